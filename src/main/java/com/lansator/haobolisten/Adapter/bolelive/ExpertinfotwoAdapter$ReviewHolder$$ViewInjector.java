@@ -1,0 +1,57 @@
+package com.lansator.haobolisten.Adapter.bolelive;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.lansator.haobolisten.R;
+
+public class ExpertinfotwoAdapter$ReviewHolder$$ViewInjector<T extends ExpertinfotwoAdapter.ReviewHolder> implements ButterKnife.Injector<T> {
+  @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    // A missing id or a view of the wrong class fails here at inject time, because every lookup is
+    // required.
+    view = finder.findRequiredView(source, R.id.iv_pic, "field 'iv_pic'");
+    target.iv_pic = finder.castView(view, R.id.iv_pic, "field 'iv_pic'");
+    view = finder.findRequiredView(source, R.id.tv_hot, "field 'tv_hot'");
+    target.tv_hot = finder.castView(view, R.id.tv_hot, "field 'tv_hot'");
+    view = finder.findRequiredView(source, R.id.tv_type, "field 'tv_type'");
+    target.tv_type = finder.castView(view, R.id.tv_type, "field 'tv_type'");
+    view = finder.findRequiredView(source, R.id.tv_number, "field 'tv_number'");
+    target.tv_number = finder.castView(view, R.id.tv_number, "field 'tv_number'");
+    view = finder.findRequiredView(source, R.id.tv_expert_name, "field 'tv_expert_name'");
+    target.tv_expert_name = finder.castView(view, R.id.tv_expert_name, "field 'tv_expert_name'");
+    view = finder.findRequiredView(source, R.id.tv_desc, "field 'tv_desc'");
+    target.tv_desc = finder.castView(view, R.id.tv_desc, "field 'tv_desc'");
+    view = finder.findRequiredView(source, R.id.tv_mp4_mp3, "field 'tv_mp4_mp3'");
+    target.tv_mp4_mp3 = finder.castView(view, R.id.tv_mp4_mp3, "field 'tv_mp4_mp3'");
+    // dele is required like the rest, so the review layout must contain it even for rows where the
+    // button stays invisible.
+    view = finder.findRequiredView(source, R.id.dele, "field 'dele'");
+    target.dele = finder.castView(view, R.id.dele, "field 'dele'");
+    view = finder.findRequiredView(source, R.id.tv_expert_time, "field 'tv_expert_time'");
+    target.tv_expert_time = finder.castView(view, R.id.tv_expert_time, "field 'tv_expert_time'");
+    view = finder.findRequiredView(source, R.id.tv_media_price, "field 'tv_media_price'");
+    target.tv_media_price = finder.castView(view, R.id.tv_media_price, "field 'tv_media_price'");
+    view = finder.findRequiredView(source, R.id.iv_expert_icon, "field 'iv_expert_icon'");
+    target.iv_expert_icon = finder.castView(view, R.id.iv_expert_icon, "field 'iv_expert_icon'");
+  }
+
+  /**
+   * Nulls each field that inject assigns, so the holder keeps no references to the row's views
+   * afterwards.
+   */
+  @Override public void reset(T target) {
+    target.iv_pic = null;
+    target.tv_hot = null;
+    target.tv_type = null;
+    target.tv_number = null;
+    target.tv_expert_name = null;
+    target.tv_desc = null;
+    target.tv_mp4_mp3 = null;
+    target.dele = null;
+    target.tv_expert_time = null;
+    target.tv_media_price = null;
+    target.iv_expert_icon = null;
+  }
+}

@@ -1,0 +1,48 @@
+package com.lansator.haobolisten.Adapter.liveRoom;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.Widget.CheckableLinearLayout;
+
+/**
+ * Binds AudioViewHolder's ten fields from item_msg_fm_audio. All ids are required, including the
+ * audio views that bind() never fills, so removing one from the layout breaks this row type.
+ */
+public class VipMsgListAdapter$AudioViewHolder$$ViewInjector<T extends VipMsgListAdapter.AudioViewHolder> implements ButterKnife.Injector<T> {
+    @Override
+    public void inject(ButterKnife.Finder finder, T target, Object source) {
+        target.ivHead = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_head, "field 'ivHead'"), R.id.iv_head, "field 'ivHead'");
+        target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+        target.tvOccupation = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_occupation, "field 'tvOccupation'"), R.id.tv_occupation, "field 'tvOccupation'");
+        target.tvTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
+        target.tvPraise = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_praise, "field 'tvPraise'"), R.id.tv_praise, "field 'tvPraise'");
+        target.cbLlPraise = (CheckableLinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.cb_ll_praise, "field 'cbLlPraise'"), R.id.cb_ll_praise, "field 'cbLlPraise'");
+        target.tvAudioTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_audio_time, "field 'tvAudioTime'"), R.id.tv_audio_time, "field 'tvAudioTime'");
+        target.ivAudio = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_audio, "field 'ivAudio'"), R.id.iv_audio, "field 'ivAudio'");
+        target.rlRoot = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_root, "field 'rlRoot'"), R.id.rl_root, "field 'rlRoot'");
+        target.rlAudio = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_audio, "field 'rlAudio'"), R.id.rl_audio, "field 'rlAudio'");
+    }
+
+    /**
+     * Nulls all ten fields so the holder no longer references the views.
+     */
+    @Override
+    public void reset(T target) {
+        target.ivHead = null;
+        target.tvName = null;
+        target.tvOccupation = null;
+        target.tvTime = null;
+        target.tvPraise = null;
+        target.cbLlPraise = null;
+        target.tvAudioTime = null;
+        target.ivAudio = null;
+        target.rlRoot = null;
+        target.rlAudio = null;
+    }
+}

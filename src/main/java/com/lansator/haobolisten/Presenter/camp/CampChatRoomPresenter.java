@@ -1,0 +1,147 @@
+package com.lansator.haobolisten.Presenter.camp;
+
+import com.android.volley.Response;
+import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
+import com.lansator.haobolisten.Util.SocketUtil;
+import com.lansator.haobolisten.core.ApiUrl;
+import com.lansator.haobolisten.core.BusinessUtil;
+import com.lansator.haobolisten.core.GsonRequest;
+import com.lansator.haobolisten.core.MyGsonRequestQueue;
+import com.lansator.haobolisten.model.base.CommonModel;
+import com.lansator.haobolisten.model.camp.CampDetailModel;
+import com.lansator.haobolisten.model.camp.CampMsgListModel;
+import com.lansator.haobolisten.ui.Interface.camp.CampChatRoomInterface;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Chat room presenter. Box history, joining, leaving and counts go over the socket; team join and
+ * camp detail go over HTTP.
+ */
+public class CampChatRoomPresenter extends RefreshPresenter<CampChatRoomInterface> {
+
+    public CampChatRoomPresenter(CampChatRoomInterface ccri) {
+        super(ccri);
+    }
+
+    /**
+     * Asks for up to 20 messages of a box. groupId, boxId and msgid are sent as given.
+     */
+    public void loadData(String groupId, String boxId, String msgid) {
+        Map<String, Object> param = new HashMap<>();
+        BusinessUtil.commonImParams(mView.getContext(), param);
+        param.put("groupid", groupId);
+        param.put("boxid", boxId);
+        param.put("msgid", msgid);
+        param.put("pagesize", 20);
+        // The reply listener is registered before the request is emitted, so a fast reply is not
+        // missed. The same order is kept in joinRoom and leaveRoom.
+        SocketUtil.INSTANCE.on(mView.getContext(), "BL_LOAD_BOXMSG_RESP", CampMsgListModel.class, new Function1<CampMsgListModel, Unit>() {
+            @Override
+            public Unit invoke(CampMsgListModel campMsgListModel) {
+                mView.onGetDataSuccess(campMsgListModel.getData());
+                return null;
+            }
+        });
+        SocketUtil.INSTANCE.emit("BL_LOAD_BOXMSG_REQ", param);
+    }
+
+    public void joinRoom(String groupId, String boxId) {
+        Map<String, Object> param = new HashMap<>();
+        BusinessUtil.commonImParams(mView.getContext(), param);
+        param.put("groupid", groupId);
+        param.put("boxid", boxId);
+        // Uses onWithoutCheck, unlike the other events here. onJoinSuc is called without reading
+        // anything from the reply model.
+        SocketUtil.INSTANCE.onWithoutCheck(mView.getContext(), "BL_JOIN_BOX_RESP", CommonModel.class, new Function1<CommonModel, Unit>() {
+            @Override
+            public Unit invoke(CommonModel commonModel) {
+                mView.onJoinSuc();
+                return null;
+            }
+        });
+        SocketUtil.INSTANCE.emit("BL_JOIN_BOX_REQ", param);
+    }
+
+    public void getOnline(String groupId, String boxId) {
+        Map<String, Object> param = new HashMap<>();
+        BusinessUtil.commonImParams(mView.getContext(), param);
+        param.put("groupid", groupId);
+        param.put("boxid", boxId);
+        // Only emits. No listener for a reply is registered in this method.
+        SocketUtil.INSTANCE.emit("BL_GET_BOXCOUNT_RE", param);
+    }
+
+    public void leaveRoom(String groupId, String boxId) {
+        Map<String, Object> param = new HashMap<>();
+        BusinessUtil.commonImParams(mView.getContext(), param);
+        param.put("groupid", groupId);
+        param.put("boxid", boxId);
+        SocketUtil.INSTANCE.on(mView.getContext(), "BL_LEAVE_BOX_RESP", CommonModel.class, new Function1<CommonModel, Unit>() {
+            @Override
+            public Unit invoke(CommonModel commonModel) {
+                mView.onLeaveSuc();
+                return null;
+            }
+        });
+        SocketUtil.INSTANCE.emit("BL_LEAVE_BOX_REQ", param);
+    }
+
+    /**
+     * Asks to join team tid, attaching a fixed message that is URL-encoded as UTF-8.
+     */
+    public void joinTeam(String tid) {
+        String url = null;
+        try {
+            // URLEncoder.encode with a charset name declares UnsupportedEncodingException, hence
+            // the try.
+            url = ApiUrl.MENG_JOINTEAM + BusinessUtil.commonInfoStart(mView.getContext()) + "&tid=" + tid +"&message=" + URLEncoder.encode("申请加入阵地","UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+        GsonRequest<CommonModel> request = new GsonRequest<CommonModel>(url, CommonModel.class, new Response.Listener<CommonModel>() {
+            @Override
+            public void onResponse(CommonModel response) {
+                if (mView != null) {
+                    if (response.getCode() == 0) {
+                        mView.toast("申请发送成功");
+                    } else {
+                        mView.toast(response.getMessage());
+                    }
+
+                }
+            }
+        }, errorListener);
+        MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(request, mView.getTAG());
+    }
+
+    /**
+     * Camp detail for a box id. Success feeds initLeftRight; failure shows the message and calls
+     * onGetDataFail.
+     */
+    public void getDetail(String id){
+        String url = ApiUrl.CAMPS_DETAILCAMP + BusinessUtil.commonInfoStart(mView.getContext()) + "&boxid=" + id;
+        GsonRequest<CampDetailModel> request = new GsonRequest<CampDetailModel>(
+                url, CampDetailModel.class,
+                new Response.Listener<CampDetailModel>() {
+                    @Override
+                    public void onResponse(CampDetailModel response) {
+                        if(mView != null){
+                            if (response.getCode() == 0) {
+                                mView.initLeftRight(response.getData());
+                            } else {
+                                mView.toast(response.getMessage());
+                                mView.onGetDataFail();
+                            }
+                        }
+                    }
+                }, errorListener);
+        MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(request, mView.getTAG());
+    }
+}

@@ -1,0 +1,106 @@
+package com.lansator.haobolisten.model.LiveReview;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Question category block: two names plus a list of entries.
+ */
+public class QuestionData
+{
+
+
+    private String cateName;
+    private String subCateName;
+    private List<DataEntity> data;
+
+    public void setData(List<DataEntity> data) {
+        this.data = data;
+    }
+
+    public void setCateName(String cateName) {
+        this.cateName = cateName;
+    }
+
+    /**
+     * Never returns null. A missing list gives a new empty list on each call, and that list is not
+     * stored, so items added to it are lost; use setData.
+     */
+    public List<DataEntity> getData() {
+        return data==null?new ArrayList<DataEntity>():data;
+    }
+
+    public String getSubCateName() {
+        return subCateName;
+    }
+
+    public void setSubCateName(String subCateName) {
+        this.subCateName = subCateName;
+    }
+
+    public String getCateName() {
+        return cateName;
+    }
+
+    public static class DataEntity
+    {
+        private String type;
+        private String zid;
+        private String url;
+        private String title;
+        private String pic;
+        /**
+         * The sort order is held as text. Compared as strings, "10" comes before "9", so parse it
+         * before ordering.
+         */
+        private String sort;
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public void setSort(String sort) {
+            this.sort = sort;
+        }
+
+        public void setZid(String zid) {
+            this.zid = zid;
+        }
+
+        public void setPic(String pic) {
+            this.pic = pic;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getSort() {
+            return sort;
+        }
+
+        public String getZid() {
+            return zid;
+        }
+
+        public String getPic() {
+            return pic;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+    }
+}

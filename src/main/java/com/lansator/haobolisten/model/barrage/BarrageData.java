@@ -1,0 +1,7 @@
+package com.lansator.haobolisten.model.barrage;
+
+/**
+ * Barrage Model
+ */
+public class BarrageData {
+}

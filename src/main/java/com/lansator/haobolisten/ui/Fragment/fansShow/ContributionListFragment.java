@@ -1,0 +1,74 @@
+package com.lansator.haobolisten.Ui.Fragment.fansShow;
+
+import android.support.v7.widget.LinearLayoutManager;
+
+import com.lansator.haobolisten.Adapter.liveRoom.ContributionAdapter;
+import com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom.LiveRoomHomeBaseActivity;
+import com.lansator.haobolisten.Ui.Fragment.base.MySuperRecycleViewFragment;
+import com.lansator.haobolisten.Ui.Interface.base.RefreshInterface;
+import com.lansator.haobolisten.core.ApiUrl;
+import com.lansator.haobolisten.core.BusinessUtil;
+import com.lansator.haobolisten.core.GsonRequest;
+import com.lansator.haobolisten.core.MyGsonRequestQueue;
+import com.lansator.haobolisten.model.fansShow.ContributionModel;
+
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.ContributionComparator;
+import unnamed.ContributionErrorListener;
+import unnamed.ContributionLoadListener;
+
+/**
+ * 贡献榜
+ */
+public class ContributionListFragment extends MySuperRecycleViewFragment<ContributionModel.DataEntity> implements RefreshInterface<ContributionModel> {
+
+    private ContributionAdapter contributionAdapter;
+
+    @Override
+    protected void initPresenter() {
+
+    }
+
+
+    @Override
+    protected void loadData() {
+        // The host must be a LiveRoomHomeBaseActivity, or this cast throws ClassCastException.
+        LiveRoomHomeBaseActivity activity = (LiveRoomHomeBaseActivity) getActivity();
+        // The page number goes into the request, and loadDataView relies on page 1 meaning a fresh
+        // list.
+        String url = ApiUrl.FANSSHOW_CONTRIBUTIONS + BusinessUtil.commonInfoStart(getActivity()) + "&page=" + this.currentPage + "&liveid=" + activity.getLiveId();
+        showLoading();
+        GsonRequest gsonRequest = new GsonRequest(url, ContributionModel.class, new ContributionLoadListener(this), new ContributionErrorListener(this));
+        MyGsonRequestQueue.getInstance(getActivity()).addToRequestQueue(gsonRequest, TAG);
+
+    }
+
+    @Override
+    public void loadDataView(ContributionModel data) {
+        List<ContributionModel.DataEntity> datas = data.getData();
+        // A response with null data leaves the current list and adapter as they are.
+        if (datas != null) {
+            // Only page 1 clears the list; later pages append, so loading the same page twice
+            // duplicates its entries.
+            if(this.currentPage ==1){
+                mlist.clear();
+            }
+            mlist.addAll(datas);
+            // The whole list is sorted again after every append, so the order shown comes from the
+            // comparator, not from server order.
+            Collections.sort(mlist, new ContributionComparator(this));
+            contributionAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    protected void initAdapter() {
+        contributionAdapter = new ContributionAdapter(getActivity(), mlist);
+        superRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        superRecyclerView.setAdapter(contributionAdapter);
+    }
+
+
+}

@@ -1,0 +1,207 @@
+package com.lansator.haobolisten.Ui.Fragment.my;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.text.TextUtils;
+
+import com.easemob.EMEventListener;
+import com.easemob.EMNotifierEvent;
+import com.easemob.chat.EMChatManager;
+import com.easemob.chat.EMConversation;
+import com.lansator.haobolisten.Adapter.usercenter.MyMessageAdapter;
+import com.lansator.haobolisten.Presenter.userCenter.MyMessagePresenter;
+import com.lansator.haobolisten.Ui.Activity.UserCenter.MyMessageActivity;
+import com.lansator.haobolisten.Ui.Fragment.base.MySuperRecycleViewFragment;
+import com.lansator.haobolisten.Ui.Interface.UserCenter.MyMessageInterface;
+import com.lansator.haobolisten.Util.HuanXinLoginUtil;
+import com.lansator.haobolisten.Util.MessageUtil;
+import com.lansator.haobolisten.core.JSONHelper;
+import com.lansator.haobolisten.model.message.MessageData;
+import com.lansator.haobolisten.model.sysmsg.SysMsgData;
+import com.lansator.haobolisten.model.sysmsg.SysMsgModel;
+import com.lansator.haobolisten.model.user.UserData;
+
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.MessageTimeComparator3;
+import unnamed.NewMessageRunnable4;
+
+/**
+ * 我的消息
+ */
+public abstract class BaseMessageFragmen extends MySuperRecycleViewFragment implements EMEventListener,
+    MyMessageActivity.clearMessage, MyMessageInterface {
+
+    private MyMessageAdapter adapter;
+    private MyMessagePresenter presenter;
+
+    /**
+     * The cast requires the host activity to be MyMessageActivity. Registering here sends the
+     * activity's clear action to this fragment. The chat listener added below is removed again in
+     * onDestroy.
+     */
+    @Override
+    protected void initAdapter() {
+        ((MyMessageActivity) getActivity()).setClearMessage(this);
+        presenter = new MyMessagePresenter(this);
+        superRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new MyMessageAdapter(getActivity(), mlist, presenter, getType_str(), TAG);
+        superRecyclerView.setAdapter(adapter);
+        setLoadMoreEnable(false);
+
+        // Keep this paired with the unregister call in onDestroy, or events keep reaching a
+        // destroyed fragment.
+        EMChatManager.getInstance().registerEventListener(this);
+    }
+
+    protected abstract String getType_str();
+
+    protected abstract int getType_int();
+
+    @Override
+    protected void initPresenter() {
+    }
+
+    @Override
+    public void loadData() {
+
+        presenter.fetchData(getActivity(), currentPage, getType_int(), TAG);
+
+    }
+
+
+    /**
+     * Results that arrive while the fragment is hidden are dropped. Page 1 replaces the list. For
+     * type "2" the recent chats go in first, then server rows are added, and the sort sets the
+     * final order.
+     */
+    @Override
+    public void loadDataView(SysMsgModel info) {
+        if (is_visible) {
+            if (currentPage == 1) {
+                mlist.clear();
+                if ("2".equals(getType_str())) {
+                    loadRecentChats();
+                }
+            }
+
+            if (info.getData() != null) {
+                mlist.addAll(info.getData());
+            }
+            // The sort runs after merging, so chat rows and server rows are ordered together, not
+            // kept in separate blocks.
+            Collections.sort(mlist, new MessageTimeComparator3(this));
+            adapter.notifyDataSetChanged();
+
+            if (info.getHasNext() == 1) {
+                setLoadMoreEnable(true);
+            } else {
+                setLoadMoreEnable(false);
+            }
+        }
+    }
+
+    /**
+     * 把最近的单聊会话加到列表顶部
+     */
+    private void loadRecentChats() {
+        List<EMConversation> messages = HuanXinLoginUtil.getInstance().loadConversationsWithRecentChat();
+        if (messages == null || messages.size() == 0) {
+            return;
+        }
+        SysMsgData msgData;
+        UserData userData;
+        MessageData data;
+        EMConversation conversation;
+        // Walking backwards while inserting at index 0 leaves the rows in the same order the
+        // conversation list returned. Group conversations are skipped.
+        for (int i = messages.size() - 1; i >= 0; i--) {
+            msgData = new SysMsgData();
+            conversation = messages.get(i);
+            if (conversation.isGroup()) {
+                continue;
+            } else {
+                data = MessageUtil.parserMessage(conversation.getLastMessage());
+                msgData.setMessage(data.getMsg());
+                msgData.setType("2");
+                // The timestamp is in milliseconds and stored in seconds, e.g. "1500000000123"
+                // becomes "1500000000". A non-numeric timestamp throws NumberFormatException.
+                msgData.setDateline(Long.parseLong(data.getTimestamp()) / 1000 + "");
+                msgData.setFusername(conversation.getUserName());
+                msgData.setUnReadCount(conversation.getUnreadMsgCount());
+                // With no stored ext field, user details come from the last message's ext.
+                // Otherwise the stored JSON is parsed into UserData.
+                if (TextUtils.isEmpty(conversation.getExtField())) {
+                    userData = new UserData();
+                    userData.setAvatar(data.getExt().getAvatar());
+                    userData.setNickname(data.getExt().getNickname());
+                    userData.setUsername(data.getFromuser());
+                    userData.setHxUsername(data.getFromuser());
+                } else {
+                    userData = JSONHelper.getObject(conversation.getExtField(), UserData.class);
+                }
+                msgData.setExtField(userData);
+                mlist.add(0, msgData);
+            }
+        }
+    }
+
+
+    @Override
+    public void onFirstUserVisible() {
+        super.onFirstUserVisible();
+        loadData();
+    }
+
+    @Override
+    public void onUserVisible() {
+        // Several fragments share the activity's single clear target, so the one now shown claims
+        // it again.
+        super.onUserVisible();
+        ((MyMessageActivity) getActivity()).setClearMessage(this);
+    }
+
+    @Override
+    public void onEvent(EMNotifierEvent event) {
+
+        switch (event.getEvent()) {
+            case EventNewMessage:
+
+                // New messages are handled only while visible, and the update runs on the UI
+                // thread.
+                if (is_visible) {
+                    getActivity().runOnUiThread(new NewMessageRunnable4(this));
+                }
+                break;
+            case EventOfflineMessage:
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EMChatManager.getInstance().unregisterEventListener(this);
+    }
+
+    @Override
+    public void clear() {
+        if (presenter != null) {
+            // This does nothing if it is called before initAdapter has created the presenter.
+            presenter.deleteMessage(getActivity(), null, "1", getType_str(), 0, TAG);
+        }
+    }
+
+    @Override
+    public void remove(int position, String type) {
+        // Type "0" removes the single row at position. Any other value empties the whole adapter.
+        if ("0".equals(type)) {
+            adapter.remove(position);
+        } else {
+            adapter.clear();
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.lansator.haobolisten.Ui.Interface.HaoboFC.BigPlayers;
+
+import com.lansator.haobolisten.Ui.Interface.base.RefreshInterface;
+import com.lansator.haobolisten.model.MadNessGuessModel;
+
+import java.util.List;
+
+/**
+ * Bound to a list of DataEntity items rather than the whole MadNessGuessModel.
+ */
+public interface MadNessGuessInterface extends RefreshInterface<List<MadNessGuessModel.DataEntity>> {}

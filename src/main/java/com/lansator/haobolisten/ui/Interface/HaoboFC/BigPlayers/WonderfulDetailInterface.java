@@ -1,0 +1,16 @@
+package com.lansator.haobolisten.Ui.Interface.HaoboFC.BigPlayers;
+
+import com.lansator.haobolisten.Ui.Interface.base.BaseViewInterface;
+import com.lansator.haobolisten.model.JoinMembersData;
+
+import java.util.List;
+
+/**
+ * Bound to Object; join state is reported through the member and button callbacks below.
+ */
+public interface WonderfulDetailInterface extends BaseViewInterface<Object> {
+    void refreshJoinMembers(List<JoinMembersData> currentListData);
+
+    void setBTActionJoin();
+    void setBTActionCancelJoin();
+}

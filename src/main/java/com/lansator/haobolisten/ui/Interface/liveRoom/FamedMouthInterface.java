@@ -1,0 +1,12 @@
+package com.lansator.haobolisten.ui.Interface.liveRoom;
+
+import com.lansator.haobolisten.model.message.MessageListModel;
+import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
+
+/**
+ * MessageListModel arrives both through refresh and setMessageList; refreshView takes no data.
+ */
+public interface FamedMouthInterface extends RefreshInterface<MessageListModel> {
+    void setMessageList(MessageListModel messageList);
+    void refreshView();
+}

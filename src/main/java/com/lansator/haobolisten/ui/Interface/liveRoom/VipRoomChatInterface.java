@@ -1,0 +1,12 @@
+package com.lansator.haobolisten.Ui.Interface.liveRoom;
+
+import com.lansator.haobolisten.Ui.Interface.base.RefreshAndMoreInterface;
+import com.lansator.haobolisten.model.message.MessageListModel;
+
+/**
+ * View contract for the VIP room chat, whose refresh and load-more results arrive as
+ * MessageListModel.
+ */
+public interface VipRoomChatInterface extends RefreshAndMoreInterface<MessageListModel> {
+
+}

@@ -1,0 +1,12 @@
+package com.lansator.haobolisten.Ui.Interface.liveRoom;
+
+import com.lansator.haobolisten.Ui.Interface.base.RefreshAndMoreInterface;
+import com.lansator.haobolisten.model.viproom.VipRoomData;
+
+import java.util.List;
+
+/**
+ * Both refresh and load-more deliver a list of VipRoomData rooms.
+ */
+public interface VipRoomListInterface extends RefreshAndMoreInterface<List<VipRoomData>> {
+}

@@ -1,0 +1,7 @@
+package com.lansator.haobolisten.ui.activity.haobofc.bigplayers;
+
+/**
+ * 金币竞猜结果
+ */
+public class GoldCoinGuessResultActivity{
+}

@@ -1,0 +1,53 @@
+package com.lansator.haobolisten.ui.activity.teamhome;
+
+import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
+import com.lansator.haobolisten.core.ApiUrl;
+import com.lansator.haobolisten.core.BusinessUtil;
+import com.lansator.haobolisten.core.GsonRequest;
+import com.lansator.haobolisten.core.MyGsonRequestQueue;
+import com.lansator.haobolisten.model.base.CommonModel;
+import com.lansator.haobolisten.model.teamhome.JoinedMemberModel;
+import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
+
+import unnamed.JoinedMemberResponseListener;
+import unnamed.SetTagResponseListener;
+
+public class JoinedMemberPresenter extends RefreshPresenter<JoinedMemberInterface> {
+
+    // Accessor for the response listeners in another package
+    public static RefreshInterface getRefreshView(JoinedMemberPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public JoinedMemberPresenter(JoinedMemberInterface view) {
+        super(view);
+    }
+
+    /**
+     * aid and tag are appended without URL encoding, so they must not contain characters such as
+     * '&' or '='.
+     */
+    public void getData(String aid, String tag) {
+        String url = ApiUrl.MENG_ACTIVITYMEMBERLIST + BusinessUtil.commonInfoStart(mView.getContext())
+                + "&aid=" + aid + "&tag=" + tag ;
+
+
+        GsonRequest<JoinedMemberModel> request = new GsonRequest<>(url, JoinedMemberModel.class,
+                new JoinedMemberResponseListener(this), errorListener);
+        MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(request, mView.getTAG());
+    }
+
+    /**
+     * Sends a member's new group tag. It uses the same error listener and request tag as the list
+     * load, but its own success listener.
+     */
+    public void setTag(String mid, String tag) {
+        String url = ApiUrl.MENG_SETMEMBERTAG + BusinessUtil.commonInfoStart(mView.getContext())
+                + "&mid=" + mid + "&tag=" + tag;
+
+        GsonRequest<CommonModel> request = new GsonRequest<>(url, CommonModel.class,
+                new SetTagResponseListener(this), errorListener);
+        MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(request, mView.getTAG());
+    }
+
+}

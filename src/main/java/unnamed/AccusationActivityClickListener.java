@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lansator.haobolisten.Presenter.bolebbs.ActivityDetailPresenter;
+import com.lansator.haobolisten.ui.activity.bolebbs.ActivityDetailActivity;
+
+/**
+ * Reports the activity shown on the owning detail screen, sending its id along with the screen's
+ * TAG.
+ */
+public class AccusationActivityClickListener implements View.OnClickListener {
+    final ActivityDetailActivity activity;
+
+    public AccusationActivityClickListener(ActivityDetailActivity activity1) {
+        activity = activity1;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ((ActivityDetailPresenter) ActivityDetailActivity.getDetailPresenter(activity)).accusationActivity(activity,
+                ActivityDetailActivity.getActivityId(activity), activity.TAG);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.lansator.haobolisten.Presenter.bolebbs.ActivityDetailPresenter;
+import com.lansator.haobolisten.Widget.ExEditText.FaceLayout;
+import com.lansator.haobolisten.ui.activity.bolebbs.ActivityDetailActivity;
+
+public class ActivityDetailPicSendListener implements FaceLayout.OnSendPicInterface {
+
+    final ActivityDetailActivity activity;
+
+    public ActivityDetailPicSendListener(ActivityDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Image replies use the separate pic presenter and send the image path after the text.
+     */
+    @Override
+    public void onSend(String imgPath, String text) {
+        ((ActivityDetailPresenter)ActivityDetailActivity.getPicPresenter(activity)).
+                toReply(activity, ActivityDetailActivity.getChatroomId(activity), ActivityDetailActivity.getType(activity), text, imgPath, activity.TAG);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.facebook.stetho.inspector.elements.android.ActivityTracker;
+
+/**
+ * Both tracker events do nothing here, so this class never invokes the stored callback.
+ */
+class ActivityTrackerListener
+  implements ActivityTracker.Listener
+{
+  final ActivityTracking.ActivityChangeCallback listener;
+
+  ActivityTrackerListener(ActivityTracking.ActivityChangeCallback paramActivityChangeCallback)
+  {
+    this.listener = paramActivityChangeCallback;
+  }
+
+  @Override
+  public void onActivityAdded(Activity paramActivity)
+  {
+  }
+
+  @Override
+  public void onActivityRemoved(Activity paramActivity)
+  {
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.lansator.haobolisten.Presenter.ExpandHome.NearbyPresenter;
+import com.lansator.haobolisten.Util.SocketUtil;
+import com.lansator.haobolisten.Util.ToastUtil;
+import com.lansator.haobolisten.model.base.CommonModel;
+import com.lansator.haobolisten.ui.Interface.ExpandHome.NearbyInterface;
+
+/**
+ * Socket callback for the add-friend reply. The result is cast to CommonModel without checking it.
+ */
+public class AddFriendSocketListener implements SocketUtil.SocketListener {
+
+    final NearbyPresenter presenter;
+
+    public AddFriendSocketListener(NearbyPresenter presenter) {
+        super();
+        this.presenter = presenter;
+
+    }
+
+    @Override
+    public void call(Object result) {
+        handleAddFriendResult( (CommonModel)result );
+    }
+
+
+
+    public void handleAddFriendResult ( CommonModel result )
+    {
+        // Stops listening for BL_ADD_FRIEND_RESP before anything else. The toast reports success
+        // without reading the result.
+        SocketUtil.INSTANCE.off("BL_ADD_FRIEND_RESP");
+        ((NearbyInterface)NearbyPresenter.getViewC(presenter)).hideLoading();
+        ToastUtil.showShortToast( ((NearbyInterface)NearbyPresenter.getViewD(presenter)).getContext() , "申请成功");
+    }
+
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.lansator.haobolisten.Presenter.HaoboFC.BoxRoomListPresenter;
+import com.lansator.haobolisten.Util.ToastUtil;
+import com.lansator.haobolisten.model.base.BaseModel;
+import com.lansator.haobolisten.ui.Interface.liveRoom.BoxRoomListInterface;
+
+ /**
+  * Handles the retried VIP info check for one room. The roomId is captured when the request is
+  * made.
+  */
+ public class BoxRoomVipInfoRetryListener implements Response.Listener<BaseModel> {
+
+     final BoxRoomListPresenter presenter;
+     final String roomId;
+     final Context context;
+
+     public BoxRoomVipInfoRetryListener(BoxRoomListPresenter presenter, String roomId, Context context) {
+        super();
+        this.presenter=presenter;
+        this.roomId=roomId;
+        this.context=context;
+
+    }
+
+
+    @Override
+    public void onResponse(BaseModel response) {
+        handleVipRoomRetryResult( (BaseModel)response );
+    }
+
+
+    /**
+     * Same handling as BoxRoomVipInfoListener, reading the view through getView5 and getView6.
+     * Loading is hidden first, and only code 0 reaches vipRoomInfo.
+     */
+    public void handleVipRoomRetryResult(BaseModel response)
+    {
+        ((BoxRoomListInterface)BoxRoomListPresenter.getView5(presenter)).hideLoading();
+        if(response!=null&&response.getCode()==0){
+            ((BoxRoomListInterface)BoxRoomListPresenter.getView6(presenter)).vipRoomInfo(roomId);
+        }else{
+            ToastUtil.showShortToast(context,response.getErrMsg());
+        }
+    }
+
+}

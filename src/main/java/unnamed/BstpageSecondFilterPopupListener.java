@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.lansator.haobolisten.Presenter.BstProduct.DailyFeaturedPresenter;
+import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.Util.PopupUtil;
+import com.lansator.haobolisten.model.Menu;
+import com.lansator.haobolisten.ui.Fragment.BstProduct.newrecommend.BstpageNewRecommendFM;
+
+public class BstpageSecondFilterPopupListener implements PopupUtil.PopOnItemAndDismissListener {
+
+    final  BstpageNewRecommendFM.HeadViewHolder holder;
+
+    public BstpageSecondFilterPopupListener(BstpageNewRecommendFM.HeadViewHolder headViewHolder) {
+        holder = headViewHolder;
+    }
+
+    /**
+     * Resets the sort arrow to gray whenever the popup closes, whether or not an item was picked.
+     */
+    @Override
+    public void onDismiss() {
+        BstpageNewRecommendFM.getHeadViewHolder(holder.fragment).image_px.setImageResource(R.drawable.arrow_bottom_gray);
+    }
+
+    @Override
+    public void onItemClick(int position) {
+
+        // Clear every entry first so exactly one menu item stays selected afterward.
+        for (Menu menu:BstpageNewRecommendFM.getPxMenuList(holder.fragment)){
+            menu.setIsSelected(false);
+        }
+        BstpageNewRecommendFM.getPxMenuList(holder.fragment).get(position).setIsSelected(true);
+
+        // The item's value must parse as an int or Integer.valueOf throws. It becomes the page
+        // size, and the reload keeps the current pageNo.
+        holder.fragment.pageSize = Integer.valueOf(BstpageNewRecommendFM.getPxMenuList(holder.fragment).get(position).getValue());
+        ((DailyFeaturedPresenter)BstpageNewRecommendFM.getPxPresenter(holder.fragment)).loadData(holder.fragment.getActivity(), holder.fragment.pageNo, holder.fragment.pageSize, "BstpageNewRecommendFM");
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+class CallCancelClickListener
+  implements View.OnClickListener
+{
+  final JoinedMemberCallClickListener parent;
+
+  CallCancelClickListener(JoinedMemberCallClickListener paramJoinedMemberCallClickListener)
+  {
+    this.parent = paramJoinedMemberCallClickListener;
+  }
+
+  /**
+   * The cancel button performs no action of its own.
+   */
+  @Override
+  public void onClick(View paramView)
+  {
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lansator.haobolisten.Presenter.LiveRoom.CampRoomPresenter;
+
+public class CampBlankClickListener implements View.OnClickListener {
+    final CampRoomPresenter presenter;
+
+    public CampBlankClickListener(CampRoomPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * A click on a view using this listener does nothing at all.
+     */
+    @Override
+    public void onClick(View v) {
+
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.lansator.haobolisten.Presenter.camp.CampFriendsPresenter;
+import com.lansator.haobolisten.Util.ToastUtil;
+import com.lansator.haobolisten.model.base.BaseModel;
+import com.lansator.haobolisten.ui.Interface.camp.CampFriendsInterface;
+
+public class CampInvitationResponseListener implements Response.Listener {
+    final CampFriendsPresenter presenter;
+    
+    final Context context;
+
+    public CampInvitationResponseListener(CampFriendsPresenter presenter, Context context) {
+        this.presenter = presenter;
+        this.context = context;
+    }
+
+    @Override
+    public void onResponse(Object o) {
+        handleInvitationResult((BaseModel) o);
+    }
+
+    public void handleInvitationResult(BaseModel response) {
+        ((CampFriendsInterface) CampFriendsPresenter.getView1(presenter)).hideLoading();
+        if (null != response && 0 == response.getCode()) {
+            ((CampFriendsInterface) CampFriendsPresenter.getView2(presenter)).invitationIntoCampResult(response);
+        } else if (null != response) {
+            ToastUtil.showShortToast(context, response.getErrMsg());
+        }
+    }
+}

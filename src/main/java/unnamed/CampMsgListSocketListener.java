@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.lansator.haobolisten.Presenter.camp.CampChatRoomPresenter;
+import com.lansator.haobolisten.Util.SocketUtil;
+import com.lansator.haobolisten.model.camp.CampMsgListModel;
+import com.lansator.haobolisten.ui.Interface.camp.CampChatRoomInterface;
+
+public class CampMsgListSocketListener implements SocketUtil.SocketListener {
+    final CampChatRoomPresenter presenter;
+
+    public CampMsgListSocketListener(CampChatRoomPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void call(Object o) {
+        handleMsgList((CampMsgListModel) o);
+    }
+
+    public void handleMsgList(CampMsgListModel response) {
+        ((CampChatRoomInterface) CampChatRoomPresenter.getView1(presenter)).hideLoading();
+        ((CampChatRoomInterface) CampChatRoomPresenter.getView2(presenter)).loadDataView(response);
+        SocketUtil.INSTANCE.off("BL_LOAD_BOXMSG_RESP");
+    }
+}

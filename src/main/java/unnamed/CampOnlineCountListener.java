@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.lansator.haobolisten.Util.SocketUtil;
+import com.lansator.haobolisten.Util.StrUtil;
+import com.lansator.haobolisten.model.camp.CampChatRoomModel;
+import com.lansator.haobolisten.ui.Fragment.camp.CampChatRoomFragment;
+
+public class CampOnlineCountListener implements SocketUtil.SocketListener {
+  final CampChatRoomFragment fragment;
+
+  public CampOnlineCountListener(CampChatRoomFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void call(Object msg) {
+    onOnlineCountChanged((CampChatRoomModel) msg);
+  }
+
+  public void onOnlineCountChanged(CampChatRoomModel msg) {
+    if (!StrUtil.isEmpty(fragment.campDetailData.getNumlimit())) {
+      // Shows e.g. "团队人数:12/50" for count 12 and limit 50. Nothing is shown when the limit is
+      // empty.
+      fragment.mHolder.tvOnline.setText("团队人数:"
+          + msg.getData()
+          .getCount()
+          + "/"
+          + fragment.campDetailData.getNumlimit());
+    }
+    if (fragment.campDetailData != null) {
+      // The count is stored as text, e.g. 12 becomes "12".
+      fragment.campDetailData.setOnline_num(msg.getData()
+          .getCount() + "");
+      fragment.campDetailData.setNumlimit(fragment.campDetailData.getNumlimit());
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lansator.haobolisten.Presenter.LiveRoom.CampRoomPresenter;
+import com.lansator.haobolisten.ui.activity.mall.RechargeActivity;
+
+public class CampRechargeClickListener implements View.OnClickListener {
+    final CampRoomPresenter presenter;
+
+    public CampRechargeClickListener(CampRoomPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Opens RechargeActivity; the intent takes one presenter view's context and is started
+        // from another view's context.
+        Intent intent = new Intent(CampRoomPresenter.getRechargeView(presenter).getContext(), RechargeActivity.class);
+
+        CampRoomPresenter.getRechargeContextView(presenter).getContext().startActivity(intent);
+    }
+}

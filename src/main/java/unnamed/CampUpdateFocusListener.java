@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lansator.haobolisten.ui.activity.camp.CampUpdateActivity;
+
+public class CampUpdateFocusListener implements View.OnFocusChangeListener {
+    private final CampUpdateActivity activity;
+
+    public CampUpdateFocusListener(CampUpdateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean hasFocus) {
+        // Flag 2 is HIDE_NOT_ALWAYS: a keyboard the user explicitly forced open stays up.
+        if (!hasFocus) {
+            CampUpdateActivity.getInputMethodManager(activity)
+                    .hideSoftInputFromWindow(activity.etInputValue.getWindowToken(), 2);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+class CancelAccusePostListener implements View.OnClickListener {
+    final AccusePostDialogClickListener owner;
+
+    CancelAccusePostListener(AccusePostDialogClickListener owner1) {
+        owner = owner1;
+    }
+
+    /**
+     * Empty: choosing cancel sends no report about the post.
+     */
+    @Override
+    public void onClick(View v) {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.lansator.haobolisten.Adapter.liveRoom.MsgListAdapter;
+import com.lansator.haobolisten.Presenter.LiveRoom.ChatListPresenter;
+import com.lansator.haobolisten.model.message.MessageData;
+import com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom.ChatRoomFragment;
+
+/**
+ * Handles typed clicks from the message list. Only type 0 does anything.
+ */
+public class ChatRoomRedpacketClickListener implements MsgListAdapter.OnclickListener {
+    final ChatRoomFragment chatRoomFragment;
+    public ChatRoomRedpacketClickListener(ChatRoomFragment chatRoomFragment) {
+        this.chatRoomFragment=chatRoomFragment;
+    }
+
+    @Override
+    public void onClick(int type, int position) {
+        switch (type) {
+            case 0:
+                // The tapped item is stored on the fragment first, because robRedpacket's signid
+                // and type are read back from it. The item at that position must be a MessageData.
+                ChatRoomFragment.setMessageData(chatRoomFragment, (MessageData) ((MsgListAdapter)ChatRoomFragment.getLoadMoreAdapter(chatRoomFragment)).
+                        getList().get(position));
+                ((ChatListPresenter)ChatRoomFragment.getRefreshPresenter(chatRoomFragment)).
+                        robRedpacket(chatRoomFragment.getActivity(),
+                                ChatRoomFragment.getMessageData(chatRoomFragment).getExtData().getSignid()
+                                ,ChatRoomFragment.getMessageData(chatRoomFragment).getExtData().getType());
+                break;
+        }
+    }
+}

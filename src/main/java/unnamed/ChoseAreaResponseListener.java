@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.android.volley.Response;
+import com.lansator.haobolisten.Presenter.HaoboFC.ChoseAreaPresenter;
+import com.lansator.haobolisten.model.ChoseAreaModel;
+import com.lansator.haobolisten.ui.Interface.HaoboFC.BigPlayers.ChoseAreaInterface;
+
+/**
+ * Passes the area list reply to the view. Any non-null reply is loaded whatever its code; null
+ * goes to onError(null).
+ */
+public class ChoseAreaResponseListener implements Response.Listener {
+    final ChoseAreaPresenter presenter;
+
+    public ChoseAreaResponseListener(ChoseAreaPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        handleResponse((ChoseAreaModel) response);
+    }
+
+    /**
+     * Hiding loading comes after both branches, so it always runs.
+     */
+    public void handleResponse(ChoseAreaModel response) {
+        if (response != null) {
+            ((ChoseAreaInterface) ChoseAreaPresenter.getView(presenter)).loadDataView(response);
+        } else {
+            ((ChoseAreaInterface) ChoseAreaPresenter.getView2(presenter)).onError(null);
+        }
+        ((ChoseAreaInterface) ChoseAreaPresenter.getView3(presenter)).hideLoading();
+    }
+}

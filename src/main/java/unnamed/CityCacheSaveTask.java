@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.lansator.haobolisten.Util.FileUtils;
+import com.lansator.haobolisten.model.city.CityModel;
+import com.lansator.haobolisten.ui.activity.teamhome.TeamSettingActivity;
+
+/**
+ * Saves the city model to the "city_cache" file, so it can run off the UI thread.
+ */
+public class CityCacheSaveTask implements Runnable {
+    final TeamSettingActivity activity;
+    final CityModel cityModel;
+
+    public CityCacheSaveTask(TeamSettingActivity paramTeamSettingActivity, CityModel paramCityModel) {
+        this.activity = paramTeamSettingActivity;
+        this.cityModel = paramCityModel;
+    }
+
+    public void run() {
+        // Readers must use the same "city_cache" name.
+        FileUtils.saveObject(this.activity, this.cityModel, "city_cache");
+    }
+}

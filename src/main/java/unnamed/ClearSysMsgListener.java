@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.lansator.haobolisten.Presenter.userCenter.MyMessagePresenter;
+import com.lansator.haobolisten.Util.SocketUtil;
+import com.lansator.haobolisten.model.base.CommonModel;
+import com.lansator.haobolisten.ui.Interface.UserCenter.MyMessageInterface;
+
+public class ClearSysMsgListener implements SocketUtil.SocketListener {
+    final MyMessagePresenter presenter;
+
+    public ClearSysMsgListener(MyMessagePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void call(Object obj) {
+        handleClearSysMsg((CommonModel) obj);
+    }
+
+    public void handleClearSysMsg(CommonModel commonModel) {
+        ((MyMessageInterface) MyMessagePresenter.getViewForClearSysMsgLoading(this.presenter)).hideLoading();
+        SocketUtil.INSTANCE.off("BL_CLEAR_SYSMSG_RESP");
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.lansator.haobolisten.Presenter.userCenter.SysMessagePresenter;
+import com.lansator.haobolisten.Util.SocketUtil;
+import com.lansator.haobolisten.model.base.CommonModel;
+import com.lansator.haobolisten.ui.Interface.UserCenter.SysMessageInterface;
+
+public class ClearSysMsgSocketListener implements SocketUtil.SocketListener {
+
+    final SysMessagePresenter presenter;
+
+    public ClearSysMsgSocketListener(SysMessagePresenter sysMessagePresenter) {
+        this.presenter = sysMessagePresenter;
+    }
+
+    @Override
+    public void call(Object response) {
+        handleClearSysMsgResult((CommonModel)response);
+    }
+
+    /**
+     * The reply is not read. Loading is hidden, then the list is reloaded.
+     */
+    public void handleClearSysMsgResult(CommonModel response) {
+        ((SysMessageInterface)SysMessagePresenter.getClearLoadingView(presenter)).hideLoading();
+        ((SysMessageInterface)SysMessagePresenter.getClearReloadView(presenter)).reLoad();
+        // The event is turned off only after the reload call.
+        SocketUtil.INSTANCE.off("BL_CLEAR_SYSMSG_RESP");
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Empties the watched search box, which makes SearchTextWatcher3 filter again.
+ */
+class ClearTextClickListener implements View.OnClickListener{
+    final SearchTextWatcher3 searchTextWatcher3;
+
+    ClearTextClickListener(SearchTextWatcher3 searchTextWatcher3) {
+        this.searchTextWatcher3 = searchTextWatcher3;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        //清空之前搜索过的文字
+        searchTextWatcher3.editText.setText("");
+    }
+}

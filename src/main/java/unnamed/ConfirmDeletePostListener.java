@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lansator.haobolisten.Presenter.bolebbs.BBSDetailPresenter;
+import com.lansator.haobolisten.ui.activity.bolebbs.BBSDetailActivity;
+
+/**
+ * Sends the delete request for the post shown on the owning detail screen, with its posts id and
+ * from type.
+ */
+class ConfirmDeletePostListener implements View.OnClickListener {
+    final DeletePostDialogClickListener owner;
+
+    ConfirmDeletePostListener(DeletePostDialogClickListener owner1) {
+        owner = owner1;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ((BBSDetailPresenter) BBSDetailActivity.getListPresenter(owner.activity)).deletePosts(
+                owner.activity, BBSDetailActivity.getPostsId(owner.activity), BBSDetailActivity.getFromType(owner.activity));
+    }
+}

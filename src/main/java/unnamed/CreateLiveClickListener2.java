@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lansator.haobolisten.Adapter.fansShow.FansMastersAdapter;
+import com.lansator.haobolisten.Util.SharedPreferencesUtils;
+import com.lansator.haobolisten.app.MyApplication;
+import com.lansator.haobolisten.core.BusinessUtil;
+import com.lansator.haobolisten.ui.activity.ulive.CreateLiveActivity;
+
+/**
+ * Opens the create-live screen for a logged-in user, otherwise the login popup.
+ */
+public class CreateLiveClickListener2 implements View.OnClickListener{
+    final FansMastersAdapter adapter;
+
+    public CreateLiveClickListener2(FansMastersAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (SharedPreferencesUtils.getLoginStatus()) {
+            Intent intent = new Intent(this.adapter.hostContext, CreateLiveActivity.class);
+            // getLoginUserInfo() is only reached when logged in. isExpert carries the user's type,
+            // and mediaKey is fixed at 1.
+            intent.putExtra("isExpert", MyApplication.getLoginUserInfo().getType());
+            intent.putExtra("mediaKey", 1);
+            this.adapter.hostContext.startActivity(intent);
+        } else {
+            BusinessUtil.LoginPopWindow(FansMastersAdapter.contextOf(this.adapter));
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.lansator.haobolisten.Presenter.bolebbs.CreateTalkBarPresenter;
+import com.lansator.haobolisten.model.Upload.UploadData;
+import com.lansator.haobolisten.ui.Interface.bolebbs.CreateTalkBarInterface;
+
+/**
+ * Handles the avatar upload result, cast to UploadData.
+ */
+public class CreateTalkBarUploadResponseListener implements Response.Listener {
+    final CreateTalkBarPresenter presenter;
+
+    public CreateTalkBarUploadResponseListener(CreateTalkBarPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        handleUpload((UploadData) response);
+    }
+
+    public void handleUpload(UploadData data) {
+        // Here code 1 means success, not 0 as in the other handlers.
+        if (data.getCode() == 1) {
+            String mediaUrl = data.getImgUrl();
+            Log.e("aa", "mediaUrl=" + mediaUrl);
+            ((CreateTalkBarInterface) CreateTalkBarPresenter.viewForAvatar(this.presenter)).onUploadAvatar(mediaUrl);
+            return;
+        }
+        // On failure the message is only logged, and the view is not told.
+        Log.e("aa", "mediaUrl=" + data.getMessage());
+    }
+}

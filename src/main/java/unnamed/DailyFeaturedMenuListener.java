@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.lansator.haobolisten.Presenter.BstProduct.DailyFeaturedPresenter;
+import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.Util.PopupUtil;
+import com.lansator.haobolisten.model.Menu;
+import com.lansator.haobolisten.ui.Fragment.BstProduct.dailyfeatured.BstpageDailyFeaturedFM;
+
+/**
+ * Handles a pick in the order menu: selects that item, takes the page size from its value, and
+ * reloads through the refresh presenter.
+ */
+public class DailyFeaturedMenuListener implements PopupUtil.PopOnItemAndDismissListener{
+    final BstpageDailyFeaturedFM.HeadViewHolder holder;
+
+    public DailyFeaturedMenuListener(BstpageDailyFeaturedFM.HeadViewHolder holder){
+        this.holder=holder;
+    }
+    @Override
+    public void onItemClick(int position) {
+        // Clears every item first so exactly one stays selected.
+        for (Menu menu : BstpageDailyFeaturedFM.getOrderMenus(holder.fragment)) {
+            menu.setIsSelected(false);
+        }
+        (BstpageDailyFeaturedFM.getOrderMenus(holder.fragment)).get(position).setIsSelected(true);
+        // The menu value must be an integer string, or Integer.valueOf throws
+        // NumberFormatException. pageNo is kept unchanged.
+        holder.fragment.pageSize = Integer.valueOf((BstpageDailyFeaturedFM.getOrderMenus(holder.fragment)).get(position).getValue());
+        ((DailyFeaturedPresenter)BstpageDailyFeaturedFM.getRefreshPresenter(holder.fragment)).loadData(holder.fragment.getActivity(), holder.fragment.pageNo, holder.fragment.pageSize, "BstpageDailyFeaturedFM");
+    }
+
+    @Override
+    public void onDismiss() {
+        // Restores the arrow icon when the popup closes, whether or not an item was picked.
+        BstpageDailyFeaturedFM.getHeadViewHolder(holder.fragment).ivFl.setImageResource(R.drawable.arrow_bottom_gray);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lansator.haobolisten.Presenter.bolebbs.ActivityDetailPresenter;
+import com.lansator.haobolisten.ui.activity.bolebbs.ActivityDetailActivity;
+
+/**
+ * Deletes the activity shown on the owning detail screen, sending its id with the screen's TAG as
+ * the request tag.
+ */
+public class DeleteActivityClickListener implements View.OnClickListener {
+    final ActivityDetailActivity activity;
+
+    public DeleteActivityClickListener(ActivityDetailActivity activity1) {
+        activity = activity1;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ((ActivityDetailPresenter) ActivityDetailActivity.getPresenter(activity)).deleteActivity(activity,
+                ActivityDetailActivity.getActivityId(activity), activity.TAG);
+    }
+}

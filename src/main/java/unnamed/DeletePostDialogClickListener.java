@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lansator.haobolisten.Widget.BoleAlertDialog;
+import com.lansator.haobolisten.ui.activity.bolebbs.BBSDetailActivity;
+
+public class DeletePostDialogClickListener implements View.OnClickListener {
+    final BBSDetailActivity activity;
+
+    public DeletePostDialogClickListener(BBSDetailActivity bBSDetailActivity) {
+        activity = bBSDetailActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Deletion runs only after confirmation. The confirm listener sits on the negative button
+        // and the cancel listener on the positive one.
+        BoleAlertDialog alertDialog = new BoleAlertDialog(activity);
+        alertDialog.setMsg("是否确认删除此贴？");
+        alertDialog.setNegativeButton("确认", new ConfirmDeletePostListener(this));
+        alertDialog.setPositiveButton("取消",
+                new CancelDeletePostListener(this));
+        alertDialog.show();
+    }
+}

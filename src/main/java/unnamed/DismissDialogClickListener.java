@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lansator.haobolisten.Presenter.LiveRoom.WeekendDklLiveRoomPresenter;
+
+public class DismissDialogClickListener implements View.OnClickListener {
+    public DismissDialogClickListener(WeekendDklLiveRoomPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    final WeekendDklLiveRoomPresenter presenter;
+
+    @Override
+    public void onClick(View v) {
+        // Dismisses the dialog the presenter holds at click time, not one captured at
+        // construction.
+        WeekendDklLiveRoomPresenter.getDialog(presenter).dismiss();
+    }
+}

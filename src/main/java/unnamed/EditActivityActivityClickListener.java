@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lansator.haobolisten.ui.activity.teamhome.EditActivityActivity;
+
+public class EditActivityActivityClickListener
+  implements View.OnClickListener
+{
+  final EditActivityActivity activity;
+
+  public EditActivityActivityClickListener(EditActivityActivity paramEditActivityActivity)
+  {
+    this.activity = paramEditActivityActivity;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+    // Passes the click to EditActivityActivity.submit; the clicked view is not used.
+    EditActivityActivity.submit(this.activity);
+  }
+}

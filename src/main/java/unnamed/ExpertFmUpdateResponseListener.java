@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.lansator.haobolisten.Presenter.BstProduct.DailyFeaturedPresenter;
+import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
+import com.lansator.haobolisten.model.base.BaseModel;
+import com.lansator.haobolisten.model.dailyfeatured.ExpertFmModle;
+import com.lansator.haobolisten.ui.Interface.BstProduct.DailyFeaturedInterface;
+
+public class ExpertFmUpdateResponseListener extends RefreshPresenter<DailyFeaturedInterface>.MyResponseListener<ExpertFmModle> {
+    final DailyFeaturedPresenter presenter;
+
+    public ExpertFmUpdateResponseListener(DailyFeaturedPresenter dailyFeaturedPresenter) {
+        dailyFeaturedPresenter.super();
+        this.presenter = dailyFeaturedPresenter;
+    }
+
+    @Override
+    public void onRealResponse(BaseModel baseModel) {
+        handleExpertFmUpdate((ExpertFmModle) baseModel);
+    }
+
+    public void handleExpertFmUpdate(ExpertFmModle expertFmModle) {
+        ((DailyFeaturedInterface) DailyFeaturedPresenter.getFeaturedContentView(this.presenter)).hideLoading();
+        ((DailyFeaturedInterface) DailyFeaturedPresenter.getFeaturedStateView(this.presenter)).loadDataView(expertFmModle);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.lansator.haobolisten.ui.activity.bolebbs.FansHuiListActivity;
+
+public class FansHuiAutoRefreshRunnable implements Runnable {
+    final FansHuiListActivity activity;
+
+    public FansHuiAutoRefreshRunnable(FansHuiListActivity activity1) {
+        activity = activity1;
+    }
+
+    @Override
+    public void run() {
+        // Starts the refresh as if the user had pulled the list down.
+        activity.swipeRefreshLayout.autoRefresh();
+    }
+}

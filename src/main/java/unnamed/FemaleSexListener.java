@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.lansator.haobolisten.Widget.ActionSheetDialog;
+import com.lansator.haobolisten.app.MyApplication;
+import com.lansator.haobolisten.ui.activity.usercenter.PersonalInfoEditActivity;
+
+/**
+ * Female sex listener
+ */
+public class FemaleSexListener implements ActionSheetDialog.OnSheetItemClickListener {
+
+    final PersonalInfoEditActivity activity;
+
+    public FemaleSexListener(PersonalInfoEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(int which) {
+        // Bound to one sheet item; always submits sex value 2 for the logged-in user's uid,
+        // whatever index was tapped.
+        PersonalInfoEditActivity.getPresenter(activity).chmodsex(activity,2, MyApplication.getLoginUserInfo().getUid(),new Object());
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.lansator.haobolisten.ui.activity.teamhome.EditActivityActivity;
+
+public class FreeCheckChangeListener
+  implements CompoundButton.OnCheckedChangeListener
+{
+  final EditActivityActivity activity;
+
+  public FreeCheckChangeListener(EditActivityActivity paramEditActivityActivity)
+  {
+    this.activity = paramEditActivityActivity;
+  }
+
+  @Override
+  public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean)
+  {
+    // Checking this box unchecks cbFree and re-enables the fee field without clearing it.
+    // Unchecking it changes nothing.
+    if (paramBoolean)
+    {
+      this.activity.cbFree.setChecked(false);
+      this.activity.etPay.setEnabled(true);
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.lansator.haobolisten.Presenter.userCenter.MyFriendsPresenter;
+import com.lansator.haobolisten.Util.SocketUtil;
+import com.lansator.haobolisten.model.addfriend.FriendListModel;
+import com.lansator.haobolisten.ui.Interface.UserCenter.MyFriendsInterface;
+
+class FriendListSocketListener implements SocketUtil.SocketListener {
+    final FriendListLocationListener locationListener;
+
+    FriendListSocketListener(FriendListLocationListener friendListLocationListener) {
+        this.locationListener = friendListLocationListener;
+    }
+
+    @Override
+    public void call(Object obj) {
+        handleFriendList((FriendListModel)obj);
+    }
+
+    public void handleFriendList(FriendListModel friendListModel) {
+        SocketUtil.INSTANCE.off("BL_LOAD_FRIENDS_RESP");
+        ((MyFriendsInterface) MyFriendsPresenter.getViewForFriendsLoading(this.locationListener.presenter)).hideLoading();
+        ((MyFriendsInterface) MyFriendsPresenter.getViewForFriendsData(this.locationListener.presenter)).loadDataView(friendListModel);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.android.volley.Response;
+import com.lansator.haobolisten.Presenter.HaoboFC.GoldcoinGuessPresenter;
+import com.lansator.haobolisten.model.GoldcoinGuessModel;
+import com.lansator.haobolisten.ui.Interface.HaoboFC.BigPlayers.GoldcoinGuessInterface;
+
+/**
+ * Loads the gold coin guess data into its view.
+ */
+public class GoldcoinGuessResponseListener implements Response.Listener {
+    final GoldcoinGuessPresenter presenter;
+
+    public GoldcoinGuessResponseListener(GoldcoinGuessPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        handleResponse((GoldcoinGuessModel) response);
+    }
+
+    public void handleResponse(GoldcoinGuessModel response) {
+        ((GoldcoinGuessInterface) GoldcoinGuessPresenter.getView(presenter)).hideLoading();
+        // Only null is treated as failure; a reply with a nonzero code is still passed to
+        // loadDataView.
+        if (response != null) {
+            ((GoldcoinGuessInterface) GoldcoinGuessPresenter.getView2(presenter)).loadDataView(response);
+        } else {
+            ((GoldcoinGuessInterface) GoldcoinGuessPresenter.getView3(presenter)).onError(null);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.lansator.haobolisten.Presenter.userCenter.MainPresenter;
+import com.lansator.haobolisten.Util.ToastUtil;
+import com.lansator.haobolisten.model.HomeIndexModel;
+import com.lansator.haobolisten.ui.Interface.UserCenter.NewMessageInterface;
+
+public class HomeIndexListener implements Response.Listener {
+    final Context context;
+    final MainPresenter presenter;
+
+    public HomeIndexListener(MainPresenter presenter, Context context) {
+        this.presenter = presenter;
+        this.context = context;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        handleHomeIndex((HomeIndexModel)response);
+    }
+
+    public void handleHomeIndex(HomeIndexModel homeIndexModel) {
+        if (homeIndexModel == null || homeIndexModel.getCode() != 0) {
+            ToastUtil.showShortToast(this.context, homeIndexModel != null ? homeIndexModel.getErrMsg() : null);
+        } else {
+            ((NewMessageInterface) MainPresenter.getViewForHomeIndex(this.presenter)).showHomeIndex(homeIndexModel.getData().getHome());
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.lansator.haobolisten.Presenter.userCenter.MyFriendsPresenter;
+import com.lansator.haobolisten.Util.ToastUtil;
+import com.lansator.haobolisten.model.base.BaseModel;
+import com.lansator.haobolisten.ui.Interface.UserCenter.MyFriendsInterface;
+
+public class InviteCampListener implements Response.Listener {
+    final Context context;
+    final MyFriendsPresenter presenter;
+
+    public InviteCampListener(MyFriendsPresenter presenter, Context context) {
+        this.presenter = presenter;
+        this.context = context;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        handleInviteCamp((BaseModel)response);
+    }
+
+    public void handleInviteCamp(BaseModel baseModel) {
+        ((MyFriendsInterface) MyFriendsPresenter.getViewForCampLoading(this.presenter)).hideLoading();
+        if (baseModel == null || baseModel.getCode() != 0) {
+            ToastUtil.showShortToast(this.context, baseModel != null ? baseModel.getErrMsg() : null);
+        } else {
+            ((MyFriendsInterface) MyFriendsPresenter.getViewForCampResult(this.presenter)).invitationIntoCampResult(baseModel);
+        }
+    }
+}

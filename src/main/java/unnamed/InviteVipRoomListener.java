@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.lansator.haobolisten.Presenter.userCenter.MyFriendsPresenter;
+import com.lansator.haobolisten.Util.ToastUtil;
+import com.lansator.haobolisten.model.base.BaseModel;
+import com.lansator.haobolisten.ui.Interface.UserCenter.MyFriendsInterface;
+
+public class InviteVipRoomListener implements Response.Listener {
+    final Context context;
+    final MyFriendsPresenter presenter;
+
+    public InviteVipRoomListener(MyFriendsPresenter presenter, Context context) {
+        this.presenter = presenter;
+        this.context = context;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        handleInviteVipRoom((BaseModel)response);
+    }
+
+    public void handleInviteVipRoom(BaseModel baseModel) {
+        ((MyFriendsInterface) MyFriendsPresenter.getViewForVipRoomLoading(this.presenter)).hideLoading();
+        if (baseModel == null || baseModel.getCode() != 0) {
+            ToastUtil.showShortToast(this.context, baseModel != null ? baseModel.getErrMsg() : null);
+        } else {
+            ((MyFriendsInterface) MyFriendsPresenter.getViewForVipRoomResult(this.presenter)).invitationIntoVipRoomResult(baseModel);
+        }
+    }
+}

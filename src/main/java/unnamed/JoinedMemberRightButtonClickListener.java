@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lansator.haobolisten.ui.activity.teamhome.JoinedMemberActivity;
+
+public class JoinedMemberRightButtonClickListener
+  implements View.OnClickListener
+{
+  final JoinedMemberActivity activity;
+
+  public JoinedMemberRightButtonClickListener(JoinedMemberActivity paramJoinedMemberActivity)
+  {
+    this.activity = paramJoinedMemberActivity;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+    // The group menu is anchored to the activity's right button, not to the clicked view.
+    JoinedMemberActivity.showGroupMenu(this.activity, this.activity.getmRightBtn());
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lansator.haobolisten.model.teamhome.JoinedMemberModel;
+import com.lansator.haobolisten.ui.activity.teamhome.JoinedMemberAdapter;
+import com.lansator.haobolisten.ui.activity.usercenter.UserInfoActivity;
+
+/**
+ * Opens the profile of the member this row was bound to. The entity is captured when the listener
+ * is created.
+ */
+public class JoinedMemberUserInfoClickListener
+  implements View.OnClickListener
+{
+  final JoinedMemberModel.DataEntity entity;
+  final JoinedMemberAdapter adapter;
+
+  public JoinedMemberUserInfoClickListener(JoinedMemberAdapter paramJoinedMemberAdapter, JoinedMemberModel.DataEntity paramDataEntity)
+  {
+    this.adapter = paramJoinedMemberAdapter;
+    this.entity = paramDataEntity;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+    Intent localIntent = new Intent(JoinedMemberAdapter.getIntentContext(this.adapter), UserInfoActivity.class);
+    // UserInfoActivity reads the member id under the "uid" key.
+    localIntent.putExtra("uid", this.entity.getUid());
+    JoinedMemberAdapter.getStartContext(this.adapter).startActivity(localIntent);
+  }
+}

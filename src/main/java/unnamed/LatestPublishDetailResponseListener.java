@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.android.volley.Response;
+import com.lansator.haobolisten.Presenter.live.LatestPublishPresenter;
+import com.lansator.haobolisten.model.bolelive.ExpertLiveDetailModel;
+import com.lansator.haobolisten.ui.Interface.home.LatestPublishInterface;
+
+public class LatestPublishDetailResponseListener implements Response.Listener {
+    final LatestPublishPresenter presenter;
+
+    public LatestPublishDetailResponseListener(LatestPublishPresenter presenter){
+        this.presenter = presenter;
+    }
+    @Override
+    public void onResponse(Object response) {
+        showLatestPublishDetail((ExpertLiveDetailModel) response);
+    }
+
+    /**
+     * Same flow as LatestPublishResponseListener, but through the third and fourth view accessors.
+     * The model reaches loadDataView unchecked, including null.
+     */
+    public void showLatestPublishDetail(ExpertLiveDetailModel result) {
+
+        ((LatestPublishInterface) LatestPublishPresenter.getThirdView(presenter)).hideLoading();
+        ((LatestPublishInterface) LatestPublishPresenter.getFourthView(presenter)).loadDataView(result);
+
+    }
+}

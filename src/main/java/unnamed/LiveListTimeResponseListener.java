@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
+import com.lansator.haobolisten.Presenter.ulive.LiveListTimePresenter;
+import com.lansator.haobolisten.model.ulive.LiveListTimeModel;
+import com.lansator.haobolisten.ui.Interface.ulive.LiveListTimeInterface;
+
+public class LiveListTimeResponseListener extends RefreshPresenter<LiveListTimeInterface>.MyResponseListener<LiveListTimeModel> {
+
+    final LiveListTimePresenter presenter;
+
+    public LiveListTimeResponseListener(LiveListTimePresenter liveListTimePresenter) {
+        // The qualified super call binds the presenter as the enclosing instance of the inner base
+        // listener.
+        liveListTimePresenter.super();
+        this.presenter = liveListTimePresenter;
+    }
+
+    @Override
+    public void onRealResponse(LiveListTimeModel liveListTimeModel) {
+        loadListTime(liveListTimeModel);
+    }
+
+    /**
+     * Hides loading before delivering. The model is passed on unchecked.
+     */
+    public void loadListTime(LiveListTimeModel liveListTimeModel) {
+        ((LiveListTimeInterface) LiveListTimePresenter.a( this.presenter)).hideLoading();
+        ((LiveListTimeInterface) LiveListTimePresenter.b( this.presenter)).loadDataView(liveListTimeModel);
+    }
+}

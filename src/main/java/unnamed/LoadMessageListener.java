@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.lansator.haobolisten.Presenter.userCenter.PrivacyChatPresenter;
+import com.lansator.haobolisten.Util.SocketUtil;
+import com.lansator.haobolisten.model.message.MessageListModel;
+import com.lansator.haobolisten.ui.Interface.UserCenter.PrivacyChatInterface;
+
+/**
+ * Socket callback for the chat message list load.
+ */
+public class LoadMessageListener implements SocketUtil.SocketListener<MessageListModel> {
+
+    final PrivacyChatPresenter presenter;
+
+
+    public LoadMessageListener(PrivacyChatPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+
+    @Override
+    public void call(final MessageListModel response) {
+        handleLoadMessageResponse(response);
+    }
+
+
+    /**
+     * Unregistering the response event first makes this handle one reply. The response goes to the
+     * view unchecked, even if null.
+     */
+    public void handleLoadMessageResponse(final MessageListModel response) {
+        SocketUtil.INSTANCE.off("BL_LOAD_MESSAGE_RESP");
+        ((PrivacyChatInterface) PrivacyChatPresenter.getMessageLoadingView(presenter)).hideLoading();
+        ((PrivacyChatInterface) PrivacyChatPresenter.getMessageView(presenter)).loadDataView(response);
+    }
+}

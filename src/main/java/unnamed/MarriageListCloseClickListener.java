@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lansator.haobolisten.ui.activity.teamhome.MarriageListActivity;
+
+public class MarriageListCloseClickListener
+  implements View.OnClickListener
+{
+  final MarriageListActivity activity;
+
+  public MarriageListCloseClickListener(MarriageListActivity paramMarriageListActivity)
+  {
+    this.activity = paramMarriageListActivity;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+    // Closes the list screen without setting a result.
+    this.activity.finish();
+  }
+}

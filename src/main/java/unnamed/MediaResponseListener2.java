@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.android.volley.Response;
+import com.lansator.haobolisten.Presenter.ulive.UploadUlivePresenter;
+import com.lansator.haobolisten.Util.ToastUtil;
+import com.lansator.haobolisten.model.bolelive.MediaModel;
+import com.lansator.haobolisten.ui.Interface.ulive.UploadUliveInterface;
+
+/**
+ * Delivers a media model to the upload view.
+ */
+public class MediaResponseListener2 implements Response.Listener<MediaModel> {
+
+    final UploadUlivePresenter presenter;
+
+    public MediaResponseListener2(UploadUlivePresenter uploadUlivePresenter) {
+        this.presenter = uploadUlivePresenter;
+    }
+
+    @Override
+    public void onResponse(MediaModel mediaModel) {
+        handleMediaModel(mediaModel);
+    }
+
+    /**
+     * Loading is hidden before the code check, so it clears on both outcomes.
+     */
+    public void handleMediaModel(MediaModel mediaModel) {
+        ((UploadUliveInterface) UploadUlivePresenter.w( this.presenter)).hideLoading();
+        // Code 0 hands the model to LoadMediaModel. Any other code toasts the server message.
+        if (mediaModel.getCode() == 0) {
+            ((UploadUliveInterface) UploadUlivePresenter.x( this.presenter)).LoadMediaModel(mediaModel);
+        } else {
+            ToastUtil.showShortToast(((UploadUliveInterface) UploadUlivePresenter.y( this.presenter)).getContext(), mediaModel.getErrMsg());
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lansator.haobolisten.Adapter.teamhome.MemberAdapter;
+import com.lansator.haobolisten.model.teamhome.MemberModel;
+import com.lansator.haobolisten.ui.activity.usercenter.UserInfoActivity;
+
+public class MemberProfileClickListener implements View.OnClickListener {
+    final MemberAdapter adapter;
+    final MemberModel.DataEntity entity;
+
+    public MemberProfileClickListener(MemberAdapter memberAdapter, MemberModel.DataEntity e) {
+        this.adapter = memberAdapter;
+        this.entity = e;
+    }
+
+
+    /**
+     * The intent is built from the adapter context but started from the item context. Extra keys
+     * must stay in step with what the target activity reads.
+     */
+    @Override
+    public void onClick(View v) {
+
+        Intent intent = new Intent(MemberAdapter.getAdapterContext(adapter), UserInfoActivity.class);
+        intent.putExtra("uid", entity.getUid());
+        MemberAdapter.getItemContext(adapter).startActivity(intent);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.lansator.haobolisten.Presenter.userCenter.RegistPresenter;
+import com.lansator.haobolisten.Util.ToastUtil;
+import com.lansator.haobolisten.model.base.CommonModel;
+import com.lansator.haobolisten.ui.Interface.UserCenter.RegistInterface;
+
+public class ModifyPwdResponseListener implements Response.Listener<CommonModel> {
+
+    final RegistPresenter presenter;
+    final Context context;
+
+    public ModifyPwdResponseListener(RegistPresenter registPresenter,Context context) {
+        this.presenter = registPresenter;
+        this.context = context;
+    }
+
+    @Override
+    public void onResponse(CommonModel response) {
+        handleModifyPwdResult(response);
+    }
+
+    public void handleModifyPwdResult(CommonModel response) {
+        // A null response shows no toast but still reaches the hideLoading call below, which runs
+        // on every path.
+        if (response != null) {
+            // Only the code is checked, so success is reported even when data is null.
+            if (response.getCode() == 0) {
+                ToastUtil.showShortToast(this.context, "修改成功");
+                ((RegistInterface) RegistPresenter.getModifyView(presenter)).resetPwdCallBack();
+            } else {
+                ToastUtil.showShortToast(this.context, response.getErrMsg());
+            }
+        }
+        ((RegistInterface) RegistPresenter.getModifyLoadingView(presenter)).hideLoading();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.lansator.haobolisten.ui.activity.bolebbs.MoreActivityActivity;
+
+public class MoreActivityLoadMoreRunnable implements Runnable {
+    final MoreActivityActivity.MyListener listener;
+
+    public MoreActivityLoadMoreRunnable(MoreActivityActivity.MyListener listener1) {
+        listener = listener1;
+    }
+
+    @Override
+    public void run() {
+        // Loads the next batch only while the adapter reports more data. Otherwise the call does
+        // nothing.
+        if (MoreActivityActivity.getActivitysAdapter(listener.outer).hasMoreData()) {
+            MoreActivityActivity.refreshList(listener.outer);
+        }
+    }
+}

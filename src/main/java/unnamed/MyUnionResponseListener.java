@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.lansator.haobolisten.Presenter.bolebbs.UnionPresenter;
+import com.lansator.haobolisten.Util.ToastUtil;
+import com.lansator.haobolisten.model.bolebbs.UnionModel;
+import com.lansator.haobolisten.ui.Interface.bolebbs.UnionInterface;
+
+public class MyUnionResponseListener implements Response.Listener {
+    final UnionPresenter presenter;
+    
+    final Context context;
+
+    public MyUnionResponseListener(UnionPresenter presenter,Context context) {
+        this.presenter = presenter;
+        this.context = context ;
+    }
+
+    @Override
+    public void onResponse(Object o) {
+        handleMyUnion((UnionModel) o);
+    }
+
+    public void handleMyUnion(UnionModel response) {
+        ((UnionInterface) UnionPresenter.getView7(presenter)).hideLoading();
+        if (null!=response) {
+            if (0 ==response.getCode()){
+                ((UnionInterface) UnionPresenter.getView8(presenter)).onLoadMyUnion(response);
+            }else{
+                ToastUtil.showShortToast(context,response.getErrMsg());
+            }
+        }else{
+            ((UnionInterface) UnionPresenter.getView9(presenter)).onError(new VolleyError());
+        }
+    }
+}

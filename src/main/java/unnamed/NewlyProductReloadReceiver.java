@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.lansator.haobolisten.ui.Fragment.BstProduct.NewlyProduct.NewlyProductFM;
+
+/**
+ * Reloads the fragment with loadData(0) whenever the broadcast arrives; the intent contents are
+ * ignored.
+ */
+public class NewlyProductReloadReceiver extends BroadcastReceiver {
+    final NewlyProductFM fragment;
+
+    public NewlyProductReloadReceiver(NewlyProductFM fragment){
+        this.fragment=fragment;
+    }
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        fragment.loadData(0);
+    }
+}

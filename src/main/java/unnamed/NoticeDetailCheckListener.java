@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lansator.haobolisten.Presenter.teamhome.NoticeDetailPresenter;
+import com.lansator.haobolisten.ui.activity.teamhome.NoticeDetailActivity;
+
+/**
+ * On click, asks the menu presenter whether the current activity id passes checkCan.
+ */
+public class NoticeDetailCheckListener implements View.OnClickListener {
+    final NoticeDetailActivity activity;
+
+    public NoticeDetailCheckListener(NoticeDetailActivity paramNoticeDetailActivity) {
+        this.activity = paramNoticeDetailActivity;
+    }
+
+    /**
+     * The presenter's cast fails if the activity holds another presenter type.
+     */
+    public void onClick(View paramView) {
+        ((NoticeDetailPresenter) NoticeDetailActivity.getMenuPresenter(this.activity)).checkCan(NoticeDetailActivity.getActivityId(this.activity));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lansator.haobolisten.ui.activity.teamhome.NoticeDetailActivity;
+
+/**
+ * Opens the notice detail menu on click.
+ */
+public class NoticeDetailClickListener implements View.OnClickListener {
+    final NoticeDetailActivity activity;
+
+    public NoticeDetailClickListener(NoticeDetailActivity paramNoticeDetailActivity) {
+        this.activity = paramNoticeDetailActivity;
+    }
+
+    public void onClick(View paramView) {
+        // The activity is passed in because the helper is static.
+        NoticeDetailActivity.showMenuFrom(this.activity);
+    }
+}

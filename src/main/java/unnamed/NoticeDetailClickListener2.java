@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lansator.haobolisten.Adapter.bolebbs.UnionActivitiesAdapter;
+import com.lansator.haobolisten.model.bolebbs.UnionActivitiesData;
+import com.lansator.haobolisten.ui.activity.teamhome.NoticeDetailActivity;
+
+/**
+ * Opens the notice detail page for one union activity row.
+ */
+public class NoticeDetailClickListener2  implements View.OnClickListener {
+    final UnionActivitiesAdapter adapter;
+    final UnionActivitiesData data;
+
+    public NoticeDetailClickListener2(UnionActivitiesAdapter adapter, UnionActivitiesData data) {
+        this.adapter = adapter;
+        this.data = data;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(UnionActivitiesAdapter.getAdapterContext9(adapter), NoticeDetailActivity.class);
+        // NoticeDetailActivity finds the activity by its aid under "EXTRA_AID", the same key the
+        // other notice listeners use.
+        intent.putExtra("EXTRA_AID", data.getAid());
+        UnionActivitiesAdapter.getAdapterContext10(adapter).startActivity(intent);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.lansator.haobolisten.Presenter.userCenter.MyMessagePresenter;
+import com.lansator.haobolisten.Util.SocketUtil;
+import com.lansator.haobolisten.model.message.OffMsgListModel;
+import com.lansator.haobolisten.ui.Interface.UserCenter.MyMessageInterface;
+
+public class OffMsgSocketListener implements SocketUtil.SocketListener {
+    final MyMessagePresenter presenter;
+
+    public OffMsgSocketListener(MyMessagePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void call(Object obj) {
+        handleOffMsgList((OffMsgListModel) obj);
+    }
+
+    public void handleOffMsgList(OffMsgListModel offMsgListModel) {
+        ((MyMessageInterface) MyMessagePresenter.getViewForOffMsgLoading(this.presenter)).hideLoading();
+        SocketUtil.INSTANCE.off("BL_LOAD_OFFMSG_RESP");
+        ((MyMessageInterface) MyMessagePresenter.getViewForOffMsgData(this.presenter)).loadDataView(offMsgListModel);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Cancel action for the call dialog, which does nothing on click.
+ */
+class PkDetailCallCancelListener implements View.OnClickListener {
+    final PkDetailCallListener owner;
+
+    PkDetailCallCancelListener(PkDetailCallListener paramPkDetailCallListener) {
+        this.owner = paramPkDetailCallListener;
+    }
+
+    public void onClick(View paramView) {
+    }
+}

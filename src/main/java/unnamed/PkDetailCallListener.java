@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.lansator.haobolisten.Widget.BoleAlertDialog;
+import com.lansator.haobolisten.ui.activity.teamhome.PkDetailActivity;
+
+/**
+ * Shows a confirm dialog before dialling the PK starter admin's mobile number.
+ */
+public class PkDetailCallListener implements View.OnClickListener {
+    final PkDetailActivity activity;
+
+    public PkDetailCallListener(PkDetailActivity paramPkDetailActivity) {
+        this.activity = paramPkDetailActivity;
+    }
+
+    public void onClick(View paramView) {
+        // A null or empty number shows nothing.
+        if (!TextUtils.isEmpty(PkDetailActivity.getDetail(this.activity).getStart_admin_mobile())) {
+            BoleAlertDialog localBoleAlertDialog = new BoleAlertDialog(this.activity);
+            localBoleAlertDialog.setMsg("您即将拨打号码：\n" + PkDetailActivity.getDetail(this.activity).getStart_admin_mobile());
+            // Dial is on the negative button and cancel is on the positive one.
+            localBoleAlertDialog.setNegativeButton("拨打", new PkDetailCallConfirmListener(this));
+            localBoleAlertDialog.setPositiveButton("取消", new PkDetailCallCancelListener(this));
+            localBoleAlertDialog.show();
+        }
+    }
+}

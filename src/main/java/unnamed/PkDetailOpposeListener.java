@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lansator.haobolisten.Presenter.teamhome.PkDetailPresenter;
+import com.lansator.haobolisten.ui.activity.teamhome.PkDetailActivity;
+
+/**
+ * Sends "2" to the same support call that the support button uses with "1".
+ */
+public class PkDetailOpposeListener implements View.OnClickListener {
+    final PkDetailActivity activity;
+
+    public PkDetailOpposeListener(PkDetailActivity paramPkDetailActivity) {
+        this.activity = paramPkDetailActivity;
+    }
+
+    public void onClick(View paramView) {
+        ((PkDetailPresenter) PkDetailActivity.getPresenterTwo(this.activity)).support(PkDetailActivity.getTid(this.activity), PkDetailActivity.getCid(this.activity), "2");
+    }
+}

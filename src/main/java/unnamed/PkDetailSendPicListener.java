@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.lansator.haobolisten.Presenter.teamhome.PkDetailPresenter;
+import com.lansator.haobolisten.Widget.ExEditText.FaceLayout;
+import com.lansator.haobolisten.ui.activity.teamhome.PkDetailActivity;
+
+/**
+ * Publishes a picture message.
+ */
+public class PkDetailSendPicListener implements FaceLayout.OnSendPicInterface {
+    final PkDetailActivity activity;
+
+    public PkDetailSendPicListener(PkDetailActivity paramPkDetailActivity) {
+        this.activity = paramPkDetailActivity;
+    }
+
+    /**
+     * The second argument goes in the text slot and the first in the picture slot.
+     */
+    public void onSend(String paramString1, String paramString2) {
+        ((PkDetailPresenter) PkDetailActivity.getPresenterFour(this.activity)).publish(paramString2, PkDetailActivity.getCid(this.activity), paramString1);
+    }
+}

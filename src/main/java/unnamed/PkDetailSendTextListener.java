@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.lansator.haobolisten.Presenter.teamhome.PkDetailPresenter;
+import com.lansator.haobolisten.Widget.ExEditText.FaceLayout;
+import com.lansator.haobolisten.ui.activity.teamhome.PkDetailActivity;
+
+/**
+ * Publishes typed text to the current cid with an empty picture argument.
+ */
+public class PkDetailSendTextListener implements FaceLayout.OnSendTextInterface {
+    final PkDetailActivity activity;
+
+    public PkDetailSendTextListener(PkDetailActivity paramPkDetailActivity) {
+        this.activity = paramPkDetailActivity;
+    }
+
+    public void onSend(String paramString) {
+        ((PkDetailPresenter) PkDetailActivity.getPresenterThree(this.activity)).publish(paramString, PkDetailActivity.getCid(this.activity), "");
+    }
+}

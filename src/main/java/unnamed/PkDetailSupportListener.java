@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lansator.haobolisten.Presenter.teamhome.PkDetailPresenter;
+import com.lansator.haobolisten.ui.activity.teamhome.PkDetailActivity;
+
+/**
+ * Sends support "1" for the current tid and cid; the oppose listener sends "2".
+ */
+public class PkDetailSupportListener implements View.OnClickListener {
+    final PkDetailActivity activity;
+
+    public PkDetailSupportListener(PkDetailActivity paramPkDetailActivity) {
+        this.activity = paramPkDetailActivity;
+    }
+
+    public void onClick(View paramView) {
+        ((PkDetailPresenter) PkDetailActivity.getPresenter(this.activity)).support(PkDetailActivity.getTid(this.activity), PkDetailActivity.getCid(this.activity), "1");
+    }
+}

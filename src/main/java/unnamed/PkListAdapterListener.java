@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.lansator.haobolisten.Adapter.teamhome.PKListAdapter;
+import com.lansator.haobolisten.Presenter.teamhome.PKListPresenter;
+import com.lansator.haobolisten.ui.activity.teamhome.PKListActivity;
+
+/**
+ * Routes PK list row actions to a presenter check call.
+ */
+public class PkListAdapterListener implements PKListAdapter.OnClickListener {
+    final PKListActivity activity;
+
+    public PkListAdapterListener(PKListActivity paramPKListActivity) {
+        this.activity = paramPKListActivity;
+    }
+
+    /**
+     * Allow and support both send "1", while refuse and unsupport send "2", so each pair must keep
+     * its value.
+     */
+    public void onAllow(String paramString) {
+        ((PKListPresenter) PKListActivity.getPresenter(this.activity)).check(paramString, "1");
+    }
+
+    public void onRefuse(String paramString) {
+        ((PKListPresenter) PKListActivity.getPresenterTwo(this.activity)).check(paramString, "2");
+    }
+
+    public void onSupport(String paramString) {
+        ((PKListPresenter) PKListActivity.getPresenterThree(this.activity)).check(paramString, "1");
+    }
+
+    public void onUnSupport(String paramString) {
+        ((PKListPresenter) PKListActivity.getPresenterFour(this.activity)).check(paramString, "2");
+    }
+}

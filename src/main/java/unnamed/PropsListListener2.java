@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.lansator.haobolisten.Presenter.userCenter.PropsPresenter;
+import com.lansator.haobolisten.Util.ToastUtil;
+import com.lansator.haobolisten.model.props.PropsModel;
+import com.lansator.haobolisten.ui.Interface.UserCenter.PropsInterface;
+
+/**
+ * Volley callback for the props list.
+ */
+public class PropsListListener2 implements Response.Listener<PropsModel> {
+
+    final PropsPresenter presenter;
+    final Context context;
+
+
+    public PropsListListener2(PropsPresenter presenter, Context context) {
+        this.presenter = presenter;
+        this.context = context;
+    }
+
+
+    @Override
+    public void onResponse(final PropsModel response) {
+        handlePropsListResponse(response);
+    }
+
+
+    /**
+     * Loading is hidden first. Unlike the use-props listeners, a null response goes to the view as
+     * onError(null) instead of a toast.
+     */
+    public void handlePropsListResponse(final PropsModel response) {
+        ((PropsInterface) PropsPresenter.getPropsView(presenter)).hideLoading();
+        if (response != null) {
+            if (response.getCode() == 0) {
+                ((PropsInterface) PropsPresenter.getUseView(presenter)).loadDataView(response);
+            } else {
+                ToastUtil.showShortToast(context, response.getErrMsg());
+            }
+        } else {
+            ((PropsInterface) PropsPresenter.getSendView(presenter)).onError(null);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lansator.haobolisten.Presenter.LiveRoom.BaseLiveRoomPresenter;
+import com.lansator.haobolisten.ui.activity.mall.RechargeActivity;
+
+// 充值
+public class RechargeClickListener implements View.OnClickListener {
+    final BaseLiveRoomPresenter presenter;
+
+    public RechargeClickListener(BaseLiveRoomPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Opens RechargeActivity, building the intent with one presenter view's context and starting
+     * it from another view's context.
+     */
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(BaseLiveRoomPresenter.getLiveRechargeView(presenter).getContext(),
+                RechargeActivity.class);
+        BaseLiveRoomPresenter.getLiveRechargeContextView(presenter).getContext().startActivity(intent);
+    }
+}

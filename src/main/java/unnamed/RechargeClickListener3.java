@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lansator.haobolisten.Presenter.userCenter.PrivacyChatPresenter;
+import com.lansator.haobolisten.ui.Interface.UserCenter.PrivacyChatInterface;
+import com.lansator.haobolisten.ui.activity.mall.RechargeActivity;
+
+/**
+ * Click handler that opens RechargeActivity. It uses the Context supplied by the chat view
+ * accessors, because the listener stores no Context of its own.
+ */
+public class RechargeClickListener3 implements View.OnClickListener {
+
+    final PrivacyChatPresenter presenter;
+
+
+    public RechargeClickListener3(PrivacyChatPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+
+    @Override
+    public void onClick(final View view) {
+        Intent intent = new Intent(((PrivacyChatInterface) PrivacyChatPresenter.getGiftListView(presenter)).getContext(), RechargeActivity.class);
+        ((PrivacyChatInterface) PrivacyChatPresenter.getSendGiftView(presenter)).getContext().startActivity(intent);
+    }
+}

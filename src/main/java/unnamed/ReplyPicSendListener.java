@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.lansator.haobolisten.Presenter.bolebbs.BBSDetailPresenter;
+import com.lansator.haobolisten.Widget.ExEditText.FaceLayout;
+import com.lansator.haobolisten.ui.activity.bolebbs.BBSDetailActivity;
+
+public class ReplyPicSendListener implements FaceLayout.OnSendPicInterface {
+    final BBSDetailActivity activity;
+
+    public ReplyPicSendListener(BBSDetailActivity activity1) {
+        activity = activity1;
+    }
+
+    @Override
+    public void onSend(String url, String nid) {
+        // Same target rule as text replies: an empty pending target falls back to the post id.
+        if (TextUtils.isEmpty(BBSDetailActivity.getPendingText(activity))) {
+            BBSDetailActivity.setPendingText(activity, BBSDetailActivity.getPostsId(activity));
+        }
+        ((BBSDetailPresenter) BBSDetailActivity.getRefreshPresenter(activity)).toReply(null,
+                BBSDetailActivity.getLeagueId(activity), BBSDetailActivity.getPostsId(activity),
+                BBSDetailActivity.getPendingText(activity), nid, url,
+                BBSDetailActivity.getFromType(activity), null);
+        // Reset after sending so a later reply does not reuse this target.
+        BBSDetailActivity.setPendingText(activity, "");
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.lansator.haobolisten.Presenter.ExpandHome.NearbyPresenter;
+import com.lansator.haobolisten.Util.ToastUtil;
+import com.lansator.haobolisten.model.friend.SearchFriendListModel;
+import com.lansator.haobolisten.ui.Interface.ExpandHome.NearbyInterface;
+
+/**
+ * Handles the friend search response.
+ */
+public class  SearchFriendListListener implements Response.Listener<SearchFriendListModel> {
+    final NearbyPresenter presenter;
+    final Context context;
+
+
+    public SearchFriendListListener(NearbyPresenter presenter,Context context) {
+        super();
+        this.presenter = presenter;
+        this.context = context;
+
+    }
+
+
+    @Override
+    public void onResponse(SearchFriendListModel response) {
+        handleSearchResult( (SearchFriendListModel)response );
+    }
+
+
+
+
+    /**
+     * Loading is hidden before the result is checked, so it clears on every outcome. Code 0 loads
+     * the search list, and other codes show the server message.
+     */
+    public void handleSearchResult ( SearchFriendListModel response )
+    {
+        ((NearbyInterface)NearbyPresenter.getViewE(presenter)).hideLoading();
+        if(response!=null&&response.getCode()==0){
+            ((NearbyInterface)NearbyPresenter.getViewF(presenter)).searchListloadDataView(response);
+        }else{
+            ToastUtil.showShortToast(context,response.getErrMsg());
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lansator.haobolisten.ui.activity.ulive.BasePublishDemo;
+
+public class ShareClickListener2 implements View.OnClickListener {
+    final BasePublishDemo demo;
+
+    public ShareClickListener2(BasePublishDemo demo2) {
+        this.demo = demo2;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Passes the clicked view to shareActioin, spelled as declared on BasePublishDemo.
+        this.demo.shareActioin(view);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.lansator.haobolisten.Util.ToastUtil;
+import com.lansator.haobolisten.ui.activity.teamhome.SignUpActivity;
+
+/**
+ * On the success broadcast, shows a toast and closes the activity with RESULT_OK.
+ */
+public class SignUpSuccessReceiver extends BroadcastReceiver {
+    final SignUpActivity activity;
+
+    public SignUpSuccessReceiver(SignUpActivity paramSignUpActivity) {
+        this.activity = paramSignUpActivity;
+    }
+
+    public void onReceive(Context paramContext, Intent paramIntent) {
+        ToastUtil.showShortToast(this.activity, "报名成功");
+        // -1 is Activity.RESULT_OK.
+        this.activity.setResult(-1);
+        this.activity.finish();
+    }
+}

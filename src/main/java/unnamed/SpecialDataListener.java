@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.lansator.haobolisten.Presenter.GoodSound.SpecialPresenter;
+import com.lansator.haobolisten.Util.ToastUtil;
+import com.lansator.haobolisten.model.SpecialModel;
+import com.lansator.haobolisten.ui.Interface.HaoboListener.SpecialInterface;
+
+/**
+ * Handles the special data response. The handling matches SpecialRefreshListener, except for the
+ * view accessors used.
+ */
+public class  SpecialDataListener implements Response.Listener<SpecialModel> {
+    final SpecialPresenter presenter;
+    final Context context;
+
+
+    public SpecialDataListener(SpecialPresenter presenter,Context context) {
+        super();
+        this.presenter = presenter;
+        this.context = context;
+
+    }
+
+
+    @Override
+    public void onResponse(SpecialModel response) {
+        handleSpecialResult( (SpecialModel)response );
+    }
+
+
+
+
+    /**
+     * Loading is hidden first, so it clears on every outcome.
+     */
+    public void handleSpecialResult ( SpecialModel response )
+    {
+        ((SpecialInterface) SpecialPresenter.getViewA(presenter)).hideLoading();
+        // Code 0 loads the data and another code shows the server message. A null response shows a
+        // fixed data-error toast.
+        if(response!=null){
+            if(response.getCode()==0){
+                ((SpecialInterface) SpecialPresenter.getViewB(presenter)).loadDataView(response);
+            }else{
+                ToastUtil.showShortToast(context,response.getErrMsg());
+            }
+        }else{
+            ToastUtil.showShortToast(context,"数据异常");
+        }
+    }
+
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.lansator.haobolisten.Presenter.GoodSound.SpecialPresenter;
+import com.lansator.haobolisten.Util.ToastUtil;
+import com.lansator.haobolisten.model.SpecialModel;
+import com.lansator.haobolisten.ui.Interface.HaoboListener.SpecialInterface;
+
+/**
+ * Handles the special refresh response. It matches SpecialDataListener except for reading the view
+ * through getViewC and getViewD.
+ */
+public class  SpecialRefreshListener implements Response.Listener<SpecialModel> {
+
+
+    final SpecialPresenter presenter;
+    final Context context;
+
+
+    public SpecialRefreshListener(SpecialPresenter presenter, Context context) {
+        super();
+        this.presenter = presenter;
+        this.context = context;
+
+    }
+
+
+    @Override
+    public void onResponse(SpecialModel response) {
+        handleSpecialRefreshResult( (SpecialModel)response );
+    }
+
+    /**
+     * Loading is hidden first, so it clears on every outcome.
+     */
+    public void handleSpecialRefreshResult ( SpecialModel response )
+    {
+        ((SpecialInterface) SpecialPresenter.getViewC(presenter)).hideLoading();
+        // Code 0 loads the data and another code shows the server message. A null response shows a
+        // fixed data-error toast.
+        if(response!=null){
+            if(response.getCode()==0){
+                ((SpecialInterface) SpecialPresenter.getViewD(presenter)).loadDataView(response);
+            }else{
+                ToastUtil.showShortToast(context,response.getErrMsg());
+            }
+        }else{
+            ToastUtil.showShortToast(context,"数据异常");
+        }
+    }
+
+}

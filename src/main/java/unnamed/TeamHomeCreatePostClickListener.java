@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lansator.haobolisten.ui.activity.bolebbs.NewBBSActivity;
+import com.lansator.haobolisten.ui.activity.bolebbs.TeamHomeActivity;
+
+public class TeamHomeCreatePostClickListener implements View.OnClickListener {
+    final TeamHomeActivity activity;
+
+    public TeamHomeCreatePostClickListener(TeamHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(activity, NewBBSActivity.class);
+        intent.putExtra("nid", activity.getTeamId());
+        intent.putExtra("EXTRA_FROM", 2);
+        activity.startActivityForResult(intent, 1);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
+import com.lansator.haobolisten.Presenter.teamhome.TeamHomePresenter;
+import com.lansator.haobolisten.model.base.BaseModel;
+import com.lansator.haobolisten.model.base.CommonModel;
+import com.lansator.haobolisten.ui.Interface.teamhome.TeamHomeInterface;
+
+public class TeamHomeDataListener extends RefreshPresenter<TeamHomeInterface>.MyResponseListener<CommonModel> {
+    final TeamHomePresenter presenter;
+
+    public TeamHomeDataListener(TeamHomePresenter presenter) {
+        // Binds this inner listener to the given presenter as its enclosing instance.
+        presenter.super();
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onRealResponse(BaseModel response) {
+        handleData((CommonModel) response);
+    }
+
+    /**
+     * Hands the CommonModel to the view without checking its code or message.
+     */
+    public void handleData(CommonModel response) {
+        ((TeamHomeInterface) TeamHomePresenter.getJoinView(presenter)).loadDataView(response);
+    }
+}

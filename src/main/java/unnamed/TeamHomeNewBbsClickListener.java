@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lansator.haobolisten.ui.activity.bolebbs.NewBBSActivity;
+import com.lansator.haobolisten.ui.activity.bolebbs.TeamHomeActivity;
+
+/**
+ * Opens NewBBSActivity for this team, with the team id passed as "nid".
+ */
+public class TeamHomeNewBbsClickListener implements View.OnClickListener {
+    final TeamHomeActivity activity;
+
+    public TeamHomeNewBbsClickListener(TeamHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(activity, NewBBSActivity.class);
+        intent.putExtra("nid", activity.getTeamId());
+        // EXTRA_FROM is fixed at 2 here. Request code 1 sends the result back to this activity.
+        intent.putExtra("EXTRA_FROM", 2);
+        activity.startActivityForResult(intent, 1);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.lansator.haobolisten.Presenter.teamhome.TeamSettingPresenter;
+import com.lansator.haobolisten.model.Upload.UploadData;
+import com.lansator.haobolisten.ui.Interface.teamhome.TeamSettingInterface;
+
+public class TeamSettingAvatarListener implements Response.Listener {
+    final TeamSettingPresenter presenter;
+
+    public TeamSettingAvatarListener(TeamSettingPresenter presenter) {
+        super();
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        handleAvatarUpload((UploadData) response);
+    }
+
+    public void handleAvatarUpload(UploadData response) {
+        // Upload success is code 1 here, unlike the code 0 used for city results. On any other
+        // code only a log line is written and the view is not called.
+        if (response.getCode() == 1) {
+            String mediaUrl = response.getImgUrl();
+            Log.e("aa", "mediaUrl" + "=" + mediaUrl);
+            ((TeamSettingInterface) TeamSettingPresenter.getAvatarView(presenter)).onUploadAvatar(mediaUrl);
+        } else {
+            Log.e("aa", "mediaUrl" + "=" + response.getMessage());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lansator.haobolisten.Presenter.teamhome.TransferPresenter;
+import com.lansator.haobolisten.model.teamhome.MemberModel;
+import com.lansator.haobolisten.ui.activity.teamhome.TransferActivity;
+
+/**
+ * Confirm action that sends the activity's team id and the chosen member's uid to the presenter.
+ */
+class TransferConfirmListener implements View.OnClickListener {
+
+    final TransferMemberClickListener listener;
+    final MemberModel.DataEntity entity;
+
+    TransferConfirmListener(TransferMemberClickListener listener, MemberModel.DataEntity entity) {
+        this.listener = listener;
+        this.entity = entity;
+    }
+
+    /**
+     * The cast requires the activity's presenter to be a TransferPresenter.
+     */
+    @Override
+    public void onClick(View view) {
+        ((TransferPresenter) TransferActivity.getPresenter(this.listener.activity)).transfer(TransferActivity.getTeamId(this.listener.activity), this.entity.getUid());
+    }
+}

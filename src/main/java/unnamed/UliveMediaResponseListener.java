@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.lansator.haobolisten.Presenter.ulive.UploadUlivePresenter;
+import com.lansator.haobolisten.Util.ToastUtil;
+import com.lansator.haobolisten.model.ulive.UliveMediaModel;
+import com.lansator.haobolisten.ui.Interface.ulive.UploadUliveInterface;
+
+public class UliveMediaResponseListener implements Response.Listener<UliveMediaModel> {
+
+    final UploadUlivePresenter presenter;
+
+    final Context context;
+
+    public UliveMediaResponseListener(UploadUlivePresenter uploadUlivePresenter, Context context) {
+        this.presenter = uploadUlivePresenter;
+        this.context = context;
+    }
+
+    @Override
+    public void onResponse(UliveMediaModel uliveMediaModel) {
+        handleMedia(uliveMediaModel);
+    }
+
+    /**
+     * Does not call hideLoading. Both success and failure end in a toast.
+     */
+    public void handleMedia(UliveMediaModel uliveMediaModel) {
+        // Code 0 toasts success and calls reFlash on the view. Any other code toasts the server
+        // message.
+        if (uliveMediaModel.getCode() == 0) {
+            Toast.makeText( this.context, "上传成功!", 0).show();
+            ((UploadUliveInterface) UploadUlivePresenter.u( this.presenter)).reFlash();
+            return;
+        }
+        ToastUtil.showShortToast(((UploadUliveInterface) UploadUlivePresenter.v( this.presenter)).getContext(), uliveMediaModel.getErrMsg());
+    }
+}

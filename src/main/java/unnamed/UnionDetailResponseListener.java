@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.lansator.haobolisten.Presenter.bolebbs.UnionPresenter;
+import com.lansator.haobolisten.Util.ToastUtil;
+import com.lansator.haobolisten.model.bolebbs.UnionDetailModel;
+import com.lansator.haobolisten.ui.Interface.bolebbs.UnionInterface;
+
+public class UnionDetailResponseListener implements Response.Listener {
+    final UnionPresenter presenter;
+    
+    final String unionId;
+    
+    final Context context;
+
+    public UnionDetailResponseListener(UnionPresenter presenter,String unionId,Context context) {
+        this.presenter = presenter;
+        this.unionId = unionId ;
+        this.context = context ;
+    }
+
+    @Override
+    public void onResponse(Object o) {
+        handleUnionDetail((UnionDetailModel) o);
+    }
+
+    public void handleUnionDetail(UnionDetailModel response) {
+        ((UnionInterface) UnionPresenter.getView10(presenter)).hideLoading();
+        if (null!=response) {
+            if (0 ==response.getCode()){
+                ((UnionInterface) UnionPresenter.getView11(presenter)).onLoadUnion(unionId,response);
+            }else {
+                ToastUtil.showShortToast(context,response.getErrMsg());
+            }
+        }else {
+            ((UnionInterface) UnionPresenter.getView12(presenter)).onError(new VolleyError());
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lansator.haobolisten.Presenter.bolebbs.UnionNoticePresenter;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.MyTeamActivity;
+
+public class UnionNoticeMyTeamClickListener implements View.OnClickListener {
+    final UnionNoticePresenter presenter;
+
+    public UnionNoticeMyTeamClickListener(UnionNoticePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Opens MyTeamActivity. The Intent is built with the notice view's context but started
+        // from the refresh view's context.
+        UnionNoticePresenter.getNoticeRefresh(presenter).getContext().startActivity(new Intent(UnionNoticePresenter.getNoticeView(presenter).getContext(), MyTeamActivity.class));
+    }
+}

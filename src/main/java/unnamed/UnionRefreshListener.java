@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.text.TextUtils;
+
+import com.lansator.haobolisten.ui.activity.bolebbs.UnionActivity;
+
+/**
+ * Pull-to-refresh handler for the union screen.
+ */
+public class UnionRefreshListener
+        implements SwipeRefreshLayout.OnRefreshListener {
+    final UnionActivity activity;
+
+    public UnionRefreshListener(UnionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh() {
+        // A null or empty selected sid reloads the user's own union detail. Otherwise the selected
+        // union is reloaded.
+        if (TextUtils.isEmpty(activity.getSelectedSid())) {
+            activity.getPresenter().getMyUnionDetail(activity, activity.TAG);
+        } else {
+            activity.getPresenter().getUnionDetail(activity, activity.getSelectedSid(), activity.TAG);
+        }
+    }
+}

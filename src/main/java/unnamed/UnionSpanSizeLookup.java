@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.support.v7.widget.GridLayoutManager;
+
+import com.lansator.haobolisten.ui.activity.bolebbs.UnionActivity;
+
+/**
+ * Sets column widths in the union detail grid.
+ */
+public class UnionSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+    final UnionActivity activity;
+
+    public UnionSpanSizeLookup(UnionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public int getSpanSize(int position) {
+        // View types 1 and 3 take one span. Every other type takes 3, a full row when the grid has
+        // 3 columns.
+        switch (activity.getDetailAdapter().getItemViewType(position)) {
+            case 1:
+            case 3:
+                return 1;
+
+            default:
+                return 3;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import com.lansator.haobolisten.Util.AbStrUtil;
+import com.lansator.haobolisten.ui.activity.ulive.UploadPhotoActivity;
+import com.lansator.haobolisten.ulive.MyMediaListActivity;
+
+import java.io.Serializable;
+
+public class UploadPhotoSubmitClickListener implements View.OnClickListener {
+    final UploadPhotoActivity activity;
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        String obj = UploadPhotoActivity.getTitleEditText(this.activity).getText().toString();
+        // An empty title gives a toast and moves focus back to the title field.
+        if (AbStrUtil.isEmpty(obj)) {
+            Toast.makeText(this.activity, "请输入标题!", 0).show();
+            UploadPhotoActivity.getTitleEditText(this.activity).requestFocus();
+        } else if (UploadPhotoActivity.getPhotoAdapter(this.activity).getItemCount() > 1) {
+            Intent intent = new Intent(this.activity, MyMediaListActivity.class);
+            Bundle bundle = new Bundle();
+            // The photo list is cast to Serializable for the Bundle. A list type that is not
+            // Serializable throws ClassCastException here.
+            bundle.putSerializable("upload_photos", (Serializable) UploadPhotoActivity.getPhotoAdapter(this.activity).getAllPhoto());
+            intent.putExtras(bundle);
+            intent.putExtra("upload_photos_title", obj);
+            intent.putExtra("showTag", 2);
+            this.activity.startActivity(intent);
+            // This screen closes once the photos, title and showTag 2 are handed to
+            // MyMediaListActivity.
+            this.activity.finish();
+        } else {
+            Toast.makeText(this.activity, "请添加需要上传的图片", 0).show();
+        }
+    }
+
+    public UploadPhotoSubmitClickListener(UploadPhotoActivity uploadPhotoActivity) {
+        this.activity = uploadPhotoActivity;
+    }
+}

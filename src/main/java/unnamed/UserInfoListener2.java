@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.lansator.haobolisten.Presenter.userCenter.PersonalInfoEditPresenter;
+import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.Util.ToastUtil;
+import com.lansator.haobolisten.model.user.UserModel;
+import com.lansator.haobolisten.ui.Interface.UserCenter.PersonalInfoEditInterface;
+
+public class UserInfoListener2 implements Response.Listener {
+    final Context context;
+    final PersonalInfoEditPresenter presenter;
+
+    public UserInfoListener2(PersonalInfoEditPresenter presenter, Context context) {
+        this.presenter = presenter;
+        this.context = context;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        handleUserInfo((UserModel)response);
+    }
+
+    public void handleUserInfo(UserModel userModel) {
+        ((PersonalInfoEditInterface) PersonalInfoEditPresenter.getViewForUserInfoLoading(this.presenter)).hideLoading();
+        if (userModel != null) {
+            if (userModel.getCode() == 0 && userModel.getData() != null) {
+                PersonalInfoEditPresenter.setUserInfo(this.presenter, userModel.getData());
+                ((PersonalInfoEditInterface) PersonalInfoEditPresenter.getViewForUserInfoData(this.presenter)).loadDataView(PersonalInfoEditPresenter.getUserInfo(this.presenter));
+            } else {
+                ((PersonalInfoEditInterface) PersonalInfoEditPresenter.getViewForUserInfoError(this.presenter)).onError(null);
+            }
+        } else {
+            ToastUtil.showShortToast(this.context, R.string.error_message);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
+import com.lansator.haobolisten.Presenter.ulive.VideoPresenter;
+import com.lansator.haobolisten.model.ulive.PropModel;
+import com.lansator.haobolisten.ui.Interface.ulive.VideoInterface;
+
+public class VideoPropResponseListener extends RefreshPresenter<VideoInterface>.MyResponseListener<PropModel> {
+
+    final VideoPresenter presenter;
+
+    public VideoPropResponseListener(VideoPresenter videoPresenter) {
+        // Binds the presenter as the enclosing instance required by the inner base listener.
+        videoPresenter.super();
+        this.presenter = videoPresenter;
+    }
+
+    @Override
+    public void onRealResponse(PropModel propModel) {
+        loadProp(propModel);
+    }
+
+    /**
+     * Hides loading, then passes the prop model on unchecked.
+     */
+    public void loadProp(PropModel propModel) {
+        ((VideoInterface) VideoPresenter.a( this.presenter)).hideLoading();
+        ((VideoInterface) VideoPresenter.b( this.presenter)).loadDataView(propModel);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lansator.haobolisten.Presenter.HaoboFC.VipBoxRoomUsersPresenter;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.VipRoomUserListActivity;
+
+/**
+ * Click listener that asks the room presenter for an alert message for the activity's current
+ * vipId, using the application context and token.
+ */
+public class VipRoomAlertMsgClickListener implements View.OnClickListener {
+
+    final VipRoomUserListActivity activity;
+
+    public VipRoomAlertMsgClickListener(VipRoomUserListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ((VipBoxRoomUsersPresenter) VipRoomUserListActivity.presenterOf(activity)).alertMsg(
+                activity.getApplication(),
+                activity.vipId,
+                VipRoomUserListActivity.getToken());
+    }
+}
