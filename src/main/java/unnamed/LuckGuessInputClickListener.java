@@ -51,7 +51,7 @@ public class LuckGuessInputClickListener implements View.OnClickListener {
 		// the second.
 		tvNeed.setText(question.getMoney() + ("1".equals(question.getMoney_type()) ? "\u91d1\u83e0\u841d" : "\u83e0\u841d\u5e01"));
 
-		buttonNeg.setOnClickListener(new LuckGuessDismissListener(this, dialog));
+		buttonNeg.setOnClickListener(new LuckGuessNegativeClickListener(this, dialog));
 		buttonPos.setOnClickListener(new LuckAnswerSubmitListener(this, dialog));
 
 		// Back press or an outside touch clears both fields. The buttons call dismiss, which does

@@ -17,9 +17,9 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lansator.haobolisten.Adapter.base.MyBaseRecyclerAdapter;
-import com.lansator.haobolisten.App.MyApplication;
+import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.UserCenter.UserInfoActivity;
+import com.lansator.haobolisten.ui.activity.usercenter.UserInfoActivity;
 import com.lansator.haobolisten.Util.DateUtil;
 import com.lansator.haobolisten.Util.VipUserModels;
 import com.lansator.haobolisten.Widget.CheckableLinearLayout;

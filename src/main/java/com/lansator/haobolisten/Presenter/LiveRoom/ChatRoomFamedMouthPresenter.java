@@ -5,8 +5,8 @@ import android.util.Log;
 
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.base.RefreshAndMorePresenter;
-import com.lansator.haobolisten.Ui.Interface.base.RefreshAndMoreInterface;
-import com.lansator.haobolisten.Ui.Interface.liveRoom.FamedMouthInterface;
+import com.lansator.haobolisten.ui.Interface.base.RefreshAndMoreInterface;
+import com.lansator.haobolisten.ui.Interface.liveRoom.FamedMouthInterface;
 import com.lansator.haobolisten.core.ApiUrl;
 import com.lansator.haobolisten.core.GsonRequest;
 import com.lansator.haobolisten.core.MyGsonRequestQueue;

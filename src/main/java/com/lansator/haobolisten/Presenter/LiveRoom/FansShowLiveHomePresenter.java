@@ -1,6 +1,6 @@
 package com.lansator.haobolisten.Presenter.LiveRoom;
 
-import com.lansator.haobolisten.Ui.Interface.liveRoom.FansShowLiveHomeInterface;
+import com.lansator.haobolisten.ui.Interface.liveRoom.FansShowLiveHomeInterface;
 
 /**
  * Keeps the view twice: mView for the base class, liveHomeView with this screen's own type.

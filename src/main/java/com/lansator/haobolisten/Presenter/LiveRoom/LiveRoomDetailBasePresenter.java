@@ -3,9 +3,9 @@ package com.lansator.haobolisten.Presenter.LiveRoom;
 import android.content.Context;
 
 import com.android.volley.DefaultRetryPolicy;
-import com.lansator.haobolisten.App.MyApplication;
+import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
-import com.lansator.haobolisten.Ui.Interface.liveRoom.LiveRoomDetailInterface;
+import com.lansator.haobolisten.ui.Interface.liveRoom.LiveRoomDetailInterface;
 import com.lansator.haobolisten.core.ApiUrl;
 import com.lansator.haobolisten.core.BusinessUtil;
 import com.lansator.haobolisten.core.GsonRequest;

@@ -3,7 +3,7 @@ package com.lansator.haobolisten.Presenter.LiveRoom;
 import android.content.Context;
 
 import com.lansator.haobolisten.Presenter.base.RefreshAndMorePresenter;
-import com.lansator.haobolisten.Ui.Interface.liveRoom.LiveTranscriptInterface;
+import com.lansator.haobolisten.ui.Interface.liveRoom.LiveTranscriptInterface;
 import com.lansator.haobolisten.Util.LogUtil;
 import com.lansator.haobolisten.Util.StrUtil;
 import com.lansator.haobolisten.core.ApiUrl;

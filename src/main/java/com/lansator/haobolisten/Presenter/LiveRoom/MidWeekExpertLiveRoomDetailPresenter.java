@@ -2,7 +2,7 @@ package com.lansator.haobolisten.Presenter.LiveRoom;
 
 import android.content.Context;
 
-import com.lansator.haobolisten.Ui.Interface.liveRoom.MidWeekLiveHomeInterface;
+import com.lansator.haobolisten.ui.Interface.liveRoom.MidWeekLiveHomeInterface;
 import com.lansator.haobolisten.core.ApiUrl;
 import com.lansator.haobolisten.core.BusinessUtil;
 import com.lansator.haobolisten.core.GsonRequest;

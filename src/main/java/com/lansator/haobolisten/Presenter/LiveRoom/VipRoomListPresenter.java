@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 import com.lansator.haobolisten.Presenter.base.RefreshAndMorePresenter;
-import com.lansator.haobolisten.Ui.Interface.base.RefreshAndMoreInterface;
-import com.lansator.haobolisten.Ui.Interface.liveRoom.VipRoomListInterface;
+import com.lansator.haobolisten.ui.Interface.base.RefreshAndMoreInterface;
+import com.lansator.haobolisten.ui.Interface.liveRoom.VipRoomListInterface;
 import com.lansator.haobolisten.core.ApiUrl;
 import com.lansator.haobolisten.core.BusinessUtil;
 import com.lansator.haobolisten.core.GsonRequest;

@@ -3,10 +3,10 @@ package com.lansator.haobolisten.Presenter.LiveRoom;
 import android.content.Context;
 
 import com.android.volley.DefaultRetryPolicy;
-import com.lansator.haobolisten.App.MyApplication;
+import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
-import com.lansator.haobolisten.Ui.Interface.base.RefreshInterface;
-import com.lansator.haobolisten.Ui.Interface.liveRoom.VipRoomInterface;
+import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
+import com.lansator.haobolisten.ui.Interface.liveRoom.VipRoomInterface;
 import com.lansator.haobolisten.core.ApiUrl;
 import com.lansator.haobolisten.core.BusinessUtil;
 import com.lansator.haobolisten.core.GsonRequest;

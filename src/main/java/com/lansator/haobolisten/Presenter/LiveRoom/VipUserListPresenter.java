@@ -3,8 +3,8 @@ package com.lansator.haobolisten.Presenter.LiveRoom;
 import android.content.Context;
 
 import com.lansator.haobolisten.Presenter.base.RefreshAndMorePresenter;
-import com.lansator.haobolisten.Ui.Interface.base.RefreshAndMoreInterface;
-import com.lansator.haobolisten.Ui.Interface.liveRoom.VipUserListInterface;
+import com.lansator.haobolisten.ui.Interface.base.RefreshAndMoreInterface;
+import com.lansator.haobolisten.ui.Interface.liveRoom.VipUserListInterface;
 import com.lansator.haobolisten.core.ApiUrl;
 import com.lansator.haobolisten.core.BusinessUtil;
 import com.lansator.haobolisten.core.GsonRequest;

@@ -1,6 +1,6 @@
-package com.lansator.haobolisten.Ui.Interface.liveRoom;
+package com.lansator.haobolisten.ui.Interface.liveRoom;
 
-import com.lansator.haobolisten.Ui.Interface.base.RefreshInterface;
+import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 import com.lansator.haobolisten.model.BaseData;
 import com.lansator.haobolisten.model.buyroom.BuyRoomModel;
 import com.lansator.haobolisten.model.user.UserData;

@@ -1,6 +1,6 @@
-package com.lansator.haobolisten.Ui.Interface.liveRoom;
+package com.lansator.haobolisten.ui.Interface.liveRoom;
 
-import com.lansator.haobolisten.Ui.Interface.base.RefreshAndMoreInterface;
+import com.lansator.haobolisten.ui.Interface.base.RefreshAndMoreInterface;
 import com.lansator.haobolisten.model.BaseData;
 
 /**

@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Fragment.HaoBoListen.LiveRoom;
+package com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom;
 
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -19,11 +19,11 @@ import butterknife.InjectView;
 import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Adapter.liveRoom.HotLiveReviewExpertPhotoAdapter;
 import com.lansator.haobolisten.Adapter.liveRoom.HotLiveReviewProgramAdapter;
-import com.lansator.haobolisten.App.MyApplication;
+import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.Presenter.LiveRoom.HotLiveReviewPresenter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Fragment.base.MyBaseFragment;
-import com.lansator.haobolisten.Ui.Interface.liveRoom.HotLiveReviewInterface;
+import com.lansator.haobolisten.ui.Fragment.base.MyBaseFragment;
+import com.lansator.haobolisten.ui.Interface.liveRoom.HotLiveReviewInterface;
 import com.lansator.haobolisten.Widget.AbSlidingPlayView;
 import com.lansator.haobolisten.Widget.ExRecyclerView.FullyLinearLayoutManager;
 import com.lansator.haobolisten.core.ApiUrl;

@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Fragment.HaoBoListen.LiveRoom;
+package com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom;
 
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -13,7 +13,7 @@ import butterknife.InjectView;
 
 import com.lansator.haobolisten.Adapter.liveRoom.LiveRoomCateAdapter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Fragment.base.MyBaseFragment;
+import com.lansator.haobolisten.ui.Fragment.base.MyBaseFragment;
 import com.lansator.haobolisten.Widget.ExRecyclerView.FullyLinearLayoutManager;
 import com.lansator.haobolisten.model.livelist.LiveFlData;
 

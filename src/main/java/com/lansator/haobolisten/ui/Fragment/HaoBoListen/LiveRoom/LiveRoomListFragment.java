@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Fragment.HaoBoListen.LiveRoom;
+package com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -27,11 +27,11 @@ import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Adapter.liveRoom.LiveRoomFyzbRecyclerAdapter;
 import com.lansator.haobolisten.Adapter.liveRoom.LiveRoomMjdsRecyclerAdapter;
 import com.lansator.haobolisten.Adapter.liveRoom.LiveRoomYymxRecyclerAdapter;
-import com.lansator.haobolisten.App.MyApplication;
+import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.Presenter.LiveRoom.LiveRoomListPresenter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Fragment.base.MyBaseFragment;
-import com.lansator.haobolisten.Ui.Interface.liveRoom.LiveRoomListInterface;
+import com.lansator.haobolisten.ui.Fragment.base.MyBaseFragment;
+import com.lansator.haobolisten.ui.Interface.liveRoom.LiveRoomListInterface;
 import com.lansator.haobolisten.Widget.AbSlidingPlayView;
 import com.lansator.haobolisten.Widget.ExRecyclerView.FullyGridLayoutManager;
 import com.lansator.haobolisten.Widget.MyFullyGridLayoutManager;

@@ -1,6 +1,6 @@
-package com.lansator.haobolisten.Ui.Fragment.HaoBoListen.LiveRoom;
+package com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom;
 
-import com.lansator.haobolisten.Ui.Fragment.base.MySuperRecycleViewFragment;
+import com.lansator.haobolisten.ui.Fragment.base.MySuperRecycleViewFragment;
 
 /**
  * All hooks are empty, so this tab loads and shows nothing.

@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Fragment.HaoBoListen.LiveRoom;
+package com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -17,13 +17,13 @@ import com.easemob.EMNotifierEvent;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
 import com.lansator.haobolisten.Adapter.liveRoom.VipMsgListAdapter;
-import com.lansator.haobolisten.App.MyApplication;
+import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.Presenter.LiveRoom.ChatListPresenter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom.OpenRedpacketActivity;
-import com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom.WeekendMatchLiveRoomHomeActivity;
-import com.lansator.haobolisten.Ui.Fragment.base.MySuperRecycleViewFragment;
-import com.lansator.haobolisten.Ui.Interface.liveRoom.ChatListFragmentInterface;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.OpenRedpacketActivity;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.WeekendMatchLiveRoomHomeActivity;
+import com.lansator.haobolisten.ui.Fragment.base.MySuperRecycleViewFragment;
+import com.lansator.haobolisten.ui.Interface.liveRoom.ChatListFragmentInterface;
 import com.lansator.haobolisten.Ui.Interface.liveRoom.OnSendTextInterface;
 import com.lansator.haobolisten.Util.LogUtil;
 import com.lansator.haobolisten.Util.MessageUtil;

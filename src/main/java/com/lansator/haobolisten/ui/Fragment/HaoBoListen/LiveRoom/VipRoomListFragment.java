@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Fragment.HaoBoListen.LiveRoom;
+package com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom;
 
 import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
@@ -15,9 +15,9 @@ import com.lansator.haobolisten.Adapter.liveRoom.VipRoomAdapter;
 import com.lansator.haobolisten.Presenter.LiveRoom.VipRoomListPresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom.VipChatMsgListActivity;
-import com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom.WeekendMatchLiveRoomHomeActivity;
-import com.lansator.haobolisten.Ui.Fragment.base.MySuperRecycleViewFragment;
-import com.lansator.haobolisten.Ui.Interface.liveRoom.VipRoomListInterface;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.WeekendMatchLiveRoomHomeActivity;
+import com.lansator.haobolisten.ui.Fragment.base.MySuperRecycleViewFragment;
+import com.lansator.haobolisten.ui.Interface.liveRoom.VipRoomListInterface;
 import com.lansator.haobolisten.Util.StrUtil;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.Widget.AlertDialog;

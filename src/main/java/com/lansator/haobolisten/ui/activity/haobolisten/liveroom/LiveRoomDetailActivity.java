@@ -1,6 +1,6 @@
-package com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom;
+package com.lansator.haobolisten.ui.activity.haobolisten.liveroom;
 
-import com.lansator.haobolisten.Ui.Activity.base.MyAppCompatActivity;
+import com.lansator.haobolisten.ui.activity.base.MyAppCompatActivity;
 
 /**
  * 直播间展示界面

@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom;
+package com.lansator.haobolisten.ui.activity.haobolisten.liveroom;
 
 import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
@@ -41,14 +41,14 @@ import com.easemob.EMEventListener;
 import com.easemob.EMNotifierEvent;
 import com.easemob.chat.EMChatManager;
 import com.lansator.haobolisten.Adapter.TabPagerAdapter;
-import com.lansator.haobolisten.App.MyApplication;
+import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.Presenter.LiveRoom.LiveRoomDetailBasePresenter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.HaoBoListen.GoodSound.PlayHistoryActivity;
-import com.lansator.haobolisten.Ui.Activity.UserCenter.PropsUsedPopupWindow;
-import com.lansator.haobolisten.Ui.Activity.base.CommonWebViewActivity;
-import com.lansator.haobolisten.Ui.Fragment.HaoBoListen.LiveRoom.ChatListFragment;
-import com.lansator.haobolisten.Ui.Interface.liveRoom.LiveRoomDetailInterface;
+import com.lansator.haobolisten.ui.activity.haobolisten.goodsound.PlayHistoryActivity;
+import com.lansator.haobolisten.ui.activity.usercenter.PropsUsedPopupWindow;
+import com.lansator.haobolisten.ui.activity.base.CommonWebViewActivity;
+import com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom.ChatListFragment;
+import com.lansator.haobolisten.ui.Interface.liveRoom.LiveRoomDetailInterface;
 import com.lansator.haobolisten.Util.AnimailQueue;
 import com.lansator.haobolisten.Util.BarrageUtil;
 import com.lansator.haobolisten.Util.ConversionUtil;

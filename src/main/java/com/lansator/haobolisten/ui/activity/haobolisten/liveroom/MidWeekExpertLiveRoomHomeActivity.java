@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom;
+package com.lansator.haobolisten.ui.activity.haobolisten.liveroom;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -17,13 +17,13 @@ import android.widget.TextView;
 import com.easemob.EMNotifierEvent;
 import com.easemob.chat.EMMessage;
 import com.lansator.haobolisten.Adapter.TabPagerAdapter;
-import com.lansator.haobolisten.App.MyApplication;
+import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.Presenter.LiveRoom.MidWeekExpertLiveRoomDetailPresenter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Fragment.HaoBoListen.LiveRoom.ChatListFragment;
-import com.lansator.haobolisten.Ui.Fragment.HaoBoListen.LiveRoom.FamedMouthFragment;
-import com.lansator.haobolisten.Ui.Fragment.HaoBoListen.LiveRoom.HotLiveReviewFragment;
-import com.lansator.haobolisten.Ui.Interface.liveRoom.MidWeekLiveHomeInterface;
+import com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom.ChatListFragment;
+import com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom.FamedMouthFragment;
+import com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom.HotLiveReviewFragment;
+import com.lansator.haobolisten.ui.Interface.liveRoom.MidWeekLiveHomeInterface;
 import com.lansator.haobolisten.Util.ConversionUtil;
 import com.lansator.haobolisten.core.ApiUrl;
 import com.lansator.haobolisten.core.AudioPlayerControl;

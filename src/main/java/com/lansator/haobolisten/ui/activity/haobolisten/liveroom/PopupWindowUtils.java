@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom;
+package com.lansator.haobolisten.ui.activity.haobolisten.liveroom;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,14 +23,14 @@ import butterknife.OnClick;
 import com.lansator.haobolisten.Adapter.usercenter.SavantAdapyer;
 import com.lansator.haobolisten.Adapter.usercenter.SavantReceivesAdapyer;
 import com.lansator.haobolisten.Adapter.usercenter.SendGiftAdapyer;
-import com.lansator.haobolisten.App.MyApplication;
+import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.ExpandHome.NearbyActivity;
-import com.lansator.haobolisten.Ui.Activity.ExpandHome.SearchFriendActivity;
-import com.lansator.haobolisten.Ui.Activity.Mall.MallActivity;
-import com.lansator.haobolisten.Ui.Activity.Mall.RechargeActivity;
-import com.lansator.haobolisten.Ui.Activity.Search.LookSearchActivity;
-import com.lansator.haobolisten.Ui.Fragment.HaoBoFC.HotNews.HotNewDetailActivity;
+import com.lansator.haobolisten.ui.activity.expandHome.NearbyActivity;
+import com.lansator.haobolisten.ui.activity.expandHome.SearchFriendActivity;
+import com.lansator.haobolisten.ui.activity.mall.MallActivity;
+import com.lansator.haobolisten.ui.activity.mall.RechargeActivity;
+import com.lansator.haobolisten.ui.activity.search.LookSearchActivity;
+import com.lansator.haobolisten.ui.Fragment.HaoBoFC.HotNews.HotNewDetailActivity;
 import com.lansator.haobolisten.Util.BarrageUtil;
 import com.lansator.haobolisten.Util.ConversionUtil;
 import com.lansator.haobolisten.Util.ImageLoadUtil;

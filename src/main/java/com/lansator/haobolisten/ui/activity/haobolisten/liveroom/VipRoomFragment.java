@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom;
+package com.lansator.haobolisten.ui.activity.haobolisten.liveroom;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -29,12 +29,12 @@ import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMChatRoom;
 import com.easemob.chat.EMMessage;
 import com.lansator.haobolisten.Adapter.liveRoom.DressRecyclerAdapter;
-import com.lansator.haobolisten.App.MyApplication;
+import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.Presenter.LiveRoom.VipRoomPresenter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Fragment.HaoBoListen.LiveRoom.VipChatListFragment;
-import com.lansator.haobolisten.Ui.Fragment.base.MyBaseFragment;
-import com.lansator.haobolisten.Ui.Interface.liveRoom.VipRoomInterface;
+import com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom.VipChatListFragment;
+import com.lansator.haobolisten.ui.Fragment.base.MyBaseFragment;
+import com.lansator.haobolisten.ui.Interface.liveRoom.VipRoomInterface;
 import com.lansator.haobolisten.Util.MessageUtil;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.Util.VipUserModels;

@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom;
+package com.lansator.haobolisten.ui.activity.haobolisten.liveroom;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -14,7 +14,7 @@ import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Adapter.liveRoom.VipUserRecyclerAdapter;
 import com.lansator.haobolisten.Presenter.LiveRoom.VipUserListPresenter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Interface.liveRoom.VipUserListInterface;
+import com.lansator.haobolisten.ui.Interface.liveRoom.VipUserListInterface;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.BaseData;
 

@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom;
+package com.lansator.haobolisten.ui.activity.haobolisten.liveroom;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -26,14 +26,14 @@ import butterknife.OnClick;
 import com.easemob.EMNotifierEvent;
 import com.easemob.chat.EMMessage;
 import com.lansator.haobolisten.Adapter.TabPagerAdapter;
-import com.lansator.haobolisten.App.MyApplication;
+import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.Presenter.LiveRoom.WeekEndLiveRoomDetailPresenter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Fragment.HaoBoListen.LiveRoom.ChatListFragment;
-import com.lansator.haobolisten.Ui.Fragment.HaoBoListen.LiveRoom.FamedMouthFragment;
-import com.lansator.haobolisten.Ui.Fragment.HaoBoListen.LiveRoom.GuessListFragment;
-import com.lansator.haobolisten.Ui.Fragment.HaoBoListen.LiveRoom.WonderfulListFragment;
-import com.lansator.haobolisten.Ui.Interface.liveRoom.WeekendMatchLiveRoomHomeInterface;
+import com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom.ChatListFragment;
+import com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom.FamedMouthFragment;
+import com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom.GuessListFragment;
+import com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom.WonderfulListFragment;
+import com.lansator.haobolisten.ui.Interface.liveRoom.WeekendMatchLiveRoomHomeInterface;
 import com.lansator.haobolisten.Util.ConversionUtil;
 import com.lansator.haobolisten.Util.DialogUtil;
 import com.lansator.haobolisten.Util.ToastUtil;

@@ -1,0 +1,4 @@
+package com.lansator.haobolisten.Util;
+
+public class FormatUtil {
+}

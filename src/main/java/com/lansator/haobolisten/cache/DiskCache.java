@@ -1,0 +1,4 @@
+package com.lansator.haobolisten.cache;
+
+public class DiskCache implements Cache {
+}

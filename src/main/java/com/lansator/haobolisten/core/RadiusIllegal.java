@@ -1,0 +1,4 @@
+package com.lansator.haobolisten.core;
+
+public class RadiusIllegal extends Exception {
+}

@@ -1,0 +1,4 @@
+package com.lansator.haobolisten.core.pay.alipay;
+
+public class PayResult {
+}
