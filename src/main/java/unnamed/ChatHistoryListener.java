@@ -23,11 +23,11 @@ public class ChatHistoryListener implements SocketUtil.SocketListener {
   public void onHistoryLoaded(MessageListModel msg) {
     // A null model or data list is silently ignored, and hideLoading is skipped as well.
     if (msg != null && msg.getData() != null) {
-      LogUtil.e("aa", "加载聊天记录成功" + "page:" + fragment.mListener.getCurrent_page());
+      LogUtil.e("aa", "加载聊天记录成功" + "page:" + fragment.endlessRecyclerOnScrollListener.getCurrent_page());
       // Reverses the received list in place before appending, so the adapter gets it in the
       // opposite of received order.
       Collections.reverse(msg.getData());
-      ((MsgListAdapter) fragment.baseAdapter).appendList(msg.getData());
+      ((MsgListAdapter) fragment.adapter).appendList(msg.getData());
       fragment.refreshMessagesOf(false);
       fragment.hideLoading();
     }

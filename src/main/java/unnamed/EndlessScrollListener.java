@@ -18,7 +18,7 @@ public class EndlessScrollListener extends EndlessRecyclerOnScrollListener {
         // Pages are requested only while the adapter reports more data, so reaching the end stops
         // further loads.
         if (activity.adapter.hasMoreData()) {
-            activity.loadData(page);
+            AbstractListActivity.loadPage(activity, page);
         }
     }
 }

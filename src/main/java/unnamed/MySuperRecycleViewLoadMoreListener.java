@@ -18,7 +18,7 @@ public class MySuperRecycleViewLoadMoreListener extends EndlessRecyclerOnScrollL
     // If the adapter reports no more data, the scroll event is dropped and nothing is loaded.
     // currentPage is passed on unchanged.
     if (fragment.adapter.hasMoreData()) {
-      fragment.loadData(currentPage);
+      MySuperRecycleViewFragment.loadPage(fragment, currentPage);
     }
   }
 }

@@ -20,7 +20,7 @@ public UnionActivityItemListener(
           ) {
     // The label shows the chosen item's name before its id is used to reload the data.
     holder.tvActivity.setText(itemData.name);
-    holder.this$0.fetchData(CampRoomPresenter.getMView(holder.this$0), itemData.id, "", "", "1", "20");
+    holder.presenter.fetchData(CampRoomPresenter.getLiveId(holder.presenter), itemData.id, "", "", "1", "20");
   }
 
   /**

@@ -17,8 +17,8 @@ import butterknife.InjectView;
 
 import com.lansator.haobolisten.Adapter.base.MyBaseRecyclerAdapter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.HaoBoListen.AvPlayer.AudioPlayerActivity;
-import com.lansator.haobolisten.Ui.Activity.HaoBoListen.AvPlayer.VideoPlayerActivity;
+import com.lansator.haobolisten.ui.activity.haobolisten.AvPlayer.AudioPlayerActivity;
+import com.lansator.haobolisten.ui.activity.haobolisten.AvPlayer.VideoPlayerActivity;
 import com.lansator.haobolisten.Util.DateUtil;
 import com.lansator.haobolisten.Widget.AbSlidingPlayView1;
 import com.lansator.haobolisten.Widget.ExTextview.EmojiTextview;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
-import com.lansator.haobolisten.Ui.Interface.HaoboListener.CommendInterface;
+import com.lansator.haobolisten.ui.Interface.HaoboListener.CommendInterface;
 import com.lansator.haobolisten.core.ApiUrl;
 import com.lansator.haobolisten.core.BusinessUtil;
 import com.lansator.haobolisten.core.GsonRequest;

@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.DynamicCommentListener;
 import unnamed.DynamicPraiseListener;
-import unnamed.DynamicResponseListener;
+import unnamed.DynamicDataListener;
 import unnamed.SignatureUpdateListener;
 
 /**
@@ -42,7 +42,7 @@ public class DynamicPresenter extends RefreshPresenter<DynamicInterface> {
         // Paging uses the caller's startPage and a fixed GlobalData.pageSize.
         String url = ApiUrl.fricircle + BusinessUtil.commonInfoStart(context) + "&page=" + startPage + "&pagesize=" + GlobalData.pageSize;
         GsonRequest<DynamicModel> dynamicModelGsonRequest
-                = new GsonRequest<DynamicModel>(url, DynamicModel.class, new DynamicResponseListener(this, context), errorListener);
+                = new GsonRequest<DynamicModel>(url, DynamicModel.class, new DynamicDataListener(this, context), errorListener);
 
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(dynamicModelGsonRequest, tag);
     }
@@ -87,5 +87,22 @@ public class DynamicPresenter extends RefreshPresenter<DynamicInterface> {
                 = new GsonRequest<>(url, CommonModel.class, new DynamicCommentListener(this, position, content, context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(commonModelGsonRequest, tag);
 
+    }
+
+    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
+    public static DynamicInterface getCommentView(DynamicPresenter owner) {
+        return owner.mView;
+    }
+
+    public static DynamicInterface getDynamicView(DynamicPresenter owner) {
+        return owner.mView;
+    }
+
+    public static DynamicInterface getPraiseView(DynamicPresenter owner) {
+        return owner.mView;
+    }
+
+    public static DynamicInterface getView(DynamicPresenter owner) {
+        return owner.mView;
     }
 }

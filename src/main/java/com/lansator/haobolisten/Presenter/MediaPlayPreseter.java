@@ -5,7 +5,7 @@ import android.content.Context;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.base.RefreshAndMorePresenter;
-import com.lansator.haobolisten.Ui.Interface.MediaPlayInterface;
+import com.lansator.haobolisten.ui.Interface.MediaPlayInterface;
 import com.lansator.haobolisten.core.ApiUrl;
 import com.lansator.haobolisten.core.BusinessUtil;
 import com.lansator.haobolisten.core.GsonRequest;

@@ -18,10 +18,10 @@ import com.lansator.haobolisten.model.livelist.DkRoomsData;
 import com.lansator.haobolisten.ui.activity.base.AbstractActivity;
 
 import unnamed.WeekendLiveRoomClickListener;
-import unnamed.MediaPayResponseListener;
+import unnamed.MediaResponseListener3;
 import unnamed.VolleyErrorListener;
 import unnamed.ClearLiveRoomDialogListener;
-import unnamed.LiveRoomDialogCancelListener;
+import unnamed.ClearLiveRoomDialogListenerAlt;
 import unnamed.ULiveEnterClickListener;
 
 /**
@@ -52,7 +52,7 @@ public class LiveRoomLogic {
             String url = ApiUrl.URL_liveMediaPay + "?uid=" + MyApplication.getLoginUserInfo().getUid() + BusinessUtil.commonInfoAddHBT(context) + "&timestamp=" + System.currentTimeMillis() + "&mid=" + mid;
             LogUtil.d("aaa", "观看直播:" + url);
             LogUtil.d("aaa", "观看直播:type>>" + type);
-            GsonRequest<MediaModel> gsonRequest = new GsonRequest<MediaModel>(url, MediaModel.class, new MediaPayResponseListener(context), new VolleyErrorListener(context));
+            GsonRequest<MediaModel> gsonRequest = new GsonRequest<MediaModel>(url, MediaModel.class, new MediaResponseListener3(context), new VolleyErrorListener(context));
             // The request is tagged with the activity's TAG when one is available, otherwise with
             // a fixed tag. Volley cancels requests by tag.
             if (context instanceof AbstractActivity) {
@@ -103,7 +103,7 @@ public class LiveRoomLogic {
             // The balance shown is read once, when the dialog opens.
             tv_surplus.setText("剩余" + MyApplication.getLoginUserInfo().getMoney() + "菠萝币(1菠萝币=1元)");
             tv_liveV.setText(Html.fromHtml("<font size=\"6\" color=\"#000000\"> 本次扣除 </font>" + "<font size=\"5\" color=\"#ea6137\">" + item.getPrice() + "</font>" + "<font size=\"6\" color=\"#000000\"> 菠萝币 </font>"));
-            dialog.findViewById(R.id.tv_cancel).setOnClickListener(new LiveRoomDialogCancelListener());
+            dialog.findViewById(R.id.tv_cancel).setOnClickListener(new ClearLiveRoomDialogListenerAlt());
             dialog.findViewById(R.id.determine).setOnClickListener(new ULiveEnterClickListener(context, item));
         } else {
             // Integer.parseInt throws NumberFormatException if the id is not numeric.

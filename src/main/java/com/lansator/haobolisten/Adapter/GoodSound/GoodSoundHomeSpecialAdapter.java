@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lansator.haobolisten.Adapter.base.MyBaseRecyclerAdapter;
-import com.lansator.haobolisten.App.MyApplication;
+import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.core.ApiUrl;
 import com.lansator.haobolisten.model.MediaAuthorEntity;

@@ -98,4 +98,16 @@ public class InviteFriendsAdapter extends MyBaseRecyclerAdapter {
             ButterKnife.inject(this, view);
         }
     }
+
+    public static Context peekContext(InviteFriendsAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context peekContextCopy(InviteFriendsAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static Map<Integer, Boolean> getCheckedStates(InviteFriendsAdapter adapter) {
+        return adapter.checkedStates;
+    }
 }

@@ -89,4 +89,16 @@ public class LiveTranscriptAdapter extends MyBaseRecyclerAdapter {
             ButterKnife.inject(this, view);
         }
     }
+
+    public static Context peekContext(LiveTranscriptAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static FamedMouthPresenter getPresenter(LiveTranscriptAdapter adapter) {
+        return adapter.presenter;
+    }
+
+    public static String getUserId(LiveTranscriptAdapter adapter) {
+        return adapter.userId;
+    }
 }

@@ -624,6 +624,7 @@ public class MsgListAdapter extends BaseLoadMoreRecyclerAdapter<MessageData, Rec
 
     // 专家网页消息
     public class expertMangerWebViewHolder extends RecyclerView.ViewHolder {
+        final MsgListAdapter adapter = MsgListAdapter.this;
         @InjectView(R.id.iv_avatar)
         CircleImageView ivAvatar;
         @InjectView(R.id.tv_name)
@@ -1178,6 +1179,7 @@ public class MsgListAdapter extends BaseLoadMoreRecyclerAdapter<MessageData, Rec
 
     // 红包
     public class RedpacketViewHolder extends RecyclerView.ViewHolder {
+        final MsgListAdapter adapter = MsgListAdapter.this;
         @InjectView(R.id.iv_avatar_left)
         CircleImageView ivAvatarLeft;
         @InjectView(R.id.tv_sender_left)
@@ -1743,5 +1745,41 @@ public class MsgListAdapter extends BaseLoadMoreRecyclerAdapter<MessageData, Rec
         }
 
         return msg;
+    }
+
+    public static Context getAdapterContext(MsgListAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context getHostContext(MsgListAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context getInfalerContext(MsgListAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context getInflaterContext(MsgListAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context getListContext(MsgListAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context getParentContext(MsgListAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context getRootContext(MsgListAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context getViewContext(MsgListAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static OnHeadClickListener getHeadClickListenerOf(MsgListAdapter adapter) {
+        return adapter.headClickListener;
     }
 }

@@ -140,4 +140,8 @@ public class MyFriendsAdapter extends BaseLoadMoreRecyclerAdapter<FriendData, My
       ButterKnife.inject(this, itemView);
     }
   }
+
+  public static ItemOnChooseListener getItemChooseListener(MyFriendsAdapter adapter) {
+    return adapter.chooseListener;
+  }
 }

@@ -113,4 +113,12 @@ public class wonderfulAdapter extends BaseLoadMoreRecyclerAdapter<WonderfulModle
 
         }
     }
+
+    public static FragmentActivity getActivity(wonderfulAdapter adapter) {
+        return adapter.activity;
+    }
+
+    public static Context getAdapterContext(wonderfulAdapter adapter) {
+        return adapter.mContext;
+    }
 }

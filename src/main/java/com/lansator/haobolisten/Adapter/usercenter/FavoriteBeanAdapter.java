@@ -98,4 +98,9 @@ public class FavoriteBeanAdapter extends MyBaseRecyclerAdapter {
             ButterKnife.inject(this, convertView);
         }
     }
+
+    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
+    public static Context getContext(FavoriteBeanAdapter owner) {
+        return owner.context;
+    }
 }

@@ -138,4 +138,8 @@ public class MyMessageAdapter extends BaseLoadMoreRecyclerAdapter<OffMsgListMode
         }
     }
 
+    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
+    public static MyMessagePresenter getPresenter(MyMessageAdapter owner) {
+        return owner.presenter;
+    }
 }

@@ -155,4 +155,9 @@ public class SavantAdapyer extends MyBaseRecyclerAdapter {
             ButterKnife.inject(this, view);
         }
     }
+
+    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
+    public static void setCurrentPosition(SavantAdapyer owner, int value) {
+        owner.currentPosition = value;
+    }
 }

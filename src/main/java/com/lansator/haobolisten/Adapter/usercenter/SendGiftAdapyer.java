@@ -162,4 +162,8 @@ public class SendGiftAdapyer extends MyBaseRecyclerAdapter {
         }
     }
 
+    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
+    public static void setCurrentPosition(SendGiftAdapyer owner, int value) {
+        owner.currentPosition = value;
+    }
 }

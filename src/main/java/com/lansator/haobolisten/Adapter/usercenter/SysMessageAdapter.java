@@ -89,4 +89,9 @@ public class SysMessageAdapter extends BaseLoadMoreRecyclerAdapter<SysMsgModel.D
             ButterKnife.inject(this, view);
         }
     }
+
+    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
+    public static SysMessagePresenter getPresenter(SysMessageAdapter owner) {
+        return owner.presenter;
+    }
 }

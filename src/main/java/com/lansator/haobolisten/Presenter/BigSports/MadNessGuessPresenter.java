@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
-import com.lansator.haobolisten.Ui.Interface.HaoboFC.BigPlayers.MadNessGuessInterface;
+import com.lansator.haobolisten.ui.Interface.HaoboFC.BigPlayers.MadNessGuessInterface;
 import com.lansator.haobolisten.core.APiHBFCUrl;
 import com.lansator.haobolisten.core.BusinessUtil;
 import com.lansator.haobolisten.core.GsonRequest;

@@ -1,7 +1,7 @@
 package com.lansator.haobolisten.Presenter.GoodSound;
 
 import com.lansator.haobolisten.Presenter.base.RefreshAndMorePresenter;
-import com.lansator.haobolisten.Ui.Interface.GoodSoundCommentInterface;
+import com.lansator.haobolisten.ui.Interface.GoodSoundCommentInterface;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
-import com.lansator.haobolisten.Ui.Interface.HaoboListener.GoodSound.GoodSoundHomeInterface;
+import com.lansator.haobolisten.ui.Interface.HaoboListener.GoodSound.GoodSoundHomeInterface;
 import com.lansator.haobolisten.core.ApiUrl;
 import com.lansator.haobolisten.core.BusinessUtil;
 import com.lansator.haobolisten.core.GsonRequest;

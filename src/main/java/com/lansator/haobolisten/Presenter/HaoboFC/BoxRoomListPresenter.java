@@ -99,4 +99,11 @@ public class BoxRoomListPresenter extends RefreshPresenter<BoxRoomListInterface>
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,object);
     }
 
+    public static BoxRoomListInterface getView(BoxRoomListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BoxRoomListInterface getView2(BoxRoomListPresenter presenter) {
+        return presenter.mView;
+    }
 }

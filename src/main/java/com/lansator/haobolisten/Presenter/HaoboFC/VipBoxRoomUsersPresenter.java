@@ -94,4 +94,20 @@ public class VipBoxRoomUsersPresenter extends RefreshPresenter<VipBoxRoomUsersIn
                 errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gsonRequest, tag);
     }
+
+    public static VipBoxRoomUsersInterface getInterfaceView(VipBoxRoomUsersPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static VipBoxRoomUsersInterface getPresenterView(VipBoxRoomUsersPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static VipBoxRoomUsersInterface getUsersRefreshView(VipBoxRoomUsersPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static VipBoxRoomUsersInterface getUsersView(VipBoxRoomUsersPresenter presenter) {
+        return presenter.mView;
+    }
 }

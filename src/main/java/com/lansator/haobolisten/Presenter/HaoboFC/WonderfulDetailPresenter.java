@@ -5,7 +5,7 @@ import android.content.Context;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.lansator.haobolisten.App.MyApplication;
+import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.Presenter.base.BasePresenter;
 import com.lansator.haobolisten.Ui.Interface.HaoboFC.BigPlayers.WonderfulDetailInterface;
 import com.lansator.haobolisten.Util.SharedPreferencesUtils;

@@ -153,7 +153,7 @@ public abstract class BaseLiveRoomPresenter extends RefreshPresenter<BaseLiveRoo
         sendGiftUtil = SendGiftUtil.getInstance(mView.getContext(), baseView.getShowSendView());
     }
 
-    public abstract String getShare();
+    protected abstract String getShare();
 
     public void resizeTopView() {
         // Keeps the media view at a 16:9 ratio derived from its width.
@@ -480,9 +480,9 @@ public abstract class BaseLiveRoomPresenter extends RefreshPresenter<BaseLiveRoo
     public void showBuyPrivilegeDialog() {
     }
 
-    public abstract String getSupportTeam();
+    protected abstract String getSupportTeam();
 
-    public abstract int getPrivilegeLeave();
+    protected abstract int getPrivilegeLeave();
 
     /**
      * type is sent as status: finishTask sends "2" and enterLiveRoom sends "1", both with an empty
@@ -1187,5 +1187,113 @@ public abstract class BaseLiveRoomPresenter extends RefreshPresenter<BaseLiveRoo
                 }
             }
         }
+    }
+
+    public static BaseLiveRoomInterface getBarrageContextView(BaseLiveRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseLiveRoomInterface getBarrageMediaView(BaseLiveRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseLiveRoomInterface getErrorToastView(BaseLiveRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseLiveRoomInterface getLiveRechargeContextView(BaseLiveRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseLiveRoomInterface getLiveRechargeView(BaseLiveRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseLiveRoomInterface getOnlineView(BaseLiveRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseLiveRoomInterface getRefreshView1(BaseLiveRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseLiveRoomInterface getRefreshView10(BaseLiveRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseLiveRoomInterface getRefreshView11(BaseLiveRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseLiveRoomInterface getRefreshView12(BaseLiveRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseLiveRoomInterface getRefreshView13(BaseLiveRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseLiveRoomInterface getRefreshView14(BaseLiveRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseLiveRoomInterface getRefreshView15(BaseLiveRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseLiveRoomInterface getRefreshView16(BaseLiveRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseLiveRoomInterface getRefreshView17(BaseLiveRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseLiveRoomInterface getRefreshView18(BaseLiveRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseLiveRoomInterface getRefreshView19(BaseLiveRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseLiveRoomInterface getRefreshView2(BaseLiveRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseLiveRoomInterface getRefreshView8(BaseLiveRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseLiveRoomInterface getRefreshView9(BaseLiveRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static void banSpeakFor(BaseLiveRoomPresenter presenter, int forbiddentime) {
+        presenter.startSpeakBan(forbiddentime);
+    }
+
+    public static void showAddFriendFor(BaseLiveRoomPresenter presenter, UserData userData) {
+        presenter.showAddFriendDialog(userData);
+    }
+
+    public static void showInsufficientBalanceFor(BaseLiveRoomPresenter presenter) {
+        presenter.showInsufficientBalanceDialog();
+    }
+
+    public static boolean isMagicRefreshing(BaseLiveRoomPresenter presenter) {
+        return presenter.isStartReceive;
+    }
+
+    public static void setMagicRefreshing(BaseLiveRoomPresenter presenter, boolean value) {
+        presenter.isStartReceive = value;
+    }
+
+    public static boolean isMagicUpdated(BaseLiveRoomPresenter presenter) {
+        return presenter.isNeedRefreshReceive;
+    }
+
+    public static void setMagicUpdated(BaseLiveRoomPresenter presenter, boolean value) {
+        presenter.isNeedRefreshReceive = value;
     }
 }

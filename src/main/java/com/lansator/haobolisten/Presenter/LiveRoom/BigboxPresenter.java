@@ -11,6 +11,9 @@ import com.lansator.haobolisten.model.bigbox.BigboxModel;
 import com.lansator.haobolisten.model.bigbox.LookBigboxModel;
 import com.lansator.haobolisten.ui.Interface.liveRoom.BigboxInterface;
 
+import unnamed.BigboxLookResponseListener;
+import unnamed.BigboxRobResponseListener;
+
 /**
  * Drives the live-room big-box actions and reports their progress to the BigboxInterface view.
  */
@@ -47,6 +50,19 @@ public class BigboxPresenter extends RefreshPresenter<BigboxInterface> {
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(mGsonResquest);
     }
 
+    public static BigboxInterface getBigboxView(BigboxPresenter presenter) {
+        return presenter.mView;
+    }
 
+    public static BigboxInterface getInterfaceView(BigboxPresenter presenter) {
+        return presenter.mView;
+    }
 
+    public static BigboxInterface getPresenterView(BigboxPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BigboxInterface getRobLoadingView(BigboxPresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -54,7 +54,7 @@ import java.util.Map;
 
 import unnamed.CampHotTagListener;
 import unnamed.CampPlaceholderClickListener;
-import unnamed.CampPaidEnterClickListener;
+import unnamed.CampJoinClickListener;
 import unnamed.CampJoinSocketListener;
 import unnamed.CampIdleClickListener;
 import unnamed.CampRechargeClickListener;
@@ -230,7 +230,7 @@ public class CampRoomPresenter extends RefreshPresenter<CampRoomInterface> {
         dialog.setTitle("付费购买提示");
         dialog.setMsg("抱歉，该阵地已满员");
         dialog.setPositiveButton("等待升级",new CampPlaceholderClickListener(this));
-        dialog.setNegativeButton("进入("+support+"菠萝币)",new CampPaidEnterClickListener(this,boxId));
+        dialog.setNegativeButton("进入("+support+"菠萝币)",new CampJoinClickListener(this,boxId));
         dialog.show();
     }
     
@@ -322,6 +322,7 @@ public class CampRoomPresenter extends RefreshPresenter<CampRoomInterface> {
      * Binds the header inflated in loadHead and handles its four clickable views.
      */
     public class ViewHolder implements View.OnClickListener{
+        final CampRoomPresenter presenter = CampRoomPresenter.this;
         @InjectView(R.id.li_layout)
         LinearLayout liLayout;
         @InjectView(R.id.li_camp_pk)
@@ -431,4 +432,91 @@ public class CampRoomPresenter extends RefreshPresenter<CampRoomInterface> {
 
     }
 
+    public static CampRoomInterface getHotTagView(CampRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static CampRoomInterface getJoinResultView(CampRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static CampRoomInterface getJoinView(CampRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static CampRoomInterface getLoadingView(CampRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static CampRoomInterface getRechargeContextView(CampRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static CampRoomInterface getRechargeView(CampRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static CampRoomInterface getRoomView(CampRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static CampRoomInterface getTeamSelectView(CampRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static CampRoomInterface getTeamSettingContextView(CampRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static CampRoomInterface getTeamSettingView(CampRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static CampRoomInterface getUpdateView(CampRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static CampRoomInterface getUpgradeContextView(CampRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static CampRoomInterface getUpgradeView(CampRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static String getNameInput(CampRoomPresenter presenter) {
+        return presenter.liveId;
+    }
+
+    public static String getDescInput(CampRoomPresenter presenter) {
+        return presenter.supportId;
+    }
+
+    public static void createCampFor(CampRoomPresenter presenter, String liveId, String units, String favId) {
+        presenter.createCamp(liveId, units, favId);
+    }
+
+    public static void checkTeamAdminFor(CampRoomPresenter presenter, CampTeamsModel model) {
+        presenter.checkTeamAdmin(model);
+    }
+
+    public static void joinPaidBoxFor(CampRoomPresenter presenter, String boxId) {
+        presenter.joinPaidBox(boxId);
+    }
+
+    public static void showKickedFor(CampRoomPresenter presenter) {
+        presenter.showKickedDialog();
+    }
+
+    public static void showNoPermissionFor(CampRoomPresenter presenter) {
+        presenter.showNoPermissionDialog();
+    }
+
+    public static void showPayFor(CampRoomPresenter presenter, String boxId, int support) {
+        presenter.showPayDialog(boxId, support);
+    }
+
+    public static String getLiveId(CampRoomPresenter presenter) {
+        return presenter.liveId;
+    }
 }

@@ -36,4 +36,12 @@ public class EventListPresenter extends RefreshPresenter<EventListInterface> {
         GsonRequest<EventData> m = new GsonRequest<>(url, EventData.class, new EventListListener(this,mContext), errorListener);
         MyGsonRequestQueue.getInstance(mContext).addToRequestQueue(m, mTAG);
     }
+
+    public static EventListInterface getMView(EventListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static EventListInterface getPresenterView(EventListPresenter presenter) {
+        return presenter.mView;
+    }
 }

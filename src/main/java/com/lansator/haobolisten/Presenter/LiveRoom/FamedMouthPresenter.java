@@ -44,4 +44,16 @@ public class FamedMouthPresenter extends RefreshPresenter<FamedMouthInterface> {
         GsonRequest<MessageListModel> m = new GsonRequest<>(url, MessageListModel.class, new FamedMouthRefreshListener(this,mContext), errorListener);
         MyGsonRequestQueue.getInstance(mContext).addToRequestQueue(m);
     }
+
+    public static FamedMouthInterface getCurrentView(FamedMouthPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static FamedMouthInterface getMView(FamedMouthPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static FamedMouthInterface getPresenterView(FamedMouthPresenter presenter) {
+        return presenter.mView;
+    }
 }

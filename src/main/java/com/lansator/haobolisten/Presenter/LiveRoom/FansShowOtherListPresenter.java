@@ -35,4 +35,16 @@ public class FansShowOtherListPresenter extends RefreshPresenter<RefreshInterfac
         // Queued under the caller's Tag rather than through the untagged overload.
         MyGsonRequestQueue.getInstance(mContext).addToRequestQueue(m, Tag);
     }
+
+    public static RefreshInterface<FansShowMoreModel> getCurrentView(FansShowOtherListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static RefreshInterface<FansShowMoreModel> getMView(FansShowOtherListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static RefreshInterface<FansShowMoreModel> getPresenterView(FansShowOtherListPresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -70,4 +70,20 @@ public class GreetingCardPresenter extends RefreshPresenter<MakeGreetingcardInte
         GsonRequest<CommonModel> m = new GsonRequest<>(url, CommonModel.class, new GreetingCardPropsListener(this, magicID, mContext), errorListener);
         MyGsonRequestQueue.getInstance(mContext).addToRequestQueue(m);
     }
+
+    public static MakeGreetingcardInterface getActiveView(GreetingCardPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MakeGreetingcardInterface getCurrentView(GreetingCardPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MakeGreetingcardInterface getMView(GreetingCardPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MakeGreetingcardInterface getPresenterView(GreetingCardPresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -32,5 +32,7 @@ public class GuessListPresenter extends RefreshPresenter<GuessListInterface> {
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(m, mView.getTAG());
     }
 
-
+    public static GuessListInterface getMView(GuessListPresenter presenter) {
+        return presenter.mView;
+    }
 }

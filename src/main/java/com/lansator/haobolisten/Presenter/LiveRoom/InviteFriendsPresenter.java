@@ -59,4 +59,20 @@ public class InviteFriendsPresenter extends RefreshPresenter<InviteFriendsInterf
         GsonRequest<BaseModel> m = new GsonRequest<>(url, BaseModel.class, new InviteApplyListener(this,mContext), errorListener);
         MyGsonRequestQueue.getInstance(mContext).addToRequestQueue(m);
     }
+
+    public static InviteFriendsInterface getActiveView(InviteFriendsPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static InviteFriendsInterface getCurrentView(InviteFriendsPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static InviteFriendsInterface getMView(InviteFriendsPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static InviteFriendsInterface getPresenterView(InviteFriendsPresenter presenter) {
+        return presenter.mView;
+    }
 }

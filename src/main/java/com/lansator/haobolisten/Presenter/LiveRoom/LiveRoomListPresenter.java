@@ -36,4 +36,16 @@ public class LiveRoomListPresenter extends RefreshPresenter<LiveRoomListInterfac
         // SocketRefreshModel.
         BusinessUtil.addRefreshList(new SocketRefreshModel(1, url, false));
     }
+
+    public static LiveRoomListInterface getCurrentView(LiveRoomListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static LiveRoomListInterface getMView(LiveRoomListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static LiveRoomListInterface getPresenterView(LiveRoomListPresenter presenter) {
+        return presenter.mView;
+    }
 }

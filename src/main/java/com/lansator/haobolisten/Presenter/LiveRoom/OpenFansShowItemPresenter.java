@@ -36,4 +36,11 @@ public class OpenFansShowItemPresenter extends RefreshPresenter<OpenFansShowItem
         MyGsonRequestQueue.getInstance(mContext).addToRequestQueue(m, Tag);
     }
 
+    public static OpenFansShowItemInterface getMView(OpenFansShowItemPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static OpenFansShowItemInterface getPresenterView(OpenFansShowItemPresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -36,5 +36,15 @@ public class OpenRedpacketPresenter extends RefreshPresenter<OpenRedPacketInterf
         MyGsonRequestQueue.getInstance(mContext).addToRequestQueue(m);
     }
 
+    public static OpenRedPacketInterface getCurrentView(OpenRedpacketPresenter presenter) {
+        return presenter.mView;
+    }
 
+    public static OpenRedPacketInterface getMView(OpenRedpacketPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static OpenRedPacketInterface getPresenterView(OpenRedpacketPresenter presenter) {
+        return presenter.mView;
+    }
 }

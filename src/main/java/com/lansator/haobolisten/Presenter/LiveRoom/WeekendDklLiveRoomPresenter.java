@@ -1,5 +1,7 @@
 package com.lansator.haobolisten.Presenter.LiveRoom;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Bitmap;
@@ -319,5 +321,41 @@ public class WeekendDklLiveRoomPresenter extends BaseLiveRoomPresenter {
     protected String getSupportTeam() {
         // May return null when the user has not picked a team.
         return matchInfo.getFans();
+    }
+
+    public static BaseLiveRoomInterface getRefreshView1(WeekendDklLiveRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseLiveRoomInterface getRefreshView2(WeekendDklLiveRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseLiveRoomInterface getRefreshView3(WeekendDklLiveRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static ImageLoader getImageLoader1(WeekendDklLiveRoomPresenter presenter) {
+        return presenter.imageLoader;
+    }
+
+    public static ImageLoader getImageLoader2(WeekendDklLiveRoomPresenter presenter) {
+        return presenter.imageLoader;
+    }
+
+    public static ImageLoader getImageLoader3(WeekendDklLiveRoomPresenter presenter) {
+        return presenter.imageLoader;
+    }
+
+    public static Dialog getDialog(WeekendDklLiveRoomPresenter presenter) {
+        return presenter.dialog;
+    }
+
+    public static boolean isTeamChoiceNeeded(WeekendDklLiveRoomPresenter presenter) {
+        return presenter.teamChoiceNeeded;
+    }
+
+    public static void setPrivilegeId(WeekendDklLiveRoomPresenter presenter, String privilegeId) {
+        presenter.privilegeId = privilegeId;
     }
 }

@@ -129,4 +129,36 @@ public class BoloLivePresenter extends RefreshPresenter<BoloLiveInterface> {
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(answerTotalRequest, o);
 
     }
+
+    public static BoloLiveInterface getEighthView(BoloLivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BoloLiveInterface getFifthView(BoloLivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BoloLiveInterface getFourthView(BoloLivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BoloLiveInterface getSecondView(BoloLivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BoloLiveInterface getSeventhView(BoloLivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BoloLiveInterface getSixthView(BoloLivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BoloLiveInterface getThirdView(BoloLivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BoloLiveInterface getView(BoloLivePresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -66,4 +66,20 @@ public class LatestPublishPresenter extends RefreshPresenter<LatestPublishInterf
         GsonRequest<ExpertLiveDetailModel> expertLiveDetailRequest = new GsonRequest<ExpertLiveDetailModel>(URL_GetLiveHomePage_url, ExpertLiveDetailModel.class, new LatestPublishDetailResponseListener(this), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(expertLiveDetailRequest, o);
     }
+
+    public static LatestPublishInterface getFourthView(LatestPublishPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static LatestPublishInterface getSecondView(LatestPublishPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static LatestPublishInterface getThirdView(LatestPublishPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static LatestPublishInterface getView(LatestPublishPresenter presenter) {
+        return presenter.mView;
+    }
 }

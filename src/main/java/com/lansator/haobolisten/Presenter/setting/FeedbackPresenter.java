@@ -63,4 +63,9 @@ public class FeedbackPresenter extends RefreshPresenter<FeedbackInterface> {
                         new FeedbackListener(this, context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gsonRequest);
     }
+
+    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
+    public static FeedbackInterface getView(FeedbackPresenter owner) {
+        return owner.mView;
+    }
 }

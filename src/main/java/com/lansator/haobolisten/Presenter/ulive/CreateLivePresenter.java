@@ -24,7 +24,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.LiveGetLiveTypeListener;
+import unnamed.LiveTypeResponseListener;
 import unnamed.MatchSchedulesResponseListener;
 import unnamed.ShareLiveResponseListener;
 import unnamed.UploadAvatarResponseListener;
@@ -41,7 +41,7 @@ public class CreateLivePresenter extends RefreshPresenter<CreateLiveInterface> {
         String url = ApiUrl.URL_GetLiveType + "?uid=" + MyApplication.getLoginUserInfo().getUid() + BusinessUtil
                 .commonInfoAddHBT(context);
         GsonRequest<LiveGetLiveTypeModel> liveGetLiveTypeRequest = new GsonRequest<>(url, LiveGetLiveTypeModel.class,
-                new LiveGetLiveTypeListener(this, context), errorListener);
+                new LiveTypeResponseListener(this, context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(liveGetLiveTypeRequest, mTAG);
     }
 

@@ -33,4 +33,8 @@ public class AccountPresenter extends RefreshPresenter<AccountInterface> {
 		MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, tag);
 	}
 
+    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
+    public static AccountInterface getRefreshView(AccountPresenter owner) {
+        return owner.mView;
+    }
 }

@@ -22,4 +22,13 @@ public class ActivePresenter extends RefreshPresenter<ActiveInterface> {
                 ActiveModel.class, new ActiveResponseListener(this, context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,tag);
     }
+
+    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
+    public static ActiveInterface getListView(ActivePresenter owner) {
+        return owner.mView;
+    }
+
+    public static ActiveInterface getRefreshView(ActivePresenter owner) {
+        return owner.mView;
+    }
 }

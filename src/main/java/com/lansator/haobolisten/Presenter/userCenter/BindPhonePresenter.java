@@ -32,4 +32,20 @@ public class BindPhonePresenter extends RefreshPresenter<BindPhoneInterface> {
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,tag);
     }
 
+    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
+    public static BindPhoneInterface getEmptyView(BindPhonePresenter owner) {
+        return owner.mView;
+    }
+
+    public static BindPhoneInterface getListView(BindPhonePresenter owner) {
+        return owner.mView;
+    }
+
+    public static BindPhoneInterface getPagerView(BindPhonePresenter owner) {
+        return owner.mView;
+    }
+
+    public static BindPhoneInterface getRefreshView(BindPhonePresenter owner) {
+        return owner.mView;
+    }
 }

@@ -30,4 +30,21 @@ public class CharmPresenter extends RefreshPresenter<CharmInterface> {
                 GiftModel.class, new CharmGiftListener(this), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request);
     }
+
+    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
+    public static CharmInterface getEmptyView(CharmPresenter owner) {
+        return owner.mView;
+    }
+
+    public static CharmInterface getListView(CharmPresenter owner) {
+        return owner.mView;
+    }
+
+    public static CharmInterface getPagerView(CharmPresenter owner) {
+        return owner.mView;
+    }
+
+    public static CharmInterface getRefreshView(CharmPresenter owner) {
+        return owner.mView;
+    }
 }

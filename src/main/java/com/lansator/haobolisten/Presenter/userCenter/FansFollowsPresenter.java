@@ -25,6 +25,16 @@ public class FansFollowsPresenter extends RefreshPresenter<FansFollowsInterface>
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, tag);
     }
 
+    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
+    public static FansFollowsInterface getListView(FansFollowsPresenter owner) {
+        return owner.mView;
+    }
 
+    public static FansFollowsInterface getRefreshView(FansFollowsPresenter owner) {
+        return owner.mView;
+    }
 
+    public static void setFollows(FansFollowsPresenter owner, FansFollowsModel value) {
+        owner.follows = value;
+    }
 }

@@ -51,4 +51,25 @@ public class FavoriteStarsTeamPresenter extends
                 context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request);
     }
+
+    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
+    public static FavoriteStarTeamInterface getEmptyView(FavoriteStarsTeamPresenter owner) {
+        return owner.mView;
+    }
+
+    public static FavoriteStarTeamInterface getErrorView(FavoriteStarsTeamPresenter owner) {
+        return owner.mView;
+    }
+
+    public static FavoriteStarTeamInterface getListView(FavoriteStarsTeamPresenter owner) {
+        return owner.mView;
+    }
+
+    public static FavoriteStarTeamInterface getPagerView(FavoriteStarsTeamPresenter owner) {
+        return owner.mView;
+    }
+
+    public static FavoriteStarTeamInterface getRefreshView(FavoriteStarsTeamPresenter owner) {
+        return owner.mView;
+    }
 }

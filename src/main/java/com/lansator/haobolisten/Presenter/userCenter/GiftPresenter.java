@@ -23,4 +23,13 @@ public class GiftPresenter extends RefreshPresenter<GiftInterface> {
                 GiftModel.class, new GiftResponseListener(this, context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,tag);
     }
+
+    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
+    public static GiftInterface getListView(GiftPresenter owner) {
+        return owner.mView;
+    }
+
+    public static GiftInterface getRefreshView(GiftPresenter owner) {
+        return owner.mView;
+    }
 }

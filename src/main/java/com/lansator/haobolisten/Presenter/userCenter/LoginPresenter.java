@@ -90,4 +90,29 @@ public class LoginPresenter extends RefreshPresenter<LoginInterface> {
             MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,mView.getTAG());
         }
     }
+
+    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
+    public static LoginInterface getEmptyView(LoginPresenter owner) {
+        return owner.mView;
+    }
+
+    public static LoginInterface getListView(LoginPresenter owner) {
+        return owner.mView;
+    }
+
+    public static LoginInterface getPagerView(LoginPresenter owner) {
+        return owner.mView;
+    }
+
+    public static LoginInterface getRefreshView(LoginPresenter owner) {
+        return owner.mView;
+    }
+
+    public static UserData getUserData(LoginPresenter owner) {
+        return owner.userData;
+    }
+
+    public static void setUserData(LoginPresenter owner, UserData value) {
+        owner.userData = value;
+    }
 }

@@ -24,4 +24,12 @@ public class LookPrivilegePresenter extends RefreshPresenter<LookPrivilegeInterf
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,tag);
     }
 
+    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
+    public static LookPrivilegeInterface getListView(LookPrivilegePresenter owner) {
+        return owner.mView;
+    }
+
+    public static LookPrivilegeInterface getRefreshView(LookPrivilegePresenter owner) {
+        return owner.mView;
+    }
 }

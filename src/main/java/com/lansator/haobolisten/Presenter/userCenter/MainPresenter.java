@@ -30,7 +30,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.UUID;
 
-import unnamed.ChestsTimeErrorListener;
+import unnamed.SilentErrorListener4;
 import unnamed.ChestsTimeListener;
 import unnamed.DownloadClickReceiver;
 import unnamed.DownloadCompleteReceiver;
@@ -38,7 +38,7 @@ import unnamed.HomeIndexListener;
 import unnamed.LuckChestsListener;
 import unnamed.MainErrorListener;
 import unnamed.NewMessageIndexListener;
-import unnamed.SendChannelListener;
+import unnamed.CommonResultListener;
 import unnamed.SignCheckListener;
 import unnamed.SilentErrorListener;
 import unnamed.SilentErrorListener2;
@@ -82,7 +82,7 @@ public class MainPresenter extends RefreshPresenter<NewMessageInterface> {
 
     public void getLastLuckTimes(Context context, Object tag) {
         String url = ApiUrl.LuckChestsTime + BusinessUtil.commonInfoStart(context) + "&uid=" + MyApplication.getLoginUserInfo().getUid();//获取抽宝箱次数
-        GsonRequest<ChestsTimeModel> gsonRequest = new GsonRequest<>(url, ChestsTimeModel.class, new ChestsTimeListener(this, context), new ChestsTimeErrorListener(this));
+        GsonRequest<ChestsTimeModel> gsonRequest = new GsonRequest<>(url, ChestsTimeModel.class, new ChestsTimeListener(this, context), new SilentErrorListener4(this));
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gsonRequest, tag);
     }
 
@@ -116,7 +116,7 @@ public class MainPresenter extends RefreshPresenter<NewMessageInterface> {
     public void sendChannelInfo() {
         StringBuilder url = new StringBuilder();
         url.append(ApiUrl.SEND_CHANNEL_NAME).append(BusinessUtil.commonInfoStart(mView.getContext())).append("&package=").append(ChannelUtil.getChannel(mView.getContext(), "bole00"));
-        GsonRequest<CommonModel> commonModelGsonRequest = new GsonRequest<>(url.toString(), CommonModel.class, new SendChannelListener(this), errorListener);
+        GsonRequest<CommonModel> commonModelGsonRequest = new GsonRequest<>(url.toString(), CommonModel.class, new CommonResultListener(this), errorListener);
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(commonModelGsonRequest, mView.getTAG());
     }
 
@@ -163,4 +163,40 @@ public class MainPresenter extends RefreshPresenter<NewMessageInterface> {
         mView.getContext().startActivity(intent);
     }
 
+    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
+    public static NewMessageInterface getMessageView(MainPresenter owner) {
+        return owner.mView;
+    }
+
+    public static NewMessageInterface getView(MainPresenter owner) {
+        return owner.mView;
+    }
+
+    public static NewMessageInterface getViewForChestsTime(MainPresenter owner) {
+        return owner.mView;
+    }
+
+    public static NewMessageInterface getViewForHomeIndex(MainPresenter owner) {
+        return owner.mView;
+    }
+
+    public static NewMessageInterface getViewForLuckChests(MainPresenter owner) {
+        return owner.mView;
+    }
+
+    public static NewMessageInterface getViewForSignCheck(MainPresenter owner) {
+        return owner.mView;
+    }
+
+    public static NewMessageInterface getViewForUpdateDialog(MainPresenter owner) {
+        return owner.mView;
+    }
+
+    public static NewMessageInterface getViewForUpdateLog(MainPresenter owner) {
+        return owner.mView;
+    }
+
+    public static NewMessageInterface getViewForVersionUpdate(MainPresenter owner) {
+        return owner.mView;
+    }
 }

@@ -39,4 +39,21 @@ public class MyAssignmentPresenter extends RefreshPresenter<MyAssignmentInterfac
         // Unlike fetchData, this request is queued without a tag.
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gsonRequest);
     }
+
+    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
+    public static MyAssignmentInterface getViewForAssignmentData(MyAssignmentPresenter owner) {
+        return owner.mView;
+    }
+
+    public static MyAssignmentInterface getViewForAssignmentLoading(MyAssignmentPresenter owner) {
+        return owner.mView;
+    }
+
+    public static MyAssignmentInterface getViewForSigninData(MyAssignmentPresenter owner) {
+        return owner.mView;
+    }
+
+    public static MyAssignmentInterface getViewForSigninLoading(MyAssignmentPresenter owner) {
+        return owner.mView;
+    }
 }

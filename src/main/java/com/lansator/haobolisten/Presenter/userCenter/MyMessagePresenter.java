@@ -53,4 +53,21 @@ public class MyMessagePresenter extends RefreshPresenter<MyMessageInterface> {
         // by id.
         SocketUtil.INSTANCE.emit("BL_CLEAR_SYSMSG_REQ", params);
     }
+
+    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
+    public static MyMessageInterface getViewForClearSysMsgLoading(MyMessagePresenter owner) {
+        return owner.mView;
+    }
+
+    public static MyMessageInterface getViewForDeleteSysMsgLoading(MyMessagePresenter owner) {
+        return owner.mView;
+    }
+
+    public static MyMessageInterface getViewForOffMsgData(MyMessagePresenter owner) {
+        return owner.mView;
+    }
+
+    public static MyMessageInterface getViewForOffMsgLoading(MyMessagePresenter owner) {
+        return owner.mView;
+    }
 }

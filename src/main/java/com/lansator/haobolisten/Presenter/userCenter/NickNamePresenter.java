@@ -32,4 +32,17 @@ public class NickNamePresenter extends RefreshPresenter<NickNameInterface> {
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1.0f));
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gsonRequest);
     }
+
+    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
+    public static NickNameInterface getViewForNickNameData(NickNamePresenter owner) {
+        return owner.mView;
+    }
+
+    public static NickNameInterface getViewForNickNameError(NickNamePresenter owner) {
+        return owner.mView;
+    }
+
+    public static NickNameInterface getViewForNickNameLoading(NickNamePresenter owner) {
+        return owner.mView;
+    }
 }

@@ -124,4 +124,37 @@ public class PrivacyChatPresenter extends RefreshPresenter<PrivacyChatInterface>
         GsonRequest<CommonModel> request = new GsonRequest<>(Request.Method.POST, url, parms, CommonModel.class, new CommonResponseListener2(this, context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, tag);
     }
+
+    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
+    public static PrivacyChatInterface getActivityView(PrivacyChatPresenter owner) {
+        return owner.mView;
+    }
+
+    public static PrivacyChatInterface getFriendView(PrivacyChatPresenter owner) {
+        return owner.mView;
+    }
+
+    public static PrivacyChatInterface getGiftListView(PrivacyChatPresenter owner) {
+        return owner.mView;
+    }
+
+    public static PrivacyChatInterface getMessageLoadingView(PrivacyChatPresenter owner) {
+        return owner.mView;
+    }
+
+    public static PrivacyChatInterface getMessageView(PrivacyChatPresenter owner) {
+        return owner.mView;
+    }
+
+    public static PrivacyChatInterface getSendGiftView(PrivacyChatPresenter owner) {
+        return owner.mView;
+    }
+
+    public static PrivacyChatInterface getSocketView(PrivacyChatPresenter owner) {
+        return owner.mView;
+    }
+
+    public static PrivacyChatInterface getToolMessageView(PrivacyChatPresenter owner) {
+        return owner.mView;
+    }
 }

@@ -55,4 +55,25 @@ public class SignRewardPresenter extends RefreshPresenter<SignRewardInterface> {
         GsonRequest<SigninModel> request = new GsonRequest<>(url, SigninModel.class, new SigninResponseListener(this, context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request);
     }
+
+    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
+    public static SignRewardInterface getLoadingView(SignRewardPresenter owner) {
+        return owner.mView;
+    }
+
+    public static SignRewardInterface getSigninLoadingView(SignRewardPresenter owner) {
+        return owner.mView;
+    }
+
+    public static SignRewardInterface getSigninView(SignRewardPresenter owner) {
+        return owner.mView;
+    }
+
+    public static SignRewardInterface getTaskView(SignRewardPresenter owner) {
+        return owner.mView;
+    }
+
+    public static SignRewardInterface getView(SignRewardPresenter owner) {
+        return owner.mView;
+    }
 }

@@ -94,4 +94,41 @@ public class SysMessagePresenter extends RefreshPresenter<SysMessageInterface> {
         SocketUtil.INSTANCE.on(mView.getContext(), "BL_CLEAR_SYSMSG_RESP", CommonModel.class, new ClearSysMsgSocketListener(this));
         SocketUtil.INSTANCE.emit("BL_CLEAR_SYSMSG_REQ", body);
     }
+
+    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
+    public static SysMessageInterface getClearLoadingView(SysMessagePresenter owner) {
+        return owner.mView;
+    }
+
+    public static SysMessageInterface getClearReloadView(SysMessagePresenter owner) {
+        return owner.mView;
+    }
+
+    public static SysMessageInterface getContextView(SysMessagePresenter owner) {
+        return owner.mView;
+    }
+
+    public static SysMessageInterface getDelLoadingView(SysMessagePresenter owner) {
+        return owner.mView;
+    }
+
+    public static SysMessageInterface getDeleteContextView(SysMessagePresenter owner) {
+        return owner.mView;
+    }
+
+    public static SysMessageInterface getDeleteReloadView(SysMessagePresenter owner) {
+        return owner.mView;
+    }
+
+    public static SysMessageInterface getListView(SysMessagePresenter owner) {
+        return owner.mView;
+    }
+
+    public static SysMessageInterface getLoadView(SysMessagePresenter owner) {
+        return owner.mView;
+    }
+
+    public static SysMessageInterface getReloadView(SysMessagePresenter owner) {
+        return owner.mView;
+    }
 }

@@ -79,5 +79,32 @@ public class UserMyPersenter extends RefreshPresenter<UserMyInterface> {
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request);
     }
 
+    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
+    public static UserMyInterface getAttachedView(UserMyPersenter owner) {
+        return owner.mView;
+    }
 
+    public static UserMyInterface getBoundView(UserMyPersenter owner) {
+        return owner.mView;
+    }
+
+    public static UserMyInterface getHostView(UserMyPersenter owner) {
+        return owner.mView;
+    }
+
+    public static UserMyInterface getPresenterView(UserMyPersenter owner) {
+        return owner.mView;
+    }
+
+    public static UserMyInterface getTargetView(UserMyPersenter owner) {
+        return owner.mView;
+    }
+
+    public static UserData getUserData(UserMyPersenter owner) {
+        return owner.userData;
+    }
+
+    public static void setUserData(UserMyPersenter owner, UserData value) {
+        owner.userData = value;
+    }
 }

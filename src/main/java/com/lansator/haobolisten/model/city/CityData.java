@@ -1,6 +1,8 @@
 package com.lansator.haobolisten.model.city;
 
-public class CityData {
+import java.io.Serializable;
+
+public class CityData implements Serializable {
     private String code;
     private String pcode;
     private String dname;

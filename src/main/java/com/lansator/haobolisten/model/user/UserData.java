@@ -180,6 +180,18 @@ public class UserData implements Serializable {
     private String owns;
     private String buys;
 
+    public String getCharms() {
+        return charms;
+    }
+
+    public String getActivity() {
+        return activity;
+    }
+
+    public String getStars() {
+        return stars;
+    }
+
     public String getOwns() {
         return owns;
     }

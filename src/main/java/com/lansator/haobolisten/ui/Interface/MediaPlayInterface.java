@@ -1,7 +1,7 @@
-package com.lansator.haobolisten.Ui.Interface;
+package com.lansator.haobolisten.ui.Interface;
 
 import com.android.volley.VolleyError;
-import com.lansator.haobolisten.Ui.Interface.base.RefreshAndMoreInterface;
+import com.lansator.haobolisten.ui.Interface.base.RefreshAndMoreInterface;
 import com.lansator.haobolisten.model.base.CommonModel;
 
 public interface MediaPlayInterface<T> extends RefreshAndMoreInterface<Object> {

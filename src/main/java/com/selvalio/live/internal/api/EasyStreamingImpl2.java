@@ -11,7 +11,7 @@ import com.selvalio.common.util.SystemUtil;
 import com.selvalio.live.UStreamingProfile;
 import com.selvalio.live.internal.FrameSink;
 import com.selvalio.live.internal.preview.PreviewRenderer;
-import com.selvalio.live.internal.service.DeviceAdapterConfig;
+import com.selvalio.live.internal.adapter.DeviceAdapterConfig;
 import com.selvalio.live.internal.service.PublishApi;
 import com.selvalio.live.internal.service.ReportClient;
 import com.selvalio.live.internal.model.PublishResponse;
@@ -23,7 +23,7 @@ import java.util.UUID;
 
 public final class EasyStreamingImpl2 implements Handler.Callback, PreviewRenderer.EncoderListener, PreviewRenderer.PreviewStateListener {
 
-	private static final String TAG = "UEasyStreaming";
+	static final String TAG = "UEasyStreaming";
 
 	static final int STATE_IDLE = 101;
 	static final int STATE_PREVIEWING = 102;
@@ -51,13 +51,18 @@ public final class EasyStreamingImpl2 implements Handler.Callback, PreviewRender
 	UStreamingProfile profile;
 	int frameCount = 0;
 	private static String secretKey;
+	// read by the facade EasyStreamingImpl: handler is workHandler, the camera is set by PreviewStarter
+	Handler handler;
+	CameraFilterController cameraController;
+	PreviewRenderer.CameraState cameraState;
+	boolean switchingCamera;
 
 	public EasyStreamingImpl2(Handler uiHandler, UStreamingProfile profile) {
 		callbackHandler = uiHandler;
 		this.profile = profile;
 		workThread = new PriorityLooperThread("EasyStreamingImplInternal:Handle", Process.THREAD_PRIORITY_AUDIO);
 		workThread.start();
-		workHandler = new Handler(workThread.getLooper(), this);
+		handler = workHandler = new Handler(workThread.getLooper(), this);
 	}
 	
 	final void setState(int newState) {
@@ -161,6 +166,10 @@ public final class EasyStreamingImpl2 implements Handler.Callback, PreviewRender
 		return state == STATE_RECORDING || state == STATE_RECORDED;
 	}
 	
+	boolean isPreviewing() {
+		return isActive();
+	}
+
 	boolean isActive() {
 		return state == STATE_RECORDING || state == STATE_PREVIEWED || state == STATE_RECORDED;
 	}

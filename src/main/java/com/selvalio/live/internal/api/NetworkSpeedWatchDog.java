@@ -17,7 +17,7 @@ import com.selvalio.common.logger.L;
 import java.lang.ref.WeakReference;
 
 public final class NetworkSpeedWatchDog implements
-		CameraFilterController, Runnable {
+		StreamingWatchDog, Runnable {
 	private static final String TAG = "UEasyStreaming";
 	private Context context;
 	private Handler callbackHandler;

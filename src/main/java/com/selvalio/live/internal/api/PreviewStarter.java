@@ -49,6 +49,8 @@ final class PreviewStarter implements Runnable {
 	    		owner.renderer.setPreviewStateListener(owner);
 	    		owner.renderer.startPreview();
     		}
+    	owner.cameraController = owner.renderer;
+    	owner.cameraState = owner.renderer.getCameraState();
     	} catch (Exception e) {
     	e.printStackTrace();
     }

@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Fragment.UserCenter;
+package com.lansator.haobolisten.ui.Fragment.UserCenter;
 
 import android.view.View;
 import android.widget.Button;

@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Fragment.UserCenter;
+package com.lansator.haobolisten.ui.Fragment.UserCenter;
 
 import android.annotation.TargetApi;
 import android.os.Build;
@@ -25,8 +25,8 @@ import butterknife.OnClick;
 import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Presenter.userCenter.RegistPresenter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Fragment.base.MyBaseFragment;
-import com.lansator.haobolisten.Ui.Interface.UserCenter.RegistInterface;
+import com.lansator.haobolisten.ui.Fragment.base.MyBaseFragment;
+import com.lansator.haobolisten.ui.Interface.UserCenter.RegistInterface;
 import com.lansator.haobolisten.Util.HuanXinLoginUtil;
 import com.lansator.haobolisten.Util.StrUtil;
 import com.lansator.haobolisten.Widget.EditTextWithDelete;

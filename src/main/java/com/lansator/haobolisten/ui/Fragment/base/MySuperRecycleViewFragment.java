@@ -100,6 +100,10 @@ public abstract class MySuperRecycleViewFragment<P extends RefreshPresenter, A e
      */
     protected abstract void loadData(int page);
 
+    public static void loadPage(MySuperRecycleViewFragment fragment, int page) {
+        fragment.loadData(page);
+    }
+
     public void onRefresh() {
         adapter.clear();
         endlessRecyclerOnScrollListener.setLoading(false);

@@ -1,11 +1,11 @@
-package com.lansator.haobolisten.Ui.Fragment.fansShow;
+package com.lansator.haobolisten.ui.Fragment.fansShow;
 
 import android.support.v7.widget.LinearLayoutManager;
 
 import com.lansator.haobolisten.Adapter.liveRoom.ContributionAdapter;
-import com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom.LiveRoomHomeBaseActivity;
-import com.lansator.haobolisten.Ui.Fragment.base.MySuperRecycleViewFragment;
-import com.lansator.haobolisten.Ui.Interface.base.RefreshInterface;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.LiveRoomHomeBaseActivity;
+import com.lansator.haobolisten.ui.Fragment.base.MySuperRecycleViewFragment;
+import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 import com.lansator.haobolisten.core.ApiUrl;
 import com.lansator.haobolisten.core.BusinessUtil;
 import com.lansator.haobolisten.core.GsonRequest;

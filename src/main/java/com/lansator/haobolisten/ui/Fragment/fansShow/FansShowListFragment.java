@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Fragment.fansShow;
+package com.lansator.haobolisten.ui.Fragment.fansShow;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -31,11 +31,11 @@ import com.lansator.haobolisten.Adapter.fansShow.FansShowListAdapter;
 import com.lansator.haobolisten.Adapter.fansShow.FansShowUsersAdapter;
 import com.lansator.haobolisten.Presenter.fansShow.FansShowPresenter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom.FansShowMoreActivity;
-import com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom.FansShowOthersMoreActivity;
-import com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom.HotPeopActivity;
-import com.lansator.haobolisten.Ui.Fragment.base.MyBaseFragment;
-import com.lansator.haobolisten.Ui.Interface.fansShow.FansShowListInterface;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.FansShowMoreActivity;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.FansShowOthersMoreActivity;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.HotPeopActivity;
+import com.lansator.haobolisten.ui.Fragment.base.MyBaseFragment;
+import com.lansator.haobolisten.ui.Interface.fansShow.FansShowListInterface;
 import com.lansator.haobolisten.Util.LogUtil;
 import com.lansator.haobolisten.Util.StrUtil;
 import com.lansator.haobolisten.Widget.AbSlidingPlayView;

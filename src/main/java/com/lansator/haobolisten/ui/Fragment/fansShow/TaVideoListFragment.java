@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Fragment.fansShow;
+package com.lansator.haobolisten.ui.Fragment.fansShow;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,9 +18,9 @@ import android.widget.TextView;
 
 import com.lansator.haobolisten.Adapter.fansShow.TaVideoAdapter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom.LiveRoomHomeBaseActivity;
-import com.lansator.haobolisten.Ui.Fragment.base.MySuperRecycleViewFragment;
-import com.lansator.haobolisten.Ui.Interface.base.RefreshInterface;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.LiveRoomHomeBaseActivity;
+import com.lansator.haobolisten.ui.Fragment.base.MySuperRecycleViewFragment;
+import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 import com.lansator.haobolisten.core.ApiUrl;
 import com.lansator.haobolisten.core.BusinessUtil;
 import com.lansator.haobolisten.core.GsonRequest;

@@ -1,11 +1,11 @@
-package com.lansator.haobolisten.Ui.Fragment.fansShow;
+package com.lansator.haobolisten.ui.Fragment.fansShow;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.lansator.haobolisten.Ui.Fragment.base.CommonWebViewFragment;
+import com.lansator.haobolisten.ui.Fragment.base.CommonWebViewFragment;
 
 /**
  * 话题 -> WebView

@@ -1,13 +1,13 @@
-package com.lansator.haobolisten.Ui.Fragment.fansShow;
+package com.lansator.haobolisten.ui.Fragment.fansShow;
 
 import android.support.v7.widget.GridLayoutManager;
 
 import com.lansator.haobolisten.Adapter.fansShow.WonderfulListAdapter;
 import com.lansator.haobolisten.Presenter.fansShow.WonderfulListPresenter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom.LiveRoomHomeBaseActivity;
-import com.lansator.haobolisten.Ui.Fragment.base.MySuperRecycleViewFragment;
-import com.lansator.haobolisten.Ui.Interface.fansShow.WonderfulListInterface;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.LiveRoomHomeBaseActivity;
+import com.lansator.haobolisten.ui.Fragment.base.MySuperRecycleViewFragment;
+import com.lansator.haobolisten.ui.Interface.fansShow.WonderfulListInterface;
 import com.lansator.haobolisten.model.fansShow.WonderfulData;
 import com.lansator.haobolisten.model.fansShow.WonderfulModel;
 

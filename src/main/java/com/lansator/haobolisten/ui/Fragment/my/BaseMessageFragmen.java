@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Fragment.my;
+package com.lansator.haobolisten.ui.Fragment.my;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
@@ -9,9 +9,9 @@ import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMConversation;
 import com.lansator.haobolisten.Adapter.usercenter.MyMessageAdapter;
 import com.lansator.haobolisten.Presenter.userCenter.MyMessagePresenter;
-import com.lansator.haobolisten.Ui.Activity.UserCenter.MyMessageActivity;
-import com.lansator.haobolisten.Ui.Fragment.base.MySuperRecycleViewFragment;
-import com.lansator.haobolisten.Ui.Interface.UserCenter.MyMessageInterface;
+import com.lansator.haobolisten.ui.activity.usercenter.MyMessageActivity;
+import com.lansator.haobolisten.ui.Fragment.base.MySuperRecycleViewFragment;
+import com.lansator.haobolisten.ui.Interface.UserCenter.MyMessageInterface;
 import com.lansator.haobolisten.Util.HuanXinLoginUtil;
 import com.lansator.haobolisten.Util.MessageUtil;
 import com.lansator.haobolisten.core.JSONHelper;

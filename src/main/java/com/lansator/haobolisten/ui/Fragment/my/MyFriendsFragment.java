@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Fragment.my;
+package com.lansator.haobolisten.ui.Fragment.my;
 
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.lansator.haobolisten.Adapter.liveRoom.MyFriendsAdapter;
 import com.lansator.haobolisten.Presenter.userCenter.MyFriendsPresenter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Fragment.base.MySuperRecycleViewFragment;
-import com.lansator.haobolisten.Ui.Interface.UserCenter.MyFriendsInterface;
+import com.lansator.haobolisten.ui.Fragment.base.MySuperRecycleViewFragment;
+import com.lansator.haobolisten.ui.Interface.UserCenter.MyFriendsInterface;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.BaseModel;
 import com.lansator.haobolisten.model.friend.FriendListModel;

@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Fragment.my;
+package com.lansator.haobolisten.ui.Fragment.my;
 
 /**
  * 我的消息

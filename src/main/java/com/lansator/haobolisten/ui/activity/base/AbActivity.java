@@ -51,7 +51,7 @@ public abstract class AbActivity extends FragmentActivity {
 	protected RelativeLayout contentLayout = null;
 	private AbTitleBar mAbTitleBar = null;
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
+	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Must come before setContentView below, or the window rejects the feature request.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -219,13 +219,13 @@ public abstract class AbActivity extends FragmentActivity {
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
     	super.onDestroy();
 		LocalBroadcastManager.getInstance(this).unregisterReceiver(RefreshBroadcastReceiverMyab);
     }
     
 	@Override
-	public void onResume() {
+	protected void onResume() {
 		super.onResume();
 		isVisibleAb = true;
 		// Read by LogoutReceiver; onPause writes "1" back.
@@ -235,7 +235,7 @@ public abstract class AbActivity extends FragmentActivity {
 	}
 	
 	@Override
-	public void onPause() {
+	protected void onPause() {
 		super.onPause();
 		isVisibleAb=false;
 		JPushInterface.onPause(getApplicationContext());

@@ -52,7 +52,7 @@ public class AbstractActivity extends AbActivity {
 	 */
 	public Object TAG = new Object();
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
+	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		RelativeLayout abstractRL= (RelativeLayout) mInflater.inflate(R.layout.act_abstract, null);
 		mStandardLayout = (LinearLayout) abstractRL.findViewById(R.id.StandardView_Abstract);
@@ -267,7 +267,7 @@ public class AbstractActivity extends AbActivity {
 
 	UserProgressDialog progressDialog;
 	@Override
-	public void onDestroy() {
+	protected void onDestroy() {
 		super.onDestroy();
 		// Removes requests queued under this instance's TAG.
 		MyGsonRequestQueue.getInstance(this).removeFromRequestQueue(TAG);

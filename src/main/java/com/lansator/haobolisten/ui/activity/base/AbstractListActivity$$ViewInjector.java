@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.base;
+package com.lansator.haobolisten.ui.activity.base;
 
 import android.view.View;
 

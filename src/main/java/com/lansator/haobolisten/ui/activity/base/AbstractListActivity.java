@@ -1,10 +1,11 @@
-package com.lansator.haobolisten.Ui.Activity.base;
+package com.lansator.haobolisten.ui.activity.base;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,12 +19,16 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.android.volley.VolleyError;
-import com.lansator.haobolisten.App.MyApplication;
+import com.lansator.haobolisten.app.MyApplication;
+import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.ConversionUtil;
 import com.lansator.haobolisten.Util.ImageLoadUtil;
+import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.Widget.SuperRecyclerView.SuperRecyclerView;
 import com.lansator.haobolisten.Widget.UserProgressDialog;
+import com.lansator.haobolisten.Widget.loadmore.BaseLoadMoreRecyclerAdapter;
+import com.lansator.haobolisten.Widget.loadmore.EndlessRecyclerOnScrollListener;
 import com.lansator.haobolisten.core.MyGsonRequestQueue;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -31,7 +36,9 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 import java.util.HashMap;
 
+import unnamed.EndlessScrollListener;
 import unnamed.LeftButtonClickListener2;
+import unnamed.ListRefreshListener;
 import unnamed.RefreshListener;
 import unnamed.LoadMoreListener;
 
@@ -40,7 +47,11 @@ import unnamed.LoadMoreListener;
  * paging counter and progress indicators, and leaves loading to subclasses through init() and
  * loadData().
  */
-public class AbstractListActivity extends AbActivity {
+public class AbstractListActivity<P extends RefreshPresenter, A extends BaseLoadMoreRecyclerAdapter> extends AbActivity {
+    public P presenter;
+    public A adapter;
+    public EndlessRecyclerOnScrollListener endlessRecyclerOnScrollListener;
+    protected RelativeLayout rlBottom;
     /**
      * Pages are counted from 1, and loadMoreData() raises this before each loadData() call.
      */
@@ -66,13 +77,16 @@ public class AbstractListActivity extends AbActivity {
     @InjectView(R.id.superRecyclerView)
     public SuperRecyclerView superRecyclerView;
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         // The order below matters: injection needs the content view in place, setRefresh() uses
         // the injected superRecyclerView, and init() runs last so subclasses see a configured
         // list.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.super_recycler);
         ButterKnife.inject(this);
+        rlBottom = (RelativeLayout) findViewById(R.id.rl_bottom);
+        presenter = initPresenter();
+        adapter = initAdapter();
         setRefresh();
         init();
     }
@@ -131,6 +145,22 @@ public class AbstractListActivity extends AbActivity {
         }
     }
 
+
+    public View getmRightBtn() {
+        return mRightBtn;
+    }
+
+    public ImageView getmRightImg() {
+        return mRightImg;
+    }
+
+    public void setmRighTvEnable(boolean enable) {
+        mRightTv.setEnabled(enable);
+    }
+
+    public void setRootBackgroundResource(int resId) {
+        rlRoot.setBackgroundResource(resId);
+    }
 
     public void setmRightTv(String mRightTv1) {
         mRightTv.setText(mRightTv1);
@@ -334,7 +364,7 @@ public class AbstractListActivity extends AbActivity {
 
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
         // Drops requests queued under this instance's TAG.
         MyGsonRequestQueue.getInstance(this).removeFromRequestQueue(TAG);
@@ -392,6 +422,66 @@ public class AbstractListActivity extends AbActivity {
         superRecyclerView.setRefreshListener(new RefreshListener(this));
         // Paging stays off until a subclass enables it.
         setLoadMoreEnable(false);//默认没有更多
+        // Subclasses that give an adapter get the paged list: refresh reloads page 1, scrolling
+        // to the end asks loadData(int) for the next page while the adapter has more.
+        if (adapter != null) {
+            RecyclerView.LayoutManager layoutManager = initLayoutManager();
+            if (layoutManager != null) {
+                superRecyclerView.setLayoutManager(layoutManager);
+            } else {
+                layoutManager = manager;
+            }
+            adapter.setHasMoreDataAndFooter(false, false);
+            superRecyclerView.setAdapter(adapter);
+            RecyclerView.ItemDecoration itemDecoration = initItemDecoration();
+            if (itemDecoration != null) {
+                superRecyclerView.addItemDecoration(itemDecoration);
+            }
+            superRecyclerView.setRefreshListener(new ListRefreshListener(this));
+            endlessRecyclerOnScrollListener = new EndlessScrollListener(this, (LinearLayoutManager) layoutManager);
+            superRecyclerView.getRecyclerView().addOnScrollListener(endlessRecyclerOnScrollListener);
+            setBottomView();
+            initView();
+            onRefresh();
+        }
+    }
+
+    protected void initView() {
+    }
+
+    protected P initPresenter() {
+        return presenter;
+    }
+
+    protected A initAdapter() {
+        return adapter;
+    }
+
+    protected RecyclerView.ItemDecoration initItemDecoration() {
+        return null;
+    }
+
+    protected RecyclerView.LayoutManager initLayoutManager() {
+        return null;
+    }
+
+    /** Puts the screen's input views in rlBottom. */
+    protected void setBottomView() {
+    }
+
+    /** Loads the given page (from 1). */
+    protected void loadData(int page) {
+    }
+
+    public static void loadPage(AbstractListActivity activity, int page) {
+        activity.loadData(page);
+    }
+
+    public void onRefresh() {
+        adapter.clear();
+        endlessRecyclerOnScrollListener.setLoading(false);
+        endlessRecyclerOnScrollListener.setCurrent_page(1);
+        loadData(1);
     }
 
     public void showLoading() {
@@ -443,4 +533,16 @@ public class AbstractListActivity extends AbActivity {
      * A new object for each activity instance, used as the request tag removed in onDestroy().
      */
     public Object TAG = new Object();
+
+    public Object getTAG() {
+        return TAG;
+    }
+
+    public void showToast(int resId) {
+        ToastUtil.showShortToast(this, resId);
+    }
+
+    public void showToast(String text) {
+        ToastUtil.showShortToast(this, text);
+    }
 }

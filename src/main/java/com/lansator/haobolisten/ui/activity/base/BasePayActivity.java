@@ -68,7 +68,7 @@ public class BasePayActivity extends AbstractActivity{
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         req = new PayReq();
         wxApi.registerApp("YOUR_WX_APP_ID");
@@ -158,7 +158,7 @@ public class BasePayActivity extends AbstractActivity{
     // =========================AliPay==========================//
 
     // =========================WXPay==========================//
-    public void payByWXPay(BaseReq req) {
+    protected void payByWXPay(BaseReq req) {
         // Registers again before every send, not only in onCreate.
         wxApi.registerApp("YOUR_WX_APP_ID");
         wxApi.sendReq(req);

@@ -49,7 +49,7 @@ public class MyAppCompatActivity extends AppCompatActivity {
     public static boolean isVisibleMyApp = false;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mInflater = LayoutInflater.from(this);
         options = ImageLoadUtil.getInstance().initImageLoad();
@@ -86,7 +86,7 @@ public class MyAppCompatActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(logoutReceiver);
         MyGsonRequestQueue.getInstance(this).removeFromRequestQueue(TAG);

@@ -193,4 +193,12 @@ public class SearchFriendActivity extends AbstractActivity implements View.OnCli
         }
     }
 
+    // Static accessors for the search text watcher in package unnamed.
+    public static void setKeyword(SearchFriendActivity owner, String keyword) {
+        owner.keyword = keyword;
+    }
+
+    public static void runSearch(SearchFriendActivity owner) {
+        owner.requestSearch();
+    }
 }

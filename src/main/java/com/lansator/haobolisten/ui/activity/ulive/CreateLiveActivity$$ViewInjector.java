@@ -14,14 +14,14 @@ import butterknife.ButterKnife;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Widget.MyGridView;
 
-import unnamed.CreateLiveCoverClickListener;
-import unnamed.CreateLiveTopicClickListener;
-import unnamed.CreateLiveWeixinClickListener;
-import unnamed.CreateLiveWeixinCircleClickListener;
-import unnamed.CreateLiveQqClickListener;
-import unnamed.CreateLiveQqzoneClickListener;
-import unnamed.CreateLiveXinlangClickListener;
-import unnamed.CreateLiveCloseClickListener;
+import unnamed.CreateLiveClickFirst;
+import unnamed.CreateLiveClickSecond;
+import unnamed.CreateLiveClickThird;
+import unnamed.CreateLiveClickFourth;
+import unnamed.CreateLiveClickFifth;
+import unnamed.CreateLiveClickSixth;
+import unnamed.CreateLiveClickSeventh;
+import unnamed.CreateLiveClickListener;
 
 public class CreateLiveActivity$$ViewInjector<T extends CreateLiveActivity> implements ButterKnife.Injector<T> {
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
@@ -39,14 +39,14 @@ public class CreateLiveActivity$$ViewInjector<T extends CreateLiveActivity> impl
     // The listener is given the target view. The description names OnClick as the handler for this
     // id.
     view.setOnClickListener(
-      new CreateLiveCoverClickListener(this, target)
+      new CreateLiveClickFirst(this, target)
     );
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
     target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.li_topic_layout, "field 'liTopicLayout' and method 'OnClick'");
     target.liTopicLayout = finder.castView(view, R.id.li_topic_layout, "field 'liTopicLayout'");
     view.setOnClickListener(
-      new CreateLiveTopicClickListener(this, target)
+      new CreateLiveClickSecond(this, target)
     );
     view = finder.findRequiredView(source, R.id.tv_type, "field 'tvType'");
     target.tvType = finder.castView(view, R.id.tv_type, "field 'tvType'");
@@ -65,34 +65,34 @@ public class CreateLiveActivity$$ViewInjector<T extends CreateLiveActivity> impl
     view = finder.findRequiredView(source, R.id.iv_weixin, "field 'ivWeixin' and method 'OnClick'");
     target.ivWeixin = finder.castView(view, R.id.iv_weixin, "field 'ivWeixin'");
     view.setOnClickListener(
-      new CreateLiveWeixinClickListener(this, target)
+      new CreateLiveClickThird(this, target)
     );
     view = finder.findRequiredView(source, R.id.iv_weixin_circle, "field 'ivWeixinCircle' and method 'OnClick'");
     target.ivWeixinCircle = finder.castView(view, R.id.iv_weixin_circle, "field 'ivWeixinCircle'");
     view.setOnClickListener(
-      new CreateLiveWeixinCircleClickListener(this, target)
+      new CreateLiveClickFourth(this, target)
     );
     view = finder.findRequiredView(source, R.id.iv_qq, "field 'ivQq' and method 'OnClick'");
     target.ivQq = finder.castView(view, R.id.iv_qq, "field 'ivQq'");
     view.setOnClickListener(
-      new CreateLiveQqClickListener(this, target)
+      new CreateLiveClickFifth(this, target)
     );
     view = finder.findRequiredView(source, R.id.iv_qqzone, "field 'ivQqzone' and method 'OnClick'");
     target.ivQqzone = finder.castView(view, R.id.iv_qqzone, "field 'ivQqzone'");
     view.setOnClickListener(
-      new CreateLiveQqzoneClickListener(this, target)
+      new CreateLiveClickSixth(this, target)
     );
     view = finder.findRequiredView(source, R.id.iv_xinlang, "field 'ivXinlang' and method 'OnClick'");
     target.ivXinlang = finder.castView(view, R.id.iv_xinlang, "field 'ivXinlang'");
     view.setOnClickListener(
-      new CreateLiveXinlangClickListener(this, target)
+      new CreateLiveClickSeventh(this, target)
     );
     view = finder.findRequiredView(source, R.id.btn_upload, "field 'btnUpload'");
     target.btnUpload = finder.castView(view, R.id.btn_upload, "field 'btnUpload'");
     // iv_close gets only a click listener and no field, so reset has nothing to clear for it.
     view = finder.findRequiredView(source, R.id.iv_close, "method 'OnClick'");
     view.setOnClickListener(
-      new CreateLiveCloseClickListener(this, target)
+      new CreateLiveClickListener(this, target)
     );
   }
 

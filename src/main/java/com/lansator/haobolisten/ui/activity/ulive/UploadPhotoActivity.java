@@ -17,7 +17,7 @@ import com.lansator.haobolisten.model.PhotoData;
 import com.lansator.haobolisten.ui.activity.base.AbstractActivity;
 
 import unnamed.UploadPhotoLengthCallback;
-import unnamed.UploadPhotoPublishClickListener;
+import unnamed.UploadPhotoSubmitClickListener;
 
 public class UploadPhotoActivity extends AbstractActivity  {
 
@@ -70,7 +70,7 @@ public class UploadPhotoActivity extends AbstractActivity  {
         reviewAdapter = new UploadPhotoReviewAaptert(this, "",9);
         picRecycler.setAdapter(reviewAdapter);
 
-        setRightButton("发布",new UploadPhotoPublishClickListener(this));
+        setRightButton("发布",new UploadPhotoSubmitClickListener(this));
 
     }
 

@@ -15,7 +15,7 @@ import com.lansator.haobolisten.ui.Interface.UserCenter.UserInfoInterface;
 import com.lansator.haobolisten.ui.activity.base.AbstractActivity;
 
 import unnamed.AddFriendClickListener;
-import unnamed.FriendValidateBackClickListener;
+import unnamed.FriendValidateFinishClickListener;
 
 /**
  * 添加好友页面
@@ -55,7 +55,7 @@ public class FriendValidateActivity extends AbstractActivity implements UserInfo
         presenter = new UserInfoPresenter(this);
         setTitle("朋友验证");
 
-        setLeftButton(R.drawable.nav_back, new FriendValidateBackClickListener(this));
+        setLeftButton(R.drawable.nav_back, new FriendValidateFinishClickListener(this));
 
         // The right-hand text button "发送" sends the validation message through
         // AddFriendClickListener.

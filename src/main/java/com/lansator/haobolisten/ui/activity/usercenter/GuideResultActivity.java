@@ -16,7 +16,7 @@ import com.lansator.haobolisten.ui.activity.base.AbstractActivity;
 
 import unnamed.GuideResultBackHomeListener;
 import unnamed.GuideResultEditInfoListener;
-import unnamed.GuideResultSkipListener;
+import unnamed.GuideResultGoHomeListener;
 
 /**
  * Screen with three actions, each wired to its own listener, which reads the uid through getUid.
@@ -44,7 +44,7 @@ public class GuideResultActivity extends AbstractActivity {
 
     private void initListeners() {
         setTitleShowable(false);
-        tvTiaoGuo.setOnClickListener(new GuideResultSkipListener(this));
+        tvTiaoGuo.setOnClickListener(new GuideResultGoHomeListener(this));
         btnPerfect.setOnClickListener(new GuideResultEditInfoListener(this));
         tvCancel.setOnClickListener(new GuideResultBackHomeListener(this));
     }

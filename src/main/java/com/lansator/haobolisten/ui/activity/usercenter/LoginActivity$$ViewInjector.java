@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.UserCenter;
+package com.lansator.haobolisten.ui.activity.usercenter;
 
 import android.view.View;
 import android.widget.Button;
@@ -19,7 +19,7 @@ import unnamed.WeiboLoginClickListener;
 import unnamed.ForgetPwdClickListener;
 import unnamed.WhereAfterLoginClickListener;
 
-public class LoginActivity$$ViewInjector<T extends com.lansator.haobolisten.Ui.Activity.UserCenter.LoginActivity> implements ButterKnife.Injector<T> {
+public class LoginActivity$$ViewInjector<T extends com.lansator.haobolisten.ui.activity.usercenter.LoginActivity> implements ButterKnife.Injector<T> {
     @Override
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
         View view;

@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.UserCenter;
+package com.lansator.haobolisten.ui.activity.usercenter;
 
 import android.content.Intent;
 import android.graphics.Paint;
@@ -28,8 +28,8 @@ import cn.sharesdk.wechat.friends.Wechat;
 import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Presenter.userCenter.LoginPresenter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.base.AbstractActivity;
-import com.lansator.haobolisten.Ui.Interface.UserCenter.LoginInterface;
+import com.lansator.haobolisten.ui.activity.base.AbstractActivity;
+import com.lansator.haobolisten.ui.Interface.UserCenter.LoginInterface;
 import com.lansator.haobolisten.Util.HuanXinLoginUtil;
 import com.lansator.haobolisten.Util.SharedPreferencesUtils;
 import com.lansator.haobolisten.Util.ToastUtil;

@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.UserCenter;
+package com.lansator.haobolisten.ui.activity.usercenter;
 
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import com.lansator.haobolisten.R;
 
-public class MyChatActivity$$ViewInjector<T extends com.lansator.haobolisten.Ui.Activity.UserCenter.MyChatActivity> implements ButterKnife.Injector<T> {
+public class MyChatActivity$$ViewInjector<T extends com.lansator.haobolisten.ui.activity.usercenter.MyChatActivity> implements ButterKnife.Injector<T> {
     @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
         target.tabs = finder.castView((View) finder.findRequiredView(source, R.id.tabs, "field 'tabs'"), R.id.tabs, "field 'tabs'");
         target.viewpager = finder.castView((View) finder.findRequiredView(source, R.id.viewpager, "field 'viewpager'"), R.id.viewpager, "field 'viewpager'");

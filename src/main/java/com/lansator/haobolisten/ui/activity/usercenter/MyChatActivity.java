@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.UserCenter;
+package com.lansator.haobolisten.ui.activity.usercenter;
 
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
@@ -10,8 +10,8 @@ import butterknife.InjectView;
 
 import com.lansator.haobolisten.Adapter.TabPagerAdapter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.base.AbstractActivity;
-import com.lansator.haobolisten.Ui.Fragment.my.MyFriendsFragment;
+import com.lansator.haobolisten.ui.activity.base.AbstractActivity;
+import com.lansator.haobolisten.ui.Fragment.my.MyFriendsFragment;
 
 import unnamed.BackClickListener2;
 

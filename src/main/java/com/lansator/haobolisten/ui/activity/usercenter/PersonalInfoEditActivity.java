@@ -520,6 +520,10 @@ public class PersonalInfoEditActivity extends AbstractActivity implements View.O
     private String provinceName = "";
     private String cityName = "";
     private String districtName = "";
+    // Codes of the last area picked, sent with chmoddistrict.
+    private String province = "";
+    private String city = "";
+    private String district = "";
 
     private List<CityData> cityDataList = new ArrayList<>();
     //地区编码
@@ -652,5 +656,70 @@ public class PersonalInfoEditActivity extends AbstractActivity implements View.O
             startActivity(new Intent(this, HomeActivity.class));
         }
         finish();
+    }
+
+    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
+    public static ArrayList<ArrayList<String>> getCityCodes(PersonalInfoEditActivity owner) {
+        return owner.cityCodes;
+    }
+
+    public static ArrayList<ArrayList<String>> getCityNames(PersonalInfoEditActivity owner) {
+        return owner.cityNames;
+    }
+
+    public static ArrayList<ArrayList<ArrayList<String>>> getDistrictCodes(PersonalInfoEditActivity owner) {
+        return owner.districtCodes;
+    }
+
+    public static ArrayList<ArrayList<ArrayList<String>>> getDistrictNames(PersonalInfoEditActivity owner) {
+        return owner.districtNames;
+    }
+
+    public static PersonalInfoEditPresenter getPresenter(PersonalInfoEditActivity owner) {
+        return owner.presenter;
+    }
+
+    public static ArrayList<String> getProvinceCodes(PersonalInfoEditActivity owner) {
+        return owner.provinceCodes;
+    }
+
+    public static ArrayList<String> getProvinceNames(PersonalInfoEditActivity owner) {
+        return owner.provinceNames;
+    }
+
+    public static void setProvince(PersonalInfoEditActivity owner, String value) {
+        owner.province = value;
+    }
+
+    public static String getProvince(PersonalInfoEditActivity owner) {
+        return owner.province;
+    }
+
+    public static void setCity(PersonalInfoEditActivity owner, String value) {
+        owner.city = value;
+    }
+
+    public static String getCity(PersonalInfoEditActivity owner) {
+        return owner.city;
+    }
+
+    public static void setDistrict(PersonalInfoEditActivity owner, String value) {
+        owner.district = value;
+    }
+
+    public static String getDistrict(PersonalInfoEditActivity owner) {
+        return owner.district;
+    }
+
+    public static List<CityData> getCityDataList(PersonalInfoEditActivity owner) {
+        return owner.cityDataList;
+    }
+
+    public static OptionsPopupWindow getAreaPicker(PersonalInfoEditActivity owner) {
+        return owner.areaPicker;
+    }
+
+    public static void runFinishOrGoHome(PersonalInfoEditActivity owner) {
+        owner.finishOrGoHome();
     }
 }

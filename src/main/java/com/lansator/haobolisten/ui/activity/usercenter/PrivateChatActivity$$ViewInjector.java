@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.UserCenter;
+package com.lansator.haobolisten.ui.activity.usercenter;
 
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;

@@ -1,7 +1,8 @@
-package com.lansator.haobolisten.Ui.Activity.UserCenter;
+package com.lansator.haobolisten.ui.activity.usercenter;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.MotionEvent;
@@ -13,50 +14,56 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.android.volley.Request;
-import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.easemob.EMEventListener;
-import com.easemob.EMNotifierEvent;
-import com.easemob.chat.EMChatManager;
-import com.easemob.chat.EMConversation;
-import com.easemob.chat.EMMessage;
 import com.lansator.haobolisten.Adapter.liveRoom.MsgListAdapter;
-import com.lansator.haobolisten.App.MyApplication;
+import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.Presenter.userCenter.PrivacyChatPresenter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom.PopupWindowUtils;
-import com.lansator.haobolisten.Ui.Interface.UserCenter.PrivacyChatInterface;
+import com.lansator.haobolisten.ui.Interface.UserCenter.PrivacyChatInterface;
 import com.lansator.haobolisten.Util.HuanXinLoginUtil;
 import com.lansator.haobolisten.Util.LogUtil;
-import com.lansator.haobolisten.Util.MessageUtil;
+import com.lansator.haobolisten.Util.PopupWindowUtils;
+import com.lansator.haobolisten.Util.SocketUtil;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.Widget.ExEditText.ExAbsActivity;
 import com.lansator.haobolisten.Widget.ExEditText.FaceLayout;
 import com.lansator.haobolisten.Widget.ExRecyclerView.ExRecyclerView;
 import com.lansator.haobolisten.core.ApiUrl;
-import com.lansator.haobolisten.core.ChatConstants;
-import com.lansator.haobolisten.core.JSONHelper;
 import com.lansator.haobolisten.core.MultiPartGsonRequest;
 import com.lansator.haobolisten.core.MyGsonRequestQueue;
 import com.lansator.haobolisten.model.Upload.UploadData;
 import com.lansator.haobolisten.model.message.MessageData;
 import com.lansator.haobolisten.model.message.MessageListModel;
+import com.lansator.haobolisten.model.message.SendMsgData;
 import com.lansator.haobolisten.model.user.GiftModel;
-import com.lansator.haobolisten.model.user.UserData;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.ActivitySendListener;
+import unnamed.AudioSendListener;
+import unnamed.ChatBackClickListener;
+import unnamed.ChatRefreshListener;
+import unnamed.ChatTouchListener;
+import unnamed.GiftListClickListener;
+import unnamed.GiftSendListener;
+import unnamed.PicSendListener;
+import unnamed.SendMessageListener;
+import unnamed.SocketMessageListener2;
+import unnamed.TextSendListener;
+import unnamed.VoiceSendErrorListener;
+import unnamed.VoiceUploadListener;
+
 /**
- * Chat screen with one peer, whose UserData arrives in the intent under USER_INFO; shows local
- * history first, then older pages from the server on pull-down.
+ * Chat screen with one peer, whose uid, nickname and avatar arrive in the intent under FUID,
+ * FNIKE_NAME and FAVATAR; shows the latest page from the IM server first, then older pages on
+ * pull-down.
  */
-public class PrivateChatActivity extends ExAbsActivity implements EMEventListener, PrivacyChatInterface {
+public class PrivateChatActivity extends ExAbsActivity implements PrivacyChatInterface {
 
     /**
      * Intent extra key. The value must be a UserData or the activity finishes.
@@ -77,7 +84,11 @@ public class PrivateChatActivity extends ExAbsActivity implements EMEventListene
     @InjectView(R.id.rl_root)
     RelativeLayout rlRoot;
     /**
-     * 1 means the local conversation is shown; each pull-down raises it, and a failed server load
+     * IM event that carries private messages to this user.
+     */
+    private static final String MESSAGE_EVENT = "BL_SEND_MESSAGE_REQ";
+    /**
+     * 1 means the latest page is shown; each pull-down raises it, and a failed server load
      * lowers it again.
      */
     private int page = 1;
@@ -88,19 +99,18 @@ public class PrivateChatActivity extends ExAbsActivity implements EMEventListene
      */
     private List<MessageData> messages = new ArrayList<MessageData>();
     private boolean loadMoreEnabled = true;
-    private UserData userData;
-    private EMConversation conversation;
+    private String targetUid;
+    private String targetName;
+    private String targetAvatar;
     /**
-     * Paging cursor: timestamp of the oldest loaded message.
+     * Paging cursor: msg_id of the oldest loaded message ("" asks for the latest page).
      */
     private String lastMessageTimestamp;
-    private String loginHxUsername;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Order matters: userData is set before initListeners reads it; conversation is set in
-        // initListeners before loadMessages uses it; the adapter exists before refreshAndScroll
-        // notifies it.
+        // Order matters: the peer is set before initListeners and loadMessages read it; the adapter
+        // exists before refreshAndScroll notifies it.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privaty_chat);
         ButterKnife.inject(this);
@@ -115,11 +125,7 @@ public class PrivateChatActivity extends ExAbsActivity implements EMEventListene
 
     @Override
     public void onUpdateGiftList(final GiftModel model) {
-        PopupWindowUtils.showGiftPopupWindow(model, PrivateChatActivity.this, rlRoot,new PopupWindowUtils.GiftAnimationListener() {
-            @Override
-            public void onAnimationStart() {
-            }
-        });
+        PopupWindowUtils.showGiftPopupWindow(model, PrivateChatActivity.this, rlRoot, new GiftSendListener(this));
     }
 
     private void initPresenter() {
@@ -127,12 +133,12 @@ public class PrivateChatActivity extends ExAbsActivity implements EMEventListene
     }
 
     private void initUserInfo() {
-        Serializable serializable = getIntent().getSerializableExtra(USER_INFO);
-        if (serializable != null && serializable instanceof UserData) {
-            userData = (UserData) serializable;
-            LogUtil.e("aa", "user:" + userData);
-            loginHxUsername = MyApplication.getLoginUserInfo().getHxUsername();
-            setTitle(userData.getNickname());
+        targetUid = getIntent().getStringExtra("FUID");
+        targetName = getIntent().getStringExtra("FNIKE_NAME");
+        targetAvatar = getIntent().getStringExtra("FAVATAR");
+        if (!TextUtils.isEmpty(targetUid)) {
+            LogUtil.e("aa", "user:" + targetUid);
+            setTitle(targetName);
             // From API 19 the input bar fits system windows and is pulled up by the status bar
             // height through a negative top margin.
             if (Build.VERSION.SDK_INT >= 19) {
@@ -144,131 +150,54 @@ public class PrivateChatActivity extends ExAbsActivity implements EMEventListene
             }
 
         } else {
-            // Without a UserData extra there is no peer to chat with.
+            // Without a FUID extra there is no peer to chat with.
             finish();
         }
     }
 
     private void loadMessages() {
-        // Page 1 comes from the local conversation; later pages come from the server.
+        // Page 1 asks for the latest messages; later pages ask for those before the oldest one.
         if (page == 1) {
-            loadMessagesFromLocal();
-        } else {
-            loadMessagesFromServer();
+            lastMessageTimestamp = "";
         }
+        loadMessagesFromServer();
     }
 
     private void loadMessagesFromServer() {
         // Older pages are inserted at index 0, so index 0 is the oldest message and its timestamp
         // asks for the page before it. If the list is empty, the previous cursor is kept (null at
         // first).
-        if (messages.size() > 0) {
-            lastMessageTimestamp = messages.get(0).getTimestamp();
+        if (page > 1 && messages.size() > 0) {
+            lastMessageTimestamp = messages.get(0).getMsg_id();
         }
-        // Requests 20 messages per page.
-        presenter.getMsgList(this , "",loginHxUsername,userData.getHxUsername(),20,lastMessageTimestamp,"");
+        // The presenter asks for 20 messages per page.
+        presenter.getMsgList(lastMessageTimestamp, targetUid);
         LogUtil.e("aa", "server-------------------");
     }
 
-    private void loadMessagesFromLocal() {
-        // Opening the chat counts as reading everything stored locally.
-        conversation.markAllMessagesAsRead();
-        List<MessageData> list = MessageUtil.parserMessageList(conversation.getAllMessages());
-        messages.addAll(list);
-        refreshAndScroll(0);
-        LogUtil.e("aa", "huanxin-------------------" + conversation.getAllMessages().size());
-    }
     private void initListeners() {
         swipeRefreshLayout.setColorSchemeResources(R.color.holo_blue_bright, R.color.holo_green_light,
                 R.color.holo_orange_light, R.color.holo_red_light);
-        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
-            @Override
-            public void onRefresh() {
-                // Pull-down loads older history; page is raised before loading so loadMessages
-                // takes the server path.
-                if (loadMoreEnabled) {
-                    page++;
-                    loadMessages();
-                } else {
-                    swipeRefreshLayout.setRefreshing(false);
-                }
-            }
-        });
-        bottomInput.setOnSendActivityInterface(new FaceLayout.OnSendActivityInterface() {
-            @Override
-            public void onClickRefresh() {
-
-            }
-        });
+        // Pull-down loads older history; page is raised before loading so the next page is asked.
+        swipeRefreshLayout.setOnRefreshListener(new ChatRefreshListener(this));
+        setLeftButton(R.drawable.nav_back, new ChatBackClickListener(this));
+        bottomInput.setOnSendActivityInterface(new ActivitySendListener(this));
 
         //聊天消息监听
-        EMChatManager.getInstance().registerEventListener(this);
-        conversation = EMChatManager.getInstance().getConversation(userData.getHxUsername());
-        // Stores the peer's profile JSON on the conversation.
-        conversation.setExtField(JSONHelper.getStringFromObject(userData));
-        bottomInput.setPicInputEnable(true);
+        SocketUtil.INSTANCE.on(this, MESSAGE_EVENT, SendMsgData.class, new SocketMessageListener2(this));
+        bottomInput.setPicInputEnable(true, 1);
         bottomInput.setVoiceInputEnable(true);
         bottomInput.show();
         //发布图片消息
-        setOnSendPicInterface(new FaceLayout.OnSendPictureListener() {
-            @Override
-            public void onSendPic(File file) {
-                LogUtil.e("aa", "file:" + file);
-                EMMessage emMessage = EMMessage.createImageSendMessage(file.getAbsolutePath(), false, userData.getHxUsername());
-                emMessage.setAttribute(ChatConstants.SEND_USER_INFO, JSONHelper.getStringFromObject(MyApplication.getLoginUserInfo()));
-                emMessage.setAttribute(ChatConstants.RECEIVE_USER_INFO, JSONHelper.getStringFromObject(userData));
-                // Added to the list right after sending. Our own messages are not picked up by
-                // onEvent, which accepts only messages from the peer.
-                MessageUtil.sendMessage(emMessage);
-                MessageData data = MessageUtil.parserMessage(emMessage);
-                messages.add(data);
-                refreshAndScroll(0);
-            }
-        });
-
+        bottomInput.setOnSendPicInterface(new PicSendListener(this));
         //发布语音消息
-        bottomInput.setOnSendAudioInterface(new FaceLayout.OnSendAudioInterface() {
-            @Override
-            public void onSendVoice(String filePath, int time) {
-                EMMessage emMessage = EMMessage.createVoiceSendMessage(filePath, time, userData.getHxUsername());
-                emMessage.setAttribute(ChatConstants.SEND_USER_INFO, JSONHelper.getStringFromObject(MyApplication.getLoginUserInfo()));
-                emMessage.setAttribute(ChatConstants.RECEIVE_USER_INFO, JSONHelper.getStringFromObject(userData));
-                MessageUtil.sendMessage(emMessage);
-                MessageData data = MessageUtil.parserMessage(emMessage);
-                messages.add(data);
-                refreshAndScroll(0);
-            }
-        });
+        bottomInput.setOnSendAudioInterface(new AudioSendListener(this));
         //发布文本消息
-        bottomInput.setOnSendTextInterface(new FaceLayout.OnSendTextListener() {
-            @Override
-            public void onSendText(String msg) {
-                EMMessage message = EMMessage.createTxtSendMessage(msg, userData.getHxUsername());
-                message.setAttribute(ChatConstants.SEND_USER_INFO, JSONHelper.getStringFromObject(MyApplication.getLoginUserInfo()));
-                message.setAttribute(ChatConstants.RECEIVE_USER_INFO, JSONHelper.getStringFromObject(userData));
-                MessageUtil.sendMessage(message);
-                MessageData data = MessageUtil.parserMessage(message);
-                messages.add(data);
-                refreshAndScroll(0);
-            }
-        });
-
-        recyclerView.setOnTouchListener(new View.OnTouchListener() {
-            @Override
-            public boolean onTouch(View v, MotionEvent event) {
-                // Returns false so the touch still scrolls the list after the keyboard is hidden.
-                bottomInput.hideSoftInput();
-                return false;
-            }
-        });
-
-        floatRightProps.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // 请求打赏礼物列表
-              presenter.getGiftList(PrivateChatActivity.this);
-            }
-        });
+        bottomInput.setOnSendTextInterface(new TextSendListener(this));
+        // The keyboard is hidden on touch; the touch still scrolls the list.
+        recyclerView.setOnTouchListener(new ChatTouchListener(this));
+        // 请求打赏礼物列表
+        floatRightProps.setOnClickListener(new GiftListClickListener(this));
     }
 
 
@@ -289,56 +218,13 @@ public class PrivateChatActivity extends ExAbsActivity implements EMEventListene
 
             MultiPartGsonRequest request = new MultiPartGsonRequest(Request.Method.POST,
                     ApiUrl.UploadMedia,UploadData.class,ContentParams,TextParams,
-                    new Response.Listener<UploadData>() {
-                        @Override
-                        public void onResponse(UploadData response) {
-                            // The loading indicator is hidden on both success and error.
-                            hideLoading();
-                        }
-                    },
-                    new Response.ErrorListener() {
-                        @Override
-                        public void onErrorResponse(VolleyError error) {
-                            hideLoading();
-                        }
-                    });
+                    new VoiceUploadListener(this), new VoiceSendErrorListener(this));
 
             MyGsonRequestQueue.getInstance(this).addHttpStackToRequestQueue(request);
         } catch (IOException e) {
             e.printStackTrace();
         }
 
-    }
-
-    @Override
-    public void onEvent(EMNotifierEvent emNotifierEvent) {
-        // Only new-message events are handled; a null payload is ignored.
-        switch (emNotifierEvent.getEvent()) {
-            case EventNewMessage: {
-                Object data = emNotifierEvent.getData();
-                if (data != null) {
-                    EMMessage emMessage = (EMMessage) data;
-                    LogUtil.e("aa", emMessage.getTo() + "--" + MyApplication.getLoginUserInfo().getHxUsername()
-                            + "--" + emMessage.getFrom() + "--" + userData.getHxUsername());
-                    // Keeps only messages sent by this peer to the logged-in user; other chats'
-                    // messages are dropped.
-                    if (emMessage.getTo().equals(MyApplication.getLoginUserInfo().getHxUsername()) && emMessage.getFrom().equals(userData.getHxUsername())) {
-                        //表示接收消息
-                        MessageData messageData = MessageUtil.parserMessage(emMessage);
-                        messages.add(messageData);
-                        // The callback may arrive off the main thread, and adapter updates must
-                        // run on it.
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                refreshAndScroll(0);
-                            }
-                        });
-                    }
-                }
-                break;
-            }
-        }
     }
 
     private void refreshAndScroll(int dataSize) {
@@ -354,7 +240,9 @@ public class PrivateChatActivity extends ExAbsActivity implements EMEventListene
     }
 
     private void initAdapter() {
-        messageAdapter = new MsgListAdapter(this, messages, MyApplication.getLoginUserInfo().getUid());
+        messageAdapter = new MsgListAdapter(this, MyApplication.getLoginUserInfo().getUid());
+        // The adapter's own list is the chat list, so the listeners that add to it are shown too.
+        messages = messageAdapter.getList();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(messageAdapter);
     }
@@ -385,15 +273,47 @@ public class PrivateChatActivity extends ExAbsActivity implements EMEventListene
     protected void onDestroy() {
         super.onDestroy();
         bottomInput.hideSoftInput();
-        // Pairs with the registration in initListeners and the chat flag set in onCreate.
-        EMChatManager.getInstance().unregisterEventListener(this);
+        // Pairs with the registration in initListeners and the chat flag set in onCreate; the
+        // app-wide handler for the event is put back.
+        SocketUtil.INSTANCE.off(MESSAGE_EVENT);
+        SocketUtil.INSTANCE.on(getApplicationContext(), MESSAGE_EVENT, SendMsgData.class, new SendMessageListener(SocketUtil.INSTANCE));
         HuanXinLoginUtil.getInstance().setIsAtChatActivity(false);
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Stops receiving message events once the screen is paused.
-        EMChatManager.getInstance().unregisterEventListener(this);
+    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
+    public static PrivacyChatPresenter getPresenter(PrivateChatActivity owner) {
+        return owner.presenter;
+    }
+
+    public static String getTargetUid(PrivateChatActivity owner) {
+        return owner.targetUid;
+    }
+
+    public static String getTargetName(PrivateChatActivity owner) {
+        return owner.targetName;
+    }
+
+    public static String getTargetAvatar(PrivateChatActivity owner) {
+        return owner.targetAvatar;
+    }
+
+    public static MsgListAdapter getChatAdapter(PrivateChatActivity owner) {
+        return owner.messageAdapter;
+    }
+
+    public static void scrollToPosition(PrivateChatActivity owner, int dataSize) {
+        owner.refreshAndScroll(dataSize);
+    }
+
+    public static boolean isRefreshEnabled(PrivateChatActivity owner) {
+        return owner.loadMoreEnabled;
+    }
+
+    public static void loadHistoryMessages(PrivateChatActivity owner) {
+        owner.page++;
+    }
+
+    public static void loadLocalMessages(PrivateChatActivity owner) {
+        owner.loadMessages();
     }
 }

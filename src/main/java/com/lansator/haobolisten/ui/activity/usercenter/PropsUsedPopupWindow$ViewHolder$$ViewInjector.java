@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.UserCenter;
+package com.lansator.haobolisten.ui.activity.usercenter;
 
 import android.view.View;
 import android.widget.Button;

@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.UserCenter;
+package com.lansator.haobolisten.ui.activity.usercenter;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -22,11 +22,11 @@ import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Adapter.usercenter.PropsGridViewAdapter;
 import com.lansator.haobolisten.Presenter.userCenter.PropsPresenter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom.LiveRoomHomeBaseActivity;
-import com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom.MakeGreetingcardActivity;
-import com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom.MakeRedPacketActivity;
-import com.lansator.haobolisten.Ui.Activity.Mall.RechargeActivity;
-import com.lansator.haobolisten.Ui.Interface.UserCenter.PropsInterface;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.LiveRoomHomeBaseActivity;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.MakeGreetingcardActivity;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.MakeRedPacketActivity;
+import com.lansator.haobolisten.ui.activity.mall.RechargeActivity;
+import com.lansator.haobolisten.ui.Interface.UserCenter.PropsInterface;
 import com.lansator.haobolisten.Util.ConversionUtil;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.Util.UserInfoUtil;

@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.UserCenter;
+package com.lansator.haobolisten.ui.activity.usercenter;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -12,9 +12,9 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.base.AbstractActivity;
-import com.lansator.haobolisten.Ui.Fragment.UserCenter.EmailRegisterFragment;
-import com.lansator.haobolisten.Ui.Fragment.UserCenter.PhoneRegisterFragment;
+import com.lansator.haobolisten.ui.activity.base.AbstractActivity;
+import com.lansator.haobolisten.ui.Fragment.UserCenter.EmailRegisterFragment;
+import com.lansator.haobolisten.ui.Fragment.UserCenter.PhoneRegisterFragment;
 
 /**
  * Registration screen that swaps a phone form and an email form in fl_content. The phone form is

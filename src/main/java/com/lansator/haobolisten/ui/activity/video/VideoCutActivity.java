@@ -30,10 +30,10 @@ import java.util.ArrayList;
 
 import unnamed.FrameExtractRunnable;
 import unnamed.LeftHandleTouchListener;
-import unnamed.NextStepClickListener;
+import unnamed.SaveVideoClickListener;
 import unnamed.PickSelectedClickListener;
 import unnamed.PlaybackCompletionListener;
-import unnamed.ProgressUpdateRunnable;
+import unnamed.PausePreviewRunnable;
 import unnamed.RightHandleTouchListener;
 
 public class VideoCutActivity extends AbstractActivity implements View.OnClickListener{
@@ -181,7 +181,7 @@ public class VideoCutActivity extends AbstractActivity implements View.OnClickLi
             // The right button finishes a pick in pick mode and moves to the next step otherwise.
             setRightButton("完成", new PickSelectedClickListener(this));
         } else {
-            setRightButton("下一步", new NextStepClickListener(this));
+            setRightButton("下一步", new SaveVideoClickListener(this));
         }
         // 添加左或者右边界滑动监听
         btLeftBorder.setOnTouchListener(new LeftHandleTouchListener(this));
@@ -318,7 +318,7 @@ public class VideoCutActivity extends AbstractActivity implements View.OnClickLi
     /**
      * Created with this activity as an argument, so it is built when the activity is constructed.
      */
-    private Runnable progressRunnable = new ProgressUpdateRunnable(this);
+    private Runnable progressRunnable = new PausePreviewRunnable(this);
 
     /**
      * 消息处理

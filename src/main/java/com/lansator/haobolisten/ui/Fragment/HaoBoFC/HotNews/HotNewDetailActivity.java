@@ -22,7 +22,7 @@ import cn.sharesdk.onekeyshare.OnekeyShareTheme;
 import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Adapter.Haobofc.news.CommentAdapter;
 import com.lansator.haobolisten.Adapter.Haobofc.news.RelatedNewsListAdapter;
-import com.lansator.haobolisten.App.MyApplication;
+import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.Presenter.HaoboFC.NewsDetailPresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Ui.Activity.base.AbstractActivity;

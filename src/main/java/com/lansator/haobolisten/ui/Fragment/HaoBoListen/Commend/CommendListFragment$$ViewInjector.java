@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Fragment.HaoBoListen.Commend;
+package com.lansator.haobolisten.ui.Fragment.HaoBoListen.Commend;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ import unnamed.SubscriptionClickListener;
  * Binds each injected field of CommendListFragment from the inflated view and attaches click
  * listeners to the four header entries.
  */
-public class CommendListFragment$$ViewInjector<T extends com.lansator.haobolisten.Ui.Fragment.HaoBoListen.Commend.CommendListFragment> implements ButterKnife.Injector<T> {
+public class CommendListFragment$$ViewInjector<T extends com.lansator.haobolisten.ui.Fragment.HaoBoListen.Commend.CommendListFragment> implements ButterKnife.Injector<T> {
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // findRequiredView fails if the id is absent from the layout, so every id here must exist in

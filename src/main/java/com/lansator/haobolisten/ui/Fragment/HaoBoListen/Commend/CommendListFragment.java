@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Fragment.HaoBoListen.Commend;
+package com.lansator.haobolisten.ui.Fragment.HaoBoListen.Commend;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -25,15 +25,15 @@ import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Adapter.CommendSoundGridAdapter;
-import com.lansator.haobolisten.App.MyApplication;
+import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.Presenter.CommendPresenter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.HaoBoListen.AvPlayer.AudioPlayerActivity;
-import com.lansator.haobolisten.Ui.Activity.HaoBoListen.AvPlayer.VideoPlayerActivity;
-import com.lansator.haobolisten.Ui.Activity.HaoBoListen.GoodSound.GoodSoundItemActivity;
-import com.lansator.haobolisten.Ui.Activity.HaoBoListen.GoodSound.MySubscribeActivity;
-import com.lansator.haobolisten.Ui.Fragment.base.MyBaseFragment;
-import com.lansator.haobolisten.Ui.Interface.HaoboListener.CommendInterface;
+import com.lansator.haobolisten.ui.activity.haobolisten.AvPlayer.AudioPlayerActivity;
+import com.lansator.haobolisten.ui.activity.haobolisten.AvPlayer.VideoPlayerActivity;
+import com.lansator.haobolisten.ui.activity.haobolisten.goodsound.GoodSoundItemActivity;
+import com.lansator.haobolisten.ui.activity.haobolisten.goodsound.MySubscribeActivity;
+import com.lansator.haobolisten.ui.Fragment.base.MyBaseFragment;
+import com.lansator.haobolisten.ui.Interface.HaoboListener.CommendInterface;
 import com.lansator.haobolisten.Util.SharedPreferencesUtils;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.Widget.AbSlidingPlayView;

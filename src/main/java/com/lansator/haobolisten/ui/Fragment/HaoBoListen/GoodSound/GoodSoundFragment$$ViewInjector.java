@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Fragment.HaoBoListen.GoodSound;
+package com.lansator.haobolisten.ui.Fragment.HaoBoListen.GoodSound;
 
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;

@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Fragment.HaoBoListen.GoodSound;
+package com.lansator.haobolisten.ui.Fragment.HaoBoListen.GoodSound;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,11 +21,11 @@ import com.lansator.haobolisten.Adapter.GoodSound.GoodSoundHomeSpecialAdapter;
 import com.lansator.haobolisten.Adapter.GoodSoundHomeAdapter;
 import com.lansator.haobolisten.Presenter.GoodSound.GoodSoundHomePresenter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.HaoBoListen.GoodSound.GoodSoundItemActivity;
-import com.lansator.haobolisten.Ui.Activity.HaoBoListen.GoodSound.MySubscribeActivity;
-import com.lansator.haobolisten.Ui.Fragment.HaoBoFC.HotNews.DividerItemDecoration;
-import com.lansator.haobolisten.Ui.Fragment.base.MyBaseFragment;
-import com.lansator.haobolisten.Ui.Interface.HaoboListener.GoodSound.GoodSoundHomeInterface;
+import com.lansator.haobolisten.ui.activity.haobolisten.goodsound.GoodSoundItemActivity;
+import com.lansator.haobolisten.ui.activity.haobolisten.goodsound.MySubscribeActivity;
+import com.lansator.haobolisten.ui.Fragment.HaoBoFC.HotNews.DividerItemDecoration;
+import com.lansator.haobolisten.ui.Fragment.base.MyBaseFragment;
+import com.lansator.haobolisten.ui.Interface.HaoboListener.GoodSound.GoodSoundHomeInterface;
 import com.lansator.haobolisten.Widget.AbSlidingPlayView;
 import com.lansator.haobolisten.Widget.ExRecyclerView.FullyLinearLayoutManager;
 import com.lansator.haobolisten.core.ApiUrl;

@@ -159,4 +159,20 @@ public class BoxRoomFragment extends MySuperRecycleViewFragment<BoxRoomListPrese
             ButterKnife.inject(this, view);
         }
     }
+
+    public static BoxRoomListPresenter getBoxPresenter(BoxRoomFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static BoxRoomListPresenter getListPresenter(BoxRoomFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static BoxRoomListPresenter getPresenter(BoxRoomFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static String getFragmentTag() {
+        return fragmentTag;
+    }
 }

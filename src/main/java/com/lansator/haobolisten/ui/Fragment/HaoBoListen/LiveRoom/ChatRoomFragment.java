@@ -39,6 +39,7 @@ import com.lansator.haobolisten.model.RedpacketMyRecordsModel;
 import com.lansator.haobolisten.model.RedpacketRecordsModel;
 import com.lansator.haobolisten.model.base.CommonModel;
 import com.lansator.haobolisten.model.matchinfo.PrivilegeData;
+import com.lansator.haobolisten.Widget.SuperRecyclerView.SuperRecyclerView;
 import com.lansator.haobolisten.model.message.MessageData;
 import com.lansator.haobolisten.model.message.MessageListModel;
 import com.lansator.haobolisten.model.message.SendMsgData;
@@ -656,5 +657,73 @@ public class ChatRoomFragment extends MySuperRecycleViewFragment<ChatListPresent
             }
 
         }
+    }
+
+    public static void callRegisterMessageReceiver(ChatRoomFragment fragment) {
+        fragment.registerMessageReceiver();
+    }
+
+    public static void setListenersReady(ChatRoomFragment fragment, boolean ready) {
+        fragment.listenersReady = ready;
+    }
+
+    public static String getRoomId(ChatRoomFragment fragment) {
+        return fragment.chatRoomId;
+    }
+
+    public static View.OnClickListener getBuyPrivilegeListener(ChatRoomFragment fragment) {
+        return fragment.buyPrivilegeListener;
+    }
+
+    public static RelativeLayout getHeadLayout(ChatRoomFragment fragment) {
+        return fragment.headLayout;
+    }
+
+    public static MessageData getMessageData(ChatRoomFragment fragment) {
+        return fragment.messageData;
+    }
+
+    public static void setMessageData(ChatRoomFragment fragment, MessageData messageData) {
+        fragment.messageData = messageData;
+    }
+
+    public static void showRechargeDialog(ChatRoomFragment fragment) {
+        fragment.showInsufficientBalanceDialog();
+    }
+
+    public static MsgListAdapter getLoadMoreAdapter(ChatRoomFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static ChatListPresenter getChatPresenter(ChatRoomFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static ChatListPresenter getListPresenter(ChatRoomFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static ChatListPresenter getMainPresenter(ChatRoomFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static ChatListPresenter getRefreshPresenter(ChatRoomFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static View getChatList(ChatRoomFragment fragment) {
+        return fragment.superRecyclerView;
+    }
+
+    public static View getMessageList(ChatRoomFragment fragment) {
+        return fragment.superRecyclerView;
+    }
+
+    public static SuperRecyclerView getRoomList(ChatRoomFragment fragment) {
+        return fragment.superRecyclerView;
+    }
+
+    public void refreshMessagesOf(boolean moveToBottom) {
+        refreshMessages(moveToBottom);
     }
 }

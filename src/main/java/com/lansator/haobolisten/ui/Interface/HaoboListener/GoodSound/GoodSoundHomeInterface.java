@@ -1,6 +1,6 @@
-package com.lansator.haobolisten.Ui.Interface.HaoboListener.GoodSound;
+package com.lansator.haobolisten.ui.Interface.HaoboListener.GoodSound;
 
-import com.lansator.haobolisten.Ui.Interface.base.RefreshInterface;
+import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 import com.lansator.haobolisten.model.BannerModel;
 import com.lansator.haobolisten.model.GoodSoundHomeMode;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import com.lansator.haobolisten.App.MyApplication;
+import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Ui.Activity.base.AbstractListActivity;
 import com.lansator.haobolisten.Widget.LoadingView;

@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.HaoBoListen.AvPlayer;
+package com.lansator.haobolisten.ui.activity.haobolisten.AvPlayer;
 
 import android.view.View;
 

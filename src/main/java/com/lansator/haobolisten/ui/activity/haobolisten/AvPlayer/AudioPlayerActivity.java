@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.HaoBoListen.AvPlayer;
+package com.lansator.haobolisten.ui.activity.haobolisten.AvPlayer;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +22,7 @@ import butterknife.InjectView;
 import com.lansator.haobolisten.Dao.MediaHistoryDBHelper;
 import com.lansator.haobolisten.Presenter.MediaPlayPreseter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.HaoBoListen.GoodSound.PlayHistoryActivity;
+import com.lansator.haobolisten.ui.activity.haobolisten.goodsound.PlayHistoryActivity;
 import com.lansator.haobolisten.Util.DebugLog;
 import com.lansator.haobolisten.Util.ImageLoadUtil;
 import com.lansator.haobolisten.core.ApiUrl;

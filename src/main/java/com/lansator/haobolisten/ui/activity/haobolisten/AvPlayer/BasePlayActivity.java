@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.HaoBoListen.AvPlayer;
+package com.lansator.haobolisten.ui.activity.haobolisten.AvPlayer;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,11 +27,11 @@ import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Adapter.TabPagerAdapter;
 import com.lansator.haobolisten.Presenter.MediaPlayPreseter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.HaoBoListen.GoodSound.GoodSoundSpecialActivity;
-import com.lansator.haobolisten.Ui.Activity.base.AbstractActivity;
-import com.lansator.haobolisten.Ui.Fragment.HaoBoListen.GoodSound.BBSFragment;
-import com.lansator.haobolisten.Ui.Interface.CommentInterface;
-import com.lansator.haobolisten.Ui.Interface.MediaPlayInterface;
+import com.lansator.haobolisten.ui.activity.haobolisten.goodsound.GoodSoundSpecialActivity;
+import com.lansator.haobolisten.ui.activity.base.AbstractActivity;
+import com.lansator.haobolisten.ui.Fragment.HaoBoListen.GoodSound.BBSFragment;
+import com.lansator.haobolisten.ui.Interface.CommentInterface;
+import com.lansator.haobolisten.ui.Interface.MediaPlayInterface;
 import com.lansator.haobolisten.Util.DownLoadUtil;
 import com.lansator.haobolisten.Widget.ExEditText.FaceLayout;
 import com.lansator.haobolisten.core.ApiUrl;

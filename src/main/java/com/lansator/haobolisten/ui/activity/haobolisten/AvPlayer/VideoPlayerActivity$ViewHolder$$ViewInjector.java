@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.HaoBoListen.AvPlayer;
+package com.lansator.haobolisten.ui.activity.haobolisten.AvPlayer;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import com.lansator.haobolisten.R;
 /**
  * Binds every ViewHolder field to its view by id inside the inflated player layout.
  */
-public class VideoPlayerActivity$ViewHolder$$ViewInjector<T extends com.lansator.haobolisten.Ui.Activity.HaoBoListen.AvPlayer.VideoPlayerActivity.ViewHolder> implements ButterKnife.Injector<T> {
+public class VideoPlayerActivity$ViewHolder$$ViewInjector<T extends com.lansator.haobolisten.ui.activity.haobolisten.AvPlayer.VideoPlayerActivity.ViewHolder> implements ButterKnife.Injector<T> {
   /**
    * findRequiredView throws when an id is absent, so the layout must contain all sixteen ids,
    * including the buffering views and progress that this activity never reads. castView fails if a

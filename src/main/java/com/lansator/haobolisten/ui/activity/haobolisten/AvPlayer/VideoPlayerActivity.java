@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.HaoBoListen.AvPlayer;
+package com.lansator.haobolisten.ui.activity.haobolisten.AvPlayer;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,10 +23,10 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import com.lansator.haobolisten.App.MyApplication;
+import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.Dao.MediaHistoryDBHelper;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.HaoBoListen.GoodSound.PlayHistoryActivity;
+import com.lansator.haobolisten.ui.activity.haobolisten.goodsound.PlayHistoryActivity;
 import com.lansator.haobolisten.Util.ConversionUtil;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.Widget.VideoView;

@@ -1,10 +1,10 @@
-package com.lansator.haobolisten.Ui.Activity.HaoBoListen.GoodSound;
+package com.lansator.haobolisten.ui.activity.haobolisten.goodsound;
 
 import com.lansator.haobolisten.Adapter.DownloadRecycleAdapter;
 import com.lansator.haobolisten.Presenter.GoodSound.DownloadPresenter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.base.AbstractListActivity;
-import com.lansator.haobolisten.Ui.Interface.DownLoadInterface;
+import com.lansator.haobolisten.ui.activity.base.AbstractListActivity;
+import com.lansator.haobolisten.ui.Interface.DownLoadInterface;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.Widget.SuperRecyclerView.SwipeItemManagerInterface;
 import com.lansator.haobolisten.core.BusinessUtil;

@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.HaoBoListen.GoodSound;
+package com.lansator.haobolisten.ui.activity.haobolisten.goodsound;
 
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;

@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.HaoBoListen.GoodSound;
+package com.lansator.haobolisten.ui.activity.haobolisten.goodsound;
 
 import android.content.Context;
 import android.content.Intent;
@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.lansator.haobolisten.Adapter.GoodSoundRecycleAdapter;
 import com.lansator.haobolisten.Presenter.GoodSound.GoodSoundListPresenter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.base.AbstractListActivity;
-import com.lansator.haobolisten.Ui.Interface.GoodSoundInterface;
+import com.lansator.haobolisten.ui.activity.base.AbstractListActivity;
+import com.lansator.haobolisten.ui.Interface.GoodSoundInterface;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.SoundModel;
 

@@ -1,12 +1,12 @@
-package com.lansator.haobolisten.Ui.Activity.HaoBoListen.GoodSound;
+package com.lansator.haobolisten.ui.activity.haobolisten.goodsound;
 
 import butterknife.ButterKnife;
 
 import com.lansator.haobolisten.Adapter.HistoryRecycleAdapter;
 import com.lansator.haobolisten.Presenter.GoodSound.HistoryPresenter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.base.AbstractListActivity;
-import com.lansator.haobolisten.Ui.Interface.HistoryInterface;
+import com.lansator.haobolisten.ui.activity.base.AbstractListActivity;
+import com.lansator.haobolisten.ui.Interface.HistoryInterface;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.Widget.SuperRecyclerView.SuperRecyclerView;
 import com.lansator.haobolisten.core.BusinessUtil;

@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom;
+package com.lansator.haobolisten.ui.activity.haobolisten.liveroom;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -11,11 +11,11 @@ import com.easemob.chat.EMMessage;
 import com.lansator.haobolisten.Adapter.TabPagerAdapter;
 import com.lansator.haobolisten.Presenter.LiveRoom.FansShowLiveHomePresenter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Fragment.HaoBoListen.LiveRoom.ChatListFragment;
-import com.lansator.haobolisten.Ui.Fragment.fansShow.FansShowListFragment;
-import com.lansator.haobolisten.Ui.Fragment.fansShow.TopicFragment;
-import com.lansator.haobolisten.Ui.Fragment.fansShow.WonderfulListFragment;
-import com.lansator.haobolisten.Ui.Interface.liveRoom.FansShowLiveHomeInterface;
+import com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom.ChatListFragment;
+import com.lansator.haobolisten.ui.Fragment.fansShow.FansShowListFragment;
+import com.lansator.haobolisten.ui.Fragment.fansShow.TopicFragment;
+import com.lansator.haobolisten.ui.Fragment.fansShow.WonderfulListFragment;
+import com.lansator.haobolisten.ui.Interface.liveRoom.FansShowLiveHomeInterface;
 import com.lansator.haobolisten.core.ApiUrl;
 import com.lansator.haobolisten.model.base.CommonModel;
 import com.lansator.haobolisten.model.fansShow.FansShowItemData;

@@ -1,10 +1,10 @@
-package com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom;
+package com.lansator.haobolisten.ui.activity.haobolisten.liveroom;
 
 import android.support.v7.widget.LinearLayoutManager;
 
 import com.lansator.haobolisten.Adapter.liveRoom.HotPeopAdapter;
-import com.lansator.haobolisten.Ui.Activity.base.AbstractListActivity;
-import com.lansator.haobolisten.Ui.Interface.base.RefreshInterface;
+import com.lansator.haobolisten.ui.activity.base.AbstractListActivity;
+import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 import com.lansator.haobolisten.core.ApiUrl;
 import com.lansator.haobolisten.core.BusinessUtil;
 import com.lansator.haobolisten.core.GsonRequest;

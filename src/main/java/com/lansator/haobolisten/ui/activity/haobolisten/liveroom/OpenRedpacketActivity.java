@@ -129,4 +129,11 @@ public class OpenRedpacketActivity extends AbstractActivity implements View.OnCl
         }
     }
 
+    public static OpenRedpacketPresenter getPresenter(OpenRedpacketActivity activity) {
+        return activity.presenter;
+    }
+
+    public static String getHbId(OpenRedpacketActivity activity) {
+        return activity.hbId;
+    }
 }

@@ -1,5 +1,6 @@
 package com.lansator.haobolisten.ui.activity.haobolisten.liveroom;
 
+import com.lansator.haobolisten.Widget.loadmore.EndlessRecyclerOnScrollListener;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -404,4 +405,71 @@ public class UserListActivity extends AbstractListActivity<UserListPresenter, Us
         }
     }
 
+    public static void setCityId(UserListActivity activity, String cityId) {
+        activity.cityId = cityId;
+    }
+
+    public static void setAreaId(UserListActivity activity, String areaId) {
+        activity.areaId = areaId;
+    }
+
+    public static String cityIdOf(UserListActivity activity) {
+        return activity.cityId;
+    }
+
+    public static String areaIdOf(UserListActivity activity) {
+        return activity.areaId;
+    }
+
+    public static ArrayList<String> areaCodesOf(UserListActivity activity) {
+        return activity.areaCodes;
+    }
+
+    public static ArrayList<ArrayList<String>> cityCodesOf(UserListActivity activity) {
+        return activity.cityCodes;
+    }
+
+    public static List<CityData> citiesOf(UserListActivity activity) {
+        return activity.cities;
+    }
+
+    public static ViewHolder viewHolderOf(UserListActivity activity) {
+        return activity.viewHolder;
+    }
+
+    public static int filterTypeOf(UserListActivity activity) {
+        return activity.filterType;
+    }
+
+    public static double latitudeOf(UserListActivity activity) {
+        return activity.latitude;
+    }
+
+    public static double longitudeOf(UserListActivity activity) {
+        return activity.longitude;
+    }
+
+    public static UserListPresenter fetchPresenterOf(UserListActivity activity) {
+        return activity.presenter;
+    }
+
+    public static UserListPresenter presenterOf(UserListActivity activity) {
+        return activity.presenter;
+    }
+
+    public static UserListPresenter refreshPresenterOf(UserListActivity activity) {
+        return activity.presenter;
+    }
+
+    public static UserListPresenter updatePresenterOf(UserListActivity activity) {
+        return activity.presenter;
+    }
+
+    public static EndlessRecyclerOnScrollListener pageScrollListenerOf(UserListActivity activity) {
+        return activity.endlessRecyclerOnScrollListener;
+    }
+
+    public static EndlessRecyclerOnScrollListener scrollListenerOf(UserListActivity activity) {
+        return activity.endlessRecyclerOnScrollListener;
+    }
 }

@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom;
+package com.lansator.haobolisten.ui.activity.haobolisten.liveroom;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom;
+package com.lansator.haobolisten.ui.activity.haobolisten.liveroom;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -10,16 +10,16 @@ import butterknife.OnClick;
 
 import com.easemob.EMNotifierEvent;
 import com.lansator.haobolisten.Adapter.TabPagerAdapter;
-import com.lansator.haobolisten.App.MyApplication;
+import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.Presenter.LiveRoom.UserShowLiveHomePresenter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.base.CommonWebViewActivity;
-import com.lansator.haobolisten.Ui.Fragment.HaoBoFC.HotNews.HotNewDetailActivity;
-import com.lansator.haobolisten.Ui.Fragment.fansShow.ContributionListFragment;
-import com.lansator.haobolisten.Ui.Fragment.fansShow.FansShowCommentListFragment;
-import com.lansator.haobolisten.Ui.Fragment.fansShow.FansShowListFragment;
-import com.lansator.haobolisten.Ui.Fragment.fansShow.TaVideoListFragment;
-import com.lansator.haobolisten.Ui.Interface.fansShow.UserShowLiveHomeInterface;
+import com.lansator.haobolisten.ui.activity.base.CommonWebViewActivity;
+import com.lansator.haobolisten.ui.Fragment.HaoBoFC.HotNews.HotNewDetailActivity;
+import com.lansator.haobolisten.ui.Fragment.fansShow.ContributionListFragment;
+import com.lansator.haobolisten.ui.Fragment.fansShow.FansShowCommentListFragment;
+import com.lansator.haobolisten.ui.Fragment.fansShow.FansShowListFragment;
+import com.lansator.haobolisten.ui.Fragment.fansShow.TaVideoListFragment;
+import com.lansator.haobolisten.ui.Interface.fansShow.UserShowLiveHomeInterface;
 import com.lansator.haobolisten.core.ApiUrl;
 import com.lansator.haobolisten.model.base.CommonModel;
 import com.lansator.haobolisten.model.fansShow.FansShowItemData;

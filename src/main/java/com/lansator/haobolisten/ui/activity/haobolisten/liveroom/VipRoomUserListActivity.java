@@ -142,4 +142,24 @@ public class VipRoomUserListActivity extends AbstractListActivity<VipBoxRoomUser
         // Only a toast is shown; the list is not reloaded.
         ToastUtil.showShortToast(this, "升级成功");
     }
+
+    public static VipBoxRoomUsersPresenter fetchPresenterOf(VipRoomUserListActivity activity) {
+        return activity.presenter;
+    }
+
+    public static VipBoxRoomUsersPresenter presenterOf(VipRoomUserListActivity activity) {
+        return activity.presenter;
+    }
+
+    public static VipBoxRoomUsersPresenter refreshPresenterOf(VipRoomUserListActivity activity) {
+        return activity.presenter;
+    }
+
+    public static String liveIdOf(VipRoomUserListActivity activity) {
+        return activity.liveId;
+    }
+
+    public static String getToken() {
+        return TAG;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.lansator.haobolisten.App.MyApplication;
+import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.Ui.Fragment.base.CommonWebViewFragment;
 import com.lansator.haobolisten.Util.SharedPreferencesUtils;
 import com.lansator.haobolisten.Widget.AlertDialog;

@@ -1,0 +1,8 @@
+package com.lansator.haobolisten.Widget;
+
+/**
+ * Told which page of an AbSlidingPlayView was clicked.
+ */
+public interface AbOnItemClickListener {
+    void onClick(int position);
+}

@@ -1,0 +1,7 @@
+package com.lansator.haobolisten.model.chatroom;
+
+import java.io.Serializable;
+
+public class ChatRoomData implements Serializable {
+
+}
