@@ -197,4 +197,8 @@ public class LocalVideoUCloduActivity extends AbstractActivity {
             }
         }
     }
+
+    public static void loadLocalVideos(LocalVideoUCloduActivity activity) {
+        activity.loadVideosInBackground();
+    }
 }

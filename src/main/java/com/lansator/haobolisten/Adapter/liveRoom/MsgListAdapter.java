@@ -624,7 +624,7 @@ public class MsgListAdapter extends BaseLoadMoreRecyclerAdapter<MessageData, Rec
 
     // 专家网页消息
     public class expertMangerWebViewHolder extends RecyclerView.ViewHolder {
-        final MsgListAdapter adapter = MsgListAdapter.this;
+        public final MsgListAdapter adapter = MsgListAdapter.this;
         @InjectView(R.id.iv_avatar)
         CircleImageView ivAvatar;
         @InjectView(R.id.tv_name)
@@ -1179,7 +1179,7 @@ public class MsgListAdapter extends BaseLoadMoreRecyclerAdapter<MessageData, Rec
 
     // 红包
     public class RedpacketViewHolder extends RecyclerView.ViewHolder {
-        final MsgListAdapter adapter = MsgListAdapter.this;
+        public final MsgListAdapter adapter = MsgListAdapter.this;
         @InjectView(R.id.iv_avatar_left)
         CircleImageView ivAvatarLeft;
         @InjectView(R.id.tv_sender_left)

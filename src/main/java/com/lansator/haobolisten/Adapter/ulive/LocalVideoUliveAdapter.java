@@ -110,4 +110,12 @@ public class LocalVideoUliveAdapter extends MyBaseRecyclerAdapter {
     public void setChosenVideo(VideoData chosenVideo) {
         this.chosenVideo = chosenVideo;
     }
+
+    public VideoData getChooseVideoData() {
+        return chosenVideo;
+    }
+
+    public static void setChosenVideo(LocalVideoUliveAdapter adapter, VideoData video) {
+        adapter.chosenVideo = video;
+    }
 }

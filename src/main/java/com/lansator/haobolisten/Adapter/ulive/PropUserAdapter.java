@@ -187,4 +187,8 @@ public class PropUserAdapter extends BaseLoadMoreRecyclerAdapter<PropUseData, Re
         // Nothing here changes the row. Any update happens in the listeners.
         MyGsonRequestQueue.getInstance(mContext).addToRequestQueue(request);
     }
+
+    public static void requestFollow(PropUserAdapter adapter, int follow, String eid, int position) {
+        adapter.sendFollowRequest(follow, eid, position);
+    }
 }

@@ -656,7 +656,7 @@ public abstract class BaseLiveRoomPresenter extends RefreshPresenter<BaseLiveRoo
     }
 
     public void sendComment(String content, BBSFragment currentFragment, String url) {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         String baseUrl = ApiUrl.COMMENT_PUBLISH;
         BusinessUtil.commonPostParams(mView.getContext(), params);
         params.put("type", currentFragment.getType());

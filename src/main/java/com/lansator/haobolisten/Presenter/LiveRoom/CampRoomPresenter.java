@@ -322,7 +322,7 @@ public class CampRoomPresenter extends RefreshPresenter<CampRoomInterface> {
      * Binds the header inflated in loadHead and handles its four clickable views.
      */
     public class ViewHolder implements View.OnClickListener{
-        final CampRoomPresenter presenter = CampRoomPresenter.this;
+        public final CampRoomPresenter presenter = CampRoomPresenter.this;
         @InjectView(R.id.li_layout)
         LinearLayout liLayout;
         @InjectView(R.id.li_camp_pk)

@@ -12,10 +12,4 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         super(context, spanCount);
         setAutoMeasureEnabled(true);
     }
-
-    @Override
-    public boolean canScrollVertically() {
-        // The enclosing scroll view scrolls the grid as a whole.
-        return false;
-    }
 }

@@ -31,4 +31,8 @@ public class PropUseData {
         return follow;
     }
 
+    public void setFollow(int follow) {
+        this.follow = follow;
+    }
+
 }

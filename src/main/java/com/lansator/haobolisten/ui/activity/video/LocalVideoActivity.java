@@ -175,4 +175,12 @@ public class LocalVideoActivity extends AbstractActivity {
     public static MyHandler getHandler(LocalVideoActivity activity) {
         return activity.handler;
     }
+
+    public static void startLoading(LocalVideoActivity activity) {
+        activity.loadVideos();
+    }
+
+    public static void convertAndShow(LocalVideoActivity activity, VideoList videoList) {
+        activity.convertToVideoData(videoList);
+    }
 }

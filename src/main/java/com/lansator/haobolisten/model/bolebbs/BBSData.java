@@ -1,0 +1,4 @@
+package com.lansator.haobolisten.model.bolebbs;
+
+public class BBSData {
+}

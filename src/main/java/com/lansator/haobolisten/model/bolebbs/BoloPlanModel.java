@@ -1,0 +1,6 @@
+package com.lansator.haobolisten.model.bolebbs;
+
+import com.lansator.haobolisten.model.base.BaseModel;
+
+public class BoloPlanModel extends BaseModel {
+}

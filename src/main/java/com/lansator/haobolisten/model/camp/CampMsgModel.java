@@ -1,0 +1,6 @@
+package com.lansator.haobolisten.model.camp;
+
+import com.lansator.haobolisten.model.base.BaseModel;
+
+public class CampMsgModel extends BaseModel {
+}

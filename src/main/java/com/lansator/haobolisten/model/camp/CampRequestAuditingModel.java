@@ -1,0 +1,8 @@
+package com.lansator.haobolisten.model.camp;
+
+import com.lansator.haobolisten.model.base.BaseModel;
+
+public class CampRequestAuditingModel extends BaseModel {
+    public static class DataEntity {
+    }
+}

@@ -1,0 +1,8 @@
+package com.lansator.haobolisten.model.teamhome;
+
+import com.lansator.haobolisten.model.base.BaseModel;
+
+public class CommentModel extends BaseModel {
+    public static class DataEntity {
+    }
+}
