@@ -21,9 +21,9 @@ public class ActivityAdapterClickListener implements View.OnClickListener {
 
         // Opens the activity detail with this row's aid. league_id comes from the adapter, so
         // every row sends the same value.
-        Intent i = new Intent(adapter.contextOf, ActivityDetailActivity.class);
+        Intent i = new Intent(adapter.mContext, ActivityDetailActivity.class);
         i.putExtra("aid", data.getAid());
         i.putExtra("league_id", adapter.extraOf);
-        adapter.hostContext.startActivity(i);
+        adapter.mContext.startActivity(i);
     }
 }

@@ -21,9 +21,9 @@ public class ActivitysAdapterClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Same target and keys as the other activity list: aid is per row, and league_id is shared
         // through the adapter.
-        Intent i = new Intent(adapter.contextOf, ActivityDetailActivity.class);
+        Intent i = new Intent(adapter.mContext, ActivityDetailActivity.class);
         i.putExtra("aid", data.getAid());
         i.putExtra("league_id", adapter.extraOf);
-        adapter.hostContext.startActivity(i);
+        adapter.mContext.startActivity(i);
     }
 }

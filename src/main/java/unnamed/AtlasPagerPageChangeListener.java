@@ -19,7 +19,7 @@ public class AtlasPagerPageChangeListener implements ViewPager.OnPageChangeListe
     @Override
     public void onPageSelected(int position) {
         // Position is zero-based, so the counter adds one: position 0 of a 5-image list shows 1/5.
-        activity.setTitle("图集(" + (position + 1) + "/" + AtlasPagerActivity.getAtlasList(activity).size() + ")");
+        activity.setTitle("图集(" + (position + 1) + "/" + AtlasPagerActivity.atlasListOf(activity).size() + ")");
     }
 
     @Override

@@ -19,7 +19,7 @@ public class BBSDetailClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
 
-        Intent intent = new Intent(adapter.contextOf,
+        Intent intent = new Intent(adapter.mContext,
                 BBSDetailActivity.class);
         intent.putExtra("pid", data.getPid());
         // The nid is sent under the key "league_id", not "nid".
@@ -27,6 +27,6 @@ public class BBSDetailClickListener implements View.OnClickListener{
         // FROM_TYPE is sent as the string "1", not an int, so the receiver must read it as a
         // string.
         intent.putExtra("FROM_TYPE", "1");
-        adapter.contextAlt.startActivity(intent);
+        adapter.mContext.startActivity(intent);
     }
 }

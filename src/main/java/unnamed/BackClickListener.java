@@ -2,15 +2,15 @@ package unnamed;
 
 import android.view.View;
 
-import com.lansator.haobolisten.ulive.MyMediaListActivity;
+import android.app.Activity;
 
 /**
- * Title bar back button: closes the upload list.
+ * Title bar back button: closes the screen (the upload list, the play history).
  */
 public class BackClickListener implements View.OnClickListener {
-    final MyMediaListActivity activity;
+    final Activity activity;
 
-    public BackClickListener(MyMediaListActivity activity) {
+    public BackClickListener(Activity activity) {
         this.activity = activity;
     }
 

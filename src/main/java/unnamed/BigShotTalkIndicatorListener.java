@@ -13,11 +13,11 @@ public class BigShotTalkIndicatorListener implements AbOnChangeListener {
 
     @Override
     public void onChange(int index) {
-        int count = BigShotTalkHomeFragment.getHeaderHolder(fragment).indicatorLayout.getChildCount();
+        int count = BigShotTalkHomeFragment.headerHolderOf(fragment).indicatorLayout.getChildCount();
         // Every dot is repainted, so only the dot at index shows as focused. An index outside
         // 0..count-1 leaves all dots unfocused.
         for (int i = 0; i < count; i++) {
-            BigShotTalkHomeFragment.getHeaderHolder(fragment).indicatorLayout.getChildAt(i).
+            BigShotTalkHomeFragment.headerHolderOf(fragment).indicatorLayout.getChildAt(i).
                     setBackgroundResource(i == index ? R.drawable.page_indicator_focused :
                             R.drawable.page_indicator_unfocused);
         }

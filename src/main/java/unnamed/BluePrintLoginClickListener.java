@@ -22,7 +22,7 @@ public class BluePrintLoginClickListener implements View.OnClickListener {
 		// The login popup appears only when login status is true and the entry's content is empty.
 		// All other taps do nothing.
 		if (SharedPreferencesUtils.getLoginStatus() && AbStrUtil.isEmpty(entity.getContent())) {
-			BusinessUtil.LoginPopWindow(BstNewBluePrintAdapter.contextOf(adapter));
+			BusinessUtil.LoginPopWindow(BstNewBluePrintAdapter.getAdapterContext(adapter));
 		}
 	}
 }

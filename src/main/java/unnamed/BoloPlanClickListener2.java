@@ -20,7 +20,7 @@ public class BoloPlanClickListener2 implements View.OnClickListener{
 
         // Opens the plan's URL in a web page titled with its title. Both values come from the
         // entity bound to this row.
-        BusinessUtil.GoWebStyle(adapter.contextOf, entity.getTitle(),
+        BusinessUtil.GoWebStyle(adapter.mContext, entity.getTitle(),
                 entity.getUrl());
     }
 }

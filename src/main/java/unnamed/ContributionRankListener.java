@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lansator.haobolisten.model.base.BaseModel;
 import android.content.Context;
 
 import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
@@ -27,7 +28,8 @@ public class ContributionRankListener extends RefreshPresenter<VideoInterface>.M
     }
 
     @Override
-    public void onRealResponse(final PropUseModel propUseModel) {
+    public void onRealResponse(BaseModel baseModel) {
+        final PropUseModel propUseModel = (PropUseModel) baseModel;
         showRank(propUseModel);
     }
 

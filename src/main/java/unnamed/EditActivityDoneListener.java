@@ -19,13 +19,13 @@ public class EditActivityDoneListener implements View.OnClickListener
   public void onClick(View paramView)
   {
     // a max length of 0 means no limit
-    if ((EditActivity.getMaxLength(this.activity) != 0) && (this.activity.editText.length() > EditActivity.getMaxLength(this.activity)))
+    if ((EditActivity.getNumbers(this.activity) != 0) && (this.activity.editText.length() > EditActivity.getNumbers(this.activity)))
     {
       // The length check counts untrimmed text, while the comparison and the result use the
       // trimmed text.
       ToastUtil.showShortToast(this.activity, "短名字不能超过6个字");
     }
-    else if (EditActivity.getOriginalText(this.activity).equals(this.activity.editText.getText().toString().trim()))
+    else if (EditActivity.getInitialText(this.activity).equals(this.activity.editText.getText().toString().trim()))
     {
       // Unchanged text finishes without setting a result, so the caller gets RESULT_CANCELED.
       this.activity.finish();

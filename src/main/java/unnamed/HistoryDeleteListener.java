@@ -21,10 +21,10 @@ public class HistoryDeleteListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
 
-        MediaHistoryDBHelper dbHelper = new MediaHistoryDBHelper(adapter.context);
+        MediaHistoryDBHelper dbHelper = new MediaHistoryDBHelper(HistoryRecycleAdapter.getAdapterContext(adapter));
         // Delete the stored record first, matched by aid and this device's IMEI. Then remove the
         // list row at the position given at construction.
-        dbHelper.DeleteHistoryByAid(model.getAid(), BusinessUtil.getIMEI(adapter.context));//删除需要两个参数
+        dbHelper.DeleteHistoryByAid(model.getAid(), BusinessUtil.getIMEI(HistoryRecycleAdapter.getAdapterContext(adapter)));//删除需要两个参数
 
         adapter.remove(position);
     }

@@ -27,7 +27,7 @@ public class HistoryDownloadListener implements View.OnClickListener{
         holder.iv_download.setEnabled(false);//按下后将点击事件失效，避免多次点击
         // The button stays disabled after this click, because nothing in this listener enables it
         // again.
-        ToastUtil.showShortToast(adapter.context, "正在下载，请稍后...");
+        ToastUtil.showShortToast(HistoryRecycleAdapter.getAdapterContext(adapter), "正在下载，请稍后...");
         DownloadModel downmodel = new DownloadModel();
         downmodel.setLike(model.getLike());
         downmodel.setAuthor(model.getAuthor());
@@ -37,7 +37,7 @@ public class HistoryDownloadListener implements View.OnClickListener{
         downmodel.setDateline(model.getDateline());
         downmodel.setListen(model.getListen());
         downmodel.setPic(model.getPic());
-        downmodel.setImei(BusinessUtil.getIMEI(adapter.context));
+        downmodel.setImei(BusinessUtil.getIMEI(HistoryRecycleAdapter.getAdapterContext(adapter)));
         // The length comes from the shared player's current duration, not from the history model.
         // generateTime formats it.
         downmodel.setLength(BusinessUtil.generateTime(VideoPlayerControl.getInstance().getDuration()));
@@ -47,7 +47,7 @@ public class HistoryDownloadListener implements View.OnClickListener{
         downmodel.setBg(model.getImg());
 
         // Each click builds a new DownLoadUtil and starts it at once.
-        DownLoadUtil downLoadUtil = new DownLoadUtil(adapter.context, downmodel);
+        DownLoadUtil downLoadUtil = new DownLoadUtil(HistoryRecycleAdapter.getAdapterContext(adapter), downmodel);
         downLoadUtil.downLoad();
     }
 }

@@ -19,7 +19,7 @@ public class HistoryItemClickListener implements View.OnClickListener{
 
         // A click is dropped when no item listener is set. Otherwise the listener gets the model
         // bound to this row.
-        if (adapter.clickListener != null)
-            adapter.clickListener.onItemClick(model);
+        if (HistoryRecycleAdapter.getClickListener(adapter) != null)
+            HistoryRecycleAdapter.getClickListener(adapter).onItemClick(model);
     }
 }

@@ -19,7 +19,7 @@ public class HistorySearchDeleteListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
 
-        CacheManager cacheManager = CacheManager.getInstance(adapter.contextOf, CacheManager.Strategy.MEMORY_FIRST);
+        CacheManager cacheManager = CacheManager.getInstance(adapter.mContext, CacheManager.Strategy.MEMORY_FIRST);
         ArrayList<String> historylist = cacheManager.readCache(
                 "SEARCH_HISTORY",
                 ArrayList.class);

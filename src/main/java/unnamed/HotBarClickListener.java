@@ -20,9 +20,9 @@ public class HotBarClickListener implements View.OnClickListener{
     public void onClick(View v) {
 
         // Opens the fan list for this entity's nid, passed under the key "nid".
-        Intent it = new Intent(adapter.contextOf,
+        Intent it = new Intent(adapter.mContext,
                 FansHuiListActivity.class);
         it.putExtra("nid", entity.getNid());
-        adapter.contextAlt.startActivity(it);
+        adapter.mContext.startActivity(it);
     }
 }

@@ -22,9 +22,9 @@ public class HotUnionClickListener  implements View.OnClickListener{
 
         // Opens the fan list for this entity's nid under the key "nid", the same screen and key as
         // the hot bar rows.
-        Intent it = new Intent(adapter.hostContext,
+        Intent it = new Intent(adapter.mContext,
                 FansHuiListActivity.class);
         it.putExtra("nid", entity.getNid());
-        adapter.ownerContext.startActivity(it);
+        adapter.mContext.startActivity(it);
     }
 }

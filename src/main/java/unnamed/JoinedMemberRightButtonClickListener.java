@@ -18,6 +18,6 @@ public class JoinedMemberRightButtonClickListener
   public void onClick(View paramView)
   {
     // The group menu is anchored to the activity's right button, not to the clicked view.
-    JoinedMemberActivity.showGroupMenu(this.activity, this.activity.getmRightBtn());
+    JoinedMemberActivity.openLevelPopup(this.activity, this.activity.getmRightBtn());
   }
 }

@@ -17,6 +17,6 @@ public class JoinedMemberSettingLevelListener
   @Override
   public void onSetting(String paramString1, String paramString2)
   {
-    ((JoinedMemberPresenter)JoinedMemberActivity.getPresenterForTag(this.activity)).setTag(paramString1, paramString2);
+    ((JoinedMemberPresenter)JoinedMemberActivity.getPresenter(this.activity)).setTag(paramString1, paramString2);
   }
 }

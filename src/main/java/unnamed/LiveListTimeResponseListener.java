@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lansator.haobolisten.model.base.BaseModel;
 import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
 import com.lansator.haobolisten.Presenter.ulive.LiveListTimePresenter;
 import com.lansator.haobolisten.model.ulive.LiveListTimeModel;
@@ -17,7 +18,8 @@ public class LiveListTimeResponseListener extends RefreshPresenter<LiveListTimeI
     }
 
     @Override
-    public void onRealResponse(LiveListTimeModel liveListTimeModel) {
+    public void onRealResponse(BaseModel baseModel) {
+        LiveListTimeModel liveListTimeModel = (LiveListTimeModel) baseModel;
         loadListTime(liveListTimeModel);
     }
 

@@ -23,10 +23,10 @@ public class LocalVideoEditListener implements View.OnClickListener{
         // The whole VideoData goes in as a Parcelable. The edit screen must read it back under the
         // key "video_data".
         Bundle bundle = new Bundle();
-        Intent intent = new Intent(adapter.ownerContext, EditVideoActivity.class);
+        Intent intent = new Intent(adapter.mContext, EditVideoActivity.class);
         //序列化,序列化对象
         bundle.putParcelable("video_data", data);
         intent.putExtras(bundle);
-        adapter.ownerContextAlias.startActivity(intent);
+        adapter.mContext.startActivity(intent);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lansator.haobolisten.model.base.BaseModel;
 import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
 import com.lansator.haobolisten.Presenter.userCenter.LoginPresenter;
 import com.lansator.haobolisten.Util.LogUtil;
@@ -18,8 +19,9 @@ public class LoginDataListener extends RefreshPresenter<LoginInterface>.MyRespon
     }
 
     @Override
-    public void onRealResponse(final UserModel baseModel) {
-        handleLoginData(baseModel);
+    public void onRealResponse(BaseModel baseModel) {
+        final UserModel userModel = (UserModel) baseModel;
+        handleLoginData(userModel);
     }
 
     /**

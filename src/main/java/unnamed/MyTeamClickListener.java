@@ -28,15 +28,15 @@ public class MyTeamClickListener implements View.OnClickListener{
             // be Activities, or the casts throw.
             Intent intentBack = new Intent();
             intentBack.putExtra("data", data);
-            ((Activity) adapter.ownerContext).setResult(
-                    ((Activity) adapter.activityContext).RESULT_OK, intentBack);
-            ((Activity) adapter.parentContext).finish();
+            ((Activity) adapter.mContext).setResult(
+                    ((Activity) adapter.mContext).RESULT_OK, intentBack);
+            ((Activity) adapter.mContext).finish();
         } else {
 
-            Intent intent = new Intent(adapter.adapterContext,
+            Intent intent = new Intent(adapter.mContext,
                     TeamHomeActivity.class);
             intent.putExtra("team_id", data.getTid());
-            adapter.teamContext.startActivity(intent);
+            adapter.mContext.startActivity(intent);
         }
     }
 }

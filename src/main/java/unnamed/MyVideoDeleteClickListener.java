@@ -17,7 +17,7 @@ public class MyVideoDeleteClickListener implements View.OnClickListener {
     // Pages other than 0 and 1 leave ids empty, which leads to the "select records" toast.
     String ids = "";
     if (activity.viewpager.getCurrentItem() == 0) {
-      ids = activity.videoFragment.getAdapter().getDeleteIds();
+      ids = activity.uploadedFragment.getAdapter().getDeleteIds();
     } else if (activity.viewpager.getCurrentItem() == 1) {
       ids = MyVideoActivity.getUploadingFragment(activity).getLocationAdapter().getDeleteIds();
     }

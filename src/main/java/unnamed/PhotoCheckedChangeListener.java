@@ -23,23 +23,23 @@ public class PhotoCheckedChangeListener implements CompoundButton.OnCheckedChang
         if (isChecked) {
             /** 选中 **/
             //selectedPhotos放入当前position项
-            adapter.selectedPhotos.put(position, adapter.getItem(position));
+            PhotoAdapter.selectedPhotosOf(adapter).put(position, adapter.getItem(position));
             // Add first, then roll back if over the limit. With maxCount 9, a tenth pick makes the
             // size 10, so it is unchecked and removed.
-            if ((adapter.selectedPhotos.size()) > adapter.maxCount) {
-                ToastUtil.showShortToast(adapter.adapterContext, "最多选择" + adapter.maxCount + "张图片");
+            if ((PhotoAdapter.selectedPhotosOf(adapter).size()) > PhotoAdapter.maxCountOf(adapter)) {
+                ToastUtil.showShortToast(PhotoAdapter.contextOf(adapter), "最多选择" + PhotoAdapter.maxCountOf(adapter) + "张图片");
                 holder.cb.setChecked(false);
                 // Keys are positions. Integer.valueOf makes this remove by key.
-                adapter.selectedPhotos.remove(Integer.valueOf(position));
+                PhotoAdapter.selectedPhotosOf(adapter).remove(Integer.valueOf(position));
             }
         } else {
             //取消选中后移除
-            adapter.selectedPhotos.remove(Integer.valueOf(position));
+            PhotoAdapter.selectedPhotosOf(adapter).remove(Integer.valueOf(position));
         }
 
-        if (adapter.onSelectChangedListener != null) {
+        if (PhotoAdapter.selectListenerOf(adapter) != null) {
             // Reports only whether any photo is selected, not how many.
-            adapter.onSelectChangedListener.onSelected(adapter.selectedPhotos.keySet().size() > 0);
+            PhotoAdapter.selectListenerOf(adapter).onSelected(PhotoAdapter.selectedPhotosOf(adapter).keySet().size() > 0);
         }
     }
 }

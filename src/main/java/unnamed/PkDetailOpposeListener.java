@@ -16,6 +16,6 @@ public class PkDetailOpposeListener implements View.OnClickListener {
     }
 
     public void onClick(View paramView) {
-        ((PkDetailPresenter) PkDetailActivity.getPresenterTwo(this.activity)).support(PkDetailActivity.getTid(this.activity), PkDetailActivity.getCid(this.activity), "2");
+        ((PkDetailPresenter) PkDetailActivity.getPresenterForOppose(this.activity)).support(PkDetailActivity.getTid(this.activity), PkDetailActivity.getCid(this.activity), "2");
     }
 }

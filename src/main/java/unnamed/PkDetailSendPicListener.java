@@ -18,6 +18,6 @@ public class PkDetailSendPicListener implements FaceLayout.OnSendPicInterface {
      * The second argument goes in the text slot and the first in the picture slot.
      */
     public void onSend(String paramString1, String paramString2) {
-        ((PkDetailPresenter) PkDetailActivity.getPresenterFour(this.activity)).publish(paramString2, PkDetailActivity.getCid(this.activity), paramString1);
+        ((PkDetailPresenter) PkDetailActivity.getPresenterForSendPic(this.activity)).publish(paramString2, PkDetailActivity.getCid(this.activity), paramString1);
     }
 }

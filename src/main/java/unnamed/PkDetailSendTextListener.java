@@ -15,6 +15,6 @@ public class PkDetailSendTextListener implements FaceLayout.OnSendTextInterface 
     }
 
     public void onSend(String paramString) {
-        ((PkDetailPresenter) PkDetailActivity.getPresenterThree(this.activity)).publish(paramString, PkDetailActivity.getCid(this.activity), "");
+        ((PkDetailPresenter) PkDetailActivity.getPresenterForSendText(this.activity)).publish(paramString, PkDetailActivity.getCid(this.activity), "");
     }
 }

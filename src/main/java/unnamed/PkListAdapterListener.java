@@ -19,18 +19,18 @@ public class PkListAdapterListener implements PKListAdapter.OnClickListener {
      * its value.
      */
     public void onAllow(String paramString) {
-        ((PKListPresenter) PKListActivity.getPresenter(this.activity)).check(paramString, "1");
+        ((PKListPresenter) PKListActivity.presenterOf(this.activity)).check(paramString, "1");
     }
 
     public void onRefuse(String paramString) {
-        ((PKListPresenter) PKListActivity.getPresenterTwo(this.activity)).check(paramString, "2");
+        ((PKListPresenter) PKListActivity.listPresenterOf(this.activity)).check(paramString, "2");
     }
 
     public void onSupport(String paramString) {
-        ((PKListPresenter) PKListActivity.getPresenterThree(this.activity)).check(paramString, "1");
+        ((PKListPresenter) PKListActivity.pkPresenterOf(this.activity)).check(paramString, "1");
     }
 
     public void onUnSupport(String paramString) {
-        ((PKListPresenter) PKListActivity.getPresenterFour(this.activity)).check(paramString, "2");
+        ((PKListPresenter) PKListActivity.refreshPresenterOf(this.activity)).check(paramString, "2");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lansator.haobolisten.model.base.BaseModel;
 import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
 import com.lansator.haobolisten.Presenter.ulive.PropUserPresenter;
 import com.lansator.haobolisten.model.ulive.PropUseModel;
@@ -17,7 +18,8 @@ public class PropUseResponseListener extends RefreshPresenter<PropUserInteface>.
     }
 
     @Override
-    public void onRealResponse(PropUseModel propUseModel) {
+    public void onRealResponse(BaseModel baseModel) {
+        PropUseModel propUseModel = (PropUseModel) baseModel;
         loadPropUse(propUseModel);
     }
 

@@ -20,8 +20,8 @@ public class SearchMemberClickListener implements View.OnClickListener{
     public void onClick(View v) {
 
         // Opens this row's user profile. The target screen gets only the uid, under the key "uid".
-        Intent intent = new Intent(adapter.contextOf, UserInfoActivity.class);
+        Intent intent = new Intent(adapter.mContext, UserInfoActivity.class);
         intent.putExtra("uid",data.getUid());
-        adapter.contextAlt.startActivity(intent);
+        adapter.mContext.startActivity(intent);
     }
 }

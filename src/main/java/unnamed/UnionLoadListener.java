@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lansator.haobolisten.model.base.BaseModel;
 import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
 import com.lansator.haobolisten.Presenter.teamhome.UnionPresenter;
 import com.lansator.haobolisten.model.teamhome.UnionModel;
@@ -20,7 +21,8 @@ public class UnionLoadListener extends RefreshPresenter<UnionInterface>.MyRespon
     }
 
     @Override
-    public void onRealResponse(UnionModel unionModel) {
+    public void onRealResponse(BaseModel baseModel) {
+        UnionModel unionModel = (UnionModel) baseModel;
         loadUnion( unionModel);
     }
 

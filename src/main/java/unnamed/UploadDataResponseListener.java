@@ -34,7 +34,7 @@ public class UploadDataResponseListener implements Response.Listener<UploadData>
             // 获取到视频数据后，上传视频封面
             if (1 == uploadData.getCode()) {
                 Log.e("upload", uploadData.getImgUrl());
-                FileUploadManager.uploadCoverFor(manager, uploadData.getImgUrl(), entity);
+                FileUploadManager.startUploadCover(manager, uploadData.getImgUrl(), entity);
             } else
             {
                 Log.e("upload", uploadData.getMessage());

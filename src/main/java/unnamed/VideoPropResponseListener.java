@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lansator.haobolisten.model.base.BaseModel;
 import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
 import com.lansator.haobolisten.Presenter.ulive.VideoPresenter;
 import com.lansator.haobolisten.model.ulive.PropModel;
@@ -16,7 +17,8 @@ public class VideoPropResponseListener extends RefreshPresenter<VideoInterface>.
     }
 
     @Override
-    public void onRealResponse(PropModel propModel) {
+    public void onRealResponse(BaseModel baseModel) {
+        PropModel propModel = (PropModel) baseModel;
         loadProp(propModel);
     }
 

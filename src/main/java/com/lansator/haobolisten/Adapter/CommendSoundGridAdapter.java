@@ -94,4 +94,12 @@ public class CommendSoundGridAdapter extends
 			ButterKnife.inject(this, view);
 		}
 	}
+
+    public static Context contextOf(CommendSoundGridAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context contextOfAdapter(CommendSoundGridAdapter adapter) {
+        return adapter.mContext;
+    }
 }

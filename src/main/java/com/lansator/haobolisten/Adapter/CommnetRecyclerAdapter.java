@@ -87,4 +87,8 @@ public class CommnetRecyclerAdapter extends MyBaseRecyclerAdapter {
 			ButterKnife.inject(this, view);
 		}
 	}
+
+    public static Context contextOf(CommnetRecyclerAdapter adapter) {
+        return adapter.mContext;
+    }
 }

@@ -230,6 +230,10 @@ public class GoodSoundRecycleAdapter extends MyBaseRecyclerAdapter {
 			// click thread.
 			new Handler().postDelayed(new DelayedPlayTask(this), 500);
 		}
+
+		public GoodSoundRecycleAdapter getAdapter() {
+			return GoodSoundRecycleAdapter.this;
+		}
 	}
 
 

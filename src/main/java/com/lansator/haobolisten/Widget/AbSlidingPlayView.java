@@ -33,6 +33,8 @@ public class AbSlidingPlayView extends LinearLayout {
     private AbOnItemClickListener mOnItemClickListener;
     private AbOnChangeListener mChangeListener;
     private boolean mPlaying;
+    private android.graphics.Bitmap mDisplayImage;
+    private android.graphics.Bitmap mHideImage;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     private final Runnable mPlayRunnable = new Runnable() {
@@ -94,7 +96,7 @@ public class AbSlidingPlayView extends LinearLayout {
             }
         };
         mViewPager.setAdapter(mAdapter);
-        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        mViewPager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 showPageLine(position);
@@ -156,6 +158,12 @@ public class AbSlidingPlayView extends LinearLayout {
 
     private void showPageLine(int position) {
         for (int i = 0; i < mPageLineLayout.getChildCount(); i++) {
+            android.graphics.Bitmap image = i == position ? mDisplayImage : mHideImage;
+            if (image != null) {
+                mPageLineLayout.getChildAt(i).setBackgroundDrawable(
+                        new android.graphics.drawable.BitmapDrawable(getResources(), image));
+                continue;
+            }
             GradientDrawable dot = new GradientDrawable();
             dot.setShape(GradientDrawable.OVAL);
             dot.setColor(i == position ? Color.WHITE : Color.GRAY);
@@ -188,6 +196,19 @@ public class AbSlidingPlayView extends LinearLayout {
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mPageLineLayout.getLayoutParams();
         params.gravity = gravity;
         mPageLineLayout.setLayoutParams(params);
+    }
+
+    public void setPageLineLayoutBackground(int color) {
+        mPageLineLayout.setBackgroundColor(color);
+    }
+
+    /**
+     * Pictures for the current and the other pages' dots; with null the plain dots are kept.
+     */
+    public void setPageLineImage(android.graphics.Bitmap displayImage, android.graphics.Bitmap hideImage) {
+        mDisplayImage = displayImage;
+        mHideImage = hideImage;
+        showPageLine(mViewPager.getCurrentItem());
     }
 
     public void setmPageLineLayoutParentVisibility(int visibility) {

@@ -17,4 +17,13 @@ public class APiHBFCUrl {
 
 	public static String GetNewsTemplate = BaseUrl + "news/temp";
 
+	// 精彩活动 (wonderful activities), 疯狂猜 (madness guess) and joining an activity
+	public static String GetWonderfulActivities = BaseUrl + "activity/activityList";
+	public static String GetWonderfulWebActivities = BaseUrl + "activity/activityWeb";
+	public static String GetMadNessGuess = BaseUrl + "activity/madnessGuess";
+	public static String JoinActivityGetDetail = BaseUrl + "joinActivity/getDetail";
+	public static String JoinActivityJoin = BaseUrl + "joinActivity/join";
+	public static String JoinActivityCancelJoin = BaseUrl + "joinActivity/cancelJoin";
+	public static String JoinActivityGetJoinMembers = BaseUrl + "joinActivity/getJoinMembers";
+
 }

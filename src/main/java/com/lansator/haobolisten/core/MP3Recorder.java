@@ -116,4 +116,36 @@ public class MP3Recorder implements RecordStrategy {
 	public void setHandler(Handler handler) {
 		this.handler = handler;
 	}
+
+	public static int getSampleRate(MP3Recorder recorder) {
+		return recorder.sampleRate;
+	}
+
+	public static Handler getHandler(MP3Recorder recorder) {
+		return recorder.handler;
+	}
+
+	public static String getFilePath(MP3Recorder recorder) {
+		return recorder.filePath;
+	}
+
+	public static boolean isRecording(MP3Recorder recorder) {
+		return recorder.recording;
+	}
+
+	public static void setRecording(MP3Recorder recorder, boolean recording) {
+		recorder.recording = recording;
+	}
+
+	public static boolean isPaused(MP3Recorder recorder) {
+		return recorder.paused;
+	}
+
+	public static void setPaused(MP3Recorder recorder, boolean paused) {
+		recorder.paused = paused;
+	}
+
+	public static void setVolume(MP3Recorder recorder, double volume) {
+		recorder.volume = volume;
+	}
 }

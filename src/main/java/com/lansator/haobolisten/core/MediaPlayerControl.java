@@ -42,7 +42,7 @@ public class MediaPlayerControl implements IMediaPlayerControl {
 		if (mediaController == null) {
 			synchronized (MediaPlayerControl.class) {
 				if (mediaController == null) {
-					mediaController = new MediaPlayerControl();
+					mediaController = new VideoPlayerControl();
 				}
 			}
 		}
@@ -214,5 +214,42 @@ public class MediaPlayerControl implements IMediaPlayerControl {
 	public void setBackgroundPlayEnable(boolean enable) {
 		backgroundPlayEnabled = enable;
  	}
+
+	private String playIconBg;
+
+	@Override
+	public int getCurrentState() {
+		return mCurrentState;
+	}
+
+	@Override
+	public void setCurrentState(int state) {
+		mCurrentState = state;
+	}
+
+	@Override
+	public void setMediaPath(String path) {
+		mCurrentPlayingUrl = path;
+	}
+
+	@Override
+	public String getPlayIconBg() {
+		return playIconBg;
+	}
+
+	@Override
+	public void setPlayIconBg(String str) {
+		playIconBg = str;
+	}
+
+	@Override
+	public String getCurrentPlayingUrl() {
+		return mCurrentPlayingUrl;
+	}
+
+	@Override
+	public void setCurrentPlayingUrl(String url) {
+		mCurrentPlayingUrl = url;
+	}
 
 }

@@ -14,6 +14,7 @@ import com.lansator.haobolisten.model.base.BaseModel;
 
 import java.net.URLEncoder;
 
+import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 import cn.sharesdk.onekeyshare.OnekeyShareTheme;
 import unnamed.ShareErrorListener;
@@ -47,6 +48,19 @@ public class ShareUtil {
                 oks.setText(text);
             }
             oks.setCallback(new ShareStatusListener(context));
+            oks.show(context);
+        }
+    }
+
+    /** As the six-argument share, telling the given listener how the share ended. */
+    public static void share(Context context, String url, String title, String imageUrl, String text, String liveId,
+                             PlatformActionListener callback) {
+        OnekeyShare oks = newShare(context, url, title, imageUrl);
+        if (oks != null) {
+            if (!TextUtils.isEmpty(text)) {
+                oks.setText(text);
+            }
+            oks.setCallback(callback);
             oks.show(context);
         }
     }

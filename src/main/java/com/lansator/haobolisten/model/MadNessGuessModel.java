@@ -19,6 +19,19 @@ public class MadNessGuessModel {
      */
     private int Code;
     private List<DataEntity> Data;
+    private int Status;
+    private String UserToken;
+
+    /**
+     * 1 means the request succeeded.
+     */
+    public int getStatus() {
+        return Status;
+    }
+
+    public String getUserToken() {
+        return UserToken;
+    }
     private boolean HasNext;
 
     /**

@@ -16,6 +16,19 @@ public class WonderfulActivityModel {
     private boolean HasNext;
 
     private List<DataEntity> Data;
+    private int Status;
+    private String UserToken;
+
+    /**
+     * 1 means the request succeeded.
+     */
+    public int getStatus() {
+        return Status;
+    }
+
+    public String getUserToken() {
+        return UserToken;
+    }
 
     public void setCode(int Code) {
         this.Code = Code;

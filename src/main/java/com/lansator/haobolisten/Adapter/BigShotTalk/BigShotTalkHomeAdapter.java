@@ -476,4 +476,20 @@ public class BigShotTalkHomeAdapter extends BaseLoadMoreRecyclerAdapter<BigShotT
             ButterKnife.inject(this, view);
         }
     }
+
+    public static Context getLoadContext(BigShotTalkHomeAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context getViewContext(BigShotTalkHomeAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context getHolderContext(BigShotTalkHomeAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context getInflateContext(BigShotTalkHomeAdapter adapter) {
+        return adapter.mContext;
+    }
 }

@@ -171,5 +171,7 @@ public class MySubscribeAdapter extends BaseLoadMoreRecyclerAdapter<MySubscribeD
         }
     }
 
-
+    public static Context getAdapterContext(MySubscribeAdapter adapter) {
+        return adapter.mContext;
+    }
 }

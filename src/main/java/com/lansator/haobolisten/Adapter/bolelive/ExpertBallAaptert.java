@@ -72,4 +72,12 @@ public class ExpertBallAaptert extends MyBaseRecyclerAdapter {
             ButterKnife.inject(this, v);
         }
     }
+
+    public static Context getIntentContext(ExpertBallAaptert adapter) {
+        return contextOf(adapter);
+    }
+
+    public static Context getLaunchContext(ExpertBallAaptert adapter) {
+        return contextFor(adapter);
+    }
 }

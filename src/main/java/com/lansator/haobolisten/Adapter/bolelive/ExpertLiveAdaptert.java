@@ -288,4 +288,8 @@ public class ExpertLiveAdaptert extends BaseLoadMoreRecyclerAdapter<ExpertLiveDe
             img_review.setLayoutParams(lp);
         }
     }
+
+    public static Context getContext(ExpertLiveAdaptert adapter) {
+        return contextOf(adapter);
+    }
 }

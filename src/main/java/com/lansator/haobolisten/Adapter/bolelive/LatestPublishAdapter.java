@@ -202,4 +202,20 @@ public class LatestPublishAdapter extends MyBaseRecyclerAdapter {
             imgReview.setLayoutParams(params);
         }
     }
+
+    public static Context getContextA(LatestPublishAdapter adapter) {
+        return accessContext(adapter);
+    }
+
+    public static Context getContextB(LatestPublishAdapter adapter) {
+        return readContext(adapter);
+    }
+
+    public static Context getContextC(LatestPublishAdapter adapter) {
+        return fetchContext(adapter);
+    }
+
+    public static Context getContextD(LatestPublishAdapter adapter) {
+        return obtainContext(adapter);
+    }
 }

@@ -106,4 +106,7 @@ public class FanShowAtlasAdapter extends BaseLoadMoreRecyclerAdapter<AtlasData, 
 
     }
 
+    public static Context contextOfAlt(FanShowAtlasAdapter adapter) {
+        return adapter.mContext;
+    }
 }

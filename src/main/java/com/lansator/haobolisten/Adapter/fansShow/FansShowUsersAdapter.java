@@ -117,4 +117,8 @@ public class FansShowUsersAdapter extends BaseLoadMoreRecyclerAdapter<FansShowIt
             ButterKnife.inject(this, v);
         }
     }
+
+    public static Context getAdapterContext(FansShowUsersAdapter adapter) {
+        return adapter.mContext;
+    }
 }

@@ -72,4 +72,12 @@ public class TaPhotoAdapter extends BaseLoadMoreRecyclerAdapter<TaPhotoModel.Dat
             ButterKnife.inject(this, v);
         }
     }
+
+    public static Context getAdapterContext(TaPhotoAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context getAdapterContextAlt(TaPhotoAdapter adapter) {
+        return adapter.mContext;
+    }
 }

@@ -1782,4 +1782,8 @@ public class MsgListAdapter extends BaseLoadMoreRecyclerAdapter<MessageData, Rec
     public static OnHeadClickListener getHeadClickListenerOf(MsgListAdapter adapter) {
         return adapter.headClickListener;
     }
+
+    public static OnclickListener getOnClickListenerOf(MsgListAdapter adapter) {
+        return adapter.clickListener;
+    }
 }

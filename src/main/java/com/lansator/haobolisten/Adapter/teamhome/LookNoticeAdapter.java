@@ -193,4 +193,16 @@ public class LookNoticeAdapter extends BaseLoadMoreRecyclerAdapter<LookNoticeMod
         public void onTopset(String id, String isTop);
     }
 
+    // Static accessors for the listeners in package unnamed.
+    public static OnTopListener getTopListener(LookNoticeAdapter owner) {
+        return owner.topListener;
+    }
+
+    public static Context getAdapterContext(LookNoticeAdapter owner) {
+        return owner.mContext;
+    }
+
+    public static Context getParentContext(LookNoticeAdapter owner) {
+        return owner.mContext;
+    }
 }

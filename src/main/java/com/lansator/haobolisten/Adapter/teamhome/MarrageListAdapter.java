@@ -19,6 +19,9 @@ import com.lansator.haobolisten.model.teamhome.TeamData;
 
 import unnamed.MarriageRequestClickListener;
 import unnamed.MarriageUnbindClickListener;
+import android.view.LayoutInflater;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * 联盟列表（已建联盟和联盟申请，同一布局）
@@ -109,4 +112,28 @@ public class MarrageListAdapter extends BaseLoadMoreRecyclerAdapter<TeamData, Ma
         void onAction(String teamId, String operateCode);
     }
 
+    // Static accessors for the listeners in package unnamed.
+    public static Context getAdapterContext(MarrageListAdapter owner) {
+        return owner.mContext;
+    }
+
+    public static OnItemClickListener getOnItemClickListener(MarrageListAdapter owner) {
+        return owner.onItemClickListener;
+    }
+
+    public static Context getItemContext(MarrageListAdapter owner) {
+        return owner.mContext;
+    }
+
+    public static LayoutInflater getItemInflater(MarrageListAdapter owner) {
+        return owner.mInflater;
+    }
+
+    public static ImageLoader getImageLoader(MarrageListAdapter owner) {
+        return owner.imageLoader;
+    }
+
+    public static DisplayImageOptions getDisplayOptions(MarrageListAdapter owner) {
+        return owner.options;
+    }
 }

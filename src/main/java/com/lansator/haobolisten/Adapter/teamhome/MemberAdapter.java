@@ -188,4 +188,25 @@ public class MemberAdapter extends BaseLoadMoreRecyclerAdapter<MemberModel.DataE
         @InjectView(R.id.tv_level_common)
         TextView tvLevelCommon;
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static void invokeShowLevelDialog(MemberAdapter owner, TextView anchor, String level) {
+        owner.showLevelDialog(anchor, level);
+    }
+
+    public static Context getHostContext(MemberAdapter owner) {
+        return owner.mContext;
+    }
+
+    public static Context getAdapterContext(MemberAdapter owner) {
+        return owner.mContext;
+    }
+
+    public static Context getItemContext(MemberAdapter owner) {
+        return owner.mContext;
+    }
+
+    public static OnSettingLevelListener getSettingLevelListener(MemberAdapter owner) {
+        return owner.onSettingLevelListener;
+    }
 }

@@ -176,4 +176,29 @@ public class PKListAdapter extends BaseLoadMoreRecyclerAdapter<PKListModel.DataE
         void onSupport(String gmId);
         void onUnSupport(String gmId);
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static Context getAdapterContext(PKListAdapter owner) {
+        return owner.mContext;
+    }
+
+    public static String getType(PKListAdapter owner) {
+        return owner.type;
+    }
+
+    public static Context getItemContext(PKListAdapter owner) {
+        return owner.mContext;
+    }
+
+    public static OnClickListener getOnClickListener(PKListAdapter owner) {
+        return owner.onClickListener;
+    }
+
+    public static void invokeCheckDialog(PKListAdapter owner, PKListModel.DataEntity data) {
+        owner.showCheckDialog(data);
+    }
+
+    public static void invokeChallengeDialog(PKListAdapter owner, PKListModel.DataEntity data) {
+        owner.showChallengeDialog(data);
+    }
 }

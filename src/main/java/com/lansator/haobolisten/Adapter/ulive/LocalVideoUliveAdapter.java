@@ -111,10 +111,6 @@ public class LocalVideoUliveAdapter extends MyBaseRecyclerAdapter {
         this.chosenVideo = chosenVideo;
     }
 
-    public VideoData getChooseVideoData() {
-        return chosenVideo;
-    }
-
     public static void setChosenVideo(LocalVideoUliveAdapter adapter, VideoData video) {
         adapter.chosenVideo = video;
     }

@@ -78,4 +78,7 @@ public class TopicListAdapter extends BaseLoadMoreRecyclerAdapter<TopicModel.Dat
         }
     }
 
+    public static RecycItemOnClickListener getOnTopicClickListener(TopicListAdapter adapter) {
+        return adapter.itemClickListener;
+    }
 }

@@ -136,5 +136,7 @@ public class UploadULiveAdapter extends BaseLoadMoreRecyclerAdapter<UploadBean, 
         }
     }
 
-
+    public static ItemOnChooseListener getOnChooseActionListener(UploadULiveAdapter adapter) {
+        return getChooseListener(adapter);
+    }
 }

@@ -167,4 +167,8 @@ public class MyVideoShowAdapter extends BaseLoadMoreRecyclerAdapter<VideoShowMod
             checkedItems.clear();
         }
     }
+
+    public static Map<String, Boolean> getCheckedStates(MyVideoShowAdapter adapter) {
+        return adapter.checkedItems;
+    }
 }

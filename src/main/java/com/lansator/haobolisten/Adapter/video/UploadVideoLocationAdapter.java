@@ -296,4 +296,8 @@ public class UploadVideoLocationAdapter extends BaseLoadMoreRecyclerAdapter<Load
             checkedItems.clear();
         }
     }
+
+    public static Map<String, Boolean> getCheckedItems(UploadVideoLocationAdapter adapter) {
+        return adapter.checkedItems;
+    }
 }

@@ -52,4 +52,12 @@ public class VideoCutAdapter extends MyBaseRecyclerAdapter {
             ButterKnife.inject(this, view);
         }
     }
+
+    public static Context getContext(VideoCutAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context getCutContext(VideoCutAdapter adapter) {
+        return adapter.mContext;
+    }
 }

@@ -64,4 +64,7 @@ public class CommentPresenter extends RefreshPresenter<CommentInterface<CommonMo
         MyGsonRequestQueue.getInstance(cxt).addToRequestQueue(request);
     }
 
+    public static CommentInterface<CommonModel> getViewA(CommentPresenter presenter) {
+        return presenter.mView;
+    }
 }

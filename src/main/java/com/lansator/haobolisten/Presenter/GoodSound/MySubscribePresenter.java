@@ -58,4 +58,20 @@ public class MySubscribePresenter extends RefreshPresenter<MySubscribeInterface>
                 BaseModel.class, new CancelFollowListener(this, ctx), errorListener);
         MyGsonRequestQueue.getInstance(ctx).addToRequestQueue(request, tag);
     }
+
+    public static MySubscribeInterface getViewA(MySubscribePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MySubscribeInterface getViewB(MySubscribePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MySubscribeInterface getViewC(MySubscribePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MySubscribeInterface getViewD(MySubscribePresenter presenter) {
+        return presenter.mView;
+    }
 }

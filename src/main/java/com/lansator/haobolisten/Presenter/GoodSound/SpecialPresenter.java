@@ -95,4 +95,24 @@ public class SpecialPresenter extends RefreshPresenter<SpecialInterface> {
             MyGsonRequestQueue.getInstance(ctx).addToRequestQueue(request, tag);
         }
     }
+
+    public static SpecialInterface getViewA(SpecialPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static SpecialInterface getViewB(SpecialPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static SpecialInterface getViewC(SpecialPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static SpecialInterface getViewD(SpecialPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static SpecialInterface getViewE(SpecialPresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -30,6 +30,10 @@ public class WarfarePresenter extends RefreshPresenter<WarfareInterface> {
         mView = view;
     }
 
+    public static WarfareInterface getView(WarfarePresenter presenter) {
+        return presenter.mView;
+    }
+
     /**
      * image must not be null, because its path is read to pick the content type.
      */

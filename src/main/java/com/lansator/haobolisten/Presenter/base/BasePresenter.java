@@ -1,6 +1,6 @@
 package com.lansator.haobolisten.Presenter.base;
 
-import com.lansator.haobolisten.Ui.Interface.base.BaseViewInterface;
+import com.lansator.haobolisten.ui.Interface.base.BaseViewInterface;
 
 /**
  * 基层基类

@@ -3,7 +3,7 @@ package com.lansator.haobolisten.Presenter.base;
 import android.content.Context;
 
 import com.android.volley.Response;
-import com.lansator.haobolisten.Ui.Interface.base.RefreshAndMoreInterface;
+import com.lansator.haobolisten.ui.Interface.base.RefreshAndMoreInterface;
 
 import unnamed.RefreshErrorListener;
 

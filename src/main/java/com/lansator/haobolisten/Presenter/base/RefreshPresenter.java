@@ -74,7 +74,7 @@ public class RefreshPresenter<T extends RefreshInterface<?>> {
      */
     public abstract class MyResponseListener<T extends BaseModel> implements Response.Listener<T> {
 
-        public abstract void onRealResponse(T o);
+        public abstract void onRealResponse(BaseModel o);
 
         @Override
         public void onResponse(T responseData) {

@@ -2,7 +2,6 @@ package com.lansator.haobolisten.Presenter.bolebbs;
 
 import android.content.Context;
 
-import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
 import com.lansator.haobolisten.Util.LogUtil;
 import com.lansator.haobolisten.core.ApiUrl;
@@ -14,11 +13,78 @@ import com.lansator.haobolisten.model.bolebbs.UnionListModel;
 import com.lansator.haobolisten.model.bolebbs.UnionModel;
 import com.lansator.haobolisten.ui.Interface.bolebbs.UnionInterface;
 
+import unnamed.MyUnionResponseListener;
+import unnamed.UnionDetailListener;
+import unnamed.UnionDetailResponseListener;
+import unnamed.UnionDetailSecondaryListener;
+import unnamed.UnionListListener;
+
 /**
  * Presenter for the union screens. Each request reports through its own view callback
- * (onGetDataSuccess, first, second, third, fourth), so one view can fill several sections.
+ * (onLoadUnionList, onLoadUnion, onLoadMyUnion), so one view can fill several sections.
  */
 public class UnionPresenter extends RefreshPresenter<UnionInterface> {
+
+    // Accessors for the response listeners; each returns the bound view.
+    public static UnionInterface getListView(UnionPresenter owner) {
+        return owner.mView;
+    }
+
+    public static UnionInterface getListLoadingView(UnionPresenter owner) {
+        return owner.mView;
+    }
+
+    public static UnionInterface getListErrorView(UnionPresenter owner) {
+        return owner.mView;
+    }
+
+    public static UnionInterface getDetailView(UnionPresenter owner) {
+        return owner.mView;
+    }
+
+    public static UnionInterface getDetailLoadingView(UnionPresenter owner) {
+        return owner.mView;
+    }
+
+    public static UnionInterface getDetailErrorView(UnionPresenter owner) {
+        return owner.mView;
+    }
+
+    public static UnionInterface getView7(UnionPresenter owner) {
+        return owner.mView;
+    }
+
+    public static UnionInterface getView8(UnionPresenter owner) {
+        return owner.mView;
+    }
+
+    public static UnionInterface getView9(UnionPresenter owner) {
+        return owner.mView;
+    }
+
+    public static UnionInterface getView10(UnionPresenter owner) {
+        return owner.mView;
+    }
+
+    public static UnionInterface getView11(UnionPresenter owner) {
+        return owner.mView;
+    }
+
+    public static UnionInterface getView12(UnionPresenter owner) {
+        return owner.mView;
+    }
+
+    public static UnionInterface getView13(UnionPresenter owner) {
+        return owner.mView;
+    }
+
+    public static UnionInterface getView14(UnionPresenter owner) {
+        return owner.mView;
+    }
+
+    public static UnionInterface getView15(UnionPresenter owner) {
+        return owner.mView;
+    }
 
     public UnionPresenter(UnionInterface uni) {
         this.mView = uni;
@@ -31,23 +97,7 @@ public class UnionPresenter extends RefreshPresenter<UnionInterface> {
     public void getUnionList(Context context, Object tag) {
         String url = ApiUrl.HUI_SORT + BusinessUtil.commonInfoStart(context);
         mView.showLoading();
-        GsonRequest<UnionListModel> request = new GsonRequest<UnionListModel>(url, UnionListModel.class, new Response.Listener<UnionListModel>() {
-            @Override
-            public void onResponse(UnionListModel response) {
-                // Replies can arrive after the view is gone, so every callback checks mView before
-                // using it.
-                if (mView != null) {
-                    mView.hideLoading();
-                    if (response.getCode() == 0) {
-                        mView.onGetDataSuccess(response.getData());
-                    } else {
-                        mView.toast(response.getMessage());
-                        mView.onGetDataFail();
-                    }
-
-                }
-            }
-        }, errorListener);
+        GsonRequest<UnionListModel> request = new GsonRequest<UnionListModel>(url, UnionListModel.class, new UnionListListener(this, context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, tag);
     }
 
@@ -58,20 +108,7 @@ public class UnionPresenter extends RefreshPresenter<UnionInterface> {
         // sid is appended as is, without URL encoding.
         String url = ApiUrl.HUI_UNIONS + BusinessUtil.commonInfoStart(context) + "&sid=" + sid;
         mView.showLoading();
-        GsonRequest<UnionDetailModel> request = new GsonRequest<UnionDetailModel>(url, UnionDetailModel.class, new Response.Listener<UnionDetailModel>() {
-            @Override
-            public void onResponse(UnionDetailModel response) {
-                if (mView != null) {
-                    mView.hideLoading();
-                    if (response.getCode() == 0) {
-                        mView.first(response.getData());
-                    } else {
-                        mView.toast(response.getMessage());
-                    }
-
-                }
-            }
-        }, errorListener);
+        GsonRequest<UnionDetailModel> request = new GsonRequest<UnionDetailModel>(url, UnionDetailModel.class, new UnionDetailListener(this, sid, context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, tag);
     }
 
@@ -81,20 +118,7 @@ public class UnionPresenter extends RefreshPresenter<UnionInterface> {
     public void getMyUnionDetail(Context context, Object tag) {
         String url = ApiUrl.HUI_MYUNIONS + BusinessUtil.commonInfoStart(context);
         mView.showLoading();
-        GsonRequest<UnionModel> request = new GsonRequest<UnionModel>(url, UnionModel.class, new Response.Listener<UnionModel>() {
-            @Override
-            public void onResponse(UnionModel response) {
-                if (mView != null) {
-                    mView.hideLoading();
-                    if (response.getCode() == 0) {
-                        mView.second(response.getData());
-                    } else {
-                        mView.toast(response.getMessage());
-                    }
-
-                }
-            }
-        }, errorListener);
+        GsonRequest<UnionModel> request = new GsonRequest<UnionModel>(url, UnionModel.class, new MyUnionResponseListener(this, context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, tag);
     }
 
@@ -108,20 +132,7 @@ public class UnionPresenter extends RefreshPresenter<UnionInterface> {
         // the URL becomes "330", including inside the common parameters.
         url = url.replaceAll("1351", "330");
         LogUtil.d("aa", url);
-        GsonRequest<UnionDetailModel> request = new GsonRequest<UnionDetailModel>(url, UnionDetailModel.class, new Response.Listener<UnionDetailModel>() {
-            @Override
-            public void onResponse(UnionDetailModel response) {
-                if (mView != null) {
-                    mView.hideLoading();
-                    if (response.getCode() == 0) {
-                        mView.third(response.getData());
-                    } else {
-                        mView.toast(response.getMessage());
-                    }
-
-                }
-            }
-        }, errorListener);
+        GsonRequest<UnionDetailModel> request = new GsonRequest<UnionDetailModel>(url, UnionDetailModel.class, new UnionDetailResponseListener(this, sid, context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, tag);
     }
 
@@ -133,20 +144,7 @@ public class UnionPresenter extends RefreshPresenter<UnionInterface> {
         String url = ApiUrl.HUI_HOTCHATBARS + BusinessUtil.commonInfoStart(context);
         mView.showLoading();
         LogUtil.d("aa", url);
-        GsonRequest<UnionDetailModel> request = new GsonRequest<UnionDetailModel>(url, UnionDetailModel.class, new Response.Listener<UnionDetailModel>() {
-            @Override
-            public void onResponse(UnionDetailModel response) {
-                if (mView != null) {
-                    mView.hideLoading();
-                    if (response.getCode() == 0) {
-                        mView.fourth(response.getData());
-                    } else {
-                        mView.toast(response.getMessage());
-                    }
-
-                }
-            }
-        }, errorListener);
+        GsonRequest<UnionDetailModel> request = new GsonRequest<UnionDetailModel>(url, UnionDetailModel.class, new UnionDetailSecondaryListener(this, sid, context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, tag);
     }
 }

@@ -144,4 +144,25 @@ public class CampChatRoomPresenter extends RefreshPresenter<CampChatRoomInterfac
                 }, errorListener);
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(request, mView.getTAG());
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static CampChatRoomInterface getView3(CampChatRoomPresenter owner) {
+        return owner.mView;
+    }
+
+    public static CampChatRoomInterface getView4(CampChatRoomPresenter owner) {
+        return owner.mView;
+    }
+
+    public static CampChatRoomInterface getView5(CampChatRoomPresenter owner) {
+        return owner.mView;
+    }
+
+    public static CampChatRoomInterface getView1(CampChatRoomPresenter owner) {
+        return owner.mView;
+    }
+
+    public static CampChatRoomInterface getView2(CampChatRoomPresenter owner) {
+        return owner.mView;
+    }
 }

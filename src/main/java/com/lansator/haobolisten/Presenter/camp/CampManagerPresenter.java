@@ -47,4 +47,13 @@ public class CampManagerPresenter extends RefreshPresenter<CampManagerInterface>
                 errorListener);
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(request, mView.getTAG());
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static CampManagerInterface getView2(CampManagerPresenter owner) {
+        return owner.mView;
+    }
+
+    public static CampManagerInterface getView1(CampManagerPresenter owner) {
+        return owner.mView;
+    }
 }

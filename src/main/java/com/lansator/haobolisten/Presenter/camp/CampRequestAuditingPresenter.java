@@ -61,4 +61,13 @@ public class CampRequestAuditingPresenter extends RefreshPresenter<CampRequestAu
             MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, mView.getTAG());
         }
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static CampRequestAuditingInterface getView2(CampRequestAuditingPresenter owner) {
+        return owner.mView;
+    }
+
+    public static CampRequestAuditingInterface getView1(CampRequestAuditingPresenter owner) {
+        return owner.mView;
+    }
 }

@@ -89,4 +89,29 @@ public class CampRoomPkPresenter extends RefreshPresenter<CampRoomPkInterface> {
                 new CampRoomPkEnrollResponseListener(this), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(req, mView.getTAG());
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static CampRoomPkInterface getPkViewForMsgs(CampRoomPkPresenter owner) {
+        return owner.mView;
+    }
+
+    public static CampRoomPkInterface getPkViewForJoin(CampRoomPkPresenter owner) {
+        return owner.mView;
+    }
+
+    public static CampRoomPkInterface getPkViewForInfo(CampRoomPkPresenter owner) {
+        return owner.mView;
+    }
+
+    public static CampRoomPkInterface getPkViewForEnroll(CampRoomPkPresenter owner) {
+        return owner.mView;
+    }
+
+    public static CampRoomPkInterface getPkViewForLeave(CampRoomPkPresenter owner) {
+        return owner.mView;
+    }
+
+    public static CampRoomPkInterface getPkView(CampRoomPkPresenter owner) {
+        return owner.mView;
+    }
 }

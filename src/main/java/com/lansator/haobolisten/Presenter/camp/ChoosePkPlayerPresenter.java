@@ -49,4 +49,13 @@ public class ChoosePkPlayerPresenter extends RefreshPresenter<ChoosePkPlayerInte
         // This is tagged with the view's TAG, like fetchData.
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(req, mView.getTAG());
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static ChoosePkPlayerInterface getPlayerView(ChoosePkPlayerPresenter owner) {
+        return owner.mView;
+    }
+
+    public static ChoosePkPlayerInterface getPlayerViewForChange(ChoosePkPlayerPresenter owner) {
+        return owner.mView;
+    }
 }

@@ -67,4 +67,20 @@ public class AtlasCommentPresenter extends RefreshPresenter<AtlasCommentInterfac
                 new CommentPostedListener(this,context),errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,tag);
     }
+
+    public static AtlasCommentInterface getAtlasCommentRefreshView(AtlasCommentPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static AtlasCommentInterface getAtlasCommentPostLoadingView(AtlasCommentPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static AtlasCommentInterface getAtlasCommentView(AtlasCommentPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static AtlasCommentInterface getAtlasCommentLoadingView(AtlasCommentPresenter presenter) {
+        return presenter.mView;
+    }
 }

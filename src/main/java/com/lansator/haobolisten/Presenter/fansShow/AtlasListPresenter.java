@@ -37,4 +37,8 @@ public class AtlasListPresenter extends RefreshPresenter<AtlasListInterface> {
                 new AtlasListListener(this,context),errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,tag);
     }
+
+    public static AtlasListInterface getAtlasListView(AtlasListPresenter presenter) {
+        return presenter.mView;
+    }
 }

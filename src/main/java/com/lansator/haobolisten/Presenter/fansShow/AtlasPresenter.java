@@ -78,4 +78,20 @@ public class AtlasPresenter extends RefreshPresenter<AtlasInterface> {
                 new AtlasLikeListener(this,type,context),errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,o);
     }
+
+    public static AtlasInterface getAtlasLikeLoadingView(AtlasPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static AtlasInterface getAtlasCommentStateView(AtlasPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static AtlasInterface getAtlasView(AtlasPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static AtlasInterface getAtlasLoadingView(AtlasPresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -41,4 +41,7 @@ public class ContributionPresenter extends RefreshPresenter<ContributionInterfac
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,o);
     }
 
+    public static ContributionInterface getContributionView(ContributionPresenter presenter) {
+        return presenter.mView;
+    }
 }

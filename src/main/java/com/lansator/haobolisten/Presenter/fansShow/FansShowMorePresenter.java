@@ -47,4 +47,16 @@ public class FansShowMorePresenter extends RefreshPresenter<FansShowMoreInterfac
                 FansShowMoreServerModel.class,new FansShowMoreListener2(this,context),errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,o);
     }
+
+    public static FansShowMoreInterface getFansShowMoreLoadingView(FansShowMorePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static FansShowMoreInterface getFansShowMoreView(FansShowMorePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static FansShowMoreInterface getFansShowMoreErrorView(FansShowMorePresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -36,4 +36,7 @@ public class FansShowPresenter extends RefreshPresenter<FansShowListInterface> {
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,o);
     }
 
+    public static FansShowListInterface getFansShowListView(FansShowPresenter presenter) {
+        return presenter.mView;
+    }
 }

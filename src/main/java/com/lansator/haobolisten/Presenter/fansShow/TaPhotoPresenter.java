@@ -57,4 +57,12 @@ public class TaPhotoPresenter extends RefreshPresenter<TaPhotoInterface> {
                 new TaPhotoMoreListener(this),errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,tag);
     }
+
+    public static TaPhotoInterface getTaPhotoView(TaPhotoPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static TaPhotoInterface getTaPhotoMoreView(TaPhotoPresenter presenter) {
+        return presenter.mView;
+    }
 }

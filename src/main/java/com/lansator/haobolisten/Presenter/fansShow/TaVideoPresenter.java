@@ -37,4 +37,7 @@ public class TaVideoPresenter extends RefreshPresenter<TaVideoInterface> {
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,tag);
     }
 
+    public static TaVideoInterface getTaVideoView(TaVideoPresenter presenter) {
+        return presenter.mView;
+    }
 }

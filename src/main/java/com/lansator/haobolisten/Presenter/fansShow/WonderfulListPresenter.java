@@ -48,4 +48,16 @@ public class WonderfulListPresenter extends RefreshPresenter<WonderfulListInterf
                 new WonderfulListListener(this,context),errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,o);
     }
+
+    public static WonderfulListInterface getWonderfulListLoadingView(WonderfulListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static WonderfulListInterface getWonderfulListView(WonderfulListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static WonderfulListInterface getWonderfulListErrorView(WonderfulListPresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -53,4 +53,15 @@ public class WonderfulTimePresenter extends RefreshPresenter<WonderfulTimeListIn
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,tag);
     }
 
+    public static WonderfulTimeListInterface getView(WonderfulTimePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static WonderfulTimeListInterface getSecondView(WonderfulTimePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static WonderfulTimeListInterface getThirdView(WonderfulTimePresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -37,4 +37,11 @@ public class FansMastersPresenter extends RefreshPresenter<FansMastersInterface>
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(fanMediaListQuest, object);
     }
 
+    public static FansMastersInterface getView(FansMastersPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static FansMastersInterface getSecondView(FansMastersPresenter presenter) {
+        return presenter.mView;
+    }
 }

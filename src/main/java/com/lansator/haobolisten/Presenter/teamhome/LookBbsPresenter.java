@@ -24,4 +24,9 @@ public class LookBbsPresenter extends RefreshPresenter<LookBbsInterface> {
         GsonRequest<LookBbsModel> gsonRequest = new GsonRequest<>(url,LookBbsModel.class,new LookBbsResponseListener(this),errorListener);
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(gsonRequest, mView.getTAG());
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static LookBbsInterface getView(LookBbsPresenter owner) {
+        return owner.mView;
+    }
 }

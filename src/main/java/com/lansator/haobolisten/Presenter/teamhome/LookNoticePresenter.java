@@ -38,4 +38,13 @@ public class LookNoticePresenter extends RefreshPresenter<LookNoticeInterface> {
         GsonRequest<CommonModel> gsonRequest = new GsonRequest<>(url,CommonModel.class,new LookNoticeLoadListener(this),errorListener);
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(gsonRequest, mView.getTAG());
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static LookNoticeInterface getView(LookNoticePresenter owner) {
+        return owner.mView;
+    }
+
+    public static LookNoticeInterface getTopView(LookNoticePresenter owner) {
+        return owner.mView;
+    }
 }

@@ -50,4 +50,17 @@ public class MarrageListPresenter extends RefreshPresenter<MarrageListInterface>
         GsonRequest<CommonModel> gsonRequest = new GsonRequest<>(url,CommonModel.class,new MarriageOperationListener(this),errorListener);
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(gsonRequest, mView.getTAG());
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static MarrageListInterface getAuditView(MarrageListPresenter owner) {
+        return owner.mView;
+    }
+
+    public static MarrageListInterface getOperateView(MarrageListPresenter owner) {
+        return owner.mView;
+    }
+
+    public static MarrageListInterface getView(MarrageListPresenter owner) {
+        return owner.mView;
+    }
 }

@@ -50,4 +50,13 @@ public class MemberPresenter extends RefreshPresenter<MemberInterface> {
         GsonRequest<CommonModel> gsonRequest = new GsonRequest<>(url,CommonModel.class,new MemberNoopListener(this),errorListener);
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(gsonRequest, mView.getTAG());
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static MemberInterface getView(MemberPresenter owner) {
+        return owner.mView;
+    }
+
+    public static MemberInterface getTeamInfoView(MemberPresenter owner) {
+        return owner.mView;
+    }
 }

@@ -126,4 +126,37 @@ public class NewActivityPresenter extends RefreshPresenter<NewActivityInterface>
         // Unlike the other requests here, this one is queued with no tag.
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gsonRequest);
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static NewActivityInterface getDistrictView(NewActivityPresenter owner) {
+        return owner.mView;
+    }
+
+    public static NewActivityInterface getAddressView(NewActivityPresenter owner) {
+        return owner.mView;
+    }
+
+    public static NewActivityInterface getView(NewActivityPresenter owner) {
+        return owner.mView;
+    }
+
+    public static NewActivityInterface getTeamsView(NewActivityPresenter owner) {
+        return owner.mView;
+    }
+
+    public static NewActivityInterface getUpdateView(NewActivityPresenter owner) {
+        return owner.mView;
+    }
+
+    public static NewActivityInterface getCityView(NewActivityPresenter owner) {
+        return owner.mView;
+    }
+
+    public static NewActivityInterface getUploadView(NewActivityPresenter owner) {
+        return owner.mView;
+    }
+
+    public static NewActivityInterface getPublishView(NewActivityPresenter owner) {
+        return owner.mView;
+    }
 }

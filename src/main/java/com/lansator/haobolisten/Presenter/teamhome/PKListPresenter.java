@@ -70,4 +70,25 @@ public class PKListPresenter extends RefreshPresenter<PKListInterface> {
 
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(request, mView.getTAG());
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static PKListInterface getCheckView(PKListPresenter owner) {
+        return owner.mView;
+    }
+
+    public static PKListInterface getSupportView(PKListPresenter owner) {
+        return owner.mView;
+    }
+
+    public static PKListInterface getLoadView(PKListPresenter owner) {
+        return owner.mView;
+    }
+
+    public static PKListInterface getRetryView(PKListPresenter owner) {
+        return owner.mView;
+    }
+
+    public static PKListInterface getRefreshView(PKListPresenter owner) {
+        return owner.mView;
+    }
 }

@@ -65,4 +65,17 @@ public class SignUpPresenter extends RefreshPresenter<SignUpInterface> {
 
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(request, mView.getTAG());
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static SignUpInterface getOrderView(SignUpPresenter owner) {
+        return owner.mView;
+    }
+
+    public static SignUpInterface getSignUpView(SignUpPresenter owner) {
+        return owner.mView;
+    }
+
+    public static SignUpInterface getRetryView(SignUpPresenter owner) {
+        return owner.mView;
+    }
 }

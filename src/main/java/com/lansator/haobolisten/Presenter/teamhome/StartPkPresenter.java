@@ -74,4 +74,17 @@ public class StartPkPresenter extends RefreshPresenter<StartPkInterface> {
 
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(request, mView.getTAG());
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static StartPkInterface getPublishView(StartPkPresenter owner) {
+        return owner.mView;
+    }
+
+    public static StartPkInterface getRetryView(StartPkPresenter owner) {
+        return owner.mView;
+    }
+
+    public static StartPkInterface getTeamView(StartPkPresenter owner) {
+        return owner.mView;
+    }
 }

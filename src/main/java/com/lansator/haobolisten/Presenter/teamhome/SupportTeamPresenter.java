@@ -29,4 +29,9 @@ public class SupportTeamPresenter extends RefreshPresenter<SupportTeamInterface>
 
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(request, mView.getTAG());
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static SupportTeamInterface getTeamListView(SupportTeamPresenter owner) {
+        return owner.mView;
+    }
 }

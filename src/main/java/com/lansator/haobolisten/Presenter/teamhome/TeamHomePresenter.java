@@ -108,4 +108,25 @@ public class TeamHomePresenter extends RefreshPresenter<TeamHomeInterface> {
 
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(request, mView.getTAG());
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static TeamHomeInterface getJoinView(TeamHomePresenter owner) {
+        return owner.mView;
+    }
+
+    public static TeamHomeInterface getApplyView(TeamHomePresenter owner) {
+        return owner.mView;
+    }
+
+    public static TeamHomeInterface getMyTeamView(TeamHomePresenter owner) {
+        return owner.mView;
+    }
+
+    public static TeamHomeInterface getRetryView(TeamHomePresenter owner) {
+        return owner.mView;
+    }
+
+    public static TeamHomeInterface getInfoView(TeamHomePresenter owner) {
+        return owner.mView;
+    }
 }

@@ -213,4 +213,33 @@ public class TeamSettingPresenter extends RefreshPresenter<TeamSettingInterface>
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(request,
                 mView.getTAG());
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static TeamSettingInterface getLoadView(TeamSettingPresenter owner) {
+        return owner.mView;
+    }
+
+    public static TeamSettingInterface getDataView(TeamSettingPresenter owner) {
+        return owner.mView;
+    }
+
+    public static TeamSettingInterface getLoadingView(TeamSettingPresenter owner) {
+        return owner.mView;
+    }
+
+    public static TeamSettingInterface getCityView(TeamSettingPresenter owner) {
+        return owner.mView;
+    }
+
+    public static TeamSettingInterface getBgView(TeamSettingPresenter owner) {
+        return owner.mView;
+    }
+
+    public static TeamSettingInterface getBgUploadView(TeamSettingPresenter owner) {
+        return owner.mView;
+    }
+
+    public static TeamSettingInterface getAvatarView(TeamSettingPresenter owner) {
+        return owner.mView;
+    }
 }

@@ -42,4 +42,13 @@ public class TransferPresenter extends RefreshPresenter<TransferInterface> {
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(request,
                 mView.getTAG());
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static TransferInterface getMembersView(TransferPresenter owner) {
+        return owner.mView;
+    }
+
+    public static TransferInterface getDataView(TransferPresenter owner) {
+        return owner.mView;
+    }
 }

@@ -26,4 +26,9 @@ public class UnionPresenter extends RefreshPresenter<UnionInterface> {
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(request,
                 mView.getTAG());
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static UnionInterface a(UnionPresenter owner) {
+        return owner.mView;
+    }
 }

@@ -127,4 +127,28 @@ public class CreateLivePresenter extends RefreshPresenter<CreateLiveInterface> {
             e.printStackTrace();
         }
     }
+
+    public static CreateLiveInterface a(CreateLivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static CreateLiveInterface b(CreateLivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static CreateLiveInterface c(CreateLivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static CreateLiveInterface d(CreateLivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static CreateLiveInterface e(CreateLivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static CreateLiveInterface f(CreateLivePresenter presenter) {
+        return presenter.mView;
+    }
 }

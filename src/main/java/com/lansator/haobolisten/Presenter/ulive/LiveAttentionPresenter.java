@@ -31,4 +31,12 @@ public class LiveAttentionPresenter extends RefreshPresenter<LiveAttentionInterf
                 new LiveAttentionResponseListener(this), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, mTAG);
     }
+
+    public static LiveAttentionInterface a(LiveAttentionPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static LiveAttentionInterface b(LiveAttentionPresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -33,4 +33,11 @@ public class LiveListTimePresenter extends RefreshPresenter<LiveListTimeInterfac
 
     }
 
+    public static LiveListTimeInterface a(LiveListTimePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static LiveListTimeInterface b(LiveListTimePresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -33,4 +33,11 @@ public class PropUserPresenter extends RefreshPresenter<PropUserInteface> {
 
     }
 
+    public static PropUserInteface a(PropUserPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static PropUserInteface b(PropUserPresenter presenter) {
+        return presenter.mView;
+    }
 }

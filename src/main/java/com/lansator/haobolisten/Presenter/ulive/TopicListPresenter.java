@@ -41,4 +41,7 @@ public class TopicListPresenter extends RefreshPresenter<TopicListInterface> {
 
     }
 
+    public static TopicListInterface a(TopicListPresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -176,4 +176,103 @@ public class UploadUlivePresenter extends RefreshPresenter<UploadUliveInterface>
         void error();
     }
 
+    public static UploadUliveInterface a(UploadUlivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static UploadUliveInterface b(UploadUlivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static UploadUliveInterface c(UploadUlivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static UploadUliveInterface d(UploadUlivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static UploadUliveInterface e(UploadUlivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static UploadUliveInterface f(UploadUlivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static UploadUliveInterface g(UploadUlivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static UploadUliveInterface h(UploadUlivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static UploadUliveInterface i(UploadUlivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static UploadUliveInterface j(UploadUlivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static UploadUliveInterface k(UploadUlivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static UploadUliveInterface l(UploadUlivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static UploadUliveInterface m(UploadUlivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static UploadUliveInterface n(UploadUlivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static UploadUliveInterface o(UploadUlivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static UploadUliveInterface p(UploadUlivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static UploadUliveInterface q(UploadUlivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static UploadUliveInterface r(UploadUlivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static UploadUliveInterface s(UploadUlivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static UploadUliveInterface t(UploadUlivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static UploadUliveInterface u(UploadUlivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static UploadUliveInterface v(UploadUlivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static UploadUliveInterface w(UploadUlivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static UploadUliveInterface x(UploadUlivePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static UploadUliveInterface y(UploadUlivePresenter presenter) {
+        return presenter.mView;
+    }
 }

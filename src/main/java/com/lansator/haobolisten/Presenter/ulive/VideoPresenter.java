@@ -105,4 +105,15 @@ public class VideoPresenter extends RefreshPresenter<VideoInterface> {
         MyGsonRequestQueue.getInstance(ctx).addToRequestQueue(request1, tag);
     }
 
+    public static void showContributionRank(VideoPresenter presenter, Context ctx, List<PropUseData> list) {
+        presenter.showPropDialog(ctx, list);
+    }
+
+    public static VideoInterface a(VideoPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static VideoInterface b(VideoPresenter presenter) {
+        return presenter.mView;
+    }
 }

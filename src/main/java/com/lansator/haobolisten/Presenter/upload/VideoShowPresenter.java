@@ -53,4 +53,20 @@ public class VideoShowPresenter extends RefreshPresenter<VideoShowInterface> {
         request.setRetryPolicy(new DefaultRetryPolicy(30 * 1000, 0, 1.0f));
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, tag);
     }
+
+    public static VideoShowInterface getPagerView(VideoShowPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static VideoShowInterface getEmptyView(VideoShowPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static VideoShowInterface getRefreshView(VideoShowPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static VideoShowInterface getListView(VideoShowPresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -203,6 +203,10 @@ public class SuperRecyclerView extends FrameLayout {
         mRecycler.addItemDecoration(itemDecoration);
     }
 
+    public void addOnItemTouchListener(RecyclerView.OnItemTouchListener listener) {
+        mRecycler.addOnItemTouchListener(listener);
+    }
+
     @Override
     public void setOnTouchListener(OnTouchListener listener) {
         mRecycler.setOnTouchListener(listener);

@@ -1,4 +1,49 @@
 package com.lansator.haobolisten.model.bolebbs;
 
+import java.util.List;
+
+/**
+ * A comment on a post or activity, with the first page of its replies in child.
+ */
 public class PostsCommentListData {
+    private String pid;
+    private String uid;
+    private String nickname;
+    private String avatar;
+    private String dateline;
+    private String content;
+    private List<String> picurl;
+    private PostsCommentModel child;
+
+    public String getPid() {
+        return pid;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getDateline() {
+        return dateline;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public List<String> getPicurl() {
+        return picurl;
+    }
+
+    public PostsCommentModel getChild() {
+        return child;
+    }
 }

@@ -128,7 +128,7 @@ public class HomeActivity extends AbstractActivity implements View.OnClickListen
         if(SharedPreferencesUtils.getLoginStatus())
             BDLocationUtil.getInstance().initLocation(this);
         presenter.getHomeShowIndex(this, TAG);
-        AnalyticsConfig.setChannel(ChannelUtil.getChannel(this, "bole00"));
+        MobclickAgent.startWithConfigure(new MobclickAgent.UMAnalyticsConfig(this, AnalyticsConfig.getAppkey(this), ChannelUtil.getChannel(this, "bole00")));
         presenter.sendChannelInfo();//发送渠道号
     }
 

@@ -241,7 +241,7 @@ public class MainActivity extends AbstractActivity implements View.OnClickListen
 
         measureStateBar(titleBar);
 
-        AnalyticsConfig.setChannel(ChannelUtil.getChannel(this, "bole00"));
+        MobclickAgent.startWithConfigure(new MobclickAgent.UMAnalyticsConfig(this, AnalyticsConfig.getAppkey(this), ChannelUtil.getChannel(this, "bole00")));
         presenter.sendChannelInfo();
         Intent intent = new Intent(this, HomeActivity.class);
         // HomeActivity is started on top of this one on every create.

@@ -58,7 +58,7 @@ public class SplashActivity extends InstrumentedActivity {
         setContentView(R.layout.activity_bole_splash);
         ButterKnife.inject(this);
         LogUtil.e("aaa", "SplashActivity");
-        MobclickAgent.updateOnlineConfig(this);// 在线参数配置
+        // MobclickAgent.updateOnlineConfig(this);// 在线参数配置 (online parameters are not in the served analytics 6.x)
 
         // Starts navigation after 1500 ms through the root view's message queue.
         llRoot.postDelayed(delayedNavigation, 1500);

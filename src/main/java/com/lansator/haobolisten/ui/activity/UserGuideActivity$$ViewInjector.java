@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity;
+package com.lansator.haobolisten.ui.activity;
 
 import android.support.v4.view.ViewPager;
 import android.view.View;

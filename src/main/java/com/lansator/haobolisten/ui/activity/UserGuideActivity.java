@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity;
+package com.lansator.haobolisten.ui.activity;
 
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
@@ -13,7 +13,7 @@ import butterknife.InjectView;
 
 import com.lansator.haobolisten.Adapter.GuideAdapter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.base.AbstractActivity;
+import com.lansator.haobolisten.ui.activity.base.AbstractActivity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -221,6 +221,14 @@ public class VideoFragment extends BaseHomeFragment {
         return fragment.tabWidth;
     }
 
+    public static void setCurrentTab(VideoFragment fragment, int pos) {
+        fragment.selectTab(pos);
+    }
+
+    public static void refreshTabs(VideoFragment fragment) {
+        fragment.updateTopBar();
+    }
+
     /**
      * showTopBar first restores the base bar with the type-one popup. The big-shot tab keeps that,
      * the bolo tab swaps in the type-two popup, and the game tab hides the right button.

@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Interface.base;
+package com.lansator.haobolisten.ui.Interface.base;
 
 /**
  * Description:基类控件刷新接口

@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Interface.base;
+package com.lansator.haobolisten.ui.Interface.base;
 
 import com.android.volley.VolleyError;
 

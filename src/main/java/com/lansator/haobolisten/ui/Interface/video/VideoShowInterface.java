@@ -1,6 +1,6 @@
-package com.lansator.haobolisten.Ui.Interface.video;
+package com.lansator.haobolisten.ui.Interface.video;
 
-import com.lansator.haobolisten.Ui.Interface.base.RefreshAndMoreInterface;
+import com.lansator.haobolisten.ui.Interface.base.RefreshAndMoreInterface;
 import com.lansator.haobolisten.model.Upload.VideoShowModel;
 
 import java.util.List;

@@ -407,16 +407,9 @@ public class AbstractListActivity<P extends RefreshPresenter, A extends BaseLoad
 
 
     /**
-     * The spinner is offset by the action bar height, and it starts refreshing so the indicator is
-     * visible before the first load; hideLoading() stops it.
+     * Pull-to-refresh and paging of the list; hideLoading() ends the refresh indicator.
      */
     private void setRefresh() {
-        TypedValue typed_value = new TypedValue();
-        getTheme().resolveAttribute(R.attr.actionBarSize, typed_value, true);
-        superRecyclerView.getSwipeToRefresh().setProgressViewOffset(false, 0, getResources().getDimensionPixelSize(typed_value.resourceId));
-        superRecyclerView.getSwipeToRefresh().setColorSchemeResources(R.color.holo_blue_bright, R.color.holo_green_light,
-                R.color.holo_orange_light, R.color.holo_red_light);
-        superRecyclerView.getSwipeToRefresh().setRefreshing(true);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         superRecyclerView.setLayoutManager(manager);//必须设置,钩子函数
         superRecyclerView.setRefreshListener(new RefreshListener(this));
@@ -485,11 +478,10 @@ public class AbstractListActivity<P extends RefreshPresenter, A extends BaseLoad
     }
 
     public void showLoading() {
-        superRecyclerView.getSwipeToRefresh().setRefreshing(true);
     }
 
     public void hideLoading() {
-        superRecyclerView.getSwipeToRefresh().setRefreshing(false);
+        superRecyclerView.getSwipeToRefresh().refreshComplete();
         // Also stops the footer spinner, so one call clears both indicators after any response.
         hideMoreLoading();
     }

@@ -37,7 +37,7 @@ import java.util.List;
 import unnamed.CreateTalkBarClickListener;
 import unnamed.FinishClickListener2;
 import unnamed.ReloadClickListener;
-import unnamed.SearchTextWatcher;
+import unnamed.SearchResultTextWatcher;
 import unnamed.HotSearchItemClickListener;
 import unnamed.HistorySearchItemClickListener;
 
@@ -123,7 +123,7 @@ public class SearchResultActivity extends AbstractListActivity<SearchResultPrese
         titleViewHolder.tvRight.setOnClickListener(new ReloadClickListener(this));
         // Starts disabled, and nothing in this class enables it again.
         titleViewHolder.tvRight.setEnabled(false);
-        titleViewHolder.etSearch.addTextChangedListener(new SearchTextWatcher(this));
+        titleViewHolder.etSearch.addTextChangedListener(new SearchResultTextWatcher(this));
 
         headViewHolder.recyclerHot.setLayoutManager(new FullyLinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         hotSearchAdapter = new HotSearchAdapter(this);

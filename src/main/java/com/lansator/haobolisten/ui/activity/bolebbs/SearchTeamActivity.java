@@ -200,6 +200,17 @@ public class SearchTeamActivity extends AbstractActivity implements View.OnClick
         clubTabOpen = false;
     }
 
+    /**
+     * Closes whichever tab is open (for the entry listener).
+     */
+    public void resetTabs() {
+        clearTabSelection();
+    }
+
+    public SearchTeamPresenter getPresenter() {
+        return presenter;
+    }
+
     private void showClubs() {
         selectAdapter.appendToList(clubItems);
         selectAdapter.notifyDataSetChanged();

@@ -235,4 +235,20 @@ public class JoinedMemberAdapter extends BaseLoadMoreRecyclerAdapter<JoinedMembe
         return 0;
     }
 
+    // Static accessors for the listeners in package unnamed.
+    public static void showGroupPopup(JoinedMemberAdapter owner, TextView tvView, ImageView ivGroup, String mid) {
+        owner.showSettingPopup(tvView, ivGroup, mid);
+    }
+
+    public static Context getDialogContext(JoinedMemberAdapter owner) {
+        return owner.mContext;
+    }
+
+    public static Context getIntentContext(JoinedMemberAdapter owner) {
+        return owner.mContext;
+    }
+
+    public static Context getStartContext(JoinedMemberAdapter owner) {
+        return owner.mContext;
+    }
 }

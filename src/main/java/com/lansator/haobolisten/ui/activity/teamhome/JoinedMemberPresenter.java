@@ -50,4 +50,8 @@ public class JoinedMemberPresenter extends RefreshPresenter<JoinedMemberInterfac
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(request, mView.getTAG());
     }
 
+    // Static accessors for the listeners in package unnamed.
+    public static JoinedMemberInterface getView(JoinedMemberPresenter owner) {
+        return owner.mView;
+    }
 }

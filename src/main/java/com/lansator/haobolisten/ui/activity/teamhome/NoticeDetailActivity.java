@@ -21,11 +21,13 @@ import com.lansator.haobolisten.Presenter.teamhome.NoticeDetailPresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.ConversionUtil;
 import com.lansator.haobolisten.Util.FormatUtil;
+import com.lansator.haobolisten.Util.SharedPreferencesUtils;
 import com.lansator.haobolisten.Util.StrUtil;
 import com.lansator.haobolisten.Util.ViewUtil;
 import com.lansator.haobolisten.Widget.ExEditText.FaceLayout;
 import com.lansator.haobolisten.Widget.ExRecyclerView.FullyLinearLayoutManager;
 import com.lansator.haobolisten.app.MyApplication;
+import com.lansator.haobolisten.core.BusinessUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
 import com.lansator.haobolisten.model.teamhome.CommentModel;
 import com.lansator.haobolisten.model.teamhome.NoticeDetailModel;
@@ -37,7 +39,6 @@ import com.lansator.haobolisten.ui.activity.base.CommonWebViewActivity;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
-import java.util.Map;
 
 import org.apmem.tools.layouts.FlowLayout;
 
@@ -79,17 +80,16 @@ public class NoticeDetailActivity extends AbstractListActivity<NoticeDetailPrese
         rlBottom.addView(view, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
         faceLayout.setOnSendTextInterface(new FaceLayout.OnSendTextInterface() {
             @Override
-            public void onSendText(String text) {
-                presenter.send(activityId, text, null);
+            public void onSend(String text) {
+                presenter.publish(text, activityId, "");
             }
         });
         faceLayout.setOnSendPicInterface(new FaceLayout.OnSendPicInterface() {
             @Override
-            public void onSendPic(Map<String,String> map) {
+            public void onSend(String pic, String text) {
                 // A picture send also carries whatever text is typed, so text and images go out in
-                // one request. A text-only send passes a null map.
-                String text = faceLayout.getSendText();
-                presenter.send(activityId, text, map);
+                // one request. A text-only send passes an empty picture.
+                presenter.publish(text, activityId, pic);
             }
         });
 
@@ -167,21 +167,26 @@ public class NoticeDetailActivity extends AbstractListActivity<NoticeDetailPrese
                 menuPopup.dismiss();
                 // The menu button is only set from onLoadDetail after detail is non-null, so
                 // detail is filled by the time this runs.
-                NoticeAddActivity.launchActivity(NoticeDetailActivity.this, NoticeAddActivity.TYPE_UPDATE, detail, null);
+                Intent intent = new Intent(NoticeDetailActivity.this, EditActivityActivity.class);
+                intent.putExtra("data", detail);
+                startActivityForResult(intent, 1);
             }
         });
         viewHolder.tvMember.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 menuPopup.dismiss();
-                NoticeJoinedMemberActivity.launchActivity(NoticeDetailActivity.this, activityId, detail.getPeople_num());
+                Intent intent = new Intent(NoticeDetailActivity.this, JoinedMemberActivity.class);
+                intent.putExtra(JoinedMemberActivity.AID, activityId);
+                intent.putExtra(JoinedMemberActivity.TITLE, "已报名(" + NoticeDetailActivity.this.viewHolder.tvPeopleNumberSign.getText() + ")");
+                startActivity(intent);
             }
         });
         viewHolder.tvClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 menuPopup.dismiss();
-                presenter.closeNotice(activityId);
+                presenter.close(activityId);
             }
         });
     }
@@ -261,8 +266,10 @@ public class NoticeDetailActivity extends AbstractListActivity<NoticeDetailPrese
                 @Override
                 public void onClick(View v) {
 
-                    if (MyApplication.checkInfoComplete(NoticeDetailActivity.this)) {
-                        presenter.joinNotice(activityId);
+                    if (SharedPreferencesUtils.getLoginStatus()) {
+                        presenter.checkCan(activityId);
+                    } else {
+                        BusinessUtil.LoginPopWindow(NoticeDetailActivity.this);
                     }
                 }
             });
@@ -379,5 +386,50 @@ public class NoticeDetailActivity extends AbstractListActivity<NoticeDetailPrese
         }
 
         adapter.notifyDataSetChanged();
+    }
+
+    // Static accessors for the listeners in package unnamed.
+    public static NoticeDetailPresenter getPresenterForClose(NoticeDetailActivity owner) {
+        return owner.presenter;
+    }
+
+    public static NoticeDetailPresenter getPresenterForText(NoticeDetailActivity owner) {
+        return owner.presenter;
+    }
+
+    public static NoticeDetailPresenter getPresenterForPic(NoticeDetailActivity owner) {
+        return owner.presenter;
+    }
+
+    public static NoticeDetailPresenter getMenuPresenter(NoticeDetailActivity owner) {
+        return owner.presenter;
+    }
+
+    public static String getAid(NoticeDetailActivity owner) {
+        return owner.activityId;
+    }
+
+    public static String getActivityId(NoticeDetailActivity owner) {
+        return owner.activityId;
+    }
+
+    public static PopupWindow getMenuWindow(NoticeDetailActivity owner) {
+        return owner.menuPopup;
+    }
+
+    public static NoticeDetailModel.DataEntity getActivityData(NoticeDetailActivity owner) {
+        return owner.detail;
+    }
+
+    public static FaceLayout getFaceLayout(NoticeDetailActivity owner) {
+        return owner.faceLayout;
+    }
+
+    public static ViewHolder getHeaderHolder(NoticeDetailActivity owner) {
+        return owner.viewHolder;
+    }
+
+    public static void showMenuFrom(NoticeDetailActivity owner) {
+        owner.initViews();
     }
 }

@@ -28,4 +28,9 @@ public class NoticeMorePresenter extends RefreshPresenter<NoticeMoreInterface> {
         GsonRequest<NoticeMoreModel> request = new GsonRequest<>(url, NoticeMoreModel.class, new NoticeMoreResponseListener(this), errorListener);
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(request, mView.getTAG());
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static NoticeMoreInterface viewOf(NoticeMorePresenter owner) {
+        return owner.mView;
+    }
 }

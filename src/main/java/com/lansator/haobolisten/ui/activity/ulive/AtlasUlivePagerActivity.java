@@ -102,4 +102,7 @@ public class AtlasUlivePagerActivity extends AbstractActivity {
 
     }
 
+    public static List<AtlasData> getAtlasDatas(AtlasUlivePagerActivity activity) {
+        return activity.atlasDatas;
+    }
 }

@@ -858,4 +858,40 @@ public class BasePublishDemo extends AbstractActivity implements View.OnClickLis
             periscopeLayout.addHeart();
         }
     }
+
+    public static void setDialog(BasePublishDemo demo, AlertDialog dialog) {
+        demo.dialog = dialog;
+    }
+
+    public static AlertDialog getDialog(BasePublishDemo demo) {
+        return demo.dialog;
+    }
+
+    public static void dismissAndFinish(BasePublishDemo demo) {
+        demo.closeActivity();
+    }
+
+    public static void setLiveInfo(BasePublishDemo demo, CreateLiveModel liveInfo) {
+        demo.liveInfo = liveInfo;
+    }
+
+    public static CreateLiveModel getLiveInfo(BasePublishDemo demo) {
+        return demo.liveInfo;
+    }
+
+    public static void sendChatMessageFor(BasePublishDemo demo, String msg) {
+        demo.sendChatMessage(msg);
+    }
+
+    public static TextView getLooksNumberTxtv(BasePublishDemo demo) {
+        return demo.looksNumberTxtv;
+    }
+
+    public static void setAudioControl(BasePublishDemo demo, boolean recording) {
+        demo.updateAudioControl(recording);
+    }
+
+    public static long getRecordedTime(BasePublishDemo demo) {
+        return demo.recordedTime;
+    }
 }

@@ -961,4 +961,24 @@ public class CreateLiveActivity extends AbstractActivity implements CreateLiveIn
             goBasePublishDemoActivity();
         }
     }
+
+    public static void setSelectedPosition(CreateLiveActivity activity, int position) {
+        setSelectedIndex(activity, position);
+    }
+
+    public static LiveTypeAdapter getAdapter(CreateLiveActivity activity) {
+        return activity.liveTypeAdapter;
+    }
+
+    public static void refreshSelection(CreateLiveActivity activity) {
+        activity.updateDays();
+    }
+
+    public static void setSelectedDay(CreateLiveActivity activity, String day) {
+        activity.updateLeagues(day);
+    }
+
+    public static void setSelectedMatch(CreateLiveActivity activity, String league) {
+        activity.updateMatches(league);
+    }
 }

@@ -402,4 +402,12 @@ public class PlayVideoActivity extends AbstractActivity implements UVideoView.Ca
         // Queued under this activity's TAG.
         MyGsonRequestQueue.getInstance(this).addToRequestQueue(gsonRequest, TAG);
     }
+
+    public static int getPlayType(PlayVideoActivity act) {
+        return act.type;
+    }
+
+    public static void onTimerTick(PlayVideoActivity act) {
+        act.loadLiveMedia();
+    }
 }

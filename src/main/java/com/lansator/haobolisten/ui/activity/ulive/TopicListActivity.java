@@ -139,4 +139,7 @@ public class TopicListActivity extends AbstractListActivity<TopicListPresenter, 
         }
     }
 
+    public static int getSourceType(TopicListActivity act) {
+        return act.topicType;
+    }
 }

@@ -594,4 +594,20 @@ public class VideoActivity extends AbstractActivity implements View.OnClickListe
             PopupUtil.showPopupProp(this, itemList, expertId, videoId, streamId);
         }
     }
+
+    public static String getMediaId(VideoActivity activity) {
+        return activity.videoId;
+    }
+
+    public static void callExitRoom(VideoActivity activity) {
+        activity.exitRoom();
+    }
+
+    public static void onActionClick(VideoActivity activity) {
+        activity.exitRoom();
+    }
+
+    public static void onTimerTick(VideoActivity activity) {
+        activity.loadLiveMediaView();
+    }
 }

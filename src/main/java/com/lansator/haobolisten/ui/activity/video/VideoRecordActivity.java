@@ -493,4 +493,40 @@ public class VideoRecordActivity extends MyAppCompatActivity implements SurfaceH
 
 		}
 	}
+
+	public static boolean isRecordFinished(VideoRecordActivity activity) {
+		return activity.recordFinished;
+	}
+
+	public static Camera getCamera(VideoRecordActivity activity) {
+		return activity.camera;
+	}
+
+	public static void setCountDownTimer(VideoRecordActivity activity, RecordCountDownTimer timer) {
+		activity.countDownTimer = timer;
+	}
+
+	public static VideoData getVideoData(VideoRecordActivity activity) {
+		return activity.videoData;
+	}
+
+	public static void openCamera(VideoRecordActivity activity) {
+		activity.openCamera();
+	}
+
+	public static void configureCameraParameters(VideoRecordActivity activity) {
+		activity.configureCameraParameters();
+	}
+
+	public static void startRecording(VideoRecordActivity activity) {
+		activity.startRecording();
+	}
+
+	public static void stopRecording(VideoRecordActivity activity) {
+		activity.stopRecording();
+	}
+
+	public static void releaseCamera(VideoRecordActivity activity) {
+		activity.releaseCamera();
+	}
 }

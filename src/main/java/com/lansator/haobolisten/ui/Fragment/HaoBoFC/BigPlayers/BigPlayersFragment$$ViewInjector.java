@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Fragment.HaoBoFC.BigPlayers;
+package com.lansator.haobolisten.ui.Fragment.HaoBoFC.BigPlayers;
 
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;

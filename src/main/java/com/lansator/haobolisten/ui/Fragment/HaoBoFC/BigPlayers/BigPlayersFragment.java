@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Fragment.HaoBoFC.BigPlayers;
+package com.lansator.haobolisten.ui.Fragment.HaoBoFC.BigPlayers;
 
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
@@ -12,10 +12,10 @@ import butterknife.InjectView;
 
 import com.lansator.haobolisten.Adapter.Haobofc.BigPlayers.BigPlayersPagerAdapter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Fragment.HaoBoFC.BigPlayers.GoldCoinGuess.GoldCoinGuessListFragment;
-import com.lansator.haobolisten.Ui.Fragment.HaoBoFC.BigPlayers.MadNessGuess.MadNessGuessListFragment;
-import com.lansator.haobolisten.Ui.Fragment.HaoBoFC.BigPlayers.WonderfulActivity.WonderfulWebFragment;
-import com.lansator.haobolisten.Ui.Fragment.base.MyBaseFragment;
+import com.lansator.haobolisten.ui.Fragment.HaoBoFC.BigPlayers.GoldCoinGuess.GoldCoinGuessListFragment;
+import com.lansator.haobolisten.ui.Fragment.HaoBoFC.BigPlayers.MadNessGuess.MadNessGuessListFragment;
+import com.lansator.haobolisten.ui.Fragment.HaoBoFC.BigPlayers.WonderfulActivity.WonderfulWebFragment;
+import com.lansator.haobolisten.ui.Fragment.base.MyBaseFragment;
 
 /**
  * Holds three tabbed pages in a ViewPager. The pages are built the first time this fragment is

@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Fragment.HaoBoFC.Warfare;
+package com.lansator.haobolisten.ui.Fragment.HaoBoFC.Warfare;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 
 import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Presenter.HaoboFC.WarfarePresenter;
-import com.lansator.haobolisten.Ui.Fragment.base.CommonWebViewFragment;
-import com.lansator.haobolisten.Ui.Interface.HaoboFC.Warfare.WarfareInterface;
+import com.lansator.haobolisten.ui.Fragment.base.CommonWebViewFragment;
+import com.lansator.haobolisten.ui.Interface.HaoboFC.Warfare.WarfareInterface;
 import com.lansator.haobolisten.Util.FileUtils;
 import com.lansator.haobolisten.Util.SharedPreferencesUtils;
 import com.lansator.haobolisten.Widget.ActionSheetDialog;

@@ -154,4 +154,8 @@ public class ContributionListFragment extends MySuperRecycleViewFragment<Contrib
             adapter.notifyDataSetChanged();
         }
     }
+
+    public static void setUserId(ContributionListFragment fragment, String userId) {
+        fragment.userId = userId;
+    }
 }

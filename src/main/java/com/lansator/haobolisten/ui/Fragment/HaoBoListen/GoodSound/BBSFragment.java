@@ -1,5 +1,6 @@
 package com.lansator.haobolisten.ui.Fragment.HaoBoListen.GoodSound;
 
+import com.lansator.haobolisten.Widget.loadmore.EndlessRecyclerOnScrollListener;
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.support.v4.content.LocalBroadcastManager;
@@ -161,5 +162,13 @@ public class BBSFragment extends MySuperRecycleViewFragment<CommentListPresenter
 
     public String getCurrentId() {
         return mediaId;
+    }
+
+    public static void setMediaId(BBSFragment fragment, String mediaId) {
+        fragment.mediaId = mediaId;
+    }
+
+    public static EndlessRecyclerOnScrollListener getEndlessScrollListener(BBSFragment fragment) {
+        return fragment.endlessRecyclerOnScrollListener;
     }
 }

@@ -440,4 +440,40 @@ public class BoloLiveFragment extends MySuperRecycleViewFragment<BoloLivePresent
         super.onDestroy();
 
     }
+
+    public static ExpertLiveAdaptert getAdapter(BoloLiveFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static ExpertLiveAdaptert getLiveAdapter(BoloLiveFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static ExpertLiveAdaptert getHeadAdapter(BoloLiveFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static ExpertLiveAdaptert getTabAdapter(BoloLiveFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static BoloLivePresenter getPresenter(BoloLiveFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static BoloLivePresenter getLivePresenter(BoloLiveFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static int getCurrentPage(BoloLiveFragment fragment) {
+        return fragment.currentPage;
+    }
+
+    public static void setCurrentPage(BoloLiveFragment fragment, int page) {
+        fragment.currentPage = page;
+    }
+
+    public static ViewHolderHead getHeadHolder(BoloLiveFragment fragment) {
+        return fragment.headHolder;
+    }
 }

@@ -190,5 +190,7 @@ public class TalkFragment extends MyBaseFragment implements CommendInterface {
         ButterKnife.reset(this);
     }
 
-
+    public static void fetchDataFor(TalkFragment fragment) {
+        fragment.fetchData();
+    }
 }

@@ -1,6 +1,6 @@
-package com.lansator.haobolisten.Ui.Interface.HaoboFC.BigPlayers;
+package com.lansator.haobolisten.ui.Interface.HaoboFC.BigPlayers;
 
-import com.lansator.haobolisten.Ui.Interface.base.BaseViewInterface;
+import com.lansator.haobolisten.ui.Interface.base.BaseViewInterface;
 import com.lansator.haobolisten.model.JoinMembersData;
 
 import java.util.List;

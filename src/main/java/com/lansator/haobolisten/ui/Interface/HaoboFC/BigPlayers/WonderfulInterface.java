@@ -1,6 +1,6 @@
-package com.lansator.haobolisten.Ui.Interface.HaoboFC.BigPlayers;
+package com.lansator.haobolisten.ui.Interface.HaoboFC.BigPlayers;
 
-import com.lansator.haobolisten.Ui.Interface.base.RefreshAndMoreInterface;
+import com.lansator.haobolisten.ui.Interface.base.RefreshAndMoreInterface;
 import com.lansator.haobolisten.model.WonderfulActivityModel;
 
 import java.util.List;
@@ -8,4 +8,12 @@ import java.util.List;
 /**
  * Bound to a list of DataEntity items rather than the WonderfulActivityModel wrapper.
  */
-public interface WonderfulInterface extends RefreshAndMoreInterface<List<WonderfulActivityModel.DataEntity>> {}
+public interface WonderfulInterface extends RefreshAndMoreInterface<List<WonderfulActivityModel.DataEntity>> {
+    void setData(WonderfulActivityModel model, int pageIndex);
+
+    void onResult(String userToken);
+
+    void showReloadView();
+
+    void hasNextPage(boolean hasNext);
+}

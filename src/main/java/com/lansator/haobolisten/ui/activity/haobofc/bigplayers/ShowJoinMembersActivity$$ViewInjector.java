@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.HaoBoFC.BigPlayers;
+package com.lansator.haobolisten.ui.activity.haobofc.bigplayers;
 
 import android.view.View;
 import android.widget.ListView;
@@ -6,7 +6,7 @@ import android.widget.ListView;
 import butterknife.ButterKnife;
 
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.base.AbstractListActivity$$ViewInjector;
+import com.lansator.haobolisten.ui.activity.base.AbstractListActivity$$ViewInjector;
 import com.lansator.haobolisten.Widget.LoadingView;
 
 public class ShowJoinMembersActivity$$ViewInjector<T extends ShowJoinMembersActivity> extends AbstractListActivity$$ViewInjector<T> {

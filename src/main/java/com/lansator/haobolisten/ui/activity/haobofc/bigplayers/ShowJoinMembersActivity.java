@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.HaoBoFC.BigPlayers;
+package com.lansator.haobolisten.ui.activity.haobofc.bigplayers;
 
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -15,7 +15,7 @@ import butterknife.InjectView;
 
 import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.base.AbstractListActivity;
+import com.lansator.haobolisten.ui.activity.base.AbstractListActivity;
 import com.lansator.haobolisten.Widget.LoadingView;
 import com.lansator.haobolisten.core.APiHBFCUrl;
 import com.lansator.haobolisten.core.BusinessUtil;

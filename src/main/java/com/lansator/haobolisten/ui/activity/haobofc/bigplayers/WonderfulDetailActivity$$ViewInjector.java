@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.HaoBoFC.BigPlayers;
+package com.lansator.haobolisten.ui.activity.haobofc.bigplayers;
 
 import android.support.v4.view.ViewPager;
 import android.view.View;

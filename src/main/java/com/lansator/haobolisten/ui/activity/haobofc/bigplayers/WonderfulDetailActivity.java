@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Activity.HaoBoFC.BigPlayers;
+package com.lansator.haobolisten.ui.activity.haobofc.bigplayers;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -23,7 +23,7 @@ import butterknife.InjectView;
 import com.lansator.haobolisten.Presenter.HaoboFC.WonderfulDetailPresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Ui.Activity.WebActivity;
-import com.lansator.haobolisten.Ui.Activity.base.AbstractActivity;
+import com.lansator.haobolisten.ui.activity.base.AbstractActivity;
 import com.lansator.haobolisten.Ui.Interface.HaoboFC.BigPlayers.WonderfulDetailInterface;
 import com.lansator.haobolisten.Util.SharedPreferencesUtils;
 import com.lansator.haobolisten.Util.ToastUtil;

@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Fragment.HaoBoFC.BigPlayers.GoldCoinGuess;
+package com.lansator.haobolisten.ui.Fragment.HaoBoFC.BigPlayers.GoldCoinGuess;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Fragment.HaoBoFC.BigPlayers.GoldCoinGuess;
+package com.lansator.haobolisten.ui.Fragment.HaoBoFC.BigPlayers.GoldCoinGuess;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,9 +14,9 @@ import butterknife.OnClick;
 import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Presenter.HaoboFC.ChoseAreaPresenter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.HaoBoFC.BigPlayers.GoldCoinGuessHomeActivity;
-import com.lansator.haobolisten.Ui.Fragment.base.MyBaseFragment;
-import com.lansator.haobolisten.Ui.Interface.HaoboFC.BigPlayers.ChoseAreaInterface;
+import com.lansator.haobolisten.ui.activity.haobofc.bigplayers.GoldCoinGuessHomeActivity;
+import com.lansator.haobolisten.ui.Fragment.base.MyBaseFragment;
+import com.lansator.haobolisten.ui.Interface.HaoboFC.BigPlayers.ChoseAreaInterface;
 import com.lansator.haobolisten.Util.SharedPreferencesUtils;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.Widget.AlertDialog;
@@ -96,7 +96,7 @@ public class GoldCoinGuessListFragment extends MyBaseFragment implements View.On
 
     @Override
     public void showLoading() {
-        showProgressDialog(getActivity(), "进入中...");
+        showProgressDialog(getActivity());
     }
 
     @Override

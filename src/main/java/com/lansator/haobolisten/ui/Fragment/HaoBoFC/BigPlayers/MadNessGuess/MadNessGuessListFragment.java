@@ -1,9 +1,11 @@
-package com.lansator.haobolisten.Ui.Fragment.HaoBoFC.BigPlayers.MadNessGuess;
+package com.lansator.haobolisten.ui.Fragment.HaoBoFC.BigPlayers.MadNessGuess;
+
+import android.support.v7.widget.RecyclerView;
 
 import com.lansator.haobolisten.Adapter.Haobofc.BigPlayers.MadNessGuessAdapter;
 import com.lansator.haobolisten.Presenter.BigSports.MadNessGuessPresenter;
-import com.lansator.haobolisten.Ui.Fragment.base.MySuperRecycleViewFragment;
-import com.lansator.haobolisten.Ui.Interface.HaoboFC.BigPlayers.MadNessGuessInterface;
+import com.lansator.haobolisten.ui.Fragment.base.MySuperRecycleViewFragment;
+import com.lansator.haobolisten.ui.Interface.HaoboFC.BigPlayers.MadNessGuessInterface;
 import com.lansator.haobolisten.model.MadNessGuessModel;
 
 import java.util.List;
@@ -11,35 +13,58 @@ import java.util.List;
 /**
  * Single list of madness guesses.
  */
-public class MadNessGuessListFragment extends MySuperRecycleViewFragment<MadNessGuessModel.DataEntity> implements MadNessGuessInterface {
-
-    private MadNessGuessPresenter presenter;
-    private MadNessGuessAdapter adapter;
+public class MadNessGuessListFragment extends MySuperRecycleViewFragment<MadNessGuessPresenter, MadNessGuessAdapter> implements MadNessGuessInterface {
 
     @Override
-    protected void initAdapter() {
-        adapter = new MadNessGuessAdapter(getActivity(), mlist);
-        superRecyclerView.setAdapter(adapter);
-        // Load-more is off, and loadData sends no page number.
-        setLoadMoreEnable(false);
+    protected MadNessGuessAdapter initAdapter() {
+        // Load-more is off (the base adapter starts without more data), and loadData sends no
+        // page number.
+        return new MadNessGuessAdapter(getActivity());
     }
 
     @Override
-    protected void initPresenter() {
-        presenter = new MadNessGuessPresenter(this);
+    protected MadNessGuessPresenter initPresenter() {
+        return new MadNessGuessPresenter(this);
     }
 
     @Override
-    protected void loadData() {
+    protected void initView() {
+    }
+
+    @Override
+    protected RecyclerView.ItemDecoration initItemDecoration() {
+        return null;
+    }
+
+    @Override
+    protected RecyclerView.LayoutManager initLayoutManager() {
+        return null;
+    }
+
+    @Override
+    protected void loadData(int page) {
         presenter.fetchData(getActivity(), TAG);
     }
 
     @Override
     public void loadDataView(List<MadNessGuessModel.DataEntity> list) {
-        // The list argument is unused. mlist, which the adapter shares, goes to the presenter, and
-        // then the adapter redraws.
-        presenter.disposeData(mlist);
+        // The list argument is unused. The adapter's list goes to the presenter, and then the
+        // adapter redraws.
+        presenter.disposeData(adapter.getList());
         adapter.notifyDataSetChanged();
     }
 
+    @Override
+    public void setData(List<MadNessGuessModel.DataEntity> data) {
+        loadDataView(data);
+    }
+
+    @Override
+    public void onResult(String userToken) {
+    }
+
+    @Override
+    public void showReloadView() {
+        hideLoading();
+    }
 }

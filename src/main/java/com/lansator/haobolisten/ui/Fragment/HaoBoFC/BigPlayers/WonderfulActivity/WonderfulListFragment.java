@@ -1,9 +1,9 @@
-package com.lansator.haobolisten.Ui.Fragment.HaoBoFC.BigPlayers.WonderfulActivity;
+package com.lansator.haobolisten.ui.Fragment.HaoBoFC.BigPlayers.WonderfulActivity;
 
 import com.lansator.haobolisten.Adapter.Haobofc.BigPlayers.WonderfulAdapter;
 import com.lansator.haobolisten.Presenter.BigSports.WonderfulPresenter;
-import com.lansator.haobolisten.Ui.Fragment.base.MySuperRecycleViewFragment;
-import com.lansator.haobolisten.Ui.Interface.HaoboFC.BigPlayers.WonderfulInterface;
+import com.lansator.haobolisten.ui.Fragment.base.MySuperRecycleViewFragment;
+import com.lansator.haobolisten.ui.Interface.HaoboFC.BigPlayers.WonderfulInterface;
 import com.lansator.haobolisten.model.WonderfulActivityModel;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Fragment.HaoBoFC.BigPlayers.WonderfulActivity;
+package com.lansator.haobolisten.ui.Fragment.HaoBoFC.BigPlayers.WonderfulActivity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lansator.haobolisten.app.MyApplication;
-import com.lansator.haobolisten.Ui.Fragment.base.CommonWebViewFragment;
+import com.lansator.haobolisten.ui.Fragment.base.CommonWebViewFragment;
 import com.lansator.haobolisten.Util.SharedPreferencesUtils;
 import com.lansator.haobolisten.Widget.AlertDialog;
 import com.lansator.haobolisten.core.APiHBFCUrl;

@@ -281,5 +281,11 @@ public class LatestPublishActivity extends AbstractActivity implements
 
     }
 
+    public static void filterByExpert(LatestPublishActivity activity, int expertId) {
+        activity.filterByExpert(expertId);
+    }
 
+    public static void filterByMatch(LatestPublishActivity activity, String key) {
+        activity.filterByMatch(key);
+    }
 }
