@@ -23,7 +23,7 @@ public class CampUpdateSubmitClickListener implements View.OnClickListener {
         if (SharedPreferencesUtils.getLoginStatus()) {
             // String.valueOf(double) always includes a decimal: 100 is sent as "100.0". Login is
             // checked per click; otherwise the login popup shows.
-            CampUpdateActivity.getPresenter(activity).updateCamp(activity,
+            CampUpdateActivity.getCampRoomPresenter(activity).updateCamp(activity,
                     CampUpdateActivity.getLiveId(activity), CampUpdateActivity.getBoxId(activity),
                     String.valueOf(amount), null, activity.TAG);
             return;

@@ -10,12 +10,12 @@ import com.lansator.haobolisten.ui.activity.haobofc.hotnews.HotNewDetailActivity
 /**
  * call back for {@link HotNewDetailActivity.onClick(android.view.View)}
  */
-public class HotNewDetailClickListener2 extends DebouncingOnClickListener {
+public class HotNewDetailTreadClickListener extends DebouncingOnClickListener {
 
   final HotNewDetailActivity$$ViewInjector injector;
   final HotNewDetailActivity activity;
 
-  public HotNewDetailClickListener2(HotNewDetailActivity$$ViewInjector injector,
+  public HotNewDetailTreadClickListener(HotNewDetailActivity$$ViewInjector injector,
         HotNewDetailActivity activity) {
     this.injector = injector;
     this.activity = activity;

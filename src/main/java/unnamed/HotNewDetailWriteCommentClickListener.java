@@ -10,12 +10,12 @@ import com.lansator.haobolisten.ui.activity.haobofc.hotnews.HotNewDetailActivity
 /**
  * call back for {@link HotNewDetailActivity.onClick(android.view.View)}
  */
-public class HotNewDetailClickListener3 extends DebouncingOnClickListener {
+public class HotNewDetailWriteCommentClickListener extends DebouncingOnClickListener {
 
   final HotNewDetailActivity$$ViewInjector injector;
   final HotNewDetailActivity activity;
 
-  public HotNewDetailClickListener3(HotNewDetailActivity$$ViewInjector injector,
+  public HotNewDetailWriteCommentClickListener(HotNewDetailActivity$$ViewInjector injector,
         HotNewDetailActivity activity) {
     this.injector = injector;
     this.activity = activity;

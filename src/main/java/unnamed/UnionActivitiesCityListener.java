@@ -26,10 +26,10 @@ public class UnionActivitiesCityListener extends RefreshPresenter<UnionActivitie
         List<CityModel.DataEntity> dataList = data.getData();
         // A leading entry with an empty id and the label 城市 is always appended, even when the list
         // is null. Entries are never cleared here, so each response adds another set.
-        UnionActivitiesPresenter.getActivityTypes(presenter).add(new ItemData("", "城市"));
+        UnionActivitiesPresenter.getCityItems(presenter).add(new ItemData("", "城市"));
         if (dataList != null) {
             for (CityModel.DataEntity o : dataList) {
-                UnionActivitiesPresenter.getActivityTypes(presenter).add(new ItemData(o.getCode(), o.getDname()));
+                UnionActivitiesPresenter.getCityItems(presenter).add(new ItemData(o.getCode(), o.getDname()));
             }
         }
     }

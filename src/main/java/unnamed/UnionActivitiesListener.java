@@ -25,7 +25,7 @@ public class UnionActivitiesListener extends RefreshPresenter<UnionActivitiesInt
         // Only a non-null model with code 0 is shown. Anything else returns without touching the
         // view.
         if (data != null && data.getCode() == 0) {
-            UnionActivitiesPresenter.showActivityListFor(presenter, data, index);
+            UnionActivitiesPresenter.onActivitiesLoaded(presenter, data, index);
         }
     }
 

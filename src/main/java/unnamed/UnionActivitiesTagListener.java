@@ -30,11 +30,11 @@ public class UnionActivitiesTagListener implements Response.Listener<HotTagModel
             if (data.getCode() == 0 && data.getData() != null) {
                 CommonModel dataModel = new CommonModel();
                 dataModel.setData(data);
-                UnionActivitiesPresenter.getRefreshView(presenter).loadDataView(dataModel);
+                UnionActivitiesPresenter.refreshViewOf(presenter).loadDataView(dataModel);
             } else {
                 ToastUtil.showShortToast(context, data.getErrMsg());
             }
-            UnionActivitiesPresenter.getRefreshInterface(presenter).hideLoading();
+            UnionActivitiesPresenter.viewOf(presenter).hideLoading();
         } else {
             ToastUtil.showShortToast(context, context.getString(R.string.networkerror));
         }

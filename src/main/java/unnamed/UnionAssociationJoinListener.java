@@ -22,7 +22,7 @@ public class UnionAssociationJoinListener extends RefreshPresenter<UnionAssociat
     public void handleJoinResult(CommonModel data) {
         // The whole CommonModel is passed on without checking its code, so the host sees failures
         // as well as successes.
-        UnionAssociationPresenter.getAssociationHost(presenter).joinAssociateScuess(data);
+        UnionAssociationPresenter.viewOf(presenter).joinAssociateScuess(data);
     }
 
 

@@ -19,7 +19,7 @@ public class UnionNoticeDataListener extends RefreshPresenter<UnionNoticeInterfa
     }
 
     public void handleNoticeData(UnionNoticeModel data) {
-        UnionNoticePresenter.showNoticesFor(presenter, data);
+        UnionNoticePresenter.onNoticesLoaded(presenter, data);
     }
 
     @Override

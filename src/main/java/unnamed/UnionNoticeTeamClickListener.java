@@ -21,9 +21,9 @@ public class UnionNoticeTeamClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(UnionNoticePresenter.getNoticeInterface(presenter).getContext(), TeamHomeActivity.class);
+        Intent intent = new Intent(UnionNoticePresenter.interfaceOf(presenter).getContext(), TeamHomeActivity.class);
         // TeamHomeActivity receives the entry's sid under the key "team_id".
         intent.putExtra("team_id", temp.getSid());
-        UnionNoticePresenter.getNoticeHost(presenter).getContext().startActivity(intent);
+        UnionNoticePresenter.viewOf(presenter).getContext().startActivity(intent);
     }
 }

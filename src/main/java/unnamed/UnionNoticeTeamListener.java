@@ -19,7 +19,7 @@ public class UnionNoticeTeamListener extends RefreshPresenter<UnionNoticeInterfa
     }
 
     public void handleNoticeTeams(TeamModel data) {
-        UnionNoticePresenter.showRecommendTeamsFor(presenter, data);
+        UnionNoticePresenter.onRecommendTeamsLoaded(presenter, data);
     }
 
     @Override

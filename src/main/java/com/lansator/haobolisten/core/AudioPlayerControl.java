@@ -42,6 +42,7 @@ public class AudioPlayerControl implements IMediaPlayerControl {
 	private boolean seekBackwardEnabled = true;
 	private boolean seekForwardEnabled = true;
 	public String mCurrentPlayingUrl;
+	public int mCurrentPlayingType;
 	public int mCurrentBufferPercentage;
 	public int mTargetState;
 	public long mSeekWhenPrepared;
@@ -200,6 +201,9 @@ public class AudioPlayerControl implements IMediaPlayerControl {
 	@Override
 	public void setMediaPath(String path) {
 		setAudioURI(Uri.parse(path));
+	}
+	public void setAudioPath(String path) {
+		setMediaPath(path);
 	}
 	public void setAudioURI(Uri paramUri) {
 		this.audioUri = paramUri;

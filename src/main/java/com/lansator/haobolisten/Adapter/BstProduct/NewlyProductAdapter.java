@@ -55,7 +55,7 @@ public class NewlyProductAdapter extends BaseLoadMoreRecyclerAdapter<NewlyProduc
     }
 
     @Override
-    protected long generateHeaderId(int position) {
+    public long generateHeaderId(int position) {
         // Runs on every header id lookup and computes the hash twice just for the log line.
         LogUtil.e("aa", "getItem(position).getTitle().hashCode()=" + getItem(position).getTitle().hashCode() + "\n" +
                 "Math=" + Math.abs(getItem(position).getTitle().hashCode()));

@@ -260,4 +260,12 @@ public class LuckGuessQuestionAdapter extends BaseLoadMoreRecyclerAdapter<LuckGu
             ButterKnife.inject(this, itemView);
         }
     }
+
+    public static Context getHostContext(LuckGuessQuestionAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context getOwnerContext(LuckGuessQuestionAdapter adapter) {
+        return adapter.mContext;
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
-import com.lansator.haobolisten.ui.Interface.GoodSoundInterface;
+import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 import com.lansator.haobolisten.core.ApiUrl;
 import com.lansator.haobolisten.core.BusinessUtil;
 import com.lansator.haobolisten.core.GlobalData;
@@ -16,12 +16,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages audio by sid and keeps the merged page list across calls.
+ * Pages audio by sid; each page goes to the view as it arrives.
  */
-public class GoodSoundListPresenter extends RefreshPresenter<GoodSoundInterface> {
+public class GoodSoundListPresenter extends RefreshPresenter<RefreshInterface<SoundModel>> {
 
     private List<SoundModel.DataEntity> sounds = new ArrayList<>();
-    public GoodSoundListPresenter(GoodSoundInterface mView) {
+    public GoodSoundListPresenter(RefreshInterface<SoundModel> mView) {
         this.mView = mView;
     }
 
@@ -32,21 +32,8 @@ public class GoodSoundListPresenter extends RefreshPresenter<GoodSoundInterface>
                 SoundModel.class, new Response.Listener<SoundModel>() {
             @Override
             public void onResponse(SoundModel response) {
-                // End is reported when the server total is below the page size: with pagesize 20,
-                // a total of 7 ends paging, while 20 does not.
-                if (response.getTotal()<response.getPagesize()||response.getTotal()==0){
-                    ((GoodSoundInterface) mView).isReachEnd(true);
-                }else {
-                    ((GoodSoundInterface) mView).isReachEnd(false);
-                }
-                // FRESH keeps the response's own list object, so later appends add into it; any
-                // other opt leaves the list unchanged but the view is still reloaded.
-                if (GlobalData.FRESH_DATA.equals(response.getOpt())){
-                    sounds=response.getData();
-                }else if (GlobalData.APPEND_DATA.equals(response.getOpt())){
-                    sounds.addAll(response.getData());
-                }
-                ((GoodSoundInterface) mView).loadDataView(sounds);
+                // The screen pages by currentPage and reads hasNext from the response itself.
+                mView.loadDataView(response);
                 mView.hideLoading();
             }
         }, errorListener);

@@ -36,4 +36,15 @@ public class ChoseAreaPresenter extends RefreshPresenter<ChoseAreaInterface> {
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request);
     }
 
+    public static ChoseAreaInterface getView(ChoseAreaPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static ChoseAreaInterface getView2(ChoseAreaPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static ChoseAreaInterface getView3(ChoseAreaPresenter presenter) {
+        return presenter.mView;
+    }
 }

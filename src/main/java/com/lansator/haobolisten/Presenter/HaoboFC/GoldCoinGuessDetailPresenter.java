@@ -57,4 +57,19 @@ public class GoldCoinGuessDetailPresenter extends RefreshPresenter<GoldCoinGuess
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request);
     }
 
+    public static GoldCoinGuessDetailInterface getView(GoldCoinGuessDetailPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static GoldCoinGuessDetailInterface getView2(GoldCoinGuessDetailPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static GoldCoinGuessDetailInterface getView3(GoldCoinGuessDetailPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static GoldCoinGuessDetailInterface getView4(GoldCoinGuessDetailPresenter presenter) {
+        return presenter.mView;
+    }
 }

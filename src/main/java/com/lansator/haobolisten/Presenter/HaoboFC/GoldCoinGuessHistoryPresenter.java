@@ -57,4 +57,27 @@ public class GoldCoinGuessHistoryPresenter extends RefreshPresenter<GoldCoinGues
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request);
     }
 
+    public static GoldCoinGuessHistoryInterface getView(GoldCoinGuessHistoryPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static GoldCoinGuessHistoryInterface getView2(GoldCoinGuessHistoryPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static GoldCoinGuessHistoryInterface getView3(GoldCoinGuessHistoryPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static GoldCoinGuessHistoryInterface getView4(GoldCoinGuessHistoryPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static GoldCoinGuessHistoryInterface getView5(GoldCoinGuessHistoryPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static GoldCoinGuessHistoryInterface getView6(GoldCoinGuessHistoryPresenter presenter) {
+        return presenter.mView;
+    }
 }

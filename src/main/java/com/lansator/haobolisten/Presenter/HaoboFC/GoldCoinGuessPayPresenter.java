@@ -45,4 +45,15 @@ public class GoldCoinGuessPayPresenter extends RefreshPresenter {
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request);
     }
 
+    public static RefreshInterface getView(GoldCoinGuessPayPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static RefreshInterface getView2(GoldCoinGuessPayPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static RefreshInterface getView3(GoldCoinGuessPayPresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -34,4 +34,15 @@ public class GoldcoinGuessPresenter extends RefreshPresenter<GoldcoinGuessInterf
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request);
     }
 
+    public static GoldcoinGuessInterface getView(GoldcoinGuessPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static GoldcoinGuessInterface getView2(GoldcoinGuessPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static GoldcoinGuessInterface getView3(GoldcoinGuessPresenter presenter) {
+        return presenter.mView;
+    }
 }

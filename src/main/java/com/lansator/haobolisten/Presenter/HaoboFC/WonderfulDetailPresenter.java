@@ -7,7 +7,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.Presenter.base.BasePresenter;
-import com.lansator.haobolisten.Ui.Interface.HaoboFC.BigPlayers.WonderfulDetailInterface;
+import com.lansator.haobolisten.ui.Interface.HaoboFC.BigPlayers.WonderfulDetailInterface;
 import com.lansator.haobolisten.Util.SharedPreferencesUtils;
 import com.lansator.haobolisten.core.APiHBFCUrl;
 import com.lansator.haobolisten.core.BusinessUtil;

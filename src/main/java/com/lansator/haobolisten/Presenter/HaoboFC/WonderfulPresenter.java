@@ -37,4 +37,12 @@ public class WonderfulPresenter extends RefreshPresenter<WonderfulInterface> {
                 errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gsonRequest,tag);
     }
+
+    public static WonderfulInterface getRefreshView(WonderfulPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static WonderfulInterface getView(WonderfulPresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -23,6 +23,27 @@ import unnamed.RemoveTagResponseListener;
  */
 public class SearchPresenter extends RefreshPresenter<SearchInterface> {
 
+    // Accessors for the response listeners; each returns the bound view.
+    public static SearchInterface getViewHandle(SearchPresenter owner) {
+        return owner.mView;
+    }
+
+    public static SearchInterface getViewHolder(SearchPresenter owner) {
+        return owner.mView;
+    }
+
+    public static SearchInterface getViewRef(SearchPresenter owner) {
+        return owner.mView;
+    }
+
+    public static SearchInterface getViewTarget(SearchPresenter owner) {
+        return owner.mView;
+    }
+
+    public static List<TagData> getTagList(SearchPresenter owner) {
+        return owner.tagList;
+    }
+
 
     public SearchPresenter(SearchInterface mView) {
         super.mView = mView;

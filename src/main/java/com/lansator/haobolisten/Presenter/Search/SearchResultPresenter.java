@@ -27,6 +27,27 @@ import unnamed.HotTagsResponseListener;
 
 public class SearchResultPresenter extends RefreshPresenter<SearchResultInterface> {
 
+    // Accessors for the response listeners; each returns the bound view.
+    public static SearchResultInterface getViewHandle(SearchResultPresenter owner) {
+        return owner.mView;
+    }
+
+    public static SearchResultInterface getViewHolder(SearchResultPresenter owner) {
+        return owner.mView;
+    }
+
+    public static SearchResultInterface getViewRef(SearchResultPresenter owner) {
+        return owner.mView;
+    }
+
+    public static SearchResultInterface getViewSource(SearchResultPresenter owner) {
+        return owner.mView;
+    }
+
+    public static SearchResultInterface getViewTarget(SearchResultPresenter owner) {
+        return owner.mView;
+    }
+
     public SearchResultPresenter(SearchResultInterface mView) {
         super.mView = mView;
     }

@@ -32,6 +32,27 @@ import unnamed.BBSDetailReportResponseListener;
  */
 public class BBSDetailPresenter extends RefreshPresenter<BBSDetailInterface> {
 
+    // Accessors for the response listeners; each returns the bound view.
+    public static BBSDetailInterface getViewHandle(BBSDetailPresenter owner) {
+        return owner.mView;
+    }
+
+    public static BBSDetailInterface getViewHolder(BBSDetailPresenter owner) {
+        return owner.mView;
+    }
+
+    public static BBSDetailInterface getViewRef(BBSDetailPresenter owner) {
+        return owner.mView;
+    }
+
+    public static BBSDetailInterface getViewSource(BBSDetailPresenter owner) {
+        return owner.mView;
+    }
+
+    public static BBSDetailInterface getViewTarget(BBSDetailPresenter owner) {
+        return owner.mView;
+    }
+
     public BBSDetailPresenter(BBSDetailInterface mView) {
         super.mView = mView;
     }

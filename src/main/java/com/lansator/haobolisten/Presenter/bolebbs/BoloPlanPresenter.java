@@ -14,6 +14,11 @@ import unnamed.BoloPlanResponseListener;
 
 public class BoloPlanPresenter extends RefreshPresenter<BoloPlanInterface> {
 
+    // Accessors for the response listeners; each returns the bound view.
+    public static BoloPlanInterface getViewRef(BoloPlanPresenter owner) {
+        return owner.mView;
+    }
+
 
     /**
      * The base constructor assigns mView.

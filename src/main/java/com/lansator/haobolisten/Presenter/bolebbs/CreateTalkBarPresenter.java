@@ -29,6 +29,15 @@ import unnamed.CreateTalkBarResponseListener;
  */
 public class CreateTalkBarPresenter extends RefreshPresenter<CreateTalkBarInterface> {
 
+    // Accessors for the response listeners; each returns the bound view.
+    public static CreateTalkBarInterface viewForAvatar(CreateTalkBarPresenter owner) {
+        return owner.mView;
+    }
+
+    public static CreateTalkBarInterface viewForSave(CreateTalkBarPresenter owner) {
+        return owner.mView;
+    }
+
 
     public CreateTalkBarPresenter(CreateTalkBarInterface createTalkBarInterface) {
         super(createTalkBarInterface);

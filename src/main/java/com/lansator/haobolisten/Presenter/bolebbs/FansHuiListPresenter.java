@@ -22,6 +22,55 @@ import unnamed.FansHuiListInfoResponseListener;
  */
 public class FansHuiListPresenter extends RefreshPresenter<FansHuiListInterface> {
 
+    // Accessors for the response listeners; each returns the bound view.
+    public static FansHuiListInterface viewForFans(FansHuiListPresenter owner) {
+        return owner.mView;
+    }
+
+    public static FansHuiListInterface viewForFansError(FansHuiListPresenter owner) {
+        return owner.mView;
+    }
+
+    public static FansHuiListInterface viewForFansLoading(FansHuiListPresenter owner) {
+        return owner.mView;
+    }
+
+    public static FansHuiListInterface viewForInfo(FansHuiListPresenter owner) {
+        return owner.mView;
+    }
+
+    public static FansHuiListInterface viewForInfoError(FansHuiListPresenter owner) {
+        return owner.mView;
+    }
+
+    public static FansHuiListInterface viewForInfoLoading(FansHuiListPresenter owner) {
+        return owner.mView;
+    }
+
+    public static FansHuiListInterface viewForLeave(FansHuiListPresenter owner) {
+        return owner.mView;
+    }
+
+    public static FansHuiListInterface viewForLeaveError(FansHuiListPresenter owner) {
+        return owner.mView;
+    }
+
+    public static FansHuiListInterface viewForLeaveLoading(FansHuiListPresenter owner) {
+        return owner.mView;
+    }
+
+    public static FansHuiListInterface viewForPosts(FansHuiListPresenter owner) {
+        return owner.mView;
+    }
+
+    public static FansHuiListInterface viewForPostsError(FansHuiListPresenter owner) {
+        return owner.mView;
+    }
+
+    public static FansHuiListInterface viewForPostsLoading(FansHuiListPresenter owner) {
+        return owner.mView;
+    }
+
     /**
      * Sets mView directly instead of calling super(view). The base class's no-argument constructor
      * runs first.

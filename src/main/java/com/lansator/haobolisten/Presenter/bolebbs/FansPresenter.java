@@ -19,6 +19,23 @@ import unnamed.FansHotUnionResponseListener;
  */
 public class FansPresenter extends RefreshPresenter<FansInterface> {
 
+    // Accessors for the response listeners; each returns the bound view.
+    public static FansInterface viewForHotUnion(FansPresenter owner) {
+        return owner.mView;
+    }
+
+    public static FansInterface viewForList(FansPresenter owner) {
+        return owner.mView;
+    }
+
+    public static FansInterface viewForListError(FansPresenter owner) {
+        return owner.mView;
+    }
+
+    public static FansInterface viewForListLoading(FansPresenter owner) {
+        return owner.mView;
+    }
+
     public FansPresenter(FansInterface fansInterface) {
         this.mView = fansInterface;
     }

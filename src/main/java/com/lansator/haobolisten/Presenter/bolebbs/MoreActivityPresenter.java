@@ -14,6 +14,19 @@ import unnamed.MoreActivityResponseListener;
 
 public class MoreActivityPresenter extends RefreshPresenter<MoreActivityInterface>{
 
+    // Accessors for the response listeners; each returns the bound view.
+    public static MoreActivityInterface viewForData(MoreActivityPresenter owner) {
+        return owner.mView;
+    }
+
+    public static MoreActivityInterface viewForError(MoreActivityPresenter owner) {
+        return owner.mView;
+    }
+
+    public static MoreActivityInterface viewForLoading(MoreActivityPresenter owner) {
+        return owner.mView;
+    }
+
     public MoreActivityPresenter(MoreActivityInterface moreActivityInterface) {
         this.mView=moreActivityInterface;
     }

@@ -20,6 +20,19 @@ import unnamed.MyTeamStatusListener;
  */
 public class MyTeamPresenter extends RefreshPresenter<MyTeamInterface> {
 
+    // Accessors for the response listeners.
+    public static void renderMyTeam(MyTeamPresenter owner, MyTeamModel model) {
+        owner.renderMyTeam(model);
+    }
+
+    public static void showMyTeamData(MyTeamPresenter owner, MyTeamModel model) {
+        owner.renderJoinTeam(model);
+    }
+
+    public static void showMyTeamStatus(MyTeamPresenter owner, MyTeamModel model) {
+        owner.renderHotTeam(model);
+    }
+
     public MyTeamPresenter(MyTeamInterface myTeamInterface) {
         super(myTeamInterface);
     }

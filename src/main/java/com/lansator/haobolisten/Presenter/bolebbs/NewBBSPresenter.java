@@ -22,6 +22,19 @@ import unnamed.NewBBSPostListener;
 
 public class NewBBSPresenter extends RefreshPresenter<NewBBSInterface> {
 
+    // Accessors for the response listeners; each returns the bound view.
+    public static NewBBSInterface getPostErrorView(NewBBSPresenter owner) {
+        return owner.mView;
+    }
+
+    public static NewBBSInterface getPostView(NewBBSPresenter owner) {
+        return owner.mView;
+    }
+
+    public static NewBBSInterface getUploadView(NewBBSPresenter owner) {
+        return owner.mView;
+    }
+
     public NewBBSPresenter(NewBBSInterface newbbsInterface) {
         this.mView = newbbsInterface;
     }

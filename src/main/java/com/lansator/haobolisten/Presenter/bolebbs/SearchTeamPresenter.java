@@ -22,6 +22,19 @@ import unnamed.SearchTeamMyTeamListener;
  */
 public class SearchTeamPresenter extends RefreshPresenter<SearchTeamInterface> {
 
+    // Accessors for the response listeners; each returns the bound view.
+    public static SearchTeamInterface getCityView(SearchTeamPresenter owner) {
+        return owner.mView;
+    }
+
+    public static SearchTeamInterface getClubView(SearchTeamPresenter owner) {
+        return owner.mView;
+    }
+
+    public static SearchTeamInterface getMyTeamView(SearchTeamPresenter owner) {
+        return owner.mView;
+    }
+
 
     public SearchTeamPresenter(SearchTeamInterface searchTeamInterface) {
         super(searchTeamInterface);

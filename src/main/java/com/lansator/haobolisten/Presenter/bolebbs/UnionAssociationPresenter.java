@@ -26,15 +26,15 @@ import unnamed.UnionAssociationRecommendListener;
 public class UnionAssociationPresenter extends RefreshPresenter<UnionAssociationInterface> {
 
     // 供回调监听器访问的静态方法
-    public static RefreshInterface viewOf(UnionAssociationPresenter presenter) {
+    public static UnionAssociationInterface viewOf(UnionAssociationPresenter presenter) {
         return presenter.mView;
     }
 
-    public static RefreshInterface refreshViewOf(UnionAssociationPresenter presenter) {
+    public static UnionAssociationInterface refreshViewOf(UnionAssociationPresenter presenter) {
         return presenter.mView;
     }
 
-    public static RefreshInterface interfaceOf(UnionAssociationPresenter presenter) {
+    public static UnionAssociationInterface interfaceOf(UnionAssociationPresenter presenter) {
         return presenter.mView;
     }
 

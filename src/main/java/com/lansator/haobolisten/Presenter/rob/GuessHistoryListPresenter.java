@@ -36,4 +36,8 @@ public class GuessHistoryListPresenter extends RefreshPresenter<GuessHistoryList
         // The view's TAG is the queue tag, so requests can be grouped with that view.
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(request, mView.getTAG());
     }
+
+    public static GuessHistoryListInterface getView(GuessHistoryListPresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -56,4 +56,16 @@ public class LuckGuessPresenter extends RefreshPresenter<LuckGuessInterface> {
         GsonRequest<CommonModel> request = new GsonRequest<CommonModel>(Request.Method.POST, url,params, CommonModel.class, new LuckGuessCommonListener(this), errorListener);
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(request, mView.getTAG());
     }
+
+    public static LuckGuessInterface getInterface(LuckGuessPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static LuckGuessInterface getRefreshView(LuckGuessPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static LuckGuessInterface getView(LuckGuessPresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -63,4 +63,24 @@ public class ScoreKillerPresenter extends RefreshPresenter<ScoreKillerInterface>
         GsonRequest<CommonModel> request = new GsonRequest<CommonModel>(Request.Method.POST, url,params, CommonModel.class, new ScoreKillerSubmitListener(this), errorListener);
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(request, mView.getTAG());
     }
+
+    public static ScoreKillerInterface getInterface(ScoreKillerPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static ScoreKillerInterface getPresenterView(ScoreKillerPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static ScoreKillerInterface getRefreshInterface(ScoreKillerPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static ScoreKillerInterface getRefreshView(ScoreKillerPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static ScoreKillerInterface getView(ScoreKillerPresenter presenter) {
+        return presenter.mView;
+    }
 }

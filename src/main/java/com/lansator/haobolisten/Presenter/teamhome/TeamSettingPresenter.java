@@ -31,7 +31,7 @@ import unnamed.TeamSettingBgListener;
 import unnamed.TeamSettingBgUploadListener;
 import unnamed.TeamSettingCityListener;
 import unnamed.TeamSettingLoadListener;
-import unnamed.TeamSettingSaveListener;
+import unnamed.TeamSettingDataListener;
 
 /**
  * 球队设置页面
@@ -129,12 +129,12 @@ public class TeamSettingPresenter extends RefreshPresenter<TeamSettingInterface>
     }
 
     /**
-     * Sends the create or edit URL. The CommonModel result goes to TeamSettingSaveListener.
+     * Sends the create or edit URL. The CommonModel result goes to TeamSettingDataListener.
      */
     private void requestAddTeam(String url) {
         LogUtil.d("aaa", url);
         GsonRequest<CommonModel> request = new GsonRequest<>(url, CommonModel.class,
-                new TeamSettingSaveListener(this),
+                new TeamSettingDataListener(this),
                 errorListener);
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(request,
                 mView.getTAG());

@@ -69,4 +69,20 @@ public class MadNessGuessAdapter extends BaseLoadMoreRecyclerAdapter<MadNessGues
             ButterKnife.inject(this, view);
         }
     }
+
+    public static Context fetchContext(MadNessGuessAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context lookupContext(MadNessGuessAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context readContext(MadNessGuessAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context resolveContext(MadNessGuessAdapter adapter) {
+        return adapter.mContext;
+    }
 }

@@ -103,4 +103,12 @@ public class CrowdFundingListAdapter extends BaseLoadMoreRecyclerAdapter<CrowdFu
             e.printStackTrace();
         }
     }
+
+    public static Context getAdapterContext(CrowdFundingListAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context getCallerContext(CrowdFundingListAdapter adapter) {
+        return adapter.mContext;
+    }
 }

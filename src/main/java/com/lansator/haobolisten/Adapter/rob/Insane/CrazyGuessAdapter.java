@@ -239,4 +239,12 @@ public class CrazyGuessAdapter extends BaseLoadMoreRecyclerAdapter<CrazyGuessMod
     public interface CrazyGuessOnClickListener {
         void postCrazyGuess(GuessTitleModel titleModel, View clickView);
     }
+
+    public static Context contextOf(CrazyGuessAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static CrazyGuessOnClickListener listenerOf(CrazyGuessAdapter adapter) {
+        return adapter.listener;
+    }
 }

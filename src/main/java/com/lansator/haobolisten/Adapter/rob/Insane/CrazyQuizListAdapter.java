@@ -126,4 +126,28 @@ public class CrazyQuizListAdapter extends BaseLoadMoreRecyclerAdapter<CrazyQuizL
 
         }
     }
+
+    public static Context contextOf(CrazyQuizListAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context appContextOf(CrazyQuizListAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context eventContextOf(CrazyQuizListAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context sportContextOf(CrazyQuizListAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static String tabTitleOf(CrazyQuizListAdapter adapter) {
+        return adapter.tabTitle;
+    }
+
+    public static String tabNameOf(CrazyQuizListAdapter adapter) {
+        return adapter.tabName;
+    }
 }

@@ -90,4 +90,20 @@ public class GuessSelectAdapter extends MyBaseRecyclerAdapter {
             ButterKnife.inject(this, view);
         }
     }
+
+    public static Context peekContext(GuessSelectAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static GuessSelectOnClickListener getSelectListener(GuessSelectAdapter adapter) {
+        return adapter.listener;
+    }
+
+    public static String getSelectedId(GuessSelectAdapter adapter) {
+        return adapter.selectedId;
+    }
+
+    public static String getTitle(GuessSelectAdapter adapter) {
+        return adapter.title;
+    }
 }

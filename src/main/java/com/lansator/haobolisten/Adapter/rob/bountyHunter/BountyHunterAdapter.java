@@ -255,4 +255,8 @@ public class BountyHunterAdapter extends
 	public void setItemOnChooseListener(ItemOnChooseListener chooseListener) {
 		this.chooseListener = chooseListener;
 	}
+
+    public static Context getAdapterContext(BountyHunterAdapter adapter) {
+        return adapter.mContext;
+    }
 }

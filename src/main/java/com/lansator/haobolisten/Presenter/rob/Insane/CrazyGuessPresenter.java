@@ -64,4 +64,12 @@ public class CrazyGuessPresenter extends RefreshPresenter<CrazyGuessInterface> {
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, mView.getTAG());
 
     }
+
+    public static CrazyGuessInterface accessView(CrazyGuessPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static CrazyGuessInterface accessViewAlt(CrazyGuessPresenter presenter) {
+        return presenter.mView;
+    }
 }

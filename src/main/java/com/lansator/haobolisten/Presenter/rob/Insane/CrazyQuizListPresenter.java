@@ -45,4 +45,8 @@ public class CrazyQuizListPresenter  extends RefreshPresenter<CrazyQuizListInter
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, mView.getTAG());
 
     }
+
+    public static CrazyQuizListInterface accessView(CrazyQuizListPresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -107,4 +107,32 @@ public class StepGuessDetailedPresenter extends RefreshPresenter<StepGuessDetail
                 new GsonRequest<StepGuessPropertyModel>(url, StepGuessPropertyModel.class, new StepGuessDetailedPropertyListener(this), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, mView.getTAG());
     }
+
+    public static StepGuessDetailedInterface accessViewA(StepGuessDetailedPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static StepGuessDetailedInterface accessViewB(StepGuessDetailedPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static StepGuessDetailedInterface accessViewC(StepGuessDetailedPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static StepGuessDetailedInterface accessViewD(StepGuessDetailedPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static StepGuessDetailedInterface accessViewE(StepGuessDetailedPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static StepGuessDetailedInterface accessViewF(StepGuessDetailedPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static StepGuessDetailedInterface accessViewG(StepGuessDetailedPresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -58,4 +58,12 @@ public class StepGuessPresenter extends RefreshPresenter<StepGuessInterface> {
                 new GsonRequest<StepGuessPropertyModel>(url, StepGuessPropertyModel.class, new StepGuessPropertyListener(this), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, mView.getTAG());
     }
+
+    public static StepGuessInterface accessView(StepGuessPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static StepGuessInterface accessViewAlt(StepGuessPresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -89,4 +89,20 @@ public class BountyHunterPresenter extends RefreshPresenter<BountyHunterInterfac
                 new GsonRequest<CommonModel>( 1,url, params,CommonModel.class, new BountyHunterIssueListener(this,context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, mView.getTAG());
     }
+
+    public static BountyHunterInterface accessViewA(BountyHunterPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BountyHunterInterface accessViewB(BountyHunterPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BountyHunterInterface accessViewC(BountyHunterPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BountyHunterInterface accessViewD(BountyHunterPresenter presenter) {
+        return presenter.mView;
+    }
 }

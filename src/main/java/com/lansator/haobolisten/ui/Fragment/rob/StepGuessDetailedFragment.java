@@ -494,4 +494,24 @@ public class StepGuessDetailedFragment extends MyBaseFragment implements View.On
             boleAlertDialog.show();
         }
     }
+
+    public static StepGuessDetailedData getGuessData(StepGuessDetailedFragment fragment) {
+        return fragment.guessData;
+    }
+
+    public static StepGuessDetailedPresenter getPresenter(StepGuessDetailedFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static String getPropId(StepGuessDetailedFragment fragment) {
+        return fragment.propId;
+    }
+
+    public static boolean isSubmittable(StepGuessDetailedFragment fragment) {
+        return fragment.submittable;
+    }
+
+    public static void setPropId(StepGuessDetailedFragment fragment, String propId) {
+        fragment.propId = propId;
+    }
 }

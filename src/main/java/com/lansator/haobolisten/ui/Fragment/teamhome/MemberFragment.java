@@ -30,7 +30,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.List;
 
 import unnamed.MemberAdminClickListener;
-import unnamed.MemberInvitationClickListener;
+import unnamed.MemberPhoneFriendsClickListener;
 import unnamed.MemberSettingLevelListener;
 import unnamed.MemberTeamManagementClickListener;
 import unnamed.MemberTransferClickListener;
@@ -77,7 +77,7 @@ public class MemberFragment extends MySuperRecycleViewFragment<MemberPresenter, 
         View headView = mInflater.inflate(R.layout.hear_member, null, false);
         headHolder = new ViewHolder(headView);
         adapter.setHeadView(headView);
-        headHolder.rlInvitation.setOnClickListener(new MemberInvitationClickListener(this));
+        headHolder.rlInvitation.setOnClickListener(new MemberPhoneFriendsClickListener(this));
         headHolder.tvSetting.setOnClickListener(new MemberTeamManagementClickListener(this));
         // Header and level listeners get this fragment and read teamId and presenter through the
         // static accessors.

@@ -81,6 +81,48 @@ public class ActivityDetailActivity extends
 
     private List<PostsCommentListData> commentList = new ArrayList<PostsCommentListData>();
 
+    // Accessors for the listeners.
+    public static ActivityDetailPresenter getPresenter(ActivityDetailActivity owner) {
+        return owner.presenter;
+    }
+
+    public static ActivityDetailPresenter getDetailPresenter(ActivityDetailActivity owner) {
+        return owner.presenter;
+    }
+
+    public static ActivityDetailPresenter getPicPresenter(ActivityDetailActivity owner) {
+        return owner.presenter;
+    }
+
+    public static String getActivityId(ActivityDetailActivity owner) {
+        return owner.postsId;
+    }
+
+    public static String getChatroomId(ActivityDetailActivity owner) {
+        return owner.postsId;
+    }
+
+    /** The comment being answered; null sends a comment on the activity itself. */
+    public static String getType(ActivityDetailActivity owner) {
+        return owner.sourceId;
+    }
+
+    public static String getFromType(ActivityDetailActivity owner) {
+        return owner.replyType;
+    }
+
+    public static ActivityData getAuthorData(ActivityDetailActivity owner) {
+        return owner.activityData;
+    }
+
+    public static ActivityData getPostsComment(ActivityDetailActivity owner) {
+        return owner.activityData;
+    }
+
+    public static FaceLayout getFaceLayout(ActivityDetailActivity owner) {
+        return owner.faceLayout;
+    }
+
     @Override
     protected ActivityDetailPresenter initPresenter() {
         return new ActivityDetailPresenter(this);

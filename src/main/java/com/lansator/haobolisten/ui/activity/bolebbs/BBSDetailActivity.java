@@ -80,6 +80,52 @@ public class BBSDetailActivity extends AbstractListActivity<BBSDetailPresenter, 
     private TopViewHolder topViewHolder;
     private FaceLayout faceLayout;
 
+    // Accessors for the listeners.
+    public static BBSDetailPresenter getPresenter(BBSDetailActivity owner) {
+        return owner.presenter;
+    }
+
+    public static BBSDetailPresenter getRefreshPresenter(BBSDetailActivity owner) {
+        return owner.presenter;
+    }
+
+    public static BBSDetailPresenter getBasePresenter(BBSDetailActivity owner) {
+        return owner.presenter;
+    }
+
+    public static BBSDetailPresenter getListPresenter(BBSDetailActivity owner) {
+        return owner.presenter;
+    }
+
+    public static BBSData getBbsData(BBSDetailActivity owner) {
+        return owner.bbsData;
+    }
+
+    public static String getPostsId(BBSDetailActivity owner) {
+        return owner.postsId;
+    }
+
+    public static String getLeagueId(BBSDetailActivity owner) {
+        return owner.leagueId;
+    }
+
+    public static String getFromType(BBSDetailActivity owner) {
+        return owner.fromType;
+    }
+
+    /** The id the next reply answers; empty means the post itself. */
+    public static String getPendingText(BBSDetailActivity owner) {
+        return owner.replyId;
+    }
+
+    public static void setPendingText(BBSDetailActivity owner, String replyId) {
+        owner.replyId = replyId;
+    }
+
+    public static FaceLayout getFaceLayout(BBSDetailActivity owner) {
+        return owner.faceLayout;
+    }
+
     @Override
     protected void initView() {
         // Extras are read once here. postsId and fromType are reused by every later load of the

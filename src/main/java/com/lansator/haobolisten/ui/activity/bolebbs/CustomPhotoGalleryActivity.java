@@ -103,6 +103,43 @@ public class CustomPhotoGalleryActivity extends AbstractListActivity<RefreshPres
 
 
 
+    // Accessors for the listeners.
+    public static PhotoAdapter getAdapter(CustomPhotoGalleryActivity owner) {
+        return owner.adapter;
+    }
+
+    public static PhotoAdapter getListAdapter(CustomPhotoGalleryActivity owner) {
+        return owner.adapter;
+    }
+
+    public static int getMaxSelect(CustomPhotoGalleryActivity owner) {
+        return owner.maxSelect;
+    }
+
+    public static String getFilterAction(CustomPhotoGalleryActivity owner) {
+        return owner.filterAction;
+    }
+
+    public static File getImageFile(CustomPhotoGalleryActivity owner) {
+        return owner.imageFile;
+    }
+
+    public static void setImageFile(CustomPhotoGalleryActivity owner, File imageFile) {
+        owner.imageFile = imageFile;
+    }
+
+    public static Uri getImageUri(CustomPhotoGalleryActivity owner) {
+        return owner.imageUri;
+    }
+
+    public static void setImageUri(CustomPhotoGalleryActivity owner, Uri imageUri) {
+        owner.imageUri = imageUri;
+    }
+
+    public static void setPendingSelectFirst(CustomPhotoGalleryActivity owner, boolean pendingSelectFirst) {
+        owner.pendingSelectFirst = pendingSelectFirst;
+    }
+
     /**
      * Starts for result with request code 1. maxSelect caps the selection, and action travels as
      * FILTER_ACTION.

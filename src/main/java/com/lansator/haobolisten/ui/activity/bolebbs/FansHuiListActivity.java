@@ -87,6 +87,39 @@ public class FansHuiListActivity extends AbstractActivity implements FansHuiList
      */
     private int joinStatus = 0;
 
+    // Accessors for the listeners.
+    public static FansFragmentAdapter getFansAdapter(FansHuiListActivity owner) {
+        return owner.fansAdapter;
+    }
+
+    public static FansHuiListPresenter getPresenter(FansHuiListActivity owner) {
+        return owner.presenter;
+    }
+
+    public static String getUnionId(FansHuiListActivity owner) {
+        return owner.unionId;
+    }
+
+    public static UnionDetailInfoModel.DataEntity.InfoEntity getUnionInfo(FansHuiListActivity owner) {
+        return owner.unionInfo;
+    }
+
+    public static int getJoinStatus(FansHuiListActivity owner) {
+        return owner.joinStatus;
+    }
+
+    public static void setPage(FansHuiListActivity owner, int page) {
+        owner.page = page;
+    }
+
+    public static void nextPage(FansHuiListActivity owner) {
+        owner.page++;
+    }
+
+    public static void loadDataFor(FansHuiListActivity owner, boolean loadInfo) {
+        owner.loadData(loadInfo);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

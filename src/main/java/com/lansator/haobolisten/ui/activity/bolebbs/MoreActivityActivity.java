@@ -41,6 +41,19 @@ public class MoreActivityActivity extends AbstractActivity implements MoreActivi
 
     private String nid;
 
+    // Accessors for the listeners.
+    public static MyListener getScrollListener(MoreActivityActivity owner) {
+        return owner.scrollListener;
+    }
+
+    public static ActivitysAdapter getActivitysAdapter(MoreActivityActivity owner) {
+        return owner.activitysAdapter;
+    }
+
+    public static void refreshList(MoreActivityActivity owner) {
+        owner.requestList();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -69,6 +82,11 @@ public class MoreActivityActivity extends AbstractActivity implements MoreActivi
 
 
     public class MyListener extends EndlessRecyclerOnScrollListener {
+
+        /**
+         * The screen this listener pages, for the load-more runnable.
+         */
+        public final MoreActivityActivity outer = MoreActivityActivity.this;
 
         public MyListener(LinearLayoutManager mLayoutManager) {
             super(mLayoutManager);

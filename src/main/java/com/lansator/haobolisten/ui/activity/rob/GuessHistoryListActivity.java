@@ -295,4 +295,16 @@ public class GuessHistoryListActivity extends AbstractListActivity<GuessHistoryL
             tvYear.setText("月/" + strs[0]);
         }
     }
+
+    public static TextView getMonthView(GuessHistoryListActivity activity) {
+        return activity.tvMonth;
+    }
+
+    public static TextView getSelectView(GuessHistoryListActivity activity) {
+        return activity.tvSelect;
+    }
+
+    public static TextView getYearView(GuessHistoryListActivity activity) {
+        return activity.tvYear;
+    }
 }

@@ -191,4 +191,8 @@ public class ScoreKillerActivity extends AbstractActivity implements ScoreKiller
             qid = data.getQid();
         }
     }
+
+    public static String getLiveIdField(ScoreKillerActivity activity) {
+        return activity.liveId;
+    }
 }

@@ -283,4 +283,24 @@ public class StepGuessActivity extends AbstractActivity implements View.OnClickL
         new BoleAlertDialog(this).builder().setMsg("使用道具成功,请尽快去闯关.过期无效")
                 .setPositiveButton("确定", new StepGuessIgnoreClickListener(this)).setNegativeButton("取消", null).show();
     }
+
+    public static StepGuessPresenter getPresenter(StepGuessActivity activity) {
+        return activity.presenter;
+    }
+
+    public static String getPropId(StepGuessActivity activity) {
+        return activity.propId;
+    }
+
+    public static String getRule(StepGuessActivity activity) {
+        return activity.rule;
+    }
+
+    public static void setCurrentPosition(StepGuessActivity activity, int position) {
+        activity.currentPosition = position;
+    }
+
+    public static void setPropId(StepGuessActivity activity, String propId) {
+        activity.propId = propId;
+    }
 }

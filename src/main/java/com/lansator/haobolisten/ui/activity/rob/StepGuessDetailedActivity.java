@@ -136,4 +136,16 @@ public class StepGuessDetailedActivity extends AbstractActivity {
         return isExit;
 
     }
+
+    public static List<StepGuessDetailedData> getDataList(StepGuessDetailedActivity activity) {
+        return activity.dataList;
+    }
+
+    public static void requestDetails(StepGuessDetailedActivity activity) {
+        activity.setupPager();
+    }
+
+    public static void setCurrentPosition(StepGuessDetailedActivity activity, int position) {
+        activity.currentPosition = position;
+    }
 }

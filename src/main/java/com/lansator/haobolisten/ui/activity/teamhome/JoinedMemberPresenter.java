@@ -10,7 +10,7 @@ import com.lansator.haobolisten.model.teamhome.JoinedMemberModel;
 import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 
 import unnamed.JoinedMemberResponseListener;
-import unnamed.SetTagResponseListener;
+import unnamed.JoinedMemberCommonResponseListener;
 
 public class JoinedMemberPresenter extends RefreshPresenter<JoinedMemberInterface> {
 
@@ -46,7 +46,7 @@ public class JoinedMemberPresenter extends RefreshPresenter<JoinedMemberInterfac
                 + "&mid=" + mid + "&tag=" + tag;
 
         GsonRequest<CommonModel> request = new GsonRequest<>(url, CommonModel.class,
-                new SetTagResponseListener(this), errorListener);
+                new JoinedMemberCommonResponseListener(this), errorListener);
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(request, mView.getTAG());
     }
 

@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Fragment.HaoBoFC.HotNews;
+package com.lansator.haobolisten.ui.Fragment.HaoBoFC.HotNews;
 
 import android.view.View;
 import android.webkit.WebView;

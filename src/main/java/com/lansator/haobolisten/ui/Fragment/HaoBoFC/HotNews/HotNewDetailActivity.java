@@ -1,4 +1,4 @@
-package com.lansator.haobolisten.Ui.Fragment.HaoBoFC.HotNews;
+package com.lansator.haobolisten.ui.Fragment.HaoBoFC.HotNews;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -25,8 +25,8 @@ import com.lansator.haobolisten.Adapter.Haobofc.news.RelatedNewsListAdapter;
 import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.Presenter.HaoboFC.NewsDetailPresenter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.base.AbstractActivity;
-import com.lansator.haobolisten.Ui.Interface.HaoboFC.HotNews.NewsDetailInterface;
+import com.lansator.haobolisten.ui.activity.base.AbstractActivity;
+import com.lansator.haobolisten.ui.Interface.HaoboFC.HotNews.NewsDetailInterface;
 import com.lansator.haobolisten.Util.FileUtils;
 import com.lansator.haobolisten.Util.SharedPreferencesUtils;
 import com.lansator.haobolisten.Util.ToastUtil;
@@ -42,15 +42,15 @@ import com.lansator.haobolisten.model.NewDetail;
 import com.lansator.haobolisten.model.PraiseData;
 import com.lansator.haobolisten.model.RelativeNews;
 import com.lansator.haobolisten.model.TreadData;
+import com.lansator.haobolisten.model.TreadModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CommentClickListener;
-import unnamed.CustomShareCallback;
 import unnamed.ScrollViewTouchListener;
-import unnamed.SendTextListener;
-import unnamed.ShareCallback;
+import unnamed.HotNewsSendTextListener;
+import unnamed.ShareResultListener;
 
 /**
  * Detail screen for one news item. The article body loads in the WebView, while counts, related
@@ -120,7 +120,7 @@ public class HotNewDetailActivity extends AbstractActivity implements
 	public List<RelativeNews> relatedNewsData = new ArrayList<RelativeNews>();
 	private List<Comment> comments = new ArrayList<Comment>();
 	private boolean inputMode = false;
-	private OnClickListener commentItemClickListener = new CommentClickListener(
+	private View.OnClickListener commentItemClickListener = new CommentClickListener(
 			this);
 
 	/**
@@ -168,22 +168,19 @@ public class HotNewDetailActivity extends AbstractActivity implements
 	}
 
 	private void bindListeners() {
-		bottomInput.setOnSendTextInterface(new SendTextListener(this));
+		bottomInput.setOnSendTextInterface(new HotNewsSendTextListener(this));
 		svContent.setOnTouchListener(new ScrollViewTouchListener(this));
 
 	}
 
-	@Override
 	public void setLoadMoreEnable(boolean loadMoreEnable) {
 
 	}
 
-	@Override
 	public void showMoreLoading() {
 
 	}
 
-	@Override
 	public void hideMoreLoading() {
 
 	}
@@ -276,7 +273,7 @@ public class HotNewDetailActivity extends AbstractActivity implements
 	}
 
 	@Override
-	public void Praise(PraiseData data) {
+	public void praise(TreadModel data) {
 		if (data != null) {
 			if (data.getCode() == 0) {
 				tvPraiseCount.setText(String.valueOf(data.getData().getCount()));
@@ -285,7 +282,7 @@ public class HotNewDetailActivity extends AbstractActivity implements
 	}
 
 	@Override
-	public void Tread(TreadData data) {
+	public void tread(TreadModel data) {
 		if (data != null) {
 			if (data.getCode() == 0) {
 				tvTreadCount.setText(String.valueOf(data.getData().getCount()));
@@ -349,7 +346,7 @@ public class HotNewDetailActivity extends AbstractActivity implements
 			oks.setUrl(url);
 			oks.setSite(context.getString(R.string.app_name));
 			oks.setSiteUrl(url);
-			oks.setCallback(new ShareCallback(context));
+			oks.setCallback(new ShareResultListener(context));
 			oks.show(context);
 		} else {
 			ToastUtil.showShortToast(context, "分享操作失败");
@@ -380,7 +377,7 @@ public class HotNewDetailActivity extends AbstractActivity implements
 			oks.setUrl(url);
 			oks.setSite(context.getString(R.string.app_name));
 			oks.setSiteUrl(url);
-			oks.setCallback(new CustomShareCallback(context));
+			oks.setCallback(new ShareResultListener(context));
             // Apart from this custom theme, the invitation code and CustomShareCallback, the steps
             // match the three-argument version.
             oks.setTheme(OnekeyShareTheme.CUSTOM);
@@ -397,10 +394,10 @@ public class HotNewDetailActivity extends AbstractActivity implements
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.ll_praise:
-			presenter.Praise(this, newsId);
+			presenter.praise(this, newsId);
 			break;
 		case R.id.ll_tread:
-			presenter.Tread(this, newsId);
+			presenter.tread(this, newsId);
 			break;
 		case R.id.tv_write_comment:
 			bottomInput.show();

@@ -1,6 +1,8 @@
 package com.lansator.haobolisten.ui.Interface.HaoboFC.BigPlayers;
 
 import com.lansator.haobolisten.ui.Interface.base.BaseViewInterface;
+import com.lansator.haobolisten.model.ActivityDetail;
+import com.lansator.haobolisten.model.JoinMembers;
 import com.lansator.haobolisten.model.JoinMembersData;
 
 import java.util.List;
@@ -13,4 +15,14 @@ public interface WonderfulDetailInterface extends BaseViewInterface<Object> {
 
     void setBTActionJoin();
     void setBTActionCancelJoin();
+
+    void onLoadActivityDetailSuccess(ActivityDetail detail);
+
+    void showToastMsg(String msg);
+
+    void onJoinActivitySuccess();
+
+    void onCancelJoinSuccess();
+
+    void loadJoinMembers(JoinMembers members);
 }

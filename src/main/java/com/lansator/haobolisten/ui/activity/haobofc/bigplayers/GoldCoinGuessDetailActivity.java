@@ -177,4 +177,16 @@ public class GoldCoinGuessDetailActivity extends AbstractActivity implements
         setResult(Activity.RESULT_OK, data);
         finish();
     }
+
+    public static int getDomain(GoldCoinGuessDetailActivity activity) {
+        return activity.domain;
+    }
+
+    public static String getGuessId(GoldCoinGuessDetailActivity activity) {
+        return activity.guessId;
+    }
+
+    public static GoldCoinGuessDetailPresenter getPresenter(GoldCoinGuessDetailActivity activity) {
+        return activity.presenter;
+    }
 }

@@ -163,4 +163,32 @@ public class GoldCoinGuessHistoryActivity extends AbstractActivity implements Go
             Log.i("fcz", "1111");
         }
     }
+
+    public static GuessHistoryAdapter getAdapter(GoldCoinGuessHistoryActivity activity) {
+        return activity.adapter;
+    }
+
+    public static List<String> getDeleteIds(GoldCoinGuessHistoryActivity activity) {
+        return activity.deleteIds;
+    }
+
+    public static GoldCoinGuessHistoryPresenter getPresenter(GoldCoinGuessHistoryActivity activity) {
+        return activity.presenter;
+    }
+
+    public static boolean isLoadingMore(GoldCoinGuessHistoryActivity activity) {
+        return activity.loadingMore;
+    }
+
+    public static void setLoadingMore(GoldCoinGuessHistoryActivity activity, boolean loadingMore) {
+        activity.loadingMore = loadingMore;
+    }
+
+    public static void setPage(GoldCoinGuessHistoryActivity activity, int page) {
+        activity.page = page;
+    }
+
+    public static void triggerLoad(GoldCoinGuessHistoryActivity activity) {
+        activity.loadData();
+    }
 }

@@ -22,18 +22,21 @@ import butterknife.InjectView;
 
 import com.lansator.haobolisten.Presenter.HaoboFC.WonderfulDetailPresenter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.WebActivity;
+import com.lansator.haobolisten.ui.activity.ImageGalleryActivity;
+import com.lansator.haobolisten.ui.activity.base.CommonWebViewActivity;
 import com.lansator.haobolisten.ui.activity.base.AbstractActivity;
-import com.lansator.haobolisten.Ui.Interface.HaoboFC.BigPlayers.WonderfulDetailInterface;
+import com.lansator.haobolisten.ui.Interface.HaoboFC.BigPlayers.WonderfulDetailInterface;
 import com.lansator.haobolisten.Util.SharedPreferencesUtils;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.Util.UrlUtils;
-import com.lansator.haobolisten.Util.UsersRequest;
 import com.lansator.haobolisten.Widget.InputMethodLayout;
 import com.lansator.haobolisten.Widget.ListViewForScrollView;
 import com.lansator.haobolisten.Widget.LoadingView;
 import com.lansator.haobolisten.Widget.ScrollBottomScrollView;
+import com.lansator.haobolisten.core.BusinessUtil;
+import com.lansator.haobolisten.model.ActivityDetail;
 import com.lansator.haobolisten.model.ActivityDetailData;
+import com.lansator.haobolisten.model.JoinMembers;
 import com.lansator.haobolisten.model.JoinMembersData;
 
 import java.util.ArrayList;
@@ -243,23 +246,17 @@ public class WonderfulDetailActivity extends AbstractActivity implements
                         if (SharedPreferencesUtils.getLoginStatus()) {
                             Intent intent = new Intent(
                                     WonderfulDetailActivity.this,
-                                    WebActivity.class);
-                            HashMap<String, String> keMap = SharedPreferencesUtils
-                                    .getAccountKeMap();
-                            UsersRequest usersRequest = new UsersRequest(
-                                    WonderfulDetailActivity.this);
+                                    CommonWebViewActivity.class);
                             // A URL with no "?" after its first character gets one appended, so
                             // the parameters start a query string. A URL that already has one is
                             // used as it is.
                             String url = joinUrl.indexOf("?") > 0 ? joinUrl
                                     : joinUrl + "?";
-                            // The signed URL carries the account's uid and ke, this activity's id
-                            // and the common parameters. WebActivity receives it as "curl".
-                            String afterUrl = usersRequest.sign(url + "uid="
-                                    + keMap.get("uid") + "&ke=" + keMap.get("ke")
-                                    + "&id=" + activityId
-                                    + UrlUtils.getUrlCommonParams());
-                            intent.putExtra("curl", afterUrl);
+                            // The URL carries this activity's id and the common parameters (uid,
+                            // certificate and token). The web screen receives it as its URL.
+                            String afterUrl = url + "id=" + activityId
+                                    + UrlUtils.getUrlCommonParams();
+                            intent.putExtra(CommonWebViewActivity.URL, afterUrl);
                             // The web page's title is the button's current label.
                             intent.putExtra("title", btAction.getText());
                             // The outcome arrives in onActivityResult under REQUEST_JOIN.
@@ -277,7 +274,7 @@ public class WonderfulDetailActivity extends AbstractActivity implements
                     public void onClick(View v) {
                         if (SharedPreferencesUtils.getLoginStatus()) {
                             // There is no join URL here, so the presenter applies directly.
-                            presenter.applyJoin(WonderfulDetailActivity.this,
+                            presenter.requestJoin(WonderfulDetailActivity.this,
                                     activityId);
                         } else {
                             LoginAction();
@@ -329,7 +326,7 @@ public class WonderfulDetailActivity extends AbstractActivity implements
             @Override
             public void onClick(View v) {
                 if (SharedPreferencesUtils.getLoginStatus()) {
-                    presenter.applyCancel(WonderfulDetailActivity.this, activityId);
+                    presenter.requestCancelJoin(WonderfulDetailActivity.this, activityId, TAG);
                 } else {
                     LoginAction();
                 }
@@ -504,5 +501,45 @@ public class WonderfulDetailActivity extends AbstractActivity implements
                     break;
             }
         }
+    }
+
+    /** Opens the login screen; its result comes back under LOGIN. */
+    public void LoginAction() {
+        BusinessUtil.LoginPopWindow(this, LOGIN);
+    }
+
+    /** Shows the activity's images full screen, starting at the one on display. */
+    private void showPhotos(String[] imageUrls, View v) {
+        Intent intent = new Intent(this, ImageGalleryActivity.class);
+        intent.putExtra("imgUrls", imageUrls);
+        intent.putExtra("position", vpImages.getCurrentItem());
+        startActivity(intent);
+    }
+
+    @Override
+    public void onLoadActivityDetailSuccess(ActivityDetail detail) {
+        if (detail.getData() != null) {
+            loadDataView(detail.getData());
+        }
+    }
+
+    @Override
+    public void showToastMsg(String msg) {
+        ToastUtil.showShortToast(this, msg);
+    }
+
+    @Override
+    public void onJoinActivitySuccess() {
+        setBTActionCancelJoin();
+    }
+
+    @Override
+    public void onCancelJoinSuccess() {
+        setBTActionJoin();
+    }
+
+    @Override
+    public void loadJoinMembers(JoinMembers members) {
+        refreshJoinMembers(members.getData());
     }
 }

@@ -15,8 +15,8 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.DownloadBackClickListener;
-import unnamed.DownloadDeleteClickListener;
-import unnamed.DownloadItemClickListener;
+import unnamed.DownloadListDeleteClickListener;
+import unnamed.DownloadListItemClickListener;
 
 public class DownLoadListActivity extends AbstractListActivity implements DownLoadInterface
 {
@@ -40,14 +40,14 @@ public class DownLoadListActivity extends AbstractListActivity implements DownLo
     }
 
     @Override
-    protected void init()
+    public void init()
     {
         setTitle("下载列表");
         initButtons();
         // The adapter and presenter must exist before loadData, because loadData uses the
         // presenter and loadDataView notifies the adapter.
-        initAdapter();
-        initPresenter();
+        setupAdapter();
+        setupPresenter();
         loadData();
     }
 
@@ -55,26 +55,26 @@ public class DownLoadListActivity extends AbstractListActivity implements DownLo
     {
         setLeftButton(R.drawable.nav_back, new DownloadBackClickListener(this));
         setLeftButton(true);
-        setRightButton(R.drawable.radio_down_delete, new DownloadDeleteClickListener(this));
+        setRightButton(R.drawable.radio_down_delete, new DownloadListDeleteClickListener(this));
         setRightButton(true);
     }
 
-    private void initAdapter()
+    private void setupAdapter()
     {
         adapter = new DownloadRecycleAdapter(this, downloadModels);
-        adapter.addOnItemClickListener(new DownloadItemClickListener(this));
+        adapter.addOnItemClickListener(new DownloadListItemClickListener(this));
         superRecyclerView.setAdapter(adapter);
         adapter.setMode(SwipeItemManagerInterface.Mode.Single);
     }
 
 
-    private void initPresenter()
+    private void setupPresenter()
     {
         presenter = new DownloadPresenter(this);
     }
 
     @Override
-    protected void loadData()
+    public void loadData()
     {
         // The fetch is keyed by the value from BusinessUtil.getIMEI for this device.
         presenter.fetchData(this, BusinessUtil.getIMEI(this));

@@ -7,7 +7,7 @@ import com.lansator.haobolisten.Adapter.GoodSoundRecycleAdapter;
 import com.lansator.haobolisten.Presenter.GoodSound.GoodSoundListPresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.base.AbstractListActivity;
-import com.lansator.haobolisten.ui.Interface.GoodSoundInterface;
+import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.SoundModel;
 
@@ -17,7 +17,7 @@ import java.util.List;
 import unnamed.ItemBackClickListener;
 
 public class GoodSoundItemActivity
-        extends AbstractListActivity implements GoodSoundInterface
+        extends AbstractListActivity implements RefreshInterface<SoundModel>
 {
 
     private GoodSoundRecycleAdapter adapter;
@@ -50,7 +50,7 @@ public class GoodSoundItemActivity
     }
 
     @Override
-    protected void init()
+    public void init()
     {
         Intent intent = getIntent();
         // This defaults to 1, the Handed_TYPE value, when the extra is absent.
@@ -61,7 +61,7 @@ public class GoodSoundItemActivity
     }
 
     @Override
-    protected void loadData()
+    public void loadData()
     {
         presenter.fetchData(this, type, currentPage, TAG);
     }

@@ -34,7 +34,7 @@ public class PlayHistoryActivity extends AbstractListActivity implements History
     private HistoryPresenter presenter;
 
     @Override
-    protected void init() {
+    public void init() {
         setTitle("播放历史");
         setupViews();
         loadData();
@@ -62,7 +62,7 @@ public class PlayHistoryActivity extends AbstractListActivity implements History
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
         // History is fetched per device, keyed by the IMEI from BusinessUtil. There is no paging,
         // and every load replaces the whole list.
         presenter.fetchData(PlayHistoryActivity.this, BusinessUtil.getIMEI(this));

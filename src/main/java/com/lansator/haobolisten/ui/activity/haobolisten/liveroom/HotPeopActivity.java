@@ -31,7 +31,7 @@ public class HotPeopActivity extends AbstractListActivity implements RefreshInte
     private List items = new ArrayList();
 
     @Override
-    protected void init() {
+    public void init() {
         super.init();
         setTitle("斗秀人气榜");
         // The adapter must exist before loadData runs, because loadDataView calls
@@ -41,7 +41,7 @@ public class HotPeopActivity extends AbstractListActivity implements RefreshInte
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
         super.loadData();
         // Page size is fixed at 20 and currentPage comes from the base class, so the page number
         // and the size must agree with how pages are merged below.

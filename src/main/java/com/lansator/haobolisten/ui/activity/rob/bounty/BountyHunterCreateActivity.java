@@ -259,6 +259,43 @@ public class BountyHunterCreateActivity extends AbstractActivity implements Boun
 		tvTime.setOnClickListener(new BountyHunterDatePickClickListener(this, timeStr));
 	}
 
+    public static boolean checkInput(BountyHunterCreateActivity activity) {
+        return activity.validateInput();
+    }
 
+    public static String getAnswer(BountyHunterCreateActivity activity) {
+        return activity.answer;
+    }
 
+    public static String getContent(BountyHunterCreateActivity activity) {
+        return activity.content;
+    }
+
+    public static int getIssueType(BountyHunterCreateActivity activity) {
+        return activity.issueType;
+    }
+
+    public static int getMaxLength(BountyHunterCreateActivity activity) {
+        return activity.maxLength;
+    }
+
+    public static String getMoney(BountyHunterCreateActivity activity) {
+        return activity.money;
+    }
+
+    public static String getNumber(BountyHunterCreateActivity activity) {
+        return activity.number;
+    }
+
+    public static BountyHunterPresenter getPresenter(BountyHunterCreateActivity activity) {
+        return activity.presenter;
+    }
+
+    public static String getTime(BountyHunterCreateActivity activity) {
+        return activity.time;
+    }
+
+    public static String getTypeCode(BountyHunterCreateActivity activity) {
+        return activity.typeCode;
+    }
 }

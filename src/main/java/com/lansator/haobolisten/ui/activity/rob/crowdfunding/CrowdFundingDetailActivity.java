@@ -358,4 +358,36 @@ public class CrowdFundingDetailActivity extends AbstractActivity {
             }
         }
     }
+
+    public static String getCrowdfundingId(CrowdFundingDetailActivity activity) {
+        return activity.crowdfundingId;
+    }
+
+    public static CrowFundingDetailData getDetailData(CrowdFundingDetailActivity activity) {
+        return activity.detailData;
+    }
+
+    public static AlertDialog getDialog(CrowdFundingDetailActivity activity) {
+        return activity.dialog;
+    }
+
+    public static InputMethodManager getInputMethodManager(CrowdFundingDetailActivity activity) {
+        return activity.inputMethodManager;
+    }
+
+    public static int getNumber(CrowdFundingDetailActivity activity) {
+        return activity.number;
+    }
+
+    public static String getPrice(CrowdFundingDetailActivity activity) {
+        return activity.price;
+    }
+
+    public static boolean isGolden(CrowdFundingDetailActivity activity) {
+        return activity.golden;
+    }
+
+    public static void setNumber(CrowdFundingDetailActivity activity, int number) {
+        activity.number = number;
+    }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.lansator.haobolisten.core.ShareUtil;
 import com.lansator.haobolisten.ui.activity.haobofc.hotnews.RecommendDetailActivity;
 
-public class RecommendDetailShareClickListener2 implements View.OnClickListener{
+public class RecommendDetailRightButtonClickListener implements View.OnClickListener{
     final RecommendDetailActivity activity;
 
-    public RecommendDetailShareClickListener2(RecommendDetailActivity activity) {
+    public RecommendDetailRightButtonClickListener(RecommendDetailActivity activity) {
         this.activity = activity;
     }
 
