@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.Widget.BoleAlertDialog;
+import com.lansator.haobolisten.ui.activity.bolebbs.TeamHomeActivity;
 
  /**
   * Apply button of the join dialog. It reads the message from the dialog it was built with.
@@ -28,7 +29,7 @@ import com.lansator.haobolisten.Widget.BoleAlertDialog;
         } else {
 
             // The dialog is not dismissed in this listener.
-            owner.activity.getPresenter().joinTeam(owner.activity.getTeamId(), reason);
+            TeamHomeActivity.getPresenter(owner.activity).joinTeam(TeamHomeActivity.getTeamId(owner.activity), reason);
         }
     }
 }

@@ -17,15 +17,16 @@ class BigBoxResultRunnable implements Runnable {
 
     @Override
     public void run() {
+        BigBoxAnimationListener box = owner.runnable.runnable.runnable;
         // Children are cleared before the container itself is detached from its parent.
-        owner.outer.state.holder.container.removeAllViews();
-        owner.outer.state.holder.parent.removeView(owner.outer.state.holder.container);
+        box.viewGroup.removeAllViews();
+        box.parentGroup.removeView(box.viewGroup);
 
-        Intent intent = new Intent(owner.outer.state.holder.activity, BigBoxResultActivity.class);
+        Intent intent = new Intent(box.activity, BigBoxResultActivity.class);
         // The receiving screen looks these extras up by these exact key names.
-        intent.putExtra("signid", owner.outer.state.holder.info.getSignid());
-        intent.putExtra("avatar", owner.outer.state.holder.info.getAvatar());
-        intent.putExtra("nickname", owner.outer.state.holder.info.getNickname());
-        owner.outer.state.holder.activity.startActivity(intent);
+        intent.putExtra("signid", box.extData.getSignid());
+        intent.putExtra("avatar", box.extData.getAvatar());
+        intent.putExtra("nickname", box.extData.getNickname());
+        box.activity.startActivity(intent);
     }
 }

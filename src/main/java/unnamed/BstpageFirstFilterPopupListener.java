@@ -32,10 +32,10 @@ public class BstpageFirstFilterPopupListener implements PopupUtil.PopOnItemAndDi
         }
         BstpageNewRecommendFM.getFlMenuList(holder.fragment).get(position).setIsSelected(true);
 
-        // The item's value must parse as an int or Integer.valueOf throws. It becomes the page
-        // size, and the reload keeps the current pageNo.
-        holder.fragment.pageSize = Integer.valueOf(BstpageNewRecommendFM.getFlMenuList(holder.fragment).get(position).getValue());
-        ((DailyFeaturedPresenter)BstpageNewRecommendFM.getFlPresenter(holder.fragment)).loadData(holder.fragment.getActivity(), holder.fragment.pageNo, holder.fragment.pageSize, "BstpageNewRecommendFM");
+        // The item's value must parse as an int or Integer.valueOf throws. It becomes the
+        // Second_Id filter, and the reload keeps the current First_Id.
+        holder.fragment.Second_Id = Integer.valueOf(BstpageNewRecommendFM.getFlMenuList(holder.fragment).get(position).getValue());
+        ((DailyFeaturedPresenter)BstpageNewRecommendFM.getFlPresenter(holder.fragment)).loadNewRecommendData(holder.fragment.getActivity(), holder.fragment.First_Id, holder.fragment.Second_Id, "BstpageNewRecommendFM");
     }
 
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lansator.haobolisten.ui.Fragment.camp.CampFragment;
 import android.view.View;
 
 class CampBackClickListener implements View.OnClickListener {
@@ -11,9 +12,9 @@ class CampBackClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    listener.fragment.currentFragmentIndex = 0;
+    CampFragment.setCurrentFragmentIndex(listener.fragment, 0);
     // Pops synchronously so the previous content is back before clickL runs.
     listener.fragment.getChildFragmentManager().popBackStackImmediate();
-    listener.fragment.clickL.onClick(v);
+    CampFragment.getClickListener(listener.fragment).onClick(v);
   }
 }

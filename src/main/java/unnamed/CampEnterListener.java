@@ -19,22 +19,22 @@ public class CampEnterListener implements CampRoomFragment.OnEnterListener {
     public void onEnter(String boxId, boolean canSpeak) {
         // A new chat room fragment is built on every enter. The box id and speak flag travel in
         // its arguments.
-        fragment.chatRoomFragment = new CampChatRoomFragment();
+        CampFragment.setChatRoomFragment(fragment, new CampChatRoomFragment());
         Bundle bundle = new Bundle();
         bundle.putString("EXTRA_BOXID", boxId);
         bundle.putBoolean("EXTRA_CANSPEAK", canSpeak);
-        fragment.chatRoomFragment.setArguments(bundle);
-        fragment.chatRoomFragment.setOnTouchListener(fragment.touchL);
-        fragment.chatRoomFragment.setOnBackListener(new CampBackClickListener(this));
+        CampFragment.getChatRoomFragment(fragment).setArguments(bundle);
+        CampFragment.getChatRoomFragment(fragment).setOnTouchListener(CampFragment.getTouchListener(fragment));
+        CampFragment.getChatRoomFragment(fragment).setOnBackListener(new CampBackClickListener(this));
         // Index 1 marks the chat room as current; CampBackClickListener resets it to 0.
-        fragment.currentFragmentIndex = 1;
-        fragment.chatRoomFragment.setUserVisibleHint(true);
+        CampFragment.setCurrentFragmentIndex(fragment, 1);
+        CampFragment.getChatRoomFragment(fragment).setUserVisibleHint(true);
         // The replace is added to the back stack so popping it restores the previous content.
         fragment.getChildFragmentManager()
             .beginTransaction()
-            .replace(R.id.fame_content, fragment.chatRoomFragment)
+            .replace(R.id.fame_content, CampFragment.getChatRoomFragment(fragment))
             .addToBackStack(null)
             .commit();
-        fragment.clickL.onClick(new View(fragment.getActivity()));
+        CampFragment.getClickListener(fragment).onClick(new View(fragment.getActivity()));
     }
 }

@@ -24,7 +24,7 @@ public class CampFriendsChooseListener implements ItemOnChooseListener {
         // The first argument must be an Integer, or the cast throws. With 3 the item must be a
         // DataEntity, and with 2 a FriendData. Other codes are ignored.
         if (3 == (int) string) {
-            activity.inviteFriend((CampFriendListModel.DataEntity) item);
+            CampFriendsActivity.inviteFriend(activity, (CampFriendListModel.DataEntity) item);
         } else if (2 == (int) string) {
 
             FriendData data = (FriendData) item;

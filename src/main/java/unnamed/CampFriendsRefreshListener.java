@@ -16,6 +16,6 @@ public class CampFriendsRefreshListener implements SwipeRefreshLayout.OnRefreshL
 
   @Override
   public void onRefresh() {
-    activity.presenter.getFriendList(activity, activity.getCampId(), activity.TAG);
+    activity.presenter.getFriendList(activity, CampFriendsActivity.getCampId(activity), activity.TAG);
   }
 }

@@ -14,10 +14,10 @@ public class CampJoinTeamClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    ((CampChatRoomPresenter) fragment.refreshPresenter).joinTeam(fragment.campDetailData.getTeamid());
+    CampChatRoomFragment.getPresenter(fragment).joinTeam(CampChatRoomFragment.getTeamDetail(fragment).getTeamid());
     // Speaking is allowed at once, without waiting for the join result.
-    fragment.canSpeak = true;
+    CampChatRoomFragment.setCanSpeak(fragment, true);
     // touchL is called with a new View and a null event, so it must accept null.
-    fragment.touchL.onTouch(new View(fragment.getActivity()), null);
+    CampChatRoomFragment.getTouchListener(fragment).onTouch(new View(fragment.getActivity()), null);
   }
 }

@@ -28,8 +28,8 @@ public class CampKickedListener implements SocketUtil.SocketListener {
     dialog.show();
 
     // The room is left at once through the back listener while the dialog is still shown.
-    if (fragment.backL != null) {
-      fragment.backL.onClick(null);
+    if (CampChatRoomFragment.getBackListener(fragment) != null) {
+      CampChatRoomFragment.getBackListener(fragment).onClick(null);
     }
   }
 }

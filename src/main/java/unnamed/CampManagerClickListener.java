@@ -19,7 +19,7 @@ public class CampManagerClickListener implements View.OnClickListener {
     // an activity needs one.
     if (fragment.getContext() != null) {
       Intent intent = new Intent(fragment.getContext(), CampManagerActivity.class);
-      intent.putExtra("camp_detail_data", fragment.campDetailData);
+      intent.putExtra("camp_detail_data", CampChatRoomFragment.getTeamDetail(fragment));
       fragment.startActivity(intent);
     }
   }

@@ -20,10 +20,10 @@ public class CampMessageListener implements SocketUtil.SocketListener {
   public void onCampMessageReceived(CampMsgModel msg) {
     // The message is shown if its own box or other box equals this room's boxId. boxId must be
     // non-null.
-    if (fragment.boxId.equals(msg.getMessageData()
+    if (fragment.getBoxid().equals(msg.getMessageData()
         .getExtData()
         .getBoxid())
-        || fragment.boxId.equals(msg.getMessageData()
+        || fragment.getBoxid().equals(msg.getMessageData()
         .getExtData()
         .getOtherbox())) {
       fragment.appendMsg(msg.getMessageData());
@@ -33,7 +33,7 @@ public class CampMessageListener implements SocketUtil.SocketListener {
       String[] boxs = StrUtil.parseEmpty(msg.getOtherbox())
           .split("_");
       for (String box : boxs) {
-        if (fragment.boxId.equals(box)) {
+        if (fragment.getBoxid().equals(box)) {
 
           fragment.appendMsg(msg.getMessageData());
           break;

@@ -18,20 +18,20 @@ public class CampOnlineCountListener implements SocketUtil.SocketListener {
   }
 
   public void onOnlineCountChanged(CampChatRoomModel msg) {
-    if (!StrUtil.isEmpty(fragment.campDetailData.getNumlimit())) {
+    if (!StrUtil.isEmpty(CampChatRoomFragment.getTeamDetail(fragment).getNumlimit())) {
       // Shows e.g. "团队人数:12/50" for count 12 and limit 50. Nothing is shown when the limit is
       // empty.
-      fragment.mHolder.tvOnline.setText("团队人数:"
+      CampChatRoomFragment.getViewHolder(fragment).tvOnline.setText("团队人数:"
           + msg.getData()
           .getCount()
           + "/"
-          + fragment.campDetailData.getNumlimit());
+          + CampChatRoomFragment.getTeamDetail(fragment).getNumlimit());
     }
-    if (fragment.campDetailData != null) {
+    if (CampChatRoomFragment.getTeamDetail(fragment) != null) {
       // The count is stored as text, e.g. 12 becomes "12".
-      fragment.campDetailData.setOnline_num(msg.getData()
+      CampChatRoomFragment.getTeamDetail(fragment).setOnline_num(msg.getData()
           .getCount() + "");
-      fragment.campDetailData.setNumlimit(fragment.campDetailData.getNumlimit());
+      CampChatRoomFragment.getTeamDetail(fragment).setNumlimit(CampChatRoomFragment.getTeamDetail(fragment).getNumlimit());
     }
   }
 }

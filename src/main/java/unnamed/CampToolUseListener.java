@@ -27,7 +27,7 @@ public class CampToolUseListener implements SocketUtil.SocketListener {
       //使用成功
       LogUtil.e("aa", "使用道具成功");
     } else if (errCode == 41601) {
-      fragment.showRechargeDialog();
+      CampChatRoomFragment.invokeShowRechargeDialog(fragment);
     } else {
       ToastUtil.showShortToast(fragment.getContext(), msg.getErrMsg());
     }

@@ -7,7 +7,7 @@ import com.lansator.haobolisten.model.Menu;
 import com.lansator.haobolisten.ui.Fragment.BstProduct.dailyfeatured.BstpageDailyFeaturedFM;
 
 /**
- * Handles a pick in the match menu: selects that item, takes the page size from its value, and
+ * Handles a pick in the match menu: selects that item, takes the match filter (First_Id) from its value, and
  * reloads through the list presenter.
  */
 public class DailyFeaturedSortListener implements PopupUtil.PopOnItemAndDismissListener{
@@ -24,9 +24,9 @@ public class DailyFeaturedSortListener implements PopupUtil.PopOnItemAndDismissL
         }
         (BstpageDailyFeaturedFM.getMatchMenus(holder.fragment)).get(position).setIsSelected(true);
         // The menu value must be an integer string, or Integer.valueOf throws
-        // NumberFormatException. pageNo is kept unchanged.
-        holder.fragment.pageSize = Integer.valueOf((BstpageDailyFeaturedFM.getMatchMenus(holder.fragment)).get(position).getValue());
-        ((DailyFeaturedPresenter)BstpageDailyFeaturedFM.getListPresenter(holder.fragment)).loadData(holder.fragment.getActivity(), holder.fragment.pageNo, holder.fragment.pageSize, "BstpageDailyFeaturedFM");
+        // NumberFormatException. The order filter (Second_Id) is kept.
+        holder.fragment.First_Id = Integer.valueOf((BstpageDailyFeaturedFM.getMatchMenus(holder.fragment)).get(position).getValue());
+        ((DailyFeaturedPresenter)BstpageDailyFeaturedFM.getListPresenter(holder.fragment)).loadData(holder.fragment.getActivity(), holder.fragment.First_Id, holder.fragment.Second_Id, "BstpageDailyFeaturedFM");
     }
 
     @Override

@@ -22,8 +22,8 @@ public class ExpertProductBuyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((ExpertProductSpecialPresenter) activity.getRefreshPresenter()).buySignalProduct(activity.getProductId(), activity.getProductData(), data);
+        ((ExpertProductSpecialPresenter) ExpertProductInfoActivity.getRefreshPresenter(activity)).buySignalProduct(ExpertProductInfoActivity.getProductId(activity), ExpertProductInfoActivity.getProductData(activity), data);
         // The dialog closes right after the request is issued, whatever the request's outcome.
-        activity.getDialog().dismiss();
+        ExpertProductInfoActivity.getDialog(activity).dismiss();
     }
 }

@@ -22,7 +22,7 @@ public class ExpertProductItemClickListener implements RecyclerOnItemClickListen
     public void onItemClick(View itemView, int pos) {
         Intent intent = new Intent(fragment.getActivity(), ExpertProductInfoActivity.class);
         // pos must be a valid index into the fragment's adapter.
-        ExpertProductData productData = ((ExpertProductAdapter) ExpertProductFM.getAdapter(fragment)).getItem(pos);
+        ExpertProductData productData = ((ExpertProductAdapter) ExpertProductFM.adapterOf(fragment)).getItem(pos);
         // These extra keys are the contract with ExpertProductInfoActivity, so renaming one needs
         // the same change there.
         intent.putExtra("product_id", productData.getProductId());

@@ -23,7 +23,7 @@ public class ExpertProductReceiveClickListener implements View.OnClickListener {
         public void onClick(View v) {
                 // An isReceive of 1 means SMS delivery is already set. The toast says so and no
                 // request is made.
-                if (activity.getProductData().getIsReceive() == 1) {
+                if (ExpertProductInfoActivity.getProductData(activity).getIsReceive() == 1) {
                         ToastUtil.showShortToast(activity, "已设置短信接收");
                 } else {
 
@@ -32,7 +32,7 @@ public class ExpertProductReceiveClickListener implements View.OnClickListener {
                         if ("0".equals(MyApplication.getLoginUserInfo().getBindmobile())) {
                                 BusinessUtil.bindPhoneNumber(activity, activity.getString(R.string.bst_bind_phone_number));
                         } else {
-                                ((ExpertProductSpecialPresenter) activity.getPresenter()).setMessageReceiveBstProductMsg(activity.getProductId());
+                                ((ExpertProductSpecialPresenter) ExpertProductInfoActivity.getPresenter(activity)).setMessageReceiveBstProductMsg(ExpertProductInfoActivity.getProductId(activity));
                         }
                 }
         }

@@ -21,7 +21,7 @@ public class ExpertProductRechargeClickListener implements View.OnClickListener 
         Intent intent = new Intent(activity, BstRechargeActivity.class);
         // The product id is passed as "product_id". The activity is started without a request
         // code, so no result returns here.
-        intent.putExtra("product_id", activity.getProductId());
+        intent.putExtra("product_id", ExpertProductInfoActivity.getProductId(activity));
         activity.startActivity(intent);
     }
 }

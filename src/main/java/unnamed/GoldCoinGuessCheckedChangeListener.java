@@ -29,12 +29,12 @@ public class GoldCoinGuessCheckedChangeListener implements CheckableLinearLayout
       if(GoldCoinGuessPayAdapter.getCheckedListener(this.adapter) != null) {
          if(checked) {
             // OR sets only this flag's bit. For example, state 0b01 with flag 0b10 becomes 0b11.
-            GoldCoinGuessPayAdapter.updateState(this.adapter, this.entity, this.position, GoldCoinGuessPayAdapter.stateOf(this.adapter, this.entity.getId()) | this.flag);
+            GoldCoinGuessPayAdapter.saveState(this.adapter, this.entity, this.position, GoldCoinGuessPayAdapter.getStateOf(this.adapter, this.entity.getId()) | this.flag);
             GoldCoinGuessPayAdapter.getAndIncrementCount(this.adapter);
             Log.d("Vinice", "c");
          } else {
             // AND with ~flag clears only this bit. For example, 0b11 with flag 0b10 becomes 0b01.
-            GoldCoinGuessPayAdapter.updateState(this.adapter, this.entity, this.position, GoldCoinGuessPayAdapter.stateOf(this.adapter, this.entity.getId()) & ~this.flag);
+            GoldCoinGuessPayAdapter.saveState(this.adapter, this.entity, this.position, GoldCoinGuessPayAdapter.getStateOf(this.adapter, this.entity.getId()) & ~this.flag);
             GoldCoinGuessPayAdapter.getAndDecrementCount(this.adapter);
             Log.d("Vinice", "d");
          }

@@ -17,6 +17,6 @@ public class MallActionClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		MallActivity.callOpenRecharge(activity);
+		MallActivity.openRecharge(activity);
 	}
 }

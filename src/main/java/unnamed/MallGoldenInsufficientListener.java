@@ -16,6 +16,6 @@ class MallGoldenInsufficientListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MallActivity.callOpenRecharge(owner.activity);
+        MallActivity.openRecharge(owner.activity);
     }
 }

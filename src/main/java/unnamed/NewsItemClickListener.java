@@ -21,15 +21,15 @@ public class NewsItemClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
 
-        Intent intent = new Intent(adapter.newsContext,
+        Intent intent = new Intent(adapter.mContext,
                 CommonWebViewActivity.class);
         // The nid is appended with "&", after the common parameters from commonInfoStart. For nid
         // 42 the URL ends in "&nid=42".
         intent.putExtra("url",
-                ApiUrl.NewsDetail + BusinessUtil.commonInfoStart(adapter.newsContextAlias) + "&nid="
+                ApiUrl.NewsDetail + BusinessUtil.commonInfoStart(adapter.mContext) + "&nid="
                         + model.getNid());
 
-        adapter.newsContextCopy.startActivity(intent);
+        adapter.mContext.startActivity(intent);
 
     }
 }

@@ -23,11 +23,11 @@ public class PicPreviewClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // The stored path is relative, so the base image URL goes in front. The call blocks until
         // it returns a bitmap or null.
-        Bitmap bm = PicAdapter.getImageLoader(adapter).loadImageSync(ApiUrl.BaseImageUrl + imageUrl,
-                PicAdapter.getOptions(adapter));
+        Bitmap bm = PicAdapter.imageLoaderOf(adapter).loadImageSync(ApiUrl.BaseImageUrl + imageUrl,
+                PicAdapter.optionsOf(adapter));
         // A null bitmap means the load failed, and the tap then does nothing.
         if (null != bm) {
-            ImageViewWindow window = new ImageViewWindow(PicAdapter.getAdapterContext(adapter));
+            ImageViewWindow window = new ImageViewWindow(PicAdapter.contextOf(adapter));
             BitmapDrawable bitmapDrawable = new BitmapDrawable(bm);
             window.setImageDrawable(bitmapDrawable);
             window.show();

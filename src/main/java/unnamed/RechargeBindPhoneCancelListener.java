@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.lansator.haobolisten.ui.activity.bstproduct.BstRechargeActivity;
+
  class RechargeBindPhoneCancelListener implements View.OnClickListener {
     final RechargeBindPhoneClickListener owner;
 
@@ -12,7 +14,7 @@ import android.view.View;
     @Override
     public void onClick(View v) {
         // Declining to bind still starts payment. The stored dialog is dismissed afterwards.
-        owner.activity.startPayCenter();
-        owner.activity.getAlertDialog().dismiss();
+        BstRechargeActivity.openPayCenter(owner.activity);
+        BstRechargeActivity.getAlertDialog(owner.activity).dismiss();
     }
 }

@@ -23,16 +23,16 @@ public class RechargeBindPhoneClickListener implements View.OnClickListener {
         // straight to startPayCenter.
         if ("0".equals(MyApplication.getLoginUserInfo().getBindmobile())) {
             // The dialog is stored on the activity so the button listeners can dismiss it later.
-            activity.setAlertDialog(new AlertDialog(activity)
+            BstRechargeActivity.setAlertDialog(activity, new AlertDialog(activity)
                     .builder()
                     .setTitle("绑定手机")
                     .setMsg(activity.getString(R.string.bst_bind_phone_number))
                     .setPositiveButton("确定", new RechargeBindPhoneConfirmListener(this))
                     .setNegativeButton("暂不绑定", new RechargeBindPhoneCancelListener(this)));
-            activity.getAlertDialog().show();
+            BstRechargeActivity.getAlertDialog(activity).show();
 
         } else {
-            activity.startPayCenter();
+            BstRechargeActivity.openPayCenter(activity);
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import com.lansator.haobolisten.ui.activity.bstproduct.BstRechargeActivity;
 import com.lansator.haobolisten.ui.activity.usercenter.BindPhoneActivity;
 
  class RechargeBindPhoneConfirmListener implements View.OnClickListener {
@@ -18,6 +19,6 @@ import com.lansator.haobolisten.ui.activity.usercenter.BindPhoneActivity;
         // needs another tap.
         Intent intent = new Intent(owner.activity, BindPhoneActivity.class);
         owner.activity.startActivity(intent);
-        owner.activity.getAlertDialog().dismiss();
+        BstRechargeActivity.getAlertDialog(owner.activity).dismiss();
     }
 }

@@ -19,7 +19,7 @@ public class RechargeInputFocusListener implements View.OnFocusChangeListener {
 		// Hides the keyboard when the amount input loses focus. HIDE_NOT_ALWAYS leaves a keyboard
 		// that was forced open showing.
 		if (!hasFocus) {
-			RechargeActivity.inputMethodOf(activity).hideSoftInputFromWindow(activity.etInputValue.getWindowToken(),
+			RechargeActivity.inputMethodManagerOf(activity).hideSoftInputFromWindow(activity.etInputValue.getWindowToken(),
 					InputMethodManager.HIDE_NOT_ALWAYS);
 		}
 	}

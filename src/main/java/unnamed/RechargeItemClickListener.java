@@ -18,6 +18,6 @@ public class RechargeItemClickListener implements RecyclerOnItemClickListener.On
     @Override
     public void onItemClick(View v, int position) {
         // Only records the tapped position in the adapter. No request is sent from here.
-        activity.getRechargeAdapter().setSelectItem(position);
+        BstRechargeActivity.getRechargeAdapter(activity).setSelectItem(position);
     }
 }

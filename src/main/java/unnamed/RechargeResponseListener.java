@@ -22,7 +22,7 @@ public class RechargeResponseListener implements Response.Listener {
         // code is 0.
         activity.hideLoading();
         if (rechargeModel != null && rechargeModel.getCode() == 0) {
-            activity.setRechargeData(rechargeModel.getData());
+            BstRechargeActivity.showRechargeData(activity, rechargeModel.getData());
         }
     }
 }

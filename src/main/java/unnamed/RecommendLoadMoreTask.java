@@ -14,7 +14,7 @@ import com.lansator.haobolisten.ui.Fragment.HaoBoFC.HotNews.RecommendListFragmen
         // The page advances only while the adapter reports more data. Otherwise this delayed task
         // does nothing.
         if (recommendLoadMoreListener.fragment.adapter.hasMoreData()) {
-            RecommendListFragment.nextPage(this.recommendLoadMoreListener.fragment);
+            RecommendListFragment.postIncrementPage(this.recommendLoadMoreListener.fragment);
             recommendLoadMoreListener.fragment.loadData();
         }
     }

@@ -26,12 +26,12 @@ public class ReferralFlFilterPopupListener implements PopupUtil.PopOnItemAndDism
 
         // Deselect all first so only the chosen entry ends up selected. position must be a valid
         // index into the list.
-        for (Menu menu:NewReferralListActivity.getFlMenuList(activity)){
+        for (Menu menu:NewReferralListActivity.getCategoryMenus(activity)){
             menu.setIsSelected(false);
         }
-        activity.tvFlFloating.setText(NewReferralListActivity.getFlMenuList(activity).get(position).getName());
-        NewReferralListActivity.getFlMenuList(activity).get(position).setIsSelected(true);
+        activity.tvFlFloating.setText(NewReferralListActivity.getCategoryMenus(activity).get(position).getName());
+        NewReferralListActivity.getCategoryMenus(activity).get(position).setIsSelected(true);
         // Runs after the selection flag is set, so the refresh sees the new choice.
-        NewReferralListActivity.refreshList(activity);
+        NewReferralListActivity.refreshFilter(activity);
     }
 }

@@ -26,13 +26,13 @@ public class ReferralPxFilterPopupListener implements PopupUtil.PopOnItemAndDism
 
         // Deselect all first so only the chosen entry ends up selected. position must be a valid
         // index into the list.
-        for (Menu menu:NewReferralListActivity.getPxMenuList(activity)){
+        for (Menu menu:NewReferralListActivity.getOrderMenus(activity)){
             menu.setIsSelected(false);
         }
-        NewReferralListActivity.getPxMenuList(activity).get(position).setIsSelected(true);
+        NewReferralListActivity.getOrderMenus(activity).get(position).setIsSelected(true);
 
-        activity.tvPxFloating.setText(NewReferralListActivity.getPxMenuList(activity).get(position).getName());
+        activity.tvPxFloating.setText(NewReferralListActivity.getOrderMenus(activity).get(position).getName());
         // Runs after the selection flag is set, so the refresh sees the new choice.
-        NewReferralListActivity.refreshList(activity);
+        NewReferralListActivity.refreshFilter(activity);
     }
 }

@@ -26,12 +26,12 @@ public class ReferralTjFilterPopupListener implements PopupUtil.PopOnItemAndDism
 
         // Deselect all first so only the chosen entry ends up selected. position must be a valid
         // index into the list.
-        for (Menu menu:NewReferralListActivity.getTjMenuList(activity)){
+        for (Menu menu:NewReferralListActivity.getWebTypeMenus(activity)){
             menu.setIsSelected(false);
         }
-        activity.tvTjFloating.setText(NewReferralListActivity.getTjMenuList(activity).get(position).getName());
-        NewReferralListActivity.getTjMenuList(activity).get(position).setIsSelected(true);
+        activity.tvTjFloating.setText(NewReferralListActivity.getWebTypeMenus(activity).get(position).getName());
+        NewReferralListActivity.getWebTypeMenus(activity).get(position).setIsSelected(true);
         // Runs after the selection flag is set, so the refresh sees the new choice.
-        NewReferralListActivity.refreshList(activity);
+        NewReferralListActivity.refreshFilter(activity);
     }
 }

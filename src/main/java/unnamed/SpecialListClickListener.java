@@ -18,10 +18,10 @@ public class SpecialListClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((GoodSoundDetailActivity) adapter.specialContext).getMediaView()
-                .setMedia(adapter.currentMedia.getType(),
-                        adapter.currentMedia.getUrl());
-        ((GoodSoundDetailActivity)adapter.specialContextAlias).getPresenter().setMediaId(adapter.currentMedia.getAid());
-        ((GoodSoundDetailActivity)adapter.specialContextCopy).needRefreshBBSData=true;
+        ((GoodSoundDetailActivity) adapter.mContext).getMediaView()
+                .setMedia(SpecialListAdapter.getCurrentMedia(adapter).getType(),
+                        SpecialListAdapter.getCurrentMedia(adapter).getUrl());
+        ((GoodSoundDetailActivity)adapter.mContext).getPresenter().setMediaId(SpecialListAdapter.getCurrentMedia(adapter).getAid());
+        ((GoodSoundDetailActivity)adapter.mContext).needRefreshBBSData=true;
     }
 }

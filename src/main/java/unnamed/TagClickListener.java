@@ -20,8 +20,8 @@ public class TagClickListener  implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // With no listener set, the tap is ignored.
-        if (SearchActivitiesHotTagAdapter.getListener(adapter) != null) {
-            SearchActivitiesHotTagAdapter.getListener(adapter).OnClickListener(item);
+        if (SearchActivitiesHotTagAdapter.listenerOf(adapter) != null) {
+            SearchActivitiesHotTagAdapter.listenerOf(adapter).OnClickListener(item);
         }
     }
 }

@@ -19,18 +19,18 @@ public class TeamHomeApplyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String reason = activity.getApplyDialog().getEidtContent().trim();
+        String reason = TeamHomeActivity.getApplyDialog(activity).getEidtContent().trim();
         // A message of only whitespace becomes empty after trim and is rejected with a toast.
         if (TextUtils.isEmpty(reason)) {
             ToastUtil.showShortToast(activity, "申请留言不能为空");
         } else {
 
             // A null or empty current tid stops here with a toast, and nothing is sent.
-            if (TextUtils.isEmpty(activity.getTeamSelectAdapter().getCurrentTid())) {
+            if (TextUtils.isEmpty(TeamHomeActivity.getTeamSelectAdapter(activity).getCurrentTid())) {
                 ToastUtil.showShortToast(activity, "请选择一个发起团队");
                 return;
             }
-            activity.getPresenter().apply(activity.getTeamSelectAdapter().getCurrentTid(), activity.getTeamId(), reason);
+            TeamHomeActivity.getPresenter(activity).apply(TeamHomeActivity.getTeamSelectAdapter(activity).getCurrentTid(), TeamHomeActivity.getTeamId(activity), reason);
         }
     }
 }

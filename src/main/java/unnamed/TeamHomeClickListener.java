@@ -21,9 +21,9 @@ public class TeamHomeClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(RecommendTeamAdapter.getContext(adapter), TeamHomeActivity.class);
+        Intent intent = new Intent(RecommendTeamAdapter.contextOf(adapter), TeamHomeActivity.class);
         // The team is passed as its sid under "team_id"; TeamHomeActivity must read that same key.
         intent.putExtra("team_id", item.getSid());
-        RecommendTeamAdapter.getContext(adapter).startActivity(intent);
+        RecommendTeamAdapter.contextOf(adapter).startActivity(intent);
     }
 }

@@ -16,7 +16,7 @@ public class TeamHomeCreatePostClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(activity, NewBBSActivity.class);
-        intent.putExtra("nid", activity.getTeamId());
+        intent.putExtra("nid", TeamHomeActivity.getTeamId(activity));
         intent.putExtra("EXTRA_FROM", 2);
         activity.startActivityForResult(intent, 1);
     }

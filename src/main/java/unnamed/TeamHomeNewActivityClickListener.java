@@ -19,7 +19,7 @@ public class TeamHomeNewActivityClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(activity, NewActivityActivity.class);
-        intent.putExtra("nid", activity.getTeamId());
+        intent.putExtra("nid", TeamHomeActivity.getTeamId(activity));
         // Request code 1 sends the result back to this activity's onActivityResult.
         activity.startActivityForResult(intent, 1);
     }

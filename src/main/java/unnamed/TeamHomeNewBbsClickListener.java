@@ -19,7 +19,7 @@ public class TeamHomeNewBbsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(activity, NewBBSActivity.class);
-        intent.putExtra("nid", activity.getTeamId());
+        intent.putExtra("nid", TeamHomeActivity.getTeamId(activity));
         // EXTRA_FROM is fixed at 2 here. Request code 1 sends the result back to this activity.
         intent.putExtra("EXTRA_FROM", 2);
         activity.startActivityForResult(intent, 1);

@@ -19,7 +19,7 @@ public class TeamHomeNewBbsPostClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
                 Intent intent = new Intent(activity, NewBBSActivity.class);
-                intent.putExtra("nid", activity.getTeamId());
+                intent.putExtra("nid", TeamHomeActivity.getTeamId(activity));
                 // EXTRA_FROM is 2 and the request code is 1, matching the other post entry points
                 // on this screen.
                 intent.putExtra("EXTRA_FROM", 2);

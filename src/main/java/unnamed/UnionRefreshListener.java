@@ -20,10 +20,10 @@ public class UnionRefreshListener
     public void onRefresh() {
         // A null or empty selected sid reloads the user's own union detail. Otherwise the selected
         // union is reloaded.
-        if (TextUtils.isEmpty(activity.getSelectedSid())) {
-            activity.getPresenter().getMyUnionDetail(activity, activity.TAG);
+        if (TextUtils.isEmpty(UnionActivity.getSelectedSid(activity))) {
+            UnionActivity.getPresenter(activity).getMyUnionDetail(activity, activity.TAG);
         } else {
-            activity.getPresenter().getUnionDetail(activity, activity.getSelectedSid(), activity.TAG);
+            UnionActivity.getPresenter(activity).getUnionDetail(activity, UnionActivity.getSelectedSid(activity), activity.TAG);
         }
     }
 }

@@ -22,7 +22,7 @@ public class UnionSelectedListener implements UnionListAdapter.OnSelectedListene
     public void onSelected(String sid) {
 
         // The sid is stored first, so a later pull-to-refresh reloads the same entry.
-        activity.setSelectedSid(sid);
+        UnionActivity.setSelectedSid(activity, sid);
 
 
         // The right list stays hidden until data arrives. Among the branches here, only the cache
@@ -31,25 +31,25 @@ public class UnionSelectedListener implements UnionListAdapter.OnSelectedListene
 
         if (TextUtils.isEmpty(sid)) {
 
-            activity.getPresenter().getMyUnionDetail(activity, activity.TAG);
+            UnionActivity.getPresenter(activity).getMyUnionDetail(activity, activity.TAG);
         } else if (sid.equals("myChatBar")) {
-            activity.getPresenter().getMyChatBars(activity, sid, activity.TAG);
+            UnionActivity.getPresenter(activity).getMyChatBars(activity, sid, activity.TAG);
 
         } else if (sid.equals("hotChatBar")) {
-            activity.getPresenter().getHotChatBars(activity, sid, activity.TAG);
+            UnionActivity.getPresenter(activity).getHotChatBars(activity, sid, activity.TAG);
 
         } else {
 
             // Show cached items if present, otherwise load them
-            if (activity.getRightCache().containsKey(sid)) {
+            if (UnionActivity.getRightCache(activity).containsKey(sid)) {
                 activity.recyclerRight.setVisibility(View.VISIBLE);
-                activity.getRightItems().clear();
+                UnionActivity.getRightItems(activity).clear();
                 // This is a raw Collection cast, so cached values must hold the same item type as
                 // getRightItems.
-                activity.getRightItems().addAll((Collection) activity.getRightCache().get(sid));
-                activity.getDetailAdapter().notifyDataSetChanged();
+                UnionActivity.getRightItems(activity).addAll((Collection) UnionActivity.getRightCache(activity).get(sid));
+                UnionActivity.getDetailAdapter(activity).notifyDataSetChanged();
             } else {
-                activity.getPresenter().getUnionDetail(activity, sid, activity.TAG);
+                UnionActivity.getPresenter(activity).getUnionDetail(activity, sid, activity.TAG);
             }
         }
     }

@@ -18,7 +18,7 @@ public class UnionSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public int getSpanSize(int position) {
         // View types 1 and 3 take one span. Every other type takes 3, a full row when the grid has
         // 3 columns.
-        switch (activity.getDetailAdapter().getItemViewType(position)) {
+        switch (UnionActivity.getDetailAdapter(activity).getItemViewType(position)) {
             case 1:
             case 3:
                 return 1;

@@ -15,7 +15,7 @@ import com.lansator.haobolisten.ui.Fragment.HaoBoFC.BoleBBS.UnionTalkFragment;
         // The page advances and reloads only while the adapter reports more data, so a load past
         // the end never fires.
         if(UnionTalkFragment.getAdapter(endlessScrollListener.fragment).hasMoreData()){
-            UnionTalkFragment.nextPage(endlessScrollListener.fragment);
+            UnionTalkFragment.getAndIncrementPage(endlessScrollListener.fragment);
             endlessScrollListener.fragment.loadData();
         }
     }

@@ -33,7 +33,7 @@ public class UploadPhotoClickListener implements View.OnClickListener {
       Bitmap bitmap = null;
       if (!TextUtils.isEmpty(this.photo.url)) {
           bitmap = ImageLoader.getInstance()
-                  .loadImageSync(AbStrUtil.getImageUrl(this.photo.url), UploadPhotoReviewAaptert.getImageOptions(this.adapter));
+                  .loadImageSync(AbStrUtil.getImageUrl(this.photo.url), UploadPhotoReviewAaptert.getOptions(this.adapter));
       } else {
           try {
               bitmap = MediaStore.Images.Media.getBitmap(UploadPhotoReviewAaptert.getContext(this.adapter).getContentResolver(),
@@ -44,9 +44,9 @@ public class UploadPhotoClickListener implements View.OnClickListener {
           // A resource item opens the gallery for the remaining free slots
           if (this.photo.resourceId != 0) {
               // Example: a max count of 9 with 4 items listed lets the gallery pick 9 - 4 + 1 = 6.
-              CustomPhotoGalleryActivity.start((Activity) UploadPhotoReviewAaptert.getActivityContext(this.adapter),
+              CustomPhotoGalleryActivity.start((Activity) UploadPhotoReviewAaptert.getViewContext(this.adapter),
                       UploadPhotoReviewAaptert.getMaxCount(this.adapter) - this.adapter.getList().size() + 1,
-                      UploadPhotoReviewAaptert.getGalleryParam(this.adapter));
+                      UploadPhotoReviewAaptert.getLabel(this.adapter));
           }
       }
   }

@@ -24,8 +24,8 @@ public class UserInfoClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // The intent is built with the adapter context but started from the parent context; both
         // contexts come from the same adapter.
-        Intent intent = new Intent(ReplyMoreAdapter.getAdapterContext(adapter), UserInfoActivity.class);
+        Intent intent = new Intent(ReplyMoreAdapter.contextOf(adapter), UserInfoActivity.class);
         intent.putExtra("uid", item.getUid());
-        ReplyMoreAdapter.getParentContext(adapter).startActivity(intent);
+        ReplyMoreAdapter.itemContextOf(adapter).startActivity(intent);
     }
 }

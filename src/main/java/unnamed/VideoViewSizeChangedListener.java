@@ -15,7 +15,7 @@ public class VideoViewSizeChangedListener implements IMediaPlayer.OnVideoSizeCha
 	@Override
 	public void onVideoSizeChanged(IMediaPlayer mp, int width, int height, int sar_num, int sar_den) {
 		// Width and height are read from the player, not the callback arguments.
-		DebugLog.dfmt(VideoView.getTag(), "onVideoSizeChanged: (%dx%d)", width, height);
+		DebugLog.dfmt(VideoView.getLogTag(), "onVideoSizeChanged: (%dx%d)", width, height);
 		VideoView.setVideoWidth(view, mp.getVideoWidth());
 		VideoView.setVideoHeight(view, mp.getVideoHeight());
 		VideoView.setVideoSarNum(view, sar_num);

@@ -3,7 +3,8 @@
 // proxy setting points the app's fixed host names at, so no URL in the app is edited. It answers
 // each request with the JSON document supplied for its path (put() by a test, or a file
 // <documents>/<path>.json), serves files from the files folder (uploads and images), and keeps
-// every request it got so that a test or a try can read what the app sent.
+// every request it got so that a test or a try can read what the app sent. forward() hands the
+// requests for one host (the IM server) on to another local server.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -15,14 +16,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
+import java.net.Proxy;
 import java.net.URI;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
 
 public class ApiServer {
 
@@ -48,6 +53,7 @@ public class ApiServer {
     private final File documents;
     private final File files;
     private final Map<String, String> supplied = new ConcurrentHashMap<>();
+    private final Map<String, Integer> forwarded = new ConcurrentHashMap<>();
     private final List<Request> requests = new ArrayList<>();
 
     /** documents: folder of <path>.json answers (or null); files: folder of files served by name. */
@@ -56,6 +62,7 @@ public class ApiServer {
         this.files = files;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/", this::handle);
+        server.setExecutor(Executors.newCachedThreadPool());
     }
 
     /** Starts the server and points the JVM's HTTP proxy at it. */
@@ -77,13 +84,24 @@ public class ApiServer {
         supplied.put(path, json);
     }
 
+    /** Carries every request for host (name:port, as the app writes it) to a local port. */
+    public void forward(String host, int localPort) {
+        forwarded.put(host, localPort);
+    }
+
     public synchronized List<Request> requests() {
         return new ArrayList<>(requests);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+        byte[] raw = readAll(exchange.getRequestBody());
+        String body = new String(raw, StandardCharsets.UTF_8);
         URI uri = exchange.getRequestURI();
+        Integer localPort = forwarded.get(String.valueOf(exchange.getRequestHeaders().getFirst("Host")));
+        if (localPort != null) {
+            forward(exchange, localPort, raw);
+            return;
+        }
         synchronized (this) {
             requests.add(new Request(exchange.getRequestMethod(), uri, body));
         }
@@ -106,6 +124,41 @@ public class ApiServer {
             exchange.sendResponseHeaders(404, -1);
         } else {
             exchange.sendResponseHeaders(200, answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+        }
+        exchange.close();
+    }
+
+    private static void forward(HttpExchange exchange, int localPort, byte[] body) throws IOException {
+        URI uri = exchange.getRequestURI();
+        URL target = new URL("http", "127.0.0.1", localPort, uri.getRawPath()
+                + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery()));
+        HttpURLConnection connection = (HttpURLConnection) target.openConnection(Proxy.NO_PROXY);
+        connection.setRequestMethod(exchange.getRequestMethod());
+        for (Map.Entry<String, List<String>> header : exchange.getRequestHeaders().entrySet()) {
+            if (!header.getKey().equalsIgnoreCase("Host") && !header.getKey().equalsIgnoreCase("Content-length")) {
+                connection.setRequestProperty(header.getKey(), String.join(",", header.getValue()));
+            }
+        }
+        if (body.length > 0) {
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body);
+            }
+        }
+        int status = connection.getResponseCode();
+        InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+        byte[] answer = in == null ? new byte[0] : readAll(in);
+        for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
+            String name = header.getKey();
+            if (name != null && !name.equalsIgnoreCase("Transfer-Encoding") && !name.equalsIgnoreCase("Content-Length")) {
+                exchange.getResponseHeaders().put(name, header.getValue());
+            }
+        }
+        exchange.sendResponseHeaders(status, answer.length == 0 ? -1 : answer.length);
+        if (answer.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(answer);
             }

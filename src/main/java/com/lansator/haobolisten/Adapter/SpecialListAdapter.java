@@ -79,4 +79,7 @@ public class SpecialListAdapter extends
         viewHolder.rlSpecialitem.setOnClickListener(new SpecialListClickListener(this));
     }
 
+    public static MediaInfoEntity getCurrentMedia(SpecialListAdapter adapter) {
+        return adapter.currentMedia;
+    }
 }

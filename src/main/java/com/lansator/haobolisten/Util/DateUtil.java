@@ -93,8 +93,10 @@ public class DateUtil {
         return timeStamp2Date(String.valueOf(timestamp), format);
     }
 
-    public static String longToDate(long millis, String format) {
-        return getStringByFormat(new Date(millis), format);
+    /** The time millis, kept to what format shows (e.g. whole seconds). */
+    public static Date longToDate(long millis, String format) throws ParseException {
+        SimpleDateFormat dateFormat = new SimpleDateFormat(format);
+        return dateFormat.parse(dateFormat.format(new Date(millis)));
     }
 
     /** A stored time (milliseconds or seconds) as "yyyy-MM-dd HH:mm". */

@@ -92,7 +92,7 @@ public class AlertDialog {
         return this;
     }
 
-    public AlertDialog setTitle(String title) {
+    public AlertDialog setTitle(CharSequence title) {
         showTitle = true;
         if (TextUtils.isEmpty(title)) {
             txtTitle.setText("提示");

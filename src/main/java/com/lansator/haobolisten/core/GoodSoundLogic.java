@@ -19,6 +19,13 @@ public class GoodSoundLogic {
 	}
 
 	/**
+	 * Same for a media entry: its detail screen is opened by the entry's aid.
+	 */
+	public static void setGoodSoundOnClickListener(Context context, View currentView, MediaEntiry entry) {
+		setGoodSoundOnClickListener(context, currentView, entry.getAid());
+	}
+
+	/**
 	 * Integer.valueOf throws NumberFormatException if aid or type is null or not numeric. The aid
 	 * fills both id and aid, and both image fields are prefixed with BaseImageUrl, so bm must
 	 * carry relative paths.

@@ -4,7 +4,7 @@ package com.lansator.haobolisten.model;
  * Plain holder for one ad entry. The setters store values unchecked, including null, and Id is 0
  * when never set.
  */
-public class AdsDataItem {
+public class AdsDataItem implements java.io.Serializable {
 
 	private int Id;
 	

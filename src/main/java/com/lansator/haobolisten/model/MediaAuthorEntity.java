@@ -22,6 +22,11 @@ public class MediaAuthorEntity implements Serializable, Parcelable {
     public MediaAuthorEntity() {
     }
 
+    public MediaAuthorEntity(String uid, String avatar) {
+        this.uid = uid;
+        this.avatar = avatar;
+    }
+
     protected MediaAuthorEntity(Parcel in) {
         uid = in.readString();
         nickname = in.readString();

@@ -8,9 +8,14 @@ import java.io.Serializable;
  */
 public class TeamEntity implements Serializable {
 
+    private String teamid;
     private String name;
     private String badge;
     private String score;
+
+    public String getTeamid() {
+        return teamid;
+    }
 
     public String getName() {
         return name;

@@ -492,4 +492,8 @@ public class BigShotTalkHomeAdapter extends BaseLoadMoreRecyclerAdapter<BigShotT
     public static Context getInflateContext(BigShotTalkHomeAdapter adapter) {
         return adapter.mContext;
     }
+
+    public static BigShotTalkHomeAdapter.OnGoddessClickListener getGoddessClickListener(BigShotTalkHomeAdapter adapter) {
+        return adapter.goddessClickListener;
+    }
 }

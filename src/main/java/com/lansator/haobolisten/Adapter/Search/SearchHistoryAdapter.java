@@ -8,18 +8,23 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lansator.haobolisten.Dao.SearchHistoryDBHelper;
 import com.lansator.haobolisten.R;
 
 import java.util.List;
 
 /**
- * Shows search history strings. Each row's cancel icon gets that row's text as its tag, so the
- * remove listener can read which entry was tapped.
+ * Shows search history strings. A row's cancel icon deletes that entry from the list and from the
+ * stored history; the remove listener hears when the history has become empty.
  */
 public class SearchHistoryAdapter extends ArrayAdapter<String> {
 
     private LayoutInflater inflater;
-    private View.OnClickListener removeListener;
+    private OnRemoveListener removeListener;
+
+    public interface OnRemoveListener {
+        void onRemove();
+    }
 
     public SearchHistoryAdapter(Context context, int resource, List<String> list) {
         super(context, resource, list);
@@ -45,14 +50,26 @@ public class SearchHistoryAdapter extends ArrayAdapter<String> {
         // With no remove listener set, this method gives the icon no tag and no click handler.
         if (null != removeListener) {
             holder.cancelIcon.setTag(name);
-            holder.cancelIcon.setOnClickListener(removeListener);
+            holder.cancelIcon.setOnClickListener(new RemoveClickListener());
         }
 
         return convertView;
     }
 
-    public void setRemoveListener(View.OnClickListener removeListener) {
+    public void setRemoveListener(OnRemoveListener removeListener) {
         this.removeListener = removeListener;
+    }
+
+    private class RemoveClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            String name = (String) v.getTag();
+            new SearchHistoryDBHelper(getContext()).deleteHistory(name);
+            remove(name);
+            if (getCount() == 0) {
+                removeListener.onRemove();
+            }
+        }
     }
 
     static class SearchHistoryViewHolder {

@@ -26,7 +26,7 @@ public class HistorySearchAdapter extends BaseLoadMoreRecyclerAdapter<String, Hi
     /**
      * Stays null until setOnItemClickListener is called.
      */
-    private OnItemClickListener itemClickListener;
+    public OnItemClickListener itemClickListener;
 
     public HistorySearchAdapter(Context context) {
         super(context);

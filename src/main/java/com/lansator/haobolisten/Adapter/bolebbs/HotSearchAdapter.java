@@ -29,7 +29,7 @@ public class HotSearchAdapter extends BaseLoadMoreRecyclerAdapter<TagData, HotSe
     /**
      * Only one listener is kept; a later call to the setter replaces the earlier one.
      */
-    private OnItemClickListener itemClickListener;
+    public OnItemClickListener itemClickListener;
     public void setOnItemClickListener(OnItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }

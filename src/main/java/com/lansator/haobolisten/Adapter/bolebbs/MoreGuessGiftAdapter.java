@@ -33,7 +33,7 @@ public class MoreGuessGiftAdapter extends BaseLoadMoreRecyclerAdapter<MoreGuessG
     /**
      * Only one listener is kept; a later call replaces the earlier one.
      */
-    private ItemOnChooseListener itemChooseListener;
+    public ItemOnChooseListener itemChooseListener;
     public void setItemOnChooseListener(ItemOnChooseListener itemChooseListener) {
         this.itemChooseListener = itemChooseListener;
     }

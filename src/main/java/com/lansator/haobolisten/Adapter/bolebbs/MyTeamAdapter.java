@@ -28,7 +28,7 @@ import unnamed.MyTeamClickListener;
  */
 public class MyTeamAdapter extends BaseLoadMoreRecyclerAdapter<UnionTeamData, RecyclerView.ViewHolder> {
 
-    private boolean myTeamMode;
+    public boolean myTeamMode;
 
     public MyTeamAdapter(Context context,boolean myTeamMode) {
         super(context);

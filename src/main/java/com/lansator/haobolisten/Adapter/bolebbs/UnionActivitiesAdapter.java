@@ -15,7 +15,6 @@ import butterknife.InjectView;
 
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.FormatUtil;
-import com.lansator.haobolisten.Util.IntentUtil;
 import com.lansator.haobolisten.Util.StrUtil;
 import com.lansator.haobolisten.Widget.ExRecyclerView.FullyGridLayoutManager;
 import com.lansator.haobolisten.Widget.XCRoundRectImageView;
@@ -25,11 +24,56 @@ import com.lansator.haobolisten.model.bolebbs.UnionActivitiesData;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.NoticeDetailClickListener2;
+import unnamed.SignUpClickListener2;
+
 /**
  * 联盟活动
  */
 
 public class UnionActivitiesAdapter extends BaseLoadMoreRecyclerAdapter<UnionActivitiesData, UnionActivitiesAdapter.UnionViewHolder> {
+
+    // Accessors for the click listeners; each returns the adapter's context.
+    public static Context getAdapterContext(UnionActivitiesAdapter owner) {
+        return owner.mContext;
+    }
+
+    public static Context getAdapterContext2(UnionActivitiesAdapter owner) {
+        return owner.mContext;
+    }
+
+    public static Context getAdapterContext3(UnionActivitiesAdapter owner) {
+        return owner.mContext;
+    }
+
+    public static Context getAdapterContext4(UnionActivitiesAdapter owner) {
+        return owner.mContext;
+    }
+
+    public static Context getAdapterContext5(UnionActivitiesAdapter owner) {
+        return owner.mContext;
+    }
+
+    public static Context getAdapterContext6(UnionActivitiesAdapter owner) {
+        return owner.mContext;
+    }
+
+    public static Context getAdapterContext7(UnionActivitiesAdapter owner) {
+        return owner.mContext;
+    }
+
+    public static Context getAdapterContext8(UnionActivitiesAdapter owner) {
+        return owner.mContext;
+    }
+
+    public static Context getAdapterContext9(UnionActivitiesAdapter owner) {
+        return owner.mContext;
+    }
+
+    public static Context getAdapterContext10(UnionActivitiesAdapter owner) {
+        return owner.mContext;
+    }
+
 
     public UnionActivitiesAdapter(Context context) {
         super(context);
@@ -123,7 +167,7 @@ public class UnionActivitiesAdapter extends BaseLoadMoreRecyclerAdapter<UnionAct
     }
 
     /**
-     * Live items ("1") open the live tab; all others open sign-up for the item's id.
+     * Live items ("1") open the activity's detail; all others open sign-up for the item's aid.
      */
     public class SignUpClickListener implements View.OnClickListener {
 
@@ -139,11 +183,10 @@ public class UnionActivitiesAdapter extends BaseLoadMoreRecyclerAdapter<UnionAct
         @Override
         public void onClick(View v) {
             if ("1".equals(online)) {
-                IntentUtil.goOnLiveTab(mContext);
+                new NoticeDetailClickListener2(UnionActivitiesAdapter.this, item).onClick(v);
             } else {
-                // The id must be a decimal int string; Integer.parseInt throws
-                // NumberFormatException otherwise.
-                IntentUtil.goNoticeSignUpActivity(mContext, null, Integer.parseInt(item.getId()));
+                // Checks the user's sign-up right for the item's aid, then opens sign-up.
+                new SignUpClickListener2(UnionActivitiesAdapter.this, online, item).onClick(v);
             }
         }
     }
@@ -157,8 +200,8 @@ public class UnionActivitiesAdapter extends BaseLoadMoreRecyclerAdapter<UnionAct
 
         @Override
         public void onClick(View v) {
-            // Opens the detail screen for this item; the same int id rule applies.
-            IntentUtil.goSubjectOriginalActivity(mContext, null, Integer.parseInt(item.getId()));
+            // Opens the detail screen for this item's aid.
+            new NoticeDetailClickListener2(UnionActivitiesAdapter.this, item).onClick(v);
 
         }
     }

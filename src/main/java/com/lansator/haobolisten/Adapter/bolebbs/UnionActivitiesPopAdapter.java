@@ -24,6 +24,11 @@ public class UnionActivitiesPopAdapter extends MyBaseRecyclerAdapter {
 
     private RecyclerOnItemClickListener onItemClickListener;
 
+    // Accessor for the row click listener.
+    public static RecyclerOnItemClickListener getOnItemClickListener(UnionActivitiesPopAdapter owner) {
+        return owner.onItemClickListener;
+    }
+
     public UnionActivitiesPopAdapter(Context context, List<ItemData> list, RecyclerOnItemClickListener onItemClickListener) {
         super(context);
         this.mItemList = list;

@@ -23,6 +23,12 @@ import unnamed.UnionListPositionClickListener;
  */
 public class UnionListAdapter extends MyBaseRecyclerAdapter {
 
+    // Accessor for the row click listener.
+    public static void setSelectedPosition(UnionListAdapter owner, int position) {
+        owner.selectedPosition = position;
+    }
+
+
     static class ViewHolder extends RecyclerView.ViewHolder {
 
         @InjectView(R.id.tv)

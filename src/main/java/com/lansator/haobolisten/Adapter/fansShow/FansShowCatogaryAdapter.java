@@ -72,4 +72,7 @@ public class FansShowCatogaryAdapter {
         }
     }
 
+    public static Context contextOf(FansShowCatogaryAdapter adapter) {
+        return adapter.context;
+    }
 }

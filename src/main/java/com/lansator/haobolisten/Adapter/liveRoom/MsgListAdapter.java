@@ -830,7 +830,7 @@ public class MsgListAdapter extends BaseLoadMoreRecyclerAdapter<MessageData, Rec
             setItemClickListener(ivAvatarLeft, messageData);
             String magicdes = messageData.getExtData().getMagicDes();
             tvMsgLeft.setText(magicdes + "");
-            String num = messageData.getExtData().getNum();
+            String num = messageData.getExtData().getNum() + "";
             // num is a string shown after "x", so "3" becomes "x3".
             tvNumberLeft.setText("x" + num);
             imageLoader.displayImage(StrUtil.getImageUrl(messageData.getExtData().getMagicPic()), ivGiftLeft, options);
@@ -848,7 +848,7 @@ public class MsgListAdapter extends BaseLoadMoreRecyclerAdapter<MessageData, Rec
             setItemClickListener(ivAvatarRight, messageData);
             String magicdes = messageData.getExtData().getMagicDes();
             tvMsgRight.setText(magicdes + "");
-            String num = messageData.getExtData().getNum();
+            String num = messageData.getExtData().getNum() + "";
             tvNumberRight.setText("x" + num);
             imageLoader.displayImage(StrUtil.getImageUrl(messageData.getExtData().getMagicPic()), ivGiftRight, options);
             tvFnikeNameRight.setText("@" + messageData.getExtData().getFnickname());

@@ -52,6 +52,26 @@ public class GoldenGlobeAdapter extends MyBaseRecyclerAdapter{
         this.checkBoxWatcher = checkBoxWatcher;
     }
 
+    public static int getSelectedPosition(GoldenGlobeAdapter adapter) {
+        return adapter.selectedPosition;
+    }
+
+    public static void setSelectedPosition(GoldenGlobeAdapter adapter, int position) {
+        adapter.selectedPosition = position;
+    }
+
+    public static CheckBox getSelectedCheckBox(GoldenGlobeAdapter adapter) {
+        return adapter.selectedCheckBox;
+    }
+
+    public static void setSelectedCheckBox(GoldenGlobeAdapter adapter, CheckBox checkBox) {
+        adapter.selectedCheckBox = checkBox;
+    }
+
+    public static CheckBoxWatcher getCheckBoxWatcher(GoldenGlobeAdapter adapter) {
+        return adapter.checkBoxWatcher;
+    }
+
     @Override
     protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         View view=mInflater.inflate(R.layout.golden_globe_item,parent,false) ;

@@ -137,4 +137,13 @@ public class PicAdapter extends BaseLoadMoreRecyclerAdapter<PhotoModel, PicAdapt
         clear();
         flush();
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static int getMaxCount(PicAdapter owner) {
+        return owner.maxCount;
+    }
+
+    public static String getGroupKey(PicAdapter owner) {
+        return owner.groupKey;
+    }
 }

@@ -188,4 +188,9 @@ public class ReplyAdapter extends BaseLoadMoreRecyclerAdapter<ReplyData, ReplyAd
         }
 
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static OnItemClickListener getItemClickListener(ReplyAdapter owner) {
+        return owner.itemClickListener;
+    }
 }

@@ -90,5 +90,7 @@ public class DailyFeaturedPresenter extends RefreshPresenter<DailyFeaturedInterf
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gsonRequest, tag);
     }
 
-
+    public static DailyFeaturedInterface getFeaturedRefreshView(DailyFeaturedPresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -52,7 +52,7 @@ public class CommentPresenter extends RefreshPresenter<CommentInterface<CommonMo
     public void sendComment(Context cxt, String aid, String content) {
         String strUrl = ApiUrl.SEND_COMMENT;
 
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         BusinessUtil.commonPostParams(cxt, params);
         params.put("aid", aid);
         params.put("content", content);

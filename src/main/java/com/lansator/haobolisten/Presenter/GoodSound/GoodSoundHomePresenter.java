@@ -51,7 +51,7 @@ public class GoodSoundHomePresenter extends RefreshPresenter<GoodSoundHomeInterf
                 BannerModel.class, new Response.Listener<BannerModel>() {
             @Override
             public void onResponse(BannerModel response) {
-                ((GoodSoundHomeInterface)mView).setBannerInfo(response);
+                ((GoodSoundHomeInterface)mView).loadBannerView(response);
             }
         }, errorListener);
 

@@ -10,6 +10,7 @@ import com.lansator.haobolisten.core.GsonRequest;
 import com.lansator.haobolisten.core.MyGsonRequestQueue;
 import com.lansator.haobolisten.model.GoldcoinGuessResultModel;
 import com.lansator.haobolisten.ui.Interface.HaoboFC.BigPlayers.GoldCoinGuessPayInterface;
+import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 
 import unnamed.GoldCoinGuessPayResponseListener;
 

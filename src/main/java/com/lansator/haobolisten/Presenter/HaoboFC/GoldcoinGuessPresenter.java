@@ -11,7 +11,7 @@ import com.lansator.haobolisten.core.MyGsonRequestQueue;
 import com.lansator.haobolisten.model.GoldcoinGuessModel;
 import com.lansator.haobolisten.ui.Interface.HaoboFC.BigPlayers.GoldcoinGuessInterface;
 
-import unnamed.GoldCoinGuessResponseListener;
+import unnamed.GoldcoinGuessResponseListener;
 
 public class GoldcoinGuessPresenter extends RefreshPresenter<GoldcoinGuessInterface> {
 
@@ -29,7 +29,7 @@ public class GoldcoinGuessPresenter extends RefreshPresenter<GoldcoinGuessInterf
         Log.e("taggg",ApiUrl.GUESSLIST + BusinessUtil.commonInfoStart(context));
         GsonRequest request = new GsonRequest<GoldcoinGuessModel>(ApiUrl.GUESSLIST + BusinessUtil.commonInfoStart(context),
                 GoldcoinGuessModel.class,
-                new GoldCoinGuessResponseListener(this),
+                new GoldcoinGuessResponseListener(this),
                 errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request);
     }

@@ -183,4 +183,40 @@ public class NewsDetailPresenter extends RefreshPresenter<NewsDetailInterface> {
                 new NewsDetailNoopResponseListener(this), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, mView.getTAG());
     }
+
+    public static NewsDetailInterface getView(NewsDetailPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static NewsDetailInterface getView2(NewsDetailPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static NewsDetailInterface getView3(NewsDetailPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static NewsDetailInterface getView4(NewsDetailPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static NewsDetailInterface getView5(NewsDetailPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static NewsDetailInterface getView6(NewsDetailPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static NewsDetailInterface getView7(NewsDetailPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static NewsDetailInterface getView8(NewsDetailPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static NewsDetailInterface getView9(NewsDetailPresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -43,4 +43,11 @@ public class NewsListPresenter extends RefreshPresenter<NewsListInterface> {
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, obj);
     }
 
+    public static NewsListInterface getView(NewsListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static NewsListInterface getView2(NewsListPresenter presenter) {
+        return presenter.mView;
+    }
 }

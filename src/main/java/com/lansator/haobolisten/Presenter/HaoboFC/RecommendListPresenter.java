@@ -45,4 +45,12 @@ public class RecommendListPresenter extends RefreshPresenter<RecommendListInterf
                 errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gsonRequest, tag);
     }
+
+    public static RecommendListInterface getView(RecommendListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static RecommendListInterface getRefreshView(RecommendListPresenter presenter) {
+        return presenter.mView;
+    }
 }

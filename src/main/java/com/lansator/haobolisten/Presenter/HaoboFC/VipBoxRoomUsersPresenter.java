@@ -110,4 +110,20 @@ public class VipBoxRoomUsersPresenter extends RefreshPresenter<VipBoxRoomUsersIn
     public static VipBoxRoomUsersInterface getUsersView(VipBoxRoomUsersPresenter presenter) {
         return presenter.mView;
     }
+
+    public static VipBoxRoomUsersInterface getView(VipBoxRoomUsersPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static VipBoxRoomUsersInterface getRefreshView(VipBoxRoomUsersPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static VipBoxRoomUsersInterface getUsersInterfaceView(VipBoxRoomUsersPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static VipBoxRoomUsersInterface getUsersPresenterView(VipBoxRoomUsersPresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -234,6 +234,10 @@ public class UnionActivitiesPresenter extends RefreshPresenter<UnionActivitiesIn
 
         View headView;
         Context context;
+        /**
+         * The presenter this header filters for, for the popup listeners.
+         */
+        public final UnionActivitiesPresenter presenter = UnionActivitiesPresenter.this;
         List<ItemData> cityItems;//城市条件
         List<ItemData> activityItems;//活动分类条件
         /**

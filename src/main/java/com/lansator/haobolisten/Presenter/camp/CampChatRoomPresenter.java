@@ -17,8 +17,11 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import unnamed.CampChatRoomDetailResponseListener;
+import unnamed.CampJoinBoxSocketListener;
+import unnamed.CampLeaveBoxSocketListener;
+import unnamed.CampMsgListSocketListener;
+
 
 /**
  * Chat room presenter. Box history, joining, leaving and counts go over the socket; team join and
@@ -42,13 +45,7 @@ public class CampChatRoomPresenter extends RefreshPresenter<CampChatRoomInterfac
         param.put("pagesize", 20);
         // The reply listener is registered before the request is emitted, so a fast reply is not
         // missed. The same order is kept in joinRoom and leaveRoom.
-        SocketUtil.INSTANCE.on(mView.getContext(), "BL_LOAD_BOXMSG_RESP", CampMsgListModel.class, new Function1<CampMsgListModel, Unit>() {
-            @Override
-            public Unit invoke(CampMsgListModel campMsgListModel) {
-                mView.onGetDataSuccess(campMsgListModel.getData());
-                return null;
-            }
-        });
+        SocketUtil.INSTANCE.on(mView.getContext(), "BL_LOAD_BOXMSG_RESP", CampMsgListModel.class, new CampMsgListSocketListener(this));
         SocketUtil.INSTANCE.emit("BL_LOAD_BOXMSG_REQ", param);
     }
 
@@ -57,15 +54,9 @@ public class CampChatRoomPresenter extends RefreshPresenter<CampChatRoomInterfac
         BusinessUtil.commonImParams(mView.getContext(), param);
         param.put("groupid", groupId);
         param.put("boxid", boxId);
-        // Uses onWithoutCheck, unlike the other events here. onJoinSuc is called without reading
-        // anything from the reply model.
-        SocketUtil.INSTANCE.onWithoutCheck(mView.getContext(), "BL_JOIN_BOX_RESP", CommonModel.class, new Function1<CommonModel, Unit>() {
-            @Override
-            public Unit invoke(CommonModel commonModel) {
-                mView.onJoinSuc();
-                return null;
-            }
-        });
+        // Uses onWithoutCheck, unlike the other events here. The join listener reads nothing from
+        // the reply model; it asks for the online count and the first page of messages.
+        SocketUtil.INSTANCE.onWithoutCheck(mView.getContext(), "BL_JOIN_BOX_RESP", CommonModel.class, new CampJoinBoxSocketListener(this, groupId, boxId));
         SocketUtil.INSTANCE.emit("BL_JOIN_BOX_REQ", param);
     }
 
@@ -83,13 +74,7 @@ public class CampChatRoomPresenter extends RefreshPresenter<CampChatRoomInterfac
         BusinessUtil.commonImParams(mView.getContext(), param);
         param.put("groupid", groupId);
         param.put("boxid", boxId);
-        SocketUtil.INSTANCE.on(mView.getContext(), "BL_LEAVE_BOX_RESP", CommonModel.class, new Function1<CommonModel, Unit>() {
-            @Override
-            public Unit invoke(CommonModel commonModel) {
-                mView.onLeaveSuc();
-                return null;
-            }
-        });
+        SocketUtil.INSTANCE.on(mView.getContext(), "BL_LEAVE_BOX_RESP", CommonModel.class, new CampLeaveBoxSocketListener(this));
         SocketUtil.INSTANCE.emit("BL_LEAVE_BOX_REQ", param);
     }
 
@@ -110,9 +95,9 @@ public class CampChatRoomPresenter extends RefreshPresenter<CampChatRoomInterfac
             public void onResponse(CommonModel response) {
                 if (mView != null) {
                     if (response.getCode() == 0) {
-                        mView.toast("申请发送成功");
+                        mView.showToast("申请发送成功");
                     } else {
-                        mView.toast(response.getMessage());
+                        mView.showToast(response.getMessage());
                     }
 
                 }
@@ -122,26 +107,13 @@ public class CampChatRoomPresenter extends RefreshPresenter<CampChatRoomInterfac
     }
 
     /**
-     * Camp detail for a box id. Success feeds initLeftRight; failure shows the message and calls
-     * onGetDataFail.
+     * Camp detail for a box id. Success feeds setView; a failure code shows the server's message.
      */
     public void getDetail(String id){
         String url = ApiUrl.CAMPS_DETAILCAMP + BusinessUtil.commonInfoStart(mView.getContext()) + "&boxid=" + id;
         GsonRequest<CampDetailModel> request = new GsonRequest<CampDetailModel>(
                 url, CampDetailModel.class,
-                new Response.Listener<CampDetailModel>() {
-                    @Override
-                    public void onResponse(CampDetailModel response) {
-                        if(mView != null){
-                            if (response.getCode() == 0) {
-                                mView.initLeftRight(response.getData());
-                            } else {
-                                mView.toast(response.getMessage());
-                                mView.onGetDataFail();
-                            }
-                        }
-                    }
-                }, errorListener);
+                new CampChatRoomDetailResponseListener(this), errorListener);
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(request, mView.getTAG());
     }
 

@@ -12,6 +12,9 @@ import com.lansator.haobolisten.model.base.BaseModel;
 import com.lansator.haobolisten.model.camp.CampFriendListModel;
 import com.lansator.haobolisten.ui.Interface.camp.CampFriendsInterface;
 
+import unnamed.CampFriendListResponseListener;
+import unnamed.CampInvitationResponseListener;
+
 /**
  * Invites friends into a camp and lists the friends who can be invited.
  */
@@ -33,20 +36,7 @@ public class CampFriendsPresenter extends RefreshPresenter<CampFriendsInterface>
         String url = ApiUrl.INVITECAMP + BusinessUtil.commonInfoStart(context) + "&fuid=" + fids + "&tid=" + tid;
         GsonRequest<BaseModel> request = new GsonRequest<BaseModel>(url,
                 BaseModel.class,
-                new Response.Listener<BaseModel>() {
-                    @Override
-                    public void onResponse(BaseModel response) {
-                        if (mView != null) {
-                            mView.hideLoading();
-                            if (response.getCode() == 0) {
-                                // Success carries no payload, so the view receives null.
-                                mView.onGetDataSuccess(null);
-                            } else {
-                                mView.toast(response.getMessage());
-                            }
-                        }
-                    }
-                }, errorListener);
+                new CampInvitationResponseListener(this, context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, tag);
     }
 
@@ -60,20 +50,7 @@ public class CampFriendsPresenter extends RefreshPresenter<CampFriendsInterface>
         String url = ApiUrl.INVITECAMPLIST + BusinessUtil.commonInfoStart(context) + "&page=1&pageSize=9999";
         GsonRequest<CampFriendListModel> request = new GsonRequest<CampFriendListModel>(url,
                 CampFriendListModel.class,
-                new Response.Listener<CampFriendListModel>() {
-                    @Override
-                    public void onResponse(CampFriendListModel response) {
-                        if (mView != null) {
-                            mView.hideLoading();
-                            if (response.getCode() == 0) {
-                                mView.onGetDataSuccess(response.getData());
-                            } else {
-                                mView.toast(response.getMessage());
-                            }
-
-                        }
-                    }
-                }, errorListener);
+                new CampFriendListResponseListener(this, context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, tag);
     }
 

@@ -43,4 +43,12 @@ public class AssistPresenter extends RefreshPresenter<AssistInterface> {
         // The request is queued with no tag.
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gson);
     }
+
+    public static AssistInterface getAssistView(AssistPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static AssistInterface getAssistViewForFetch(AssistPresenter presenter) {
+        return presenter.mView;
+    }
 }

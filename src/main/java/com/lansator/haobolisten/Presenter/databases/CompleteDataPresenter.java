@@ -43,4 +43,11 @@ public class CompleteDataPresenter extends RefreshPresenter<CompleteDateInterfac
         MyGsonRequestQueue.getInstance(ctx).addToRequestQueue(gson, tag);
     }
 
+    public static CompleteDateInterface getCompleteDataView(CompleteDataPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static CompleteDateInterface getCompleteDataViewForFetch(CompleteDataPresenter presenter) {
+        return presenter.mView;
+    }
 }

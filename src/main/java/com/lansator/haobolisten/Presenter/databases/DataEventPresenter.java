@@ -44,4 +44,12 @@ public class DataEventPresenter extends RefreshPresenter<DataEventInterface> {
         // Unlike the tagged list fetches, this request carries no tag.
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gson);
     }
+
+    public static DataEventInterface getDataEventView(DataEventPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static DataEventInterface getDataEventViewForFetch(DataEventPresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -48,4 +48,16 @@ public class NewsListPresenter extends RefreshPresenter<NewsListInterface> {
     public List<NewsModel> getNewsList() {
         return newsList;
     }
+
+    public static NewsListInterface getNewsListView(NewsListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static NewsListInterface getNewsListViewForFetch(NewsListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static List<NewsModel> getNewsList(NewsListPresenter presenter) {
+        return presenter.newsList;
+    }
 }

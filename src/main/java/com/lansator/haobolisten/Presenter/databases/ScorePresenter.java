@@ -33,4 +33,12 @@ public class ScorePresenter extends RefreshPresenter<ScoreInterface> {
         // The request is queued untagged.
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gson);
     }
+
+    public static ScoreInterface getScoreView(ScorePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static ScoreInterface getScoreViewForFetch(ScorePresenter presenter) {
+        return presenter.mView;
+    }
 }

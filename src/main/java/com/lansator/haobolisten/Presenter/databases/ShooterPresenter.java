@@ -40,4 +40,12 @@ public class ShooterPresenter extends RefreshPresenter<ShooterInterface> {
         gson.setRetryPolicy(new DefaultRetryPolicy(30 * 1000, 0, 1.0f));
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gson);
     }
+
+    public static ShooterInterface getShooterView(ShooterPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static ShooterInterface getShooterViewForFetch(ShooterPresenter presenter) {
+        return presenter.mView;
+    }
 }

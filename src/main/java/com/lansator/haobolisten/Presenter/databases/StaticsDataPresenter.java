@@ -33,4 +33,8 @@ public class StaticsDataPresenter extends RefreshPresenter<StaticsDataListInterf
                 new StaticsDataListener(this, context), new StaticsDataErrorListener(this));
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gson, tag);
     }
+
+    public static StaticsDataListInterface getStaticsDataView(StaticsDataPresenter presenter) {
+        return presenter.mView;
+    }
 }

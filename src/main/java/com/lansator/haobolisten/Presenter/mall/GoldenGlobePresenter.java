@@ -43,4 +43,16 @@ public class GoldenGlobePresenter extends RefreshPresenter<GoldenGlobeInterface>
             list.addAll(model.getData());
         }
     }
+
+    public static GoldenGlobeInterface getView(GoldenGlobePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static GoldenGlobeInterface getRefreshView(GoldenGlobePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static void setModel(GoldenGlobePresenter presenter, GoldenGlobeModel model) {
+        presenter.model = model;
+    }
 }

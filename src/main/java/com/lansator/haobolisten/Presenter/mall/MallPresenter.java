@@ -65,4 +65,23 @@ public class MallPresenter extends RefreshPresenter<MallInterface> {
         bulkPrchase(context, prop, mPrice, obj);
     }
 
+    public static MallInterface getView(MallPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MallInterface getRefreshView(MallPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MallInterface getInterface(MallPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static Props getProps(MallPresenter presenter) {
+        return presenter.props;
+    }
+
+    public static void setProps(MallPresenter presenter, Props props) {
+        presenter.props = props;
+    }
 }

@@ -63,4 +63,7 @@ public class PayPresenter<T> {
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request);
     }
 
+    public static MyPayInterface getView(PayPresenter presenter) {
+        return presenter.view;
+    }
 }

@@ -7,6 +7,7 @@ import java.util.List;
  */
 public class PostsCommentListData {
     private String pid;
+    private String cid;
     private String uid;
     private String nickname;
     private String avatar;
@@ -45,5 +46,29 @@ public class PostsCommentListData {
 
     public PostsCommentModel getChild() {
         return child;
+    }
+
+    public void setCid(String cid) {
+        this.cid = cid;
+    }
+
+    public void setUid(String uid) {
+        this.uid = uid;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public void setDateline(String dateline) {
+        this.dateline = dateline;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 }

@@ -7,7 +7,6 @@ import java.util.List;
  * end_time are epoch seconds.
  */
 public class UnionActivitiesData {
-    private String id;
     private String aid;
     private String name;
     private String type;
@@ -19,10 +18,6 @@ public class UnionActivitiesData {
     private String place;
     private List<String> fellowship_team;
     private List<PicsEntity> pics;
-
-    public String getId() {
-        return id;
-    }
 
     public String getAid() {
         return aid;

@@ -1,6 +1,6 @@
-package com.lansator.haobolisten.Ui.Interface;
+package com.lansator.haobolisten.ui.Interface;
 
-import com.lansator.haobolisten.Ui.Interface.base.RefreshAndMoreInterface;
+import com.lansator.haobolisten.ui.Interface.base.RefreshAndMoreInterface;
 import com.lansator.haobolisten.model.SearchData;
 
 import java.util.List;

@@ -35,7 +35,7 @@ public class CrowdFundingRecordPresenter extends RefreshPresenter<CrowdFundingRe
         MyGsonRequestQueue.getInstance(mContext).addToRequestQueue(request, Tag);
     }
 
-    public static RefreshInterface getRefreshView(CrowdFundingRecordPresenter crowdFundingRecordPresenter) {
+    public static CrowdFundingRecordInterface getRefreshView(CrowdFundingRecordPresenter crowdFundingRecordPresenter) {
         return crowdFundingRecordPresenter.mView;
     }
 }

@@ -38,7 +38,7 @@ public class CrowdFundingShareOrderPresenter extends RefreshPresenter<CrowdFundi
     /**
      * Static accessor returning the presenter's view.
      */
-    public static RefreshInterface getRefreshView(CrowdFundingShareOrderPresenter crowdFundingShareOrderPresenter) {
+    public static CrowdFundingShareOrderInterface getRefreshView(CrowdFundingShareOrderPresenter crowdFundingShareOrderPresenter) {
         return crowdFundingShareOrderPresenter.mView;
     }
 }

@@ -283,4 +283,32 @@ public class CampChatRoomFragment extends MySuperRecycleViewFragment<CampChatRoo
         }
     }
 
+    // Static accessors for the listeners in package unnamed.
+    public static CampDetailModel.DataEntity getTeamDetail(CampChatRoomFragment owner) {
+        return owner.teamDetail;
+    }
+
+    public static ViewHolder getViewHolder(CampChatRoomFragment owner) {
+        return owner.viewHolder;
+    }
+
+    public static View.OnClickListener getBackListener(CampChatRoomFragment owner) {
+        return owner.backListener;
+    }
+
+    public static View.OnTouchListener getTouchListener(CampChatRoomFragment owner) {
+        return owner.touchListener;
+    }
+
+    public static CampChatRoomPresenter getPresenter(CampChatRoomFragment owner) {
+        return owner.presenter;
+    }
+
+    public static void setCanSpeak(CampChatRoomFragment owner, boolean canSpeak) {
+        owner.canSpeak = canSpeak;
+    }
+
+    public static void invokeShowRechargeDialog(CampChatRoomFragment owner) {
+        owner.showRechargeDialog();
+    }
 }

@@ -115,4 +115,25 @@ public class CampFragment extends MyBaseFragment {
     public String getBoxid() {
         return chatRoomFragment != null ? chatRoomFragment.getBoxid() : null;
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static CampChatRoomFragment getChatRoomFragment(CampFragment owner) {
+        return owner.chatRoomFragment;
+    }
+
+    public static void setChatRoomFragment(CampFragment owner, CampChatRoomFragment chatRoomFragment) {
+        owner.chatRoomFragment = chatRoomFragment;
+    }
+
+    public static void setCurrentFragmentIndex(CampFragment owner, int currentFragmentIndex) {
+        owner.currentFragmentIndex = currentFragmentIndex;
+    }
+
+    public static View.OnTouchListener getTouchListener(CampFragment owner) {
+        return owner.touchListener;
+    }
+
+    public static View.OnClickListener getClickListener(CampFragment owner) {
+        return owner.clickListener;
+    }
 }

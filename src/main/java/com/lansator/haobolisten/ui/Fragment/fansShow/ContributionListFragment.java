@@ -1,9 +1,11 @@
 package com.lansator.haobolisten.ui.Fragment.fansShow;
 
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import com.lansator.haobolisten.Adapter.liveRoom.ContributionAdapter;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.LiveRoomHomeBaseActivity;
+import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
 import com.lansator.haobolisten.ui.Fragment.base.MySuperRecycleViewFragment;
 import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 import com.lansator.haobolisten.core.ApiUrl;
@@ -12,6 +14,7 @@ import com.lansator.haobolisten.core.GsonRequest;
 import com.lansator.haobolisten.core.MyGsonRequestQueue;
 import com.lansator.haobolisten.model.fansShow.ContributionModel;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -22,18 +25,21 @@ import unnamed.ContributionLoadListener;
 /**
  * 贡献榜
  */
-public class ContributionListFragment extends MySuperRecycleViewFragment<ContributionModel.DataEntity> implements RefreshInterface<ContributionModel> {
+public class ContributionListFragment extends MySuperRecycleViewFragment<RefreshPresenter, ContributionAdapter> implements RefreshInterface<ContributionModel> {
 
     private ContributionAdapter contributionAdapter;
+    private List<ContributionModel.DataEntity> mlist = new ArrayList<>();
+    private int currentPage = 1;
 
     @Override
-    protected void initPresenter() {
-
+    protected RefreshPresenter initPresenter() {
+        return null;
     }
 
 
     @Override
-    protected void loadData() {
+    protected void loadData(int page) {
+        currentPage = page;
         // The host must be a LiveRoomHomeBaseActivity, or this cast throws ClassCastException.
         LiveRoomHomeBaseActivity activity = (LiveRoomHomeBaseActivity) getActivity();
         // The page number goes into the request, and loadDataView relies on page 1 meaning a fresh
@@ -59,15 +65,30 @@ public class ContributionListFragment extends MySuperRecycleViewFragment<Contrib
             // The whole list is sorted again after every append, so the order shown comes from the
             // comparator, not from server order.
             Collections.sort(mlist, new ContributionComparator(this));
+            contributionAdapter.clear();
+            contributionAdapter.appendList(mlist);
             contributionAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    protected void initAdapter() {
-        contributionAdapter = new ContributionAdapter(getActivity(), mlist);
-        superRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        superRecyclerView.setAdapter(contributionAdapter);
+    protected ContributionAdapter initAdapter() {
+        contributionAdapter = new ContributionAdapter(getActivity());
+        return contributionAdapter;
+    }
+
+    @Override
+    protected RecyclerView.LayoutManager initLayoutManager() {
+        return new LinearLayoutManager(getActivity());
+    }
+
+    @Override
+    protected RecyclerView.ItemDecoration initItemDecoration() {
+        return null;
+    }
+
+    @Override
+    protected void initView() {
     }
 
 

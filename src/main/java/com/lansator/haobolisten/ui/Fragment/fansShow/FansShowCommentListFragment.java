@@ -1,12 +1,14 @@
 package com.lansator.haobolisten.ui.Fragment.fansShow;
 
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Adapter.FansShowCommentAdapter;
 import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.LiveRoomHomeBaseActivity;
+import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
 import com.lansator.haobolisten.ui.Fragment.base.MySuperRecycleViewFragment;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.core.ApiUrl;
@@ -15,6 +17,7 @@ import com.lansator.haobolisten.core.GsonRequest;
 import com.lansator.haobolisten.core.MyGsonRequestQueue;
 import com.lansator.haobolisten.model.fansShow.FansShowCommentModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CommentsErrorListener;
@@ -25,9 +28,10 @@ import unnamed.SendTextCallback;
  * 评论
  *
  */
-public class FansShowCommentListFragment extends MySuperRecycleViewFragment<FansShowCommentModel.DataEntity> {
+public class FansShowCommentListFragment extends MySuperRecycleViewFragment<RefreshPresenter, FansShowCommentAdapter> {
 
     private FansShowCommentAdapter commentAdapter;
+    private List<FansShowCommentModel.DataEntity> mlist = new ArrayList<>();
 
     private LiveRoomHomeBaseActivity activity;
 
@@ -49,14 +53,15 @@ public class FansShowCommentListFragment extends MySuperRecycleViewFragment<Fans
     }
 
     @Override
-    protected void initPresenter() {
+    protected RefreshPresenter initPresenter() {
         // loadData and initAdapter both read this field, and it stays null until this runs.
         activity = (LiveRoomHomeBaseActivity) getActivity();
+        return null;
     }
 
 
     @Override
-    protected void loadData() {
+    protected void loadData(int page) {
 
         // There is no page parameter, so every load fetches the full comment list.
         String url = ApiUrl.FANSSHOW_COMMENTS + BusinessUtil.commonInfoStart(getActivity()) + "&liveid=" + activity.getLiveId();
@@ -73,18 +78,33 @@ public class FansShowCommentListFragment extends MySuperRecycleViewFragment<Fans
             // dropped unless the server returns them.
             mlist.clear();
             mlist.addAll(datas);
+            commentAdapter.clear();
+            commentAdapter.appendList(mlist);
             commentAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    protected void initAdapter() {
-        commentAdapter = new FansShowCommentAdapter(activity, mlist);
-        superRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        superRecyclerView.setAdapter(commentAdapter);
+    protected RecyclerView.LayoutManager initLayoutManager() {
+        return new LinearLayoutManager(activity);
+    }
+
+    @Override
+    protected RecyclerView.ItemDecoration initItemDecoration() {
+        return null;
+    }
+
+    @Override
+    protected void initView() {
+    }
+
+    @Override
+    protected FansShowCommentAdapter initAdapter() {
+        commentAdapter = new FansShowCommentAdapter(activity);
         // Hands the activity a callback bound to this fragment, so text sent from the activity
         // reaches this list.
         activity.setOnSendTextInterface(new SendTextCallback(this));
+        return commentAdapter;
     }
 
 
@@ -101,6 +121,7 @@ public class FansShowCommentListFragment extends MySuperRecycleViewFragment<Fans
         FansShowCommentModel.DataEntity flower = new FansShowCommentModel.DataEntity("说的太好了，送你1朵花", System.currentTimeMillis() / 1000 + "", MyApplication.getLoginUserInfo().getNickname(), MyApplication.getLoginUserInfo().getAvatar());
         // Inserted at index 0 so the new flower appears at the top, without a server round trip.
         mlist.add(0, flower);
+        commentAdapter.appendToTop(flower);
         commentAdapter.notifyDataSetChanged();
     }
 }

@@ -10,6 +10,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import com.lansator.haobolisten.Adapter.fansShow.TaVideoAdapter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.LiveRoomHomeBaseActivity;
+import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
 import com.lansator.haobolisten.ui.Fragment.base.MySuperRecycleViewFragment;
 import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 import com.lansator.haobolisten.core.ApiUrl;
@@ -26,9 +28,9 @@ import com.lansator.haobolisten.core.BusinessUtil;
 import com.lansator.haobolisten.core.GsonRequest;
 import com.lansator.haobolisten.core.MyGsonRequestQueue;
 import com.lansator.haobolisten.model.MediaAuthorEntity;
-import com.lansator.haobolisten.model.fansShow.FansShowItemData;
-import com.lansator.haobolisten.model.fansShow.FansShowMoreModel;
+import com.lansator.haobolisten.model.fansShow.TaVideoModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.TaVideoErrorListener;
@@ -37,39 +39,57 @@ import unnamed.TaVideoLoadListener;
 /**
  * Ta的秀场列表
  */
-public class TaVideoListFragment extends MySuperRecycleViewFragment<FansShowItemData> implements RefreshInterface<FansShowMoreModel> {
+public class TaVideoListFragment extends MySuperRecycleViewFragment<RefreshPresenter, TaVideoAdapter> implements RefreshInterface<TaVideoModel> {
 
     private TaVideoAdapter taVideoAdapter;
+    private List<TaVideoModel.DataEntity> mlist = new ArrayList<>();
 
 
     @Override
-    protected void initPresenter() {
-
+    protected RefreshPresenter initPresenter() {
+        return null;
     }
 
     @Override
-    protected void loadData() {
+    protected void loadData(int page) {
         LiveRoomHomeBaseActivity activity = (LiveRoomHomeBaseActivity) getActivity();
         // This list is keyed by the room id from getId(), not by the live id used on other tabs.
         String url = ApiUrl.FANSSHOW_TASHOW + BusinessUtil.commonInfoStart(getActivity()) + "&roomid=" + activity.getId();
         showLoading();
-        GsonRequest gsonRequest = new GsonRequest(url, FansShowMoreModel.class, new TaVideoLoadListener(this), new TaVideoErrorListener(this));
+        GsonRequest gsonRequest = new GsonRequest(url, TaVideoModel.class, new TaVideoLoadListener(this), new TaVideoErrorListener(this));
         MyGsonRequestQueue.getInstance(getActivity()).addToRequestQueue(gsonRequest, TAG);
     }
 
     @Override
-    public void loadDataView(FansShowMoreModel data) {
-        List<FansShowItemData> datas = data.getData();
+    public void loadDataView(TaVideoModel data) {
+        List<TaVideoModel.DataEntity> datas = data.getData();
         if (datas != null) {
             // Each response replaces the whole list, since there is no paging here.
             mlist.clear();
             mlist.addAll(datas);
+            taVideoAdapter.clear();
+            taVideoAdapter.appendList(mlist);
             taVideoAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    protected void initAdapter() {
+    protected RecyclerView.LayoutManager initLayoutManager() {
+        // Two-column grid.
+        return new GridLayoutManager(getActivity(), 2);
+    }
+
+    @Override
+    protected RecyclerView.ItemDecoration initItemDecoration() {
+        return null;
+    }
+
+    @Override
+    protected void initView() {
+    }
+
+    @Override
+    protected TaVideoAdapter initAdapter() {
 
         List<MediaAuthorEntity> list = ((LiveRoomHomeBaseActivity) getActivity()).getExpertInfo();
         // The header is built only when expert info exists, and only its first entry is shown.
@@ -89,10 +109,8 @@ public class TaVideoListFragment extends MySuperRecycleViewFragment<FansShowItem
             headView.addView(convertView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         }
-        taVideoAdapter = new TaVideoAdapter(getActivity(), mlist);
-        // Two-column grid.
-        superRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        superRecyclerView.setAdapter(taVideoAdapter);
+        taVideoAdapter = new TaVideoAdapter(getActivity());
+        return taVideoAdapter;
     }
 
 

@@ -583,4 +583,45 @@ public class SettingFragment extends MyBaseFragment implements View.OnClickListe
         intent.putExtra("return-data", true);
         startActivityForResult(intent, crop);
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static List<CityData> getCityList(SettingFragment owner) {
+        return owner.cityList;
+    }
+
+    public static TeamSettingPresenter getPresenter(SettingFragment owner) {
+        return owner.presenter;
+    }
+
+    public static ArrayList<String> getProvinceNames(SettingFragment owner) {
+        return owner.provinceNames;
+    }
+
+    public static ArrayList<ArrayList<String>> getCityNames(SettingFragment owner) {
+        return owner.cityNames;
+    }
+
+    public static ArrayList<ArrayList<String>> getDistrictNames(SettingFragment owner) {
+        return owner.districtNames;
+    }
+
+    public static void setSelectedProvince(SettingFragment owner, String selectedProvince) {
+        owner.selectedProvince = selectedProvince;
+    }
+
+    public static void setSelectedCity(SettingFragment owner, String selectedCity) {
+        owner.selectedCity = selectedCity;
+    }
+
+    public static void setSelectedDistrict(SettingFragment owner, String selectedDistrict) {
+        owner.selectedDistrict = selectedDistrict;
+    }
+
+    public static String getSelectedCity(SettingFragment owner) {
+        return owner.selectedCity;
+    }
+
+    public static OptionsPopupWindow getPopupWindow(SettingFragment owner) {
+        return owner.cityPicker;
+    }
 }

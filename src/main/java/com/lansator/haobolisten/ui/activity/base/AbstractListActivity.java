@@ -530,6 +530,10 @@ public class AbstractListActivity<P extends RefreshPresenter, A extends BaseLoad
         return TAG;
     }
 
+    public android.app.Activity getContext() {
+        return this;
+    }
+
     public void showToast(int resId) {
         ToastUtil.showShortToast(this, resId);
     }

@@ -113,6 +113,64 @@ public class NewActivityActivity extends AbstractActivity implements NewActivity
     private ArrayList<String> provinceNames = new ArrayList<>();//省
     private ArrayList<ArrayList<String>> cityNames = new ArrayList<>();//市
     private ArrayList<ArrayList<ArrayList<String>>> districtNames = new ArrayList<>();//区
+    private String provinceName;//选中的省
+    private String cityName;//选中的市
+    private String region = "";//选中的区
+
+    // Accessors for the listeners.
+    public static NewActivityPresenter getActivityPresenter(NewActivityActivity owner) {
+        return owner.presenter;
+    }
+
+    public static List<CityData> getCityModels(NewActivityActivity owner) {
+        return owner.cityList;
+    }
+
+    public static OptionsPopupWindow getCommonUtil(NewActivityActivity owner) {
+        return owner.optionsPopup;
+    }
+
+    public static ArrayList<String> getOptions1Items(NewActivityActivity owner) {
+        return owner.provinceNames;
+    }
+
+    public static ArrayList<ArrayList<String>> getOptions2Items(NewActivityActivity owner) {
+        return owner.cityNames;
+    }
+
+    /** The picker shows two levels, so its last level is the city list. */
+    public static ArrayList<ArrayList<String>> getOptions3Items(NewActivityActivity owner) {
+        return owner.cityNames;
+    }
+
+    public static void setProvinceName(NewActivityActivity owner, String provinceName) {
+        owner.provinceName = provinceName;
+    }
+
+    public static void setCityName(NewActivityActivity owner, String cityName) {
+        owner.cityName = cityName;
+    }
+
+    public static void setRegion(NewActivityActivity owner, String region) {
+        owner.region = region;
+    }
+
+    /**
+     * The code of the chosen city (sent as the activity's region), or null before a choice.
+     */
+    public static String getCityTag(NewActivityActivity owner) {
+        int province = owner.provinceNames.indexOf(owner.provinceName);
+        int city = province < 0 ? -1 : owner.cityNames.get(province).indexOf(owner.cityName);
+        return city < 0 ? null : owner.cityCodes.get(province).get(city);
+    }
+
+    public static void validateAndUpload(NewActivityActivity owner) {
+        owner.validateAndUpload();
+    }
+
+    public static void showCityPicker(NewActivityActivity owner) {
+        owner.showCityPicker();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

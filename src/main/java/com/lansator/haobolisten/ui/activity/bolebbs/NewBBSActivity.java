@@ -60,6 +60,23 @@ public class NewBBSActivity extends AbstractActivity implements NewBBSInterface 
     private String activityId;//帖子ID
     private int from;//从哪里跳转
 
+    // Accessors for the listeners.
+    public static NewBBSPresenter getPresenter(NewBBSActivity owner) {
+        return owner.presenter;
+    }
+
+    public static PicAdapter getPhotoUploadAdapter(NewBBSActivity owner) {
+        return owner.picAdapter;
+    }
+
+    public static String getFId(NewBBSActivity owner) {
+        return owner.activityId;
+    }
+
+    public static int getTagId(NewBBSActivity owner) {
+        return owner.from;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

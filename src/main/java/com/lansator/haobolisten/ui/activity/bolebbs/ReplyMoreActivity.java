@@ -122,6 +122,47 @@ public class ReplyMoreActivity extends AbstractListActivity<BBSDetailPresenter, 
 
     private FaceLayout faceLayout;
 
+    // Accessors for the listeners.
+    public static BBSDetailPresenter getDeletePresenter(ReplyMoreActivity owner) {
+        return owner.presenter;
+    }
+
+    public static BBSDetailPresenter getPicReplyPresenter(ReplyMoreActivity owner) {
+        return owner.presenter;
+    }
+
+    public static BBSDetailPresenter getTextReplyPresenter(ReplyMoreActivity owner) {
+        return owner.presenter;
+    }
+
+    public static ReplyData getReplyModel(ReplyMoreActivity owner) {
+        return owner.replyData;
+    }
+
+    /** Sent as the reply's group id. */
+    public static String getReplyContext(ReplyMoreActivity owner) {
+        return owner.chatroomId;
+    }
+
+    /** The post the reply belongs to, sent as its source id. */
+    public static String getReplySource(ReplyMoreActivity owner) {
+        return owner.postsCommentNid;
+    }
+
+    /** The source type that picks the reply and delete endpoints. */
+    public static String getRequestTag(ReplyMoreActivity owner) {
+        return owner.fromType;
+    }
+
+    /** Sent as the reply's title (the TYPE extra). */
+    public static String getReplyCallback(ReplyMoreActivity owner) {
+        return owner.type;
+    }
+
+    public static FaceLayout getFaceLayout(ReplyMoreActivity owner) {
+        return owner.faceLayout;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

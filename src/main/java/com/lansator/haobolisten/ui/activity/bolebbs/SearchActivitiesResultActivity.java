@@ -63,6 +63,20 @@ public class SearchActivitiesResultActivity extends AbstractActivity implements 
 
     private boolean searchEnabled = true;
 
+    // Accessors for the listeners.
+    public static UnionActivitiesPresenter getActivitiesPresenter(SearchActivitiesResultActivity owner) {
+        return owner.presenter;
+    }
+
+    /** True while the search box is empty: the action button then closes the screen. */
+    public static boolean isEnableBack(SearchActivitiesResultActivity owner) {
+        return owner.searchEnabled;
+    }
+
+    public static void setEnableBack(SearchActivitiesResultActivity owner, boolean enableBack) {
+        owner.searchEnabled = enableBack;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -61,6 +61,34 @@ public class SearchResultActivity extends AbstractListActivity<SearchResultPrese
     private HotSearchAdapter hotSearchAdapter;
     private HistorySearchAdapter historySearchAdapter;
 
+    // Accessors for the listeners.
+    public static TitleViewHolder getSearchBar(SearchResultActivity owner) {
+        return owner.titleViewHolder;
+    }
+
+    public static HeadViewHolder getContentHolder(SearchResultActivity owner) {
+        return owner.headViewHolder;
+    }
+
+    public static FansFragmentAdapter getResultAdapter(SearchResultActivity owner) {
+        return owner.adapter;
+    }
+
+    /** The hot search tags shown. */
+    public static List<TagData> getTagDataList(SearchResultActivity owner) {
+        return owner.hotSearchAdapter.getList();
+    }
+
+    /** The search history shown. */
+    public static List<String> getSearchData(SearchResultActivity owner) {
+        return owner.historySearchAdapter.getList();
+    }
+
+    /** Reloads the search history and the hot tags. */
+    public static void refreshHotSearch(SearchResultActivity owner) {
+        owner.initViews();
+    }
+
     @Override
     protected FansFragmentAdapter initAdapter() {
         return new FansFragmentAdapter(this);

@@ -140,4 +140,13 @@ public class CampRequestAuditingActivity extends AbstractListActivity<CampReques
         super.hideLoading();
         dismissProgress();
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static CampRequestAuditingPresenter presenterFor(CampRequestAuditingActivity owner) {
+        return owner.presenter;
+    }
+
+    public static CampRequestAuditingPresenter presenterOf(CampRequestAuditingActivity owner) {
+        return owner.presenter;
+    }
 }

@@ -164,4 +164,17 @@ public class CampRequestMergeActivity extends AbstractActivity implements View.O
         scrollListener.setCurrent_page(1);
         loadPage(1);
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static CampRequestMergeAdapter adapterOf(CampRequestMergeActivity owner) {
+        return owner.adapter;
+    }
+
+    public static EndlessRecyclerOnScrollListener scrollListenerOf(CampRequestMergeActivity owner) {
+        return owner.scrollListener;
+    }
+
+    public static void loadPageOf(CampRequestMergeActivity owner, int page) {
+        owner.loadPage(page);
+    }
 }

@@ -223,6 +223,9 @@ public class ChoosePkPlayerActivity extends AbstractListActivity<ChoosePkPlayerP
 
         List<ItemData> items;//类别数据
 
+        // The screen this header belongs to, for the listeners in package unnamed.
+        public final ChoosePkPlayerActivity activity = ChoosePkPlayerActivity.this;
+
         ViewHolder(View view) {
             ButterKnife.inject(this, view);
             items = new ArrayList<>();
@@ -263,5 +266,35 @@ public class ChoosePkPlayerActivity extends AbstractListActivity<ChoosePkPlayerP
                     break;
             }
         }
+    }
+
+    // Static accessors for the listeners in package unnamed.
+    public static ChoosePkPlayerPresenter getPresenter(ChoosePkPlayerActivity owner) {
+        return owner.presenter;
+    }
+
+    public static String getPlayerId(ChoosePkPlayerActivity owner) {
+        return owner.playerId;
+    }
+
+    public static String getQuestionId(ChoosePkPlayerActivity owner) {
+        return owner.questionId;
+    }
+
+    public static InputMethodManager getInputMethodManager(ChoosePkPlayerActivity owner) {
+        return owner.inputMethodManager;
+    }
+
+    public static ViewHolder getViewHolder(ChoosePkPlayerActivity owner) {
+        return owner.viewHolder;
+    }
+
+    // Static accessors for the listeners in package unnamed.
+    public static ChoosePkPlayerAdapter getAdapter(ChoosePkPlayerActivity owner) {
+        return owner.adapter;
+    }
+
+    public static void setSearchKeyword(ChoosePkPlayerActivity owner, String searchKeyword) {
+        owner.searchKeyword = searchKeyword;
     }
 }

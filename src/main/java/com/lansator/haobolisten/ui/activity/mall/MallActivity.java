@@ -50,6 +50,7 @@ public class MallActivity extends AbstractListActivity<MallPresenter, MallAdapte
      */
     int selectedPosition;
     public AlertDialog purchaseDialog = null;
+    public AlertDialog successDialog = null;
     public int purchaseCount;
     public View successView;//成功之后的View;
     /**

@@ -539,4 +539,53 @@ public class TeamSettingActivity extends AbstractActivity implements TeamSetting
         }
     }
     //endregion
+
+    // Static accessors for the listeners in package unnamed.
+    public static void setCropUri(TeamSettingActivity owner, Uri cropUri) {
+        owner.cropUri = cropUri;
+    }
+
+    public static Uri getCropUri(TeamSettingActivity owner) {
+        return owner.cropUri;
+    }
+
+    public static TeamSettingPresenter getPresenter(TeamSettingActivity owner) {
+        return owner.presenter;
+    }
+
+    public static List<CityData> getCityDatas(TeamSettingActivity owner) {
+        return owner.cityDatas;
+    }
+
+    public static ArrayList<String> getProvinceCodes(TeamSettingActivity owner) {
+        return owner.provinceCodes;
+    }
+
+    public static ArrayList<ArrayList<String>> getCityCodes(TeamSettingActivity owner) {
+        return owner.cityCodes;
+    }
+
+    public static ArrayList<ArrayList<String>> getCityNames(TeamSettingActivity owner) {
+        return owner.cityNames;
+    }
+
+    public static void setName(TeamSettingActivity owner, String name) {
+        owner.name = name;
+    }
+
+    public static void setShortName(TeamSettingActivity owner, String shortName) {
+        owner.shortName = shortName;
+    }
+
+    public static void setDesc(TeamSettingActivity owner, String desc) {
+        owner.desc = desc;
+    }
+
+    public static String getShortName(TeamSettingActivity owner) {
+        return owner.shortName;
+    }
+
+    public static OptionsPopupWindow getCityPicker(TeamSettingActivity owner) {
+        return owner.cityPicker;
+    }
 }

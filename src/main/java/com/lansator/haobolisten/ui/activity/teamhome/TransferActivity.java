@@ -113,4 +113,21 @@ public class TransferActivity extends AbstractListActivity<TransferPresenter, Tr
             ButterKnife.inject(this, view);
         }
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static BoleAlertDialog getDialog(TransferActivity owner) {
+        return owner.dialog;
+    }
+
+    public static void setDialog(TransferActivity owner, BoleAlertDialog dialog) {
+        owner.dialog = dialog;
+    }
+
+    public static TransferPresenter getPresenter(TransferActivity owner) {
+        return owner.presenter;
+    }
+
+    public static String getTeamId(TransferActivity owner) {
+        return owner.teamId;
+    }
 }

@@ -47,6 +47,26 @@ public class BstpageDailyFeaturedFM extends MySuperRecycleViewFragment<DailyFeat
      * and take no arguments.
      */
     public BstpageDailyFeaturedFM(){}
+
+    public static List<Menu> getMatchMenus(BstpageDailyFeaturedFM fragment) {
+        return fragment.listFirstMenu;
+    }
+
+    public static List<Menu> getOrderMenus(BstpageDailyFeaturedFM fragment) {
+        return fragment.listSecondMenu;
+    }
+
+    public static DailyFeaturedPresenter getListPresenter(BstpageDailyFeaturedFM fragment) {
+        return fragment.presenter;
+    }
+
+    public static DailyFeaturedPresenter getRefreshPresenter(BstpageDailyFeaturedFM fragment) {
+        return fragment.presenter;
+    }
+
+    public static HeadViewHolder getHeadViewHolder(BstpageDailyFeaturedFM fragment) {
+        return fragment.viewHolder;
+    }
     @Override
     protected void initView() {
 
@@ -189,6 +209,7 @@ public class BstpageDailyFeaturedFM extends MySuperRecycleViewFragment<DailyFeat
         TextView tv_px;
         @InjectView(R.id.image_px)
         public ImageView image_px;
+        public final BstpageDailyFeaturedFM fragment = BstpageDailyFeaturedFM.this;
 
         HeadViewHolder(View view) {
             ButterKnife.inject(this, view);

@@ -48,6 +48,26 @@ public class BstpageNewRecommendFM extends MySuperRecycleViewFragment<DailyFeatu
      * and take no arguments.
      */
     public BstpageNewRecommendFM(){}
+
+    public static List<Menu> getFlMenuList(BstpageNewRecommendFM fragment) {
+        return fragment.listFirstMenu;
+    }
+
+    public static List<Menu> getPxMenuList(BstpageNewRecommendFM fragment) {
+        return fragment.listSecondMenu;
+    }
+
+    public static DailyFeaturedPresenter getFlPresenter(BstpageNewRecommendFM fragment) {
+        return fragment.presenter;
+    }
+
+    public static DailyFeaturedPresenter getPxPresenter(BstpageNewRecommendFM fragment) {
+        return fragment.presenter;
+    }
+
+    public static HeadViewHolder getHeadViewHolder(BstpageNewRecommendFM fragment) {
+        return fragment.viewHolder;
+    }
     @Override
     protected void initView() {
 
@@ -217,6 +237,7 @@ public class BstpageNewRecommendFM extends MySuperRecycleViewFragment<DailyFeatu
         TextView tv_px;
         @InjectView(R.id.image_px)
         public ImageView image_px;
+        public final BstpageNewRecommendFM fragment = BstpageNewRecommendFM.this;
 
         HeadViewHolder(View view) {
             ButterKnife.inject(this, view);

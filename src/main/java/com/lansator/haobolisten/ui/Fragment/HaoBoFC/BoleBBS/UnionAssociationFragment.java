@@ -61,6 +61,51 @@ public class UnionAssociationFragment extends MySuperRecycleViewFragment<UnionAs
     private boolean selectVisible = false;//筛选区域可见？
     private HeaderViewHolder headerViewHolder;
 
+    // Accessors for the listeners.
+    public static UnionAssociationPresenter getFilterPresenter(UnionAssociationFragment owner) {
+        return owner.presenter;
+    }
+
+    public static UnionAssociationPresenter getSortPresenter(UnionAssociationFragment owner) {
+        return owner.presenter;
+    }
+
+    public static UnionAssociationPresenter getJoinPresenter(UnionAssociationFragment owner) {
+        return owner.presenter;
+    }
+
+    public static HeaderViewHolder getHeaderHolder(UnionAssociationFragment owner) {
+        return owner.headerViewHolder;
+    }
+
+    public static List<TeamModel.DataEntity> getTeamList(UnionAssociationFragment owner) {
+        return owner.recommendTeams;
+    }
+
+    public static String getSelectType(UnionAssociationFragment owner) {
+        return owner.sortType;
+    }
+
+    public static void setSelectType(UnionAssociationFragment owner, String sortType) {
+        owner.sortType = sortType;
+    }
+
+    public static boolean isSelectShowing(UnionAssociationFragment owner) {
+        return owner.selectVisible;
+    }
+
+    public static void setSelectShowing(UnionAssociationFragment owner, boolean selectVisible) {
+        owner.selectVisible = selectVisible;
+    }
+
+    public static void showSelect(UnionAssociationFragment owner) {
+        owner.showSelectPanel();
+    }
+
+    public static void hideSelect(UnionAssociationFragment owner) {
+        owner.hideSelectPanel();
+    }
+
     @Override
     protected void initView() {
         // Builds the sort entries before the header is wired, because the panel later shows this

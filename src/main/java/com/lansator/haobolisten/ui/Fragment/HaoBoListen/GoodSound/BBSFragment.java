@@ -171,4 +171,21 @@ public class BBSFragment extends MySuperRecycleViewFragment<CommentListPresenter
     public static EndlessRecyclerOnScrollListener getEndlessScrollListener(BBSFragment fragment) {
         return fragment.endlessRecyclerOnScrollListener;
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static String getMediaId(BBSFragment fragment) {
+        return fragment.mediaId;
+    }
+
+    public static String getMediaType(BBSFragment fragment) {
+        return fragment.mediaType;
+    }
+
+    public static String getChatroomId(BBSFragment fragment) {
+        return fragment.chatroomId;
+    }
+
+    public static ReplyAdapter getAdapter(BBSFragment fragment) {
+        return fragment.adapter;
+    }
 }

@@ -11,6 +11,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -112,7 +113,7 @@ public class ChatRoomFragment extends MySuperRecycleViewFragment<ChatListPresent
     private String myPrivilege;
     private int privilegeLevel;
     private ArrayList<PrivilegeData> privileges;
-    private RelativeLayout headLayout;
+    private LinearLayout headLayout;
 
     private boolean pendingRefresh;
     private boolean listenersReady;
@@ -208,7 +209,7 @@ public class ChatRoomFragment extends MySuperRecycleViewFragment<ChatListPresent
     private void initBanner() {
 
         bannerView = new AbSlidingPlayView(getActivity());
-        RelativeLayout headView = superRecyclerView.getmHeadView();
+        LinearLayout headView = superRecyclerView.getmHeadView();
         // Keep these two values in step with the 6 and 1 passed to loadBanner in loadBannerView.
         int pageControlId = 6;
         int pageControlWhich = 1;
@@ -675,7 +676,7 @@ public class ChatRoomFragment extends MySuperRecycleViewFragment<ChatListPresent
         return fragment.buyPrivilegeListener;
     }
 
-    public static RelativeLayout getHeadLayout(ChatRoomFragment fragment) {
+    public static LinearLayout getHeadLayout(ChatRoomFragment fragment) {
         return fragment.headLayout;
     }
 

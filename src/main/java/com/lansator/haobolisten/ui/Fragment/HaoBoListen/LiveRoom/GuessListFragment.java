@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.lansator.haobolisten.Adapter.liveRoom.GuessListAdapter;
@@ -46,7 +47,7 @@ public class GuessListFragment extends MySuperRecycleViewFragment<GuessListPrese
 
     private void addBannerView() {
         bannerView = new AbSlidingPlayView(getActivity());
-        RelativeLayout mHeadView = superRecyclerView.getmHeadView();
+        LinearLayout mHeadView = superRecyclerView.getmHeadView();
         bannerPresenter.setBannerWH(bannerView, 6, 1);
         bannerView.setVisibility(View.GONE);
         mHeadView.addView(bannerView);

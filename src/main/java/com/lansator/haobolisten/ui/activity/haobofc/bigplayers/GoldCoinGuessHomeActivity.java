@@ -66,7 +66,7 @@ public class GoldCoinGuessHomeActivity extends AbstractActivity implements View.
     public static String getDomain(GoldCoinGuessHomeActivity goldCoinGuessHomeActivity){
         return goldCoinGuessHomeActivity.domain;
     }
-    public static Map getCheckedItems(GoldCoinGuessHomeActivity goldCoinGuessHomeActivity){
+    public static Map<String, List<CheckableLinearLayout>> getCheckedItems(GoldCoinGuessHomeActivity goldCoinGuessHomeActivity){
         return goldCoinGuessHomeActivity.checkedItems;
     }
     public static void refreshTips(GoldCoinGuessHomeActivity goldCoinGuessHomeActivity){

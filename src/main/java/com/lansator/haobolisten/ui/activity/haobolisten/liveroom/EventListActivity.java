@@ -3,6 +3,7 @@ package com.lansator.haobolisten.ui.activity.haobolisten.liveroom;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -25,7 +26,7 @@ public class EventListActivity extends AbstractListActivity<EventListPresenter, 
         setTitle(R.string.event);
         matchId = getIntent().getStringExtra("matchId");
         // The footer is always shown and hosts the footer_event_list layout.
-        RelativeLayout mFootView = superRecyclerView.getmFootView();
+        LinearLayout mFootView = superRecyclerView.getmFootView();
         mFootView.setVisibility(View.VISIBLE);
         View view = View.inflate(this, R.layout.footer_event_list, null);
         mFootView.addView(view);

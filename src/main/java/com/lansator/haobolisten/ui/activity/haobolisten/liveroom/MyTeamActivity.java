@@ -113,4 +113,10 @@ public class MyTeamActivity extends AbstractActivity{
         }
         viewPager.setCurrentItem(0);//设置当前显示标签页
     }
- }
+ 
+
+    // Static accessors for the listeners in package unnamed.
+    public static boolean getFromSelect(MyTeamActivity owner) {
+        return owner.fromSelect;
+    }
+}

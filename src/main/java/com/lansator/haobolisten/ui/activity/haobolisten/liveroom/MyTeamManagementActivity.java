@@ -113,4 +113,17 @@ public class MyTeamManagementActivity extends AbstractActivity{
             settingFragment.onActivityResult(requestCode,resultCode,data);
         }
     }
+
+    // Static accessors for the listeners in package unnamed.
+    public static int getCurrentPosition(MyTeamManagementActivity owner) {
+        return owner.currentPosition;
+    }
+
+    public static void setCurrentPosition(MyTeamManagementActivity owner, int position) {
+        owner.currentPosition = position;
+    }
+
+    public static SettingFragment getSettingFragment(MyTeamManagementActivity owner) {
+        return owner.settingFragment;
+    }
 }

@@ -390,4 +390,16 @@ public class CrowdFundingDetailActivity extends AbstractActivity {
     public static void setNumber(CrowdFundingDetailActivity activity, int number) {
         activity.number = number;
     }
+
+    public static void loadDetail(CrowdFundingDetailActivity activity) {
+        activity.loadDetail();
+    }
+
+    public static void showDetail(CrowdFundingDetailActivity activity, CrowFundingDetailData detailData) {
+        activity.showDetail(detailData);
+    }
+
+    public static void submitPerfectInfo(CrowdFundingDetailActivity activity, EditTextWithDelete dialogName, EditTextWithDelete dialogPhone, EditTextWithDelete dialogAddress) {
+        activity.submitPerfectInfo(dialogName, dialogPhone, dialogAddress);
+    }
 }

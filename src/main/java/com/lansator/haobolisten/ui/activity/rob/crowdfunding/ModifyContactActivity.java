@@ -123,7 +123,7 @@ public class ModifyContactActivity extends AbstractActivity {
                 CommonModel.class, new Response.Listener<CommonModel>() {
             @Override
             public void onResponse(CommonModel baseModel) {
-                closeProgress();
+                dismissProgress();
                 int resultCode = baseModel.getResultCode();
                 // The screen closes only on result code 0; the server message is toasted either
                 // way.
@@ -135,7 +135,7 @@ public class ModifyContactActivity extends AbstractActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                closeProgress();
+                dismissProgress();
                 ToastUtil.showShortToast(ModifyContactActivity.this, VolleyErrorHelper.getMessage(volleyError, ModifyContactActivity.this));
             }
         });
@@ -171,7 +171,7 @@ public class ModifyContactActivity extends AbstractActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                closeProgress();
+                dismissProgress();
                 ToastUtil.showShortToast(ModifyContactActivity.this, VolleyErrorHelper.getMessage(volleyError, ModifyContactActivity.this));
             }
         });

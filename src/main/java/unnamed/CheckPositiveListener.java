@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lansator.haobolisten.Adapter.teamhome.PKListAdapter;
+import com.lansator.haobolisten.model.teamhome.PKListModel;
+
+/**
+ * "驳回" in the check dialog: rejects this row through the adapter's listener.
+ */
+public class CheckPositiveListener implements View.OnClickListener {
+    final PKListAdapter adapter;
+    final PKListModel.DataEntity entity;
+
+    public CheckPositiveListener(PKListAdapter adapter, PKListModel.DataEntity entity) {
+        this.adapter = adapter;
+        this.entity = entity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (PKListAdapter.getOnClickListener(adapter) != null) {
+            PKListAdapter.getOnClickListener(adapter).onRefuse(entity.getCid());
+        }
+    }
+}

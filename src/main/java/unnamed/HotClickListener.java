@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.lansator.haobolisten.ui.Fragment.HaoBoListen.Commend.CommendListFragment;
+import com.lansator.haobolisten.ui.Fragment.HaoBoListen.Commend.CommendListFragment$$ViewInjector;
+
+/**
+ * Bound by the injector to the hot tab of the recommend list; forwards the click to the fragment's
+ * onClick.
+ */
+public class HotClickListener extends DebouncingOnClickListener {
+    final CommendListFragment$$ViewInjector injector;
+    final CommendListFragment fragment;
+
+    public HotClickListener(CommendListFragment$$ViewInjector injector, CommendListFragment fragment) {
+        this.injector = injector;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onClick(view);
+    }
+}
