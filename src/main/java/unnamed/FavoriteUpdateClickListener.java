@@ -18,8 +18,8 @@ public class FavoriteUpdateClickListener implements View.OnClickListener {
   public void onClick(View view) {
       // Acts only in choose-edit mode with an update listener set; the position was fixed at build
       // time and must still index the favorites list.
-      if (this.adapter.isChooseEdit && FavoriteAdapter.getUpdateListener(this.adapter) != null) {
-          FavoriteAdapter.getUpdateListener(this.adapter).Updata(FavoriteAdapter.getUpdateSource(this.adapter),
+      if (this.adapter.isChooseEdit && FavoriteAdapter.getUpdateCallback(this.adapter) != null) {
+          FavoriteAdapter.getUpdateCallback(this.adapter).Updata(FavoriteAdapter.getItemType(this.adapter),
                   (FavoriteModel) FavoriteAdapter.getFavorites(this.adapter).get(this.position));
       }
   }

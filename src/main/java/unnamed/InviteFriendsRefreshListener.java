@@ -17,6 +17,6 @@ public class InviteFriendsRefreshListener implements SwipeRefreshLayout.OnRefres
   @Override public void onRefresh() {
     // The page is reset to 1 before loading, so the load fetches the first page.
     InviteFriendsActivity.setPageNo(activity, 1);
-    InviteFriendsActivity.loadFriends(activity);
+    InviteFriendsActivity.requestFriends(activity);
   }
 }

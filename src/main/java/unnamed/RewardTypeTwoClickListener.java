@@ -34,7 +34,7 @@ public final class RewardTypeTwoClickListener implements View.OnClickListener {
             PopupWindowUtils.playSwitchAnimation(false, holder.imLeftState, holder.imRightState,
                     holder.btnRightReward, holder.btnLeftReward, holder.viewLeftBg, holder.viewRightBg,
                     holder.recyclerViewReceives);
-            PopupWindowUtils.loadRewardList(activity, entity, extraOne, extraTwo);
+            PopupWindowUtils.loadExpertProps(activity, entity, extraOne, extraTwo);
         }
     }
 }

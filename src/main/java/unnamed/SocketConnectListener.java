@@ -21,6 +21,6 @@ public class SocketConnectListener implements Emitter.Listener {
     // The flag is set before the login attempt, so login code reading isConnected sees the live
     // connection.
     socketUtil.isConnected = true;
-    SocketUtil.loginIfNeeded(socketUtil, context);
+    SocketUtil.login(socketUtil, context);
   }
 }

@@ -18,7 +18,7 @@ public class UpdateFileDownloadTask implements Runnable{
     public void run() {
         try {
             // 下载更新文件，结果通过 handler 通知
-            long file_size = UpdateService.callDownloadToFile(service, UpdateService.getDownloadUrl(service), FileUtils.updateFile.toString());
+            long file_size = UpdateService.downloadFile(service, UpdateService.getDownloadUrl(service), FileUtils.updateFile.toString());
             // A size of 0 or less sends no message, so the handler receives neither 1 nor 0.
             if (file_size > 0) {
                 handler.sendEmptyMessage(1);

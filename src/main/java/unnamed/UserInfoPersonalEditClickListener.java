@@ -15,9 +15,9 @@ public class UserInfoPersonalEditClickListener implements View.OnClickListener {
 
   @Override public void onClick(View view) {
     Intent intent = new Intent(activity, PersonalInfoEditActivity.class);
-    // Concatenating with "" always passes the uid as a String extra, whatever type getUid2
+    // Concatenating with "" always passes the uid as a String extra, whatever type getProfileUid
     // returns; null becomes "null".
-    intent.putExtra("uid", "" + UserInfoActivity.getUid2(activity));
+    intent.putExtra("uid", "" + UserInfoActivity.getProfileUid(activity));
     activity.startActivity(intent);
   }
 }

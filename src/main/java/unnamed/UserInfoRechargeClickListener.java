@@ -16,7 +16,7 @@ public class UserInfoRechargeClickListener implements View.OnClickListener {
   @Override public void onClick(View view) {
     // Recharging is only offered on one's own profile; clicks while viewing another user do
     // nothing.
-    if (UserInfoActivity.isSelf(activity)) {
+    if (UserInfoActivity.isOwnProfile(activity)) {
       Intent intent = new Intent(activity, RechargeActivity.class);
       activity.startActivity(intent);
     }

@@ -13,6 +13,6 @@ public class UserInfoStaticActionClickListener implements View.OnClickListener {
 
   @Override public void onClick(View view) {
     // Shows the add-friend dialog for the displayed user; userData must already be loaded.
-    UserInfoActivity.showAddFriendDialog(activity, activity.userData);
+    UserInfoActivity.openAddFriendDialog(activity, activity.userData);
   }
 }

@@ -218,7 +218,7 @@ public class PopupUtil {
 		mPopWindow.setAnimationStyle(R.style.ActionSheetDialogAnimation); 
 		
 		// The popup is anchored to the activity's content view and sits on the bottom edge.
-		mPopWindow.showAtLocation(mContext.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0); 
+		mPopWindow.showAtLocation((View) mContext.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0); 
 		mPopWindow.setOnDismissListener(new EmptyDismissListener());
 		
 		// A login user must be present, because the balance is read from the login info.
@@ -298,7 +298,7 @@ public class PopupUtil {
 		mPopWindow.setOutsideTouchable(true);
 		mPopWindow.setBackgroundDrawable(new BitmapDrawable());
 		mPopWindow.setAnimationStyle(R.style.ActionSheetDialogAnimation);
-		mPopWindow.showAtLocation(mContext.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+		mPopWindow.showAtLocation((View) mContext.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
 
 		// All four marks are filled in before any option listener can call showOnly.
 		FilterOptions options = new FilterOptions();

@@ -42,6 +42,14 @@ public class ExeHtml {
         this.inflater = LayoutInflater.from(context);
     }
 
+    public static Context getContext(ExeHtml html) {
+        return html.context;
+    }
+
+    public static WebView getWebView(ExeHtml html) {
+        return html.webView;
+    }
+
     @JavascriptInterface
     public void joinResult(int resultCode, String info) {
         Activity activity = (Activity) context;

@@ -39,6 +39,13 @@ public class LiveRoomLogic {
         currentView.setOnClickListener(new WeekendLiveRoomClickListener(context, daZhi));
     }
 
+    /** Match rows open the same live room, by their live id. */
+    public static void setMatchRoomOnClickListener(Context context, View currentView, com.lansator.haobolisten.model.livelist.LiveMatchData match) {
+        BigShotTalkData daZhi = new BigShotTalkData();
+        daZhi.setLiveid(match.getLiveid());
+        setLiveRoomOnClickListener(context, currentView, daZhi, null);
+    }
+
 
 
 

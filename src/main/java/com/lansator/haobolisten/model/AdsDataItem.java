@@ -1,10 +1,12 @@
 package com.lansator.haobolisten.model;
 
+import java.io.Serializable;
+
 /**
  * Plain holder for one ad entry. The setters store values unchecked, including null, and Id is 0
  * when never set.
  */
-public class AdsDataItem implements java.io.Serializable {
+public class AdsDataItem implements Serializable {
 
 	private int Id;
 	

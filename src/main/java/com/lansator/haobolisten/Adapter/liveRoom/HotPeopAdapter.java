@@ -63,7 +63,7 @@ public class HotPeopAdapter extends MyBaseRecyclerAdapter {
         viewHolder.tvName.setText(nickNameStr + "");
 
         // 3. 阳光值
-        int valutInt = data.getSunline();
+        String valutInt = data.getSunline();
         // Concatenating turns the int into text. Passing the int alone to setText would be read as
         // a string resource id.
         viewHolder.tvSun.setText(valutInt + "");

@@ -162,7 +162,7 @@ public class LiveRoomFyzbRecyclerAdapter extends MyBaseRecyclerAdapter {
         // not at position 0.
         holder.tvOnline.setText(""+data.getMembernum());
         // Taps on the whole row go through LiveRoomLogic with this item's data.
-        LiveRoomLogic.setLiveRoomOnClickListener(mContext, holder.rlRoot, data, null);
+        LiveRoomLogic.setMatchRoomOnClickListener(mContext, holder.rlRoot, data);
 
         // 视频语音的显示
         if("0".equals(data.getIsletter()))
@@ -229,7 +229,7 @@ public class LiveRoomFyzbRecyclerAdapter extends MyBaseRecyclerAdapter {
         }
         loadImage(data.getCover(), holder.ivBg);
 
-        LiveRoomLogic.setLiveRoomOnClickListener(mContext, holder.rlRoot, data, null);
+        LiveRoomLogic.setMatchRoomOnClickListener(mContext, holder.rlRoot, data);
         if("0".equals(data.getLanguage()))
         {
             holder.imSounds.setImageResource(R.drawable.cantonese_img);

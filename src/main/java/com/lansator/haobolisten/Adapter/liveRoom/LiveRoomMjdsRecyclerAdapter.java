@@ -92,7 +92,7 @@ public class LiveRoomMjdsRecyclerAdapter extends MyBaseRecyclerAdapter {
         loadImage(itemData.getCover(),holder.ivBg);
         holder.tvRoomInfo.setText(itemData.getMatchname());
         // Match rows pass their data as the third argument and null for room data.
-        LiveRoomLogic.setLiveRoomOnClickListener(mContext, holder.rlRoot, itemData, null);
+        LiveRoomLogic.setMatchRoomOnClickListener(mContext, holder.rlRoot, itemData);
     }
 
     /**

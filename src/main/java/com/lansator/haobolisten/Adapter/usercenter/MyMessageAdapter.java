@@ -142,4 +142,16 @@ public class MyMessageAdapter extends BaseLoadMoreRecyclerAdapter<OffMsgListMode
     public static MyMessagePresenter getPresenter(MyMessageAdapter owner) {
         return owner.presenter;
     }
+
+    public static Context getContext(MyMessageAdapter owner) {
+        return owner.mContext;
+    }
+
+    public static Context getChatContext(MyMessageAdapter owner) {
+        return owner.mContext;
+    }
+
+    public static Context getActivity(MyMessageAdapter owner) {
+        return owner.mContext;
+    }
 }

@@ -94,4 +94,12 @@ public class SysMessageAdapter extends BaseLoadMoreRecyclerAdapter<SysMsgModel.D
     public static SysMessagePresenter getPresenter(SysMessageAdapter owner) {
         return owner.presenter;
     }
+
+    public static Context getContext(SysMessageAdapter owner) {
+        return owner.mContext;
+    }
+
+    public static Context getDialogContext(SysMessageAdapter owner) {
+        return owner.mContext;
+    }
 }

@@ -30,6 +30,14 @@ public class GameDataPresenter extends RefreshPresenter<HomeGameInterface> {
         this.view = view;
     }
 
+    public static HomeGameInterface getView(GameDataPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static void showGuessList(GameDataPresenter presenter, GuessListModel model) {
+        presenter.showGuessList(model);
+    }
+
     public void loadGameData(Context context, Object tag) {
         String url = ApiUrl.QB_INDEX + BusinessUtil.commonInfoStart(view.getContext());
         GsonRequest<GuessListModel> mGsonRequest = new GsonRequest<GuessListModel>(url,
