@@ -51,7 +51,7 @@ public final class BigBoxAnimationListener implements Animator.AnimatorListener 
         AnimailUtils.setCurrentAnimator(AnimailUtils.startAnimation(holder.ivBox, startPoint, endPoint, 5000));
         // Cleared so the first click is accepted. The click sets it again, so later clicks are
         // ignored.
-        AnimailUtils.setRunning(false);
+        AnimailUtils.setIsRunning(false);
 
         AnimailUtils.getCurrentAnimator().addListener(new BigBoxEndListener(this));
 

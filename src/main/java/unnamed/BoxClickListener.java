@@ -16,7 +16,7 @@ class BoxClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The isRunning flag lets only the first click start a move to the center.
         if (!AnimailUtils.isRunning()) {
-            AnimailUtils.setRunning(true);
+            AnimailUtils.setIsRunning(true);
             // Listeners are removed before cancel, because cancel also fires onAnimationEnd. That
             // would remove the box group and advance the queue.
             AnimailUtils.getCurrentAnimator().removeAllListeners();

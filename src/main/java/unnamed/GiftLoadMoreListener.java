@@ -14,7 +14,7 @@ public class GiftLoadMoreListener implements OnMoreListener {
   public void onMoreAsked(int overallItemsCount, int itemsBeforeMore, int maxLastVisiblePosition) {
     // Advance the page first so the reload fetches the next page rather than the current one
     // again.
-    GiftActivity.nextPage(activity);
-    GiftActivity.reloadData(activity);
+    GiftActivity.getAndIncrementPage(activity);
+    GiftActivity.requestGiftData(activity);
   }
 }

@@ -16,6 +16,6 @@ public class GiftRefreshListener implements SwipeRefreshLayout.OnRefreshListener
     // Pull-to-refresh restarts paging at page 1 before reloading, so the list is rebuilt from the
     // start.
     GiftActivity.setPage(activity, 1);
-    GiftActivity.reloadData(activity);
+    GiftActivity.requestGiftData(activity);
   }
 }

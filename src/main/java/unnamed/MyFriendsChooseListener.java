@@ -21,9 +21,9 @@ public class MyFriendsChooseListener implements ItemOnChooseListener {
     // Expansion action 1 sends a camp invitation, 2 a VIP room invitation; any other value ignores
     // the choice.
     if (MyFriendsActivity.getExpansionAction(activity) == 1) {
-      MyFriendsActivity.invokeCampInvitation(activity, data);
+      MyFriendsActivity.showCampInvitationFor(activity, data);
     } else if (MyFriendsActivity.getExpansionAction(activity) == 2) {
-      MyFriendsActivity.invokeVipRoomInvitation(activity, data);
+      MyFriendsActivity.showVipRoomInvitationFor(activity, data);
     }
   }
 }

@@ -22,6 +22,6 @@ class MyFriendsDeleteListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    ((MyFriendsPresenter) MyFriendsActivity.getListPresenter(parent.activity)).deleteFriends(id, userId);
+    ((MyFriendsPresenter) MyFriendsActivity.getPresenter(parent.activity)).deleteFriends(id, userId);
   }
 }

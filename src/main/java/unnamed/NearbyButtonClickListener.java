@@ -16,6 +16,6 @@ public class NearbyButtonClickListener implements android.view.View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        NearbyActivity.showClearSheet(activity);
+        NearbyActivity.openClearSheet(activity);
     }
 }

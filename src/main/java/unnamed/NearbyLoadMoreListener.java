@@ -13,6 +13,6 @@ public class NearbyLoadMoreListener implements OnMoreListener {
     @Override
     public void onMoreAsked(int i, int i1, int i2) {
         // The three counts from the list are ignored. Each request just asks for the next page.
-        NearbyActivity.loadNextPage(activity);
+        NearbyActivity.requestNextPage(activity);
     }
 }

@@ -21,7 +21,7 @@ public class NearbyLocationListener implements BDLocationUtil.HBTLocationListene
         // is called. City and address are ignored.
         NearbyActivity.setLatitude(activity, latitude + "");
         NearbyActivity.setLongitude(activity, longtitude + "");
-        NearbyActivity.fetchNearby(activity);
+        NearbyActivity.requestNearby(activity);
     }
 
     @Override

@@ -16,6 +16,6 @@ public class NearbyRefreshListener implements SwipeRefreshLayout.OnRefreshListen
         // Page goes back to 1 before locating again, so pull-to-refresh restarts from the first
         // page.
         NearbyActivity.setPage(activity, 1);
-        NearbyActivity.locate(activity);
+        NearbyActivity.startLocate(activity);
     }
 }

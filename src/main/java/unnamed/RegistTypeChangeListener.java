@@ -22,23 +22,23 @@ public class RegistTypeChangeListener implements RadioGroup.OnCheckedChangeListe
   public void onCheckedChanged(RadioGroup group, int checkedId) {
     // A new transaction is begun on every change, because a committed transaction cannot be
     // reused.
-    GuideRegistActivity.setFragmentTransaction(activity, GuideRegistActivity.getFragmentManager(activity).beginTransaction());
+    GuideRegistActivity.setTransaction(activity, GuideRegistActivity.getManager(activity).beginTransaction());
     switch (checkedId) {
       case R.id.rb_phone:
-        GuideRegistActivity.getFragmentTransaction(activity).replace(R.id.fl_content, GuideRegistActivity.getPhoneFragment(activity));
+        GuideRegistActivity.getTransaction(activity).replace(R.id.fl_content, GuideRegistActivity.getPhoneFragment(activity));
         // Only the selected option keeps the framed background; the other is cleared.
         activity.rbPhone.setBackground(activity.getResources().getDrawable(R.drawable.guide_kuang3));
         activity.rbEmail.setBackground(null);
         break;
 
       case R.id.rb_email:
-        GuideRegistActivity.getFragmentTransaction(activity).replace(R.id.fl_content, GuideRegistActivity.getEmailFragment(activity));
+        GuideRegistActivity.getTransaction(activity).replace(R.id.fl_content, GuideRegistActivity.getEmailFragment(activity));
         activity.rbEmail.setBackground(activity.getResources().getDrawable(R.drawable.guide_kuang3));
         activity.rbPhone.setBackground(null);
         break;
     }
     // Committed even when checkedId matches neither button; that transaction then holds no
     // operations.
-    GuideRegistActivity.getFragmentTransaction(activity).commit();
+    GuideRegistActivity.getTransaction(activity).commit();
   }
 }

@@ -20,7 +20,7 @@ class SearchFriendSearchClickListener implements android.view.View.OnClickListen
         // then the search is triggered.
         if (!StrUtil.isEmpty(Input)) {
             SearchFriendActivity.setKeyword(holder.activity, Input);
-            SearchFriendActivity.triggerSearch(holder.activity);
+            SearchFriendActivity.runSearch(holder.activity);
         } else {
             ToastUtil.showShortToast(holder.activity, "搜索不能为空");
         }

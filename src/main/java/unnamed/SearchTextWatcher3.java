@@ -26,7 +26,7 @@ public class SearchTextWatcher3 implements TextWatcher{
     @Override
     public void onTextChanged(CharSequence cs, int i, int before, int count) {
         // Filters on every change using the EditText's full text, not just the changed span cs.
-        FansFollowsActivity.filterContents(activity, editText.getText().toString());
+        FansFollowsActivity.applyFilter(activity, editText.getText().toString());
     }
 
     @Override

@@ -4,7 +4,8 @@ import android.content.Context;
 
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
-import com.lansator.haobolisten.ui.Interface.HaoboListener.CommendInterface;
+import com.lansator.haobolisten.ui.Interface.Banner.BannerInterface;
+import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 import com.lansator.haobolisten.core.ApiUrl;
 import com.lansator.haobolisten.core.BusinessUtil;
 import com.lansator.haobolisten.core.GsonRequest;
@@ -12,8 +13,8 @@ import com.lansator.haobolisten.core.MyGsonRequestQueue;
 import com.lansator.haobolisten.model.BannerModel;
 import com.lansator.haobolisten.model.CommendModel;
 
-public class CommendPresenter extends RefreshPresenter<CommendInterface> {
-    public CommendPresenter(CommendInterface mView) {
+public class CommendPresenter<V extends RefreshInterface<CommendModel> & BannerInterface> extends RefreshPresenter<V> {
+    public CommendPresenter(V mView) {
         this.mView = mView;
     }
 
@@ -33,16 +34,12 @@ public class CommendPresenter extends RefreshPresenter<CommendInterface> {
                     @Override
                     public void onResponse(CommendModel commendModel) {
                         mView.hideLoading();
-                        // Only status 1 fills the list; any other status shows the reload view.
-                        // onResult gets the token on both paths, and on success it is called
-                        // twice.
-                        if (commendModel.getStatus() == 1) {
-                            mView.setData(commendModel.getData());
-                            mView.onResult(commendModel.getUserToken());
+                        // Only code 0 fills the list; any other code shows the server message.
+                        if (commendModel.getCode() == 0) {
+                            mView.loadDataView(commendModel);
                         } else {
-                            mView.showReloadView();
+                            mView.showToast(commendModel.getErrMsg());
                         }
-                        mView.onResult(commendModel.getUserToken());
                     }
                 }, errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, requestTag);
@@ -61,8 +58,7 @@ public class CommendPresenter extends RefreshPresenter<CommendInterface> {
                     @Override
                     public void onResponse(BannerModel bannerModel) {
                         mView.hideLoading();
-                        mView.setBanner(bannerModel);
-                        mView.onResult(bannerModel.getUserToken());
+                        mView.loadBannerView(bannerModel);
                     }
                 }, errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, requestTag);

@@ -154,6 +154,10 @@ public class ApiUrl {
 	public static String MATCHINFO;
 	//是否进入房间,搭讪
 	public static String AccessRoom;
+	//加好友申请
+	public static String AddFriendReq;
+	//申请进入他人的vip包厢
+	public static String REQUEST_ACESS_ROOM;
 	//粉篮子
 	public static String FBX;
 	//钱篮子
@@ -747,6 +751,8 @@ public static String MENG_PUSHING;
 			NICKNAME = BaseUrl + "nickname";
 			MATCHINFO = BaseUrl + "matchinfo";
 			AccessRoom = BaseUrl + "inorout";
+			AddFriendReq = BaseUrl + "friends/add";
+			REQUEST_ACESS_ROOM = BaseUrl + "vips/access";
 			FBX = BaseUrl + "fbx";
 			QBX = BaseUrl + "qbx";
 			CBX = BaseUrl + "cbx";

@@ -160,4 +160,12 @@ public class SavantAdapyer extends MyBaseRecyclerAdapter {
     public static void setCurrentPosition(SavantAdapyer owner, int value) {
         owner.currentPosition = value;
     }
+
+    public static int getCurrentPosition(SavantAdapyer owner) {
+        return owner.currentPosition;
+    }
+
+    public static TextView getPropsNumberMoney(SavantAdapyer owner) {
+        return owner.targetShowLabel;
+    }
 }

@@ -166,4 +166,12 @@ public class SendGiftAdapyer extends MyBaseRecyclerAdapter {
     public static void setCurrentPosition(SendGiftAdapyer owner, int value) {
         owner.currentPosition = value;
     }
+
+    public static int getCurrentPosition(SendGiftAdapyer owner) {
+        return owner.currentPosition;
+    }
+
+    public static TextView getPropsNumberMoney(SendGiftAdapyer owner) {
+        return owner.targetShowLabel;
+    }
 }

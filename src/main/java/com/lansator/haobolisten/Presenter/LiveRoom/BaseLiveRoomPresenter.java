@@ -1296,4 +1296,12 @@ public abstract class BaseLiveRoomPresenter extends RefreshPresenter<BaseLiveRoo
     public static void setMagicUpdated(BaseLiveRoomPresenter presenter, boolean value) {
         presenter.isNeedRefreshReceive = value;
     }
+
+    public static BaseLiveRoomInterface getRefreshView6(BaseLiveRoomPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseLiveRoomInterface getRefreshView7(BaseLiveRoomPresenter presenter) {
+        return presenter.mView;
+    }
 }

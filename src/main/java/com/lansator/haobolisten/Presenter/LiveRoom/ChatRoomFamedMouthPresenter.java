@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.android.volley.Response;
-import com.lansator.haobolisten.Presenter.base.RefreshAndMorePresenter;
+import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
 import com.lansator.haobolisten.ui.Interface.base.RefreshAndMoreInterface;
 import com.lansator.haobolisten.ui.Interface.liveRoom.FamedMouthInterface;
 import com.lansator.haobolisten.core.ApiUrl;
@@ -12,7 +12,7 @@ import com.lansator.haobolisten.core.GsonRequest;
 import com.lansator.haobolisten.core.MyGsonRequestQueue;
 import com.lansator.haobolisten.model.message.MessageListModel;
 
-public class ChatRoomFamedMouthPresenter extends RefreshAndMorePresenter<FamedMouthInterface> {
+public class ChatRoomFamedMouthPresenter extends RefreshPresenter<FamedMouthInterface> {
     public ChatRoomFamedMouthPresenter(FamedMouthInterface mView) {
         this.mView = mView;
     }
@@ -35,7 +35,7 @@ public class ChatRoomFamedMouthPresenter extends RefreshAndMorePresenter<FamedMo
                             return;
                         }
 
-                        ((RefreshAndMoreInterface) mView).loadDataView(response);
+                        mView.loadDataView(response);
 
                         mView.hideLoading();
                     }

@@ -30,14 +30,12 @@ public class HotLiveReviewPresenter extends RefreshPresenter<HotLiveReviewInterf
                     // indicator stays up.
                     @Override
                     public void onResponse(LiveReviewModel response) {
-                        ((RefreshInterface) mView).hideRefresh();
-                        ((HotLiveReviewInterface) mView).loadDataView(response);
+                        ((HotLiveReviewInterface) mView).loadDataView(response.getData());
                         mView.hideLoading();
                     }
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        ((RefreshInterface) mView).hideRefresh();
                         mView.hideLoading();
                     }
                 });

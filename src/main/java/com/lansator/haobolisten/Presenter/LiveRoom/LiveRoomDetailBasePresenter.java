@@ -23,18 +23,18 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 import unnamed.AccessRoomListener;
-import unnamed.ExpertPropsListener;
+import unnamed.DetailExpertPropsListener;
 import unnamed.DoLikeListener;
 import unnamed.CheckSpeakListener;
 import unnamed.AddFriendListener;
-import unnamed.UserInfoListener;
+import unnamed.DetailUserInfoListener;
 import unnamed.BigBoxListener;
 import unnamed.AskExpertListener;
-import unnamed.UsePropsListener;
+import unnamed.DetailUsePropsListener;
 import unnamed.BuyPropsListener;
-import unnamed.SendPropsListener;
+import unnamed.DetailSendPropsListener;
 import unnamed.LiveInfoListener;
-import unnamed.OnlineListener;
+import unnamed.DetailOnlineListener;
 import unnamed.BeFansListener;
 
 /**
@@ -51,7 +51,7 @@ public abstract class LiveRoomDetailBasePresenter extends RefreshPresenter<LiveR
         mView.showLoading();
         String url = ApiUrl.GetMember + BusinessUtil.commonInfoStart(context) + "&fuid=" + sfuid;
         GsonRequest<UserModel> baseModelGsonRequest =
-                new GsonRequest<UserModel>(url, UserModel.class, new UserInfoListener(this, context), errorListener);
+                new GsonRequest<UserModel>(url, UserModel.class, new DetailUserInfoListener(this, context), errorListener);
         // Allows a 30000 ms timeout with 0 retries and a backoff multiplier of 1.0f, so a slow or
         // failed call fails once rather than being resent.
         baseModelGsonRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1.0f));
@@ -136,7 +136,7 @@ public abstract class LiveRoomDetailBasePresenter extends RefreshPresenter<LiveR
         // without encoding.
         String url = ApiUrl.COMMENTATOR_MAGIC + BusinessUtil.commonInfoStart(context) + "&fuid=" + item.getUid() + "&liveid=" + liveId + "&chatroomid=" + chatRoomId;
         GsonRequest baseModelGsonRequest =
-                new GsonRequest<ExpertPropsModel>(url, ExpertPropsModel.class, new ExpertPropsListener(this, position, item, context), errorListener);
+                new GsonRequest<ExpertPropsModel>(url, ExpertPropsModel.class, new DetailExpertPropsListener(this, position, item, context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(baseModelGsonRequest, tag);
     }
 
@@ -152,7 +152,7 @@ public abstract class LiveRoomDetailBasePresenter extends RefreshPresenter<LiveR
         // No loading indicator is shown for this request.
         String url = ApiUrl.SHOWNUM + BusinessUtil.commonInfoStart(context) + "&liveroomid=" + liveroomid + "&liveid=" + liveid;
         GsonRequest baseModelGsonRequest =
-                new GsonRequest<OnlineModel>(url, OnlineModel.class, new OnlineListener(this, context), errorListener);
+                new GsonRequest<OnlineModel>(url, OnlineModel.class, new DetailOnlineListener(this, context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(baseModelGsonRequest, tag);
     }
 
@@ -186,7 +186,7 @@ public abstract class LiveRoomDetailBasePresenter extends RefreshPresenter<LiveR
         String url = ApiUrl.COMPLIMENT + BusinessUtil.commonInfoStart(context) + "&fuid=" + fuid + "&magicid=" + magicid
                 + "&num=" + num;
         GsonRequest baseModelGsonRequest =
-                new GsonRequest<>(url, CommonModel.class, new SendPropsListener(this, context), errorListener);
+                new GsonRequest<>(url, CommonModel.class, new DetailSendPropsListener(this, context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(baseModelGsonRequest, tag);
     }
 
@@ -249,7 +249,7 @@ public abstract class LiveRoomDetailBasePresenter extends RefreshPresenter<LiveR
             e.printStackTrace();
         }
         GsonRequest baseModelGsonRequest =
-                new GsonRequest<>(url, CommonModel.class, new UsePropsListener(this,magicid,  context), errorListener);
+                new GsonRequest<>(url, CommonModel.class, new DetailUsePropsListener(this,magicid,  context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(baseModelGsonRequest, tag);
     }
 

@@ -2,7 +2,7 @@ package com.lansator.haobolisten.Presenter.LiveRoom;
 
 import android.content.Context;
 
-import com.lansator.haobolisten.Presenter.base.RefreshAndMorePresenter;
+import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
 import com.lansator.haobolisten.ui.Interface.liveRoom.LiveTranscriptInterface;
 import com.lansator.haobolisten.Util.LogUtil;
 import com.lansator.haobolisten.Util.StrUtil;
@@ -17,7 +17,7 @@ import unnamed.MsgListListener;
  * 会话的Presenter
  *
  */
-public class LiveTranscriptPresenter extends RefreshAndMorePresenter<LiveTranscriptInterface> {
+public class LiveTranscriptPresenter extends RefreshPresenter<LiveTranscriptInterface> {
     /**
      * 实例化
      *

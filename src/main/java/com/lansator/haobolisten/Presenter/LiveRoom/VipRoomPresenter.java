@@ -24,9 +24,9 @@ import java.net.URLEncoder;
 
 import unnamed.VipRoomInfoResponseListener;
 import unnamed.BuyRoomResponseListener;
-import unnamed.UserInfoResponseListener;
-import unnamed.AddFriendResponseListener;
-import unnamed.IsFriendResponseListener;
+import unnamed.VipUserInfoResponseListener;
+import unnamed.VipAddFriendResponseListener;
+import unnamed.VipIsFriendResponseListener;
 import unnamed.ChangeStyleResponseListener;
 import unnamed.UsePropsResponseListener;
 
@@ -83,7 +83,7 @@ public class VipRoomPresenter extends RefreshPresenter<VipRoomInterface> {
 	public void getUserInfo(Context context, String fuid) {
 		mView.showLoading();
 		String url = ApiUrl.GetMember + BusinessUtil.commonInfoStart(context) + "&fuid=" + fuid;
-		GsonRequest<UserModel> request = new GsonRequest<UserModel>(url, UserModel.class, new UserInfoResponseListener(this, context), errorListener);
+		GsonRequest<UserModel> request = new GsonRequest<UserModel>(url, UserModel.class, new VipUserInfoResponseListener(this, context), errorListener);
 		// Volley policy with a 30000 ms (30 s) timeout, 0 retries and a backoff multiplier of 1.0.
 		// The request is attempted exactly once and fails after 30 s without a reply.
 		request.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1.0f));
@@ -98,7 +98,7 @@ public class VipRoomPresenter extends RefreshPresenter<VipRoomInterface> {
 		// Needs a logged-in user, because getLoginUserInfo() is dereferenced directly. Both
 		// nicknames are appended to the URL as they are.
 		String url = ApiUrl.AddFriendReq + BusinessUtil.commonInfoStart(context) + "&fuid=" + model.getUid() + "&fusername=" + model.getNickname() + "&username=" + MyApplication.getLoginUserInfo().getNickname();
-		GsonRequest<CommonModel> request = new GsonRequest<CommonModel>(url, CommonModel.class, new AddFriendResponseListener(this, context), errorListener);
+		GsonRequest<CommonModel> request = new GsonRequest<CommonModel>(url, CommonModel.class, new VipAddFriendResponseListener(this, context), errorListener);
 		// This method and isFriend pass the caller's tag to the queue and show no loading
 		// indicator, unlike the other requests here.
 		MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, tag);
@@ -109,7 +109,7 @@ public class VipRoomPresenter extends RefreshPresenter<VipRoomInterface> {
 	 * */
 	public void isFriend(Context context, String fuid, Object tag) {
 		String url = ApiUrl.ISFRIEND + BusinessUtil.commonInfoStart(context) + "&fuid=" + fuid;
-		GsonRequest<IsFriendModel> request = new GsonRequest<IsFriendModel>(url, IsFriendModel.class, new IsFriendResponseListener(this, context), errorListener);
+		GsonRequest<IsFriendModel> request = new GsonRequest<IsFriendModel>(url, IsFriendModel.class, new VipIsFriendResponseListener(this, context), errorListener);
 		MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, tag);
 	}
 

@@ -17,7 +17,7 @@ import unnamed.SupportTeamListener;
 import unnamed.LikeTeamListener;
 import unnamed.MatchInfoListener;
 import unnamed.BuyPrivilegeListener;
-import unnamed.ScoreListener;
+import unnamed.MatchScoreListener;
 import unnamed.ExpertNumListener;
 
 /**
@@ -102,7 +102,7 @@ public class WeekEndLiveRoomDetailPresenter extends LiveRoomDetailBasePresenter 
         // groupmatchid is sent as the matchid parameter. No loading indicator is shown.
         String url = ApiUrl.Score + BusinessUtil.commonInfoStart(context) + "&liveid=" + liveid + "&matchid=" + groupmatchid;
         GsonRequest baseModelGsonRequest =
-                new GsonRequest<Score>(url, Score.class, new ScoreListener(this, context), errorListener);
+                new GsonRequest<Score>(url, Score.class, new MatchScoreListener(this, context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(baseModelGsonRequest, tag);
     }
 

@@ -199,4 +199,12 @@ public class MainPresenter extends RefreshPresenter<NewMessageInterface> {
     public static NewMessageInterface getViewForVersionUpdate(MainPresenter owner) {
         return owner.mView;
     }
+
+    public static void downloadApk(MainPresenter owner, String apkUrl) {
+        owner.downloadApk(apkUrl);
+    }
+
+    public static void installApk(MainPresenter owner, String path) {
+        owner.installApk(path);
+    }
 }

@@ -274,4 +274,13 @@ public class PersonalInfoEditPresenter extends RefreshPresenter<PersonalInfoEdit
     public static PersonalInfoEditInterface getViewForUserInfoLoading(PersonalInfoEditPresenter owner) {
         return owner.mView;
     }
+
+    public static UserData setUserInfo(PersonalInfoEditPresenter owner, UserData userData) {
+        owner.userData = userData;
+        return userData;
+    }
+
+    public static UserData getUserInfo(PersonalInfoEditPresenter owner) {
+        return owner.userData;
+    }
 }

@@ -157,4 +157,8 @@ public class PrivacyChatPresenter extends RefreshPresenter<PrivacyChatInterface>
     public static PrivacyChatInterface getToolMessageView(PrivacyChatPresenter owner) {
         return owner.mView;
     }
+
+    public static void showRechargeDialog(PrivacyChatPresenter owner) {
+        owner.showRechargeDialog();
+    }
 }

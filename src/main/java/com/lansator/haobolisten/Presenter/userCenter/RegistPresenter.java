@@ -169,4 +169,13 @@ public class RegistPresenter extends RefreshPresenter<RegistInterface> {
     public static RegistInterface getView(RegistPresenter owner) {
         return owner.mView;
     }
+
+    public static UserData setData(RegistPresenter owner, UserData userData) {
+        owner.userData = userData;
+        return userData;
+    }
+
+    public static UserData getData(RegistPresenter owner) {
+        return owner.userData;
+    }
 }

@@ -185,7 +185,7 @@ public abstract class AbActivity extends FragmentActivity {
      * Handles the signed-in-elsewhere broadcast by offering a choice to exit or to log in.
      */
     public class LogoutReceiver extends BroadcastReceiver {
-		private AbActivity activity;
+		public AbActivity activity;
 		public LogoutReceiver(AbActivity activity){
 			this.activity  = activity;
 		}

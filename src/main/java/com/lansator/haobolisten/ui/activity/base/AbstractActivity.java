@@ -61,8 +61,15 @@ public class AbstractActivity extends AbActivity {
 		// Must follow setContentView: initItems finds its views in the window, and measureStateBar
 		// needs mTopLayout from initItems.
 		initItems();
-		measureStateBar(mTopLayout);
+		initSystemBar();
 
+	}
+
+	/**
+	 * Moves the title bar below the status bar; screens without a title bar override it.
+	 */
+	protected void initSystemBar() {
+		measureStateBar(mTopLayout);
 	}
 	/**
 	 * Final, so subclass layouts always land in mStandardLayout. Each call adds one more child.

@@ -97,7 +97,7 @@ public class MyAppCompatActivity extends AppCompatActivity {
 
     public class LogoutReceiver extends BroadcastReceiver {
 
-        private MyAppCompatActivity activity;
+        public MyAppCompatActivity activity;
 
         public LogoutReceiver(MyAppCompatActivity activity) {
             super();

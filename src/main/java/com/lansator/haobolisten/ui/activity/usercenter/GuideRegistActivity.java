@@ -106,8 +106,5 @@ public class GuideRegistActivity extends AbstractActivity {
 
     }
 
-    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
-    public static FragmentTransaction getFragmentTransaction(GuideRegistActivity owner) {
-        return owner.fragmentTransaction;
-    }
+
 }

@@ -24,7 +24,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
-import com.lansator.haobolisten.Adapter.CommendSoundGridAdapter;
+import com.lansator.haobolisten.Adapter.CommendSoundRecyclerViewAdapter;
 import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.Presenter.CommendPresenter;
 import com.lansator.haobolisten.R;
@@ -33,7 +33,8 @@ import com.lansator.haobolisten.ui.activity.haobolisten.AvPlayer.VideoPlayerActi
 import com.lansator.haobolisten.ui.activity.haobolisten.goodsound.GoodSoundItemActivity;
 import com.lansator.haobolisten.ui.activity.haobolisten.goodsound.MySubscribeActivity;
 import com.lansator.haobolisten.ui.Fragment.base.MyBaseFragment;
-import com.lansator.haobolisten.ui.Interface.HaoboListener.CommendInterface;
+import com.lansator.haobolisten.ui.Interface.Banner.BannerInterface;
+import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 import com.lansator.haobolisten.Util.SharedPreferencesUtils;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.Widget.AbSlidingPlayView;
@@ -63,9 +64,9 @@ import unnamed.YueCheckedListener;
  * Home recommendation page. It shows a banner, a two-column grid of recommended items and a row of
  * tags, and refreshes when a live-list broadcast arrives.
  */
-public class CommendListFragment extends MyBaseFragment implements View.OnClickListener, CommendInterface {
+public class CommendListFragment extends MyBaseFragment implements View.OnClickListener, RefreshInterface<CommendModel>, BannerInterface {
 
-    public  CommendPresenter presenter;
+    public  CommendPresenter<CommendListFragment> presenter;
     @InjectView(R.id.vp_banner)
     AbSlidingPlayView            vpBanner;
     @InjectView(R.id.tv_hot)
@@ -96,7 +97,7 @@ public class CommendListFragment extends MyBaseFragment implements View.OnClickL
     List<CommendModel.DataEntity.TagEntity>       tagList       = new ArrayList<>();
     MediaEntiry                      mediaEntiry;
     List<MediaEntiry>                mediaList     = new ArrayList<>();
-    CommendSoundGridAdapter          soundAdapter;
+    CommendSoundRecyclerViewAdapter  soundAdapter;
 
 
     /**
@@ -173,10 +174,10 @@ public class CommendListFragment extends MyBaseFragment implements View.OnClickL
         FullyGridLayoutManager gridLayoutManager1 = new FullyGridLayoutManager(getActivity(), 2);
 
         exRecyclerViewSound.setLayoutManager(gridLayoutManager1);
-        soundAdapter = new CommendSoundGridAdapter(getActivity(), recommendList);
+        soundAdapter = new CommendSoundRecyclerViewAdapter(getActivity(), recommendList);
         exRecyclerViewSound.setAdapter(soundAdapter);
 
-        presenter=new CommendPresenter(this);
+        presenter=new CommendPresenter<>(this);
     }
 
     @Override
@@ -197,6 +198,10 @@ public class CommendListFragment extends MyBaseFragment implements View.OnClickL
             isRefreshPending = false;
             fetchData();
         }
+    }
+
+    public static void reload(CommendListFragment fragment) {
+        fragment.fetchData();
     }
 
     private void fetchData(){
@@ -427,7 +432,7 @@ public class CommendListFragment extends MyBaseFragment implements View.OnClickL
         }
         // The click listener gets the same list used to build the pages, so a page index maps
         // straight to its entry.
-        vpBanner.setOnItemClickListener(new BannerItemClickListener(this,list));
+        vpBanner.setOnItemClickListener(new BannerItemClickListener(null, getActivity(), list));
         vpBanner.startPlay();
     }
 

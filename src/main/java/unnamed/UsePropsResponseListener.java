@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.lansator.haobolisten.Presenter.LiveRoom.VipRoomPresenter;
+import com.lansator.haobolisten.model.base.CommonModel;
+
+/**
+ * Tells the user the prop was used.
+ */
+public class UsePropsResponseListener implements Response.Listener<CommonModel> {
+
+    final VipRoomPresenter presenter;
+    final Context context;
+
+    public UsePropsResponseListener(VipRoomPresenter presenter, Context context) {
+        this.presenter = presenter;
+        this.context = context;
+    }
+
+    @Override
+    public void onResponse(CommonModel response) {
+        presenter.mView.hideLoading();
+        if (response == null) {
+            return;
+        }
+        if (response.getCode() != 0) {
+            presenter.mView.showToast(response.getErrMsg());
+            return;
+        }
+        presenter.mView.showToast("使用成功");
+    }
+}
