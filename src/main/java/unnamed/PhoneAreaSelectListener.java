@@ -1,16 +1,27 @@
 package unnamed;
 
+import android.widget.TextView;
+
 import com.lansator.haobolisten.Widget.pickerview.OptionsPopupWindow;
+import com.lansator.haobolisten.ui.Fragment.UserCenter.PhoneRegisterFragment;
 import com.lansator.haobolisten.ui.activity.usercenter.BindPhoneActivity;
 
 import java.util.ArrayList;
 
 public class PhoneAreaSelectListener implements OptionsPopupWindow.OnOptionsSelectListener{
     final BindPhoneActivity activity;
+    final PhoneRegisterFragment fragment;
     final ArrayList items;
 
     public PhoneAreaSelectListener(BindPhoneActivity activity, ArrayList items) {
         this.activity = activity;
+        this.fragment = null;
+        this.items = items;
+    }
+
+    public PhoneAreaSelectListener(PhoneRegisterFragment fragment, ArrayList items) {
+        this.activity = null;
+        this.fragment = fragment;
         this.items = items;
     }
 
@@ -19,6 +30,7 @@ public class PhoneAreaSelectListener implements OptionsPopupWindow.OnOptionsSele
 
         // Only the first picker column is used. options1 must be a valid index into items, and
         // each item must be a CharSequence.
-        activity.tvPhoneArea.setText((CharSequence) items.get(options1));
+        TextView tvPhoneArea = activity != null ? activity.tvPhoneArea : fragment.tvPhoneArea;
+        tvPhoneArea.setText((CharSequence) items.get(options1));
     }
 }

@@ -123,7 +123,7 @@ public class GoodSoundPresenter extends BaseLiveRoomPresenter {
     }
 
     @Override
-    protected void setMediaTabs() {
+    public void setMediaTabs() {
         // Only column types "7" (BBS) and "14" (special list) add a tab; other types are skipped.
         // resetInputState indexes getColumn() by pager position, so the two stay aligned only
         // while every column is one of these types.

@@ -52,10 +52,10 @@ import unnamed.MediaTabsConfigRunnable;
 import unnamed.AiteClickListener;
 import unnamed.SendClickListener;
 import unnamed.UseClickListener;
-import unnamed.AddFriendClickListener;
+import unnamed.MediaTabsAddFriendClickListener;
 import unnamed.LookClickListener;
-import unnamed.ChatRoomTouchListener;
-import unnamed.BuyPrivilegeListener;
+import unnamed.MediaTabsChatRoomTouchListener;
+import unnamed.MediaTabsBuyPrivilegeListener;
 import unnamed.ChatRoomHeadClickListener;
 import unnamed.NormalRoomTouchListener;
 import unnamed.MjRoomHeadClickListener;
@@ -153,8 +153,8 @@ public class MediaTabsLayout extends TabLayout {
         //贵宾
         ChatRoomFragment privilegeChatRoomFragment = new ChatRoomFragment();
         privilegeChatRoomFragment.setOnHeadClickListener(new MediaTabsHeadClickListener(this, mPresenter, mView));
-        privilegeChatRoomFragment.setOnTouchListener(new ChatRoomTouchListener(this, mPresenter));
-        privilegeChatRoomFragment.setOnBuyPrivilegeListener(new BuyPrivilegeListener(this, mPresenter));
+        privilegeChatRoomFragment.setOnTouchListener(new MediaTabsChatRoomTouchListener(this, mPresenter));
+        privilegeChatRoomFragment.setOnBuyPrivilegeListener(new MediaTabsBuyPrivilegeListener(this, mPresenter));
         Bundle gbundle = new Bundle();
         gbundle.putString("chat_room_id", matchinfoData.getVippd());
         // A missing guest team is passed as team id "0". The other two chat rooms do the same.
@@ -420,7 +420,7 @@ public class MediaTabsLayout extends TabLayout {
         viewHolderUserOtions.tvSend.setOnClickListener(new SendClickListener(this, mPresenter,
                 messageData));
         viewHolderUserOtions.tvUse.setOnClickListener(new UseClickListener(this, mPresenter, messageData));
-        viewHolderUserOtions.tvAddFriend.setOnClickListener(new AddFriendClickListener(this,
+        viewHolderUserOtions.tvAddFriend.setOnClickListener(new MediaTabsAddFriendClickListener(this,
                 mPresenter, messageData));
         viewHolderUserOtions.tvLook.setOnClickListener(new LookClickListener(this, mView,
                 messageData));

@@ -16,7 +16,7 @@ public class FansShowLiveRoomPresenter extends BaseLiveRoomPresenter{
     }
 
     @Override
-    protected void setMediaTabs() {
+    public void setMediaTabs() {
         // The colors are applied before super.setMediaTabs, so the base tab setup runs on the
         // already styled tab bar.
         mView.getTab().setBackgroundColor(Color.parseColor("#E1F3FD"));

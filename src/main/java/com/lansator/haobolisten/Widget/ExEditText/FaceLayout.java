@@ -196,6 +196,13 @@ public class FaceLayout extends RelativeLayout implements View.OnClickListener {
         switchInputMode();
     }
 
+    /**
+     * Same, one picture at a time when enabled.
+     */
+    public void setPicInputEnable(boolean b) {
+        setPicInputEnable(b, 1);
+    }
+
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();

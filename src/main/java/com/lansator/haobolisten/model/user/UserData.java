@@ -32,6 +32,7 @@ public class UserData implements Serializable {
     private String atliveroom = "";
     private String level = "";
     private String goldens = "";
+    private String beans = "";
     private String richman = "";
     private String money = "0";
     private String signature = "";
@@ -449,6 +450,10 @@ public class UserData implements Serializable {
 
     public String getGoldens() {
         return goldens;
+    }
+
+    public String getBeans() {
+        return beans;
     }
 
     public void setGoldens(String goldens) {

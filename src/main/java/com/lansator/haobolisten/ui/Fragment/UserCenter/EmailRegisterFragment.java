@@ -133,7 +133,7 @@ public class EmailRegisterFragment extends MyBaseFragment implements
 					Style.ALERT).show();
 			etPassword.requestFocus();
 		} else {
-			presenter.registerByEmail(getActivity(), email, loginName, password);
+			presenter.registerByEmail(getActivity(), email, loginName, password, null);
 		}
 	}
 

@@ -129,7 +129,7 @@ public class PhoneRegisterFragment extends MyBaseFragment implements
 				presenter.registerByPhone(getActivity(), etPhone.getText()
 						.toString().trim(), etIdtifyCode.getText().toString()
 						.trim(), etLoginName.getText().toString().trim(),
-						etPassword.getText().toString().trim());
+						etPassword.getText().toString().trim(), null);
 
 			}
 

@@ -14,7 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lansator.haobolisten.Adapter.fansShow.TaVideoAdapter;
@@ -95,7 +95,7 @@ public class TaVideoListFragment extends MySuperRecycleViewFragment<RefreshPrese
         // The header is built only when expert info exists, and only its first entry is shown.
         if (list != null && list.size() > 0) {
             MediaAuthorEntity entity = list.get(0);
-            RelativeLayout headView = superRecyclerView.getmHeadView();
+            LinearLayout headView = superRecyclerView.getmHeadView();
             // Inflated without a parent; the layout params are supplied by addView below instead.
             View convertView = mInflater.inflate(R.layout.item_ta_video_head, null);
             TextView tv_name = (TextView) convertView.findViewById(R.id.tv_name);

@@ -1,22 +1,22 @@
 package com.lansator.haobolisten.ui.Fragment.my;
 
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 
 import com.easemob.EMEventListener;
 import com.easemob.EMNotifierEvent;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMConversation;
-import com.lansator.haobolisten.Adapter.usercenter.MyMessageAdapter;
-import com.lansator.haobolisten.Presenter.userCenter.MyMessagePresenter;
+import com.lansator.haobolisten.Adapter.usercenter.SysMessageAdapter;
+import com.lansator.haobolisten.Presenter.userCenter.SysMessagePresenter;
 import com.lansator.haobolisten.ui.activity.usercenter.MyMessageActivity;
 import com.lansator.haobolisten.ui.Fragment.base.MySuperRecycleViewFragment;
-import com.lansator.haobolisten.ui.Interface.UserCenter.MyMessageInterface;
+import com.lansator.haobolisten.ui.Interface.UserCenter.SysMessageInterface;
 import com.lansator.haobolisten.Util.HuanXinLoginUtil;
 import com.lansator.haobolisten.Util.MessageUtil;
 import com.lansator.haobolisten.core.JSONHelper;
 import com.lansator.haobolisten.model.message.MessageData;
-import com.lansator.haobolisten.model.sysmsg.SysMsgData;
 import com.lansator.haobolisten.model.sysmsg.SysMsgModel;
 import com.lansator.haobolisten.model.user.UserData;
 
@@ -29,11 +29,10 @@ import unnamed.NewMessageRunnable4;
 /**
  * 我的消息
  */
-public abstract class BaseMessageFragmen extends MySuperRecycleViewFragment implements EMEventListener,
-    MyMessageActivity.clearMessage, MyMessageInterface {
+public abstract class BaseMessageFragmen extends MySuperRecycleViewFragment<SysMessagePresenter, SysMessageAdapter> implements EMEventListener,
+    MyMessageActivity.ClearMessageInterface, SysMessageInterface {
 
-    private MyMessageAdapter adapter;
-    private MyMessagePresenter presenter;
+    private int currentPage = 1;
 
     /**
      * The cast requires the host activity to be MyMessageActivity. Registering here sends the
@@ -41,17 +40,29 @@ public abstract class BaseMessageFragmen extends MySuperRecycleViewFragment impl
      * onDestroy.
      */
     @Override
-    protected void initAdapter() {
+    protected SysMessageAdapter initAdapter() {
         ((MyMessageActivity) getActivity()).setClearMessage(this);
-        presenter = new MyMessagePresenter(this);
-        superRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter = new MyMessageAdapter(getActivity(), mlist, presenter, getType_str(), TAG);
-        superRecyclerView.setAdapter(adapter);
-        setLoadMoreEnable(false);
+        SysMessageAdapter adapter = new SysMessageAdapter(getActivity(), presenter);
+        adapter.setHasMoreData(false);
 
         // Keep this paired with the unregister call in onDestroy, or events keep reaching a
         // destroyed fragment.
         EMChatManager.getInstance().registerEventListener(this);
+        return adapter;
+    }
+
+    @Override
+    protected RecyclerView.ItemDecoration initItemDecoration() {
+        return null;
+    }
+
+    @Override
+    protected RecyclerView.LayoutManager initLayoutManager() {
+        return new LinearLayoutManager(getActivity());
+    }
+
+    @Override
+    protected void initView() {
     }
 
     protected abstract String getType_str();
@@ -59,13 +70,17 @@ public abstract class BaseMessageFragmen extends MySuperRecycleViewFragment impl
     protected abstract int getType_int();
 
     @Override
-    protected void initPresenter() {
+    protected SysMessagePresenter initPresenter() {
+        return new SysMessagePresenter(this);
     }
 
+    /**
+     * The current presenter takes no page or type: each call loads the latest messages.
+     */
     @Override
-    public void loadData() {
-
-        presenter.fetchData(getActivity(), currentPage, getType_int(), TAG);
+    public void loadData(int page) {
+        currentPage = page;
+        presenter.getMsgList(null);
 
     }
 
@@ -77,6 +92,7 @@ public abstract class BaseMessageFragmen extends MySuperRecycleViewFragment impl
      */
     @Override
     public void loadDataView(SysMsgModel info) {
+        List<SysMsgModel.DataEntity> mlist = adapter.getList();
         if (is_visible) {
             if (currentPage == 1) {
                 mlist.clear();
@@ -94,9 +110,9 @@ public abstract class BaseMessageFragmen extends MySuperRecycleViewFragment impl
             adapter.notifyDataSetChanged();
 
             if (info.getHasNext() == 1) {
-                setLoadMoreEnable(true);
+                adapter.setHasMoreData(true);
             } else {
-                setLoadMoreEnable(false);
+                adapter.setHasMoreData(false);
             }
         }
     }
@@ -109,14 +125,15 @@ public abstract class BaseMessageFragmen extends MySuperRecycleViewFragment impl
         if (messages == null || messages.size() == 0) {
             return;
         }
-        SysMsgData msgData;
+        List<SysMsgModel.DataEntity> mlist = adapter.getList();
+        SysMsgModel.DataEntity msgData;
         UserData userData;
         MessageData data;
         EMConversation conversation;
         // Walking backwards while inserting at index 0 leaves the rows in the same order the
         // conversation list returned. Group conversations are skipped.
         for (int i = messages.size() - 1; i >= 0; i--) {
-            msgData = new SysMsgData();
+            msgData = new SysMsgModel.DataEntity();
             conversation = messages.get(i);
             if (conversation.isGroup()) {
                 continue;
@@ -150,7 +167,7 @@ public abstract class BaseMessageFragmen extends MySuperRecycleViewFragment impl
     @Override
     public void onFirstUserVisible() {
         super.onFirstUserVisible();
-        loadData();
+        loadData(1);
     }
 
     @Override
@@ -190,11 +207,15 @@ public abstract class BaseMessageFragmen extends MySuperRecycleViewFragment impl
     public void clear() {
         if (presenter != null) {
             // This does nothing if it is called before initAdapter has created the presenter.
-            presenter.deleteMessage(getActivity(), null, "1", getType_str(), 0, TAG);
+            presenter.clearMessage();
         }
     }
 
     @Override
+    public void reLoad() {
+        loadData(1);
+    }
+
     public void remove(int position, String type) {
         // Type "0" removes the single row at position. Any other value empties the whole adapter.
         if ("0".equals(type)) {

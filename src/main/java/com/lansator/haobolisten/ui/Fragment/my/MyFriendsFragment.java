@@ -1,7 +1,7 @@
 package com.lansator.haobolisten.ui.Fragment.my;
 
-import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,22 +12,20 @@ import com.lansator.haobolisten.ui.Fragment.base.MySuperRecycleViewFragment;
 import com.lansator.haobolisten.ui.Interface.UserCenter.MyFriendsInterface;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.BaseModel;
-import com.lansator.haobolisten.model.friend.FriendListModel;
+import com.lansator.haobolisten.model.addfriend.FriendListModel;
 
 import unnamed.FriendsHeaderClickListener;
-import unnamed.FriendItemClickListener;
+import unnamed.FriendsItemClickListener;
 import unnamed.FriendLongClickListener;
 
 /**
  * 朋友列表
  */
-public class MyFriendsFragment extends MySuperRecycleViewFragment implements MyFriendsInterface {
+public class MyFriendsFragment extends MySuperRecycleViewFragment<MyFriendsPresenter, MyFriendsAdapter> implements MyFriendsInterface {
 
-    private MyFriendsAdapter adapter;
-    private MyFriendsPresenter presenter;
     private boolean enabled = true;
     @Override
-    protected void initAdapter() {
+    protected MyFriendsAdapter initAdapter() {
         // The header is inflated without a parent and placed in the recycler's head view, above
         // the friend rows.
         View headView = mInflater.inflate(R.layout.header_my_friends, null);
@@ -35,30 +33,38 @@ public class MyFriendsFragment extends MySuperRecycleViewFragment implements MyF
         final TextView tv_my_friend = (TextView) headView.findViewById(R.id.tv_my_friend);
         tv_my_friend.setOnClickListener(new FriendsHeaderClickListener(this, tv_my_friend));
 
-        adapter = new MyFriendsAdapter(getActivity(), mlist, 2);
-        superRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        superRecyclerView.setAdapter(adapter);
-
-        adapter.setOnItemClickListener(new FriendItemClickListener(this));
+        MyFriendsAdapter adapter = new MyFriendsAdapter(getActivity(), 2, null);
+        adapter.setOnItemClickListener(new FriendsItemClickListener(this));
         adapter.setOnLongClickListener(new FriendLongClickListener(this));
-        // Load-more stays off, so only the page in currentPage is ever fetched.
-        setLoadMoreEnable(false);
+        return adapter;
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        initSystemBar(view);
+    protected RecyclerView.ItemDecoration initItemDecoration() {
+        return null;
     }
 
     @Override
-    protected void initPresenter() {
-        presenter = new MyFriendsPresenter(this);
+    protected RecyclerView.LayoutManager initLayoutManager() {
+        return new LinearLayoutManager(getActivity());
     }
 
     @Override
-    protected void loadData() {
-        presenter.fetchData(getActivity(), currentPage, TAG);
+    protected void initView() {
+        loadData(1);
+    }
+
+    @Override
+    protected MyFriendsPresenter initPresenter() {
+        return new MyFriendsPresenter(this);
+    }
+
+    /**
+     * The friend list has one page; the page number is not passed on.
+     */
+    @Override
+    protected void loadData(int page) {
+        presenter.getFriendList(null);
     }
 
     /**
@@ -67,9 +73,9 @@ public class MyFriendsFragment extends MySuperRecycleViewFragment implements MyF
      */
     @Override
     public void loadDataView(FriendListModel info) {
-        mlist.clear();
+        adapter.clear();
         if (info.getData() != null) {
-            mlist.addAll(info.getData());
+            adapter.appendList(info.getData());
         }
         adapter.notifyDataSetChanged();
     }
@@ -81,6 +87,24 @@ public class MyFriendsFragment extends MySuperRecycleViewFragment implements MyF
     @Override
     public void deleteFriends(BaseModel info) {
         ToastUtil.showShortToast(getActivity(), "删除成功");
-        loadData();
+        loadData(1);
+    }
+
+    @Override
+    public void invitationIntoCampResult(BaseModel model) {
+        ToastUtil.showShortToast(getActivity(), "邀请成功");
+    }
+
+    @Override
+    public void invitationIntoVipRoomResult(BaseModel model) {
+        ToastUtil.showShortToast(getActivity(), "邀请成功");
+    }
+
+    public static boolean isEnabled(MyFriendsFragment fragment) {
+        return fragment.enabled;
+    }
+
+    public static void setEnabled(MyFriendsFragment fragment, boolean enabled) {
+        fragment.enabled = enabled;
     }
 }

@@ -40,7 +40,7 @@ public class DynamicActivity extends AbstractListWithBottomInputActivity impleme
     public String commentContent;
 
     @Override
-    protected void init() {
+    public void init() {
         superRecyclerView.setBackgroundColor(getResources().getColor(R.color.activitybg));
 
         setTitle(R.string.dynamic);
@@ -84,7 +84,7 @@ public class DynamicActivity extends AbstractListWithBottomInputActivity impleme
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
         presenter.fetchData(this, currentPage, TAG);
     }
 

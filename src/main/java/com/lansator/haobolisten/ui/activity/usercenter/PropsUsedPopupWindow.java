@@ -359,6 +359,26 @@ public class PropsUsedPopupWindow implements PropsInterface{
 	}
 
 	@Override
+	public void showToast(String msg) {
+		ToastUtil.showShortToast(mActivity, msg);
+	}
+
+	@Override
+	public void showToast(int resId) {
+		ToastUtil.showShortToast(mActivity, resId);
+	}
+
+	@Override
+	public Object getTAG() {
+		return mActivity.getTAG();
+	}
+
+	@Override
+	public android.app.Activity getContext() {
+		return mActivity;
+	}
+
+	@Override
 	public void loadDataView(PropsModel model) {
 		// Null data leaves the list and grid untouched. A null magic list keeps the old items but
 		// still refreshes the grid.

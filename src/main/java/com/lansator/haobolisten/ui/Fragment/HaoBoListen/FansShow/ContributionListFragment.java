@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -55,7 +56,7 @@ public class ContributionListFragment extends MySuperRecycleViewFragment<Contrib
             // firstTabId's data only.
             if (!TextUtils.isEmpty(rightName)) {
 
-                RelativeLayout headView = (RelativeLayout) superRecyclerView.getmHeadView();
+                LinearLayout headView = superRecyclerView.getmHeadView();
                 TabLayout tab = (TabLayout) mInflater.inflate(R.layout.tab_contribution, headView, false);
                 headView.addView(tab);
 

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Widget.AbSlidingPlayView;
 
-public class HotLiveReviewFragment$$ViewInjector<T extends com.lansator.haobolisten.Ui.Fragment.HaoBoListen.LiveRoom.HotLiveReviewFragment> implements ButterKnife.Injector<T> {
+public class HotLiveReviewFragment$$ViewInjector<T extends com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom.HotLiveReviewFragment> implements ButterKnife.Injector<T> {
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_announceTitle, "field 'tvAnnounceTitle'");

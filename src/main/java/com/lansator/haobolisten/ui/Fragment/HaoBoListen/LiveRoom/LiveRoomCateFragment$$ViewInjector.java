@@ -10,7 +10,7 @@ import com.lansator.haobolisten.R;
 /**
  * Binds rvCate to R.id.rv_cate. findRequiredView makes that view mandatory in the inflated layout.
  */
-public class LiveRoomCateFragment$$ViewInjector<T extends com.lansator.haobolisten.Ui.Fragment.HaoBoListen.LiveRoom.LiveRoomCateFragment> implements ButterKnife.Injector<T> {
+public class LiveRoomCateFragment$$ViewInjector<T extends com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom.LiveRoomCateFragment> implements ButterKnife.Injector<T> {
     @Override
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     target.rvCate = (RecyclerView) finder.castView((View)finder.findRequiredView(source, R.id.rv_cate, "field 'rvCate'"), R.id.rv_cate, "field 'rvCate'");

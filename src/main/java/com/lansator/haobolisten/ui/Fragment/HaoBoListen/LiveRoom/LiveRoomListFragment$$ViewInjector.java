@@ -20,7 +20,7 @@ import com.lansator.haobolisten.Widget.AbSlidingPlayView;
  * Binds every injected field of LiveRoomListFragment. Each findRequiredView makes its id mandatory
  * in fragment_live_list, and each castView checks the view against the field's type.
  */
-public class LiveRoomListFragment$$ViewInjector<T extends com.lansator.haobolisten.Ui.Fragment.HaoBoListen.LiveRoom.LiveRoomListFragment> implements ButterKnife.Injector<T> {
+public class LiveRoomListFragment$$ViewInjector<T extends com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom.LiveRoomListFragment> implements ButterKnife.Injector<T> {
     @Override
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     // The field label passed with each id names the field in the message when the view is missing

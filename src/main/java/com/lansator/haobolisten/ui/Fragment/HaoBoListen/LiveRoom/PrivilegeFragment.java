@@ -1,5 +1,9 @@
 package com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom;
 
+import android.support.v7.widget.RecyclerView;
+
+import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
+import com.lansator.haobolisten.Widget.loadmore.BaseLoadMoreRecyclerAdapter;
 import com.lansator.haobolisten.ui.Fragment.base.MySuperRecycleViewFragment;
 
 /**
@@ -8,17 +12,32 @@ import com.lansator.haobolisten.ui.Fragment.base.MySuperRecycleViewFragment;
 public class PrivilegeFragment extends MySuperRecycleViewFragment {
 
     @Override
-    protected void initAdapter() {
+    protected BaseLoadMoreRecyclerAdapter initAdapter() {
+        return null;
+    }
+
+    @Override
+    protected RefreshPresenter initPresenter() {
+        return null;
+    }
+
+    @Override
+    protected void loadData(int page) {
 
     }
 
     @Override
-    protected void initPresenter() {
+    protected void initView() {
 
     }
 
     @Override
-    protected void loadData() {
+    protected RecyclerView.ItemDecoration initItemDecoration() {
+        return null;
+    }
 
+    @Override
+    protected RecyclerView.LayoutManager initLayoutManager() {
+        return null;
     }
 }

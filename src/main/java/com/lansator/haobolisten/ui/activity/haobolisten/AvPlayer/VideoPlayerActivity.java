@@ -40,8 +40,8 @@ import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import unnamed.VideoCompletionListener;
-import unnamed.VideoPreparedListener;
+import unnamed.VideoPlayerCompletionListener;
+import unnamed.VideoPlayerPreparedListener;
 import unnamed.VideoSeekBarListener;
 
 /**
@@ -471,8 +471,8 @@ public class VideoPlayerActivity extends BasePlayActivity implements View.OnClic
             handler.sendEmptyMessage(SET_PROGRESS);
         }
 
-        viewHolder.videoView.setOnCompletionListener(new VideoCompletionListener(this));
-        viewHolder.videoView.setOnPreparedListener(new VideoPreparedListener(this));
+        viewHolder.videoView.setOnCompletionListener(new VideoPlayerCompletionListener(this));
+        viewHolder.videoView.setOnPreparedListener(new VideoPlayerPreparedListener(this));
         //延迟 隐藏
         handler.sendEmptyMessageDelayed(FADE_OUT, sDefaultTimeout);
     }

@@ -66,7 +66,7 @@ public class GoodSoundDetailActivity extends BaseLiveRoomActivity<GoodSoundPrese
     public GoodSoundPresenter getPresenter(){return presenter;}
 
     @Override
-    protected void initOtherView() {
+    public void initOtherView() {
         View rootView = mInflater.inflate(R.layout.activity_good_sound_detail, null);
 
         avatarOne = (CircleImageView) rootView.findViewById(R.id.iv_avatar1);
@@ -132,7 +132,7 @@ public class GoodSoundDetailActivity extends BaseLiveRoomActivity<GoodSoundPrese
     }
 
     @Override
-    protected void setListeners() {
+    public void setListeners() {
         super.setListeners();
         mediaView.setOtherViewListen(new GoodSoundDetailMediaViewListener(this));
         bottomInput.setOnSendTextInterface(new GoodSoundDetailSendTextListener(this));
@@ -220,7 +220,7 @@ public class GoodSoundDetailActivity extends BaseLiveRoomActivity<GoodSoundPrese
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         if (AudioPlayerControl.getInstance().isPlaying()) {
             AudioPlayerControl.getInstance().mCurrentState = 9;
@@ -230,7 +230,7 @@ public class GoodSoundDetailActivity extends BaseLiveRoomActivity<GoodSoundPrese
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         if (AudioPlayerControl.getInstance().isPlaying()) {
             AudioPlayerControl.getInstance().mCurrentState = 3;

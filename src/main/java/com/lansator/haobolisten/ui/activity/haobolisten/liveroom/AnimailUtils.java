@@ -35,8 +35,8 @@ import java.util.Arrays;
 
 import unnamed.SmallHornEndListener;
 import unnamed.RichmanEndListener;
-import unnamed.BigBoxEndListener;
-import unnamed.FlowerEndListener;
+import unnamed.BoxDropEndListener;
+import unnamed.FloatScoreAnimatorListener;
 
 /**
  * Static helpers for the live-room overlay animations. Points are float[2] arrays {x, y} in
@@ -206,7 +206,7 @@ public class AnimailUtils {
     ObjectAnimator animator = startAnimation(viewHolderBigAnim.stepOne,
       startPoint, endPoint);
     animator.addListener(
-      new BigBoxEndListener(viewHolderBigAnim, startPoint, activity, endPoint, boxAnim, container, intent));
+      new BoxDropEndListener(viewHolderBigAnim, startPoint, activity, endPoint, boxAnim, container, intent));
   }
 
   // 送花动画
@@ -232,7 +232,7 @@ public class AnimailUtils {
     anim_layout.addView(flower);
     ObjectAnimator animator = startParabolaAnimation(flower, start, end, b);
     animator.addListener(
-      new FlowerEndListener(anim_layout, flower, activity, flowerId, end, listener));
+      new FloatScoreAnimatorListener(anim_layout, flower, activity, flowerId, end, listener));
   }
 
   /**
@@ -398,6 +398,10 @@ public class AnimailUtils {
   /**
    * Fields are not private so the injector can assign them.
    */
+  public static RelativeLayout getStepTwo(ViewHolderBigBox holder) {
+    return holder.stepTwo;
+  }
+
   public static class ViewHolderBigBox {
     @InjectView(R.id.tv_name)
     TextView tvName;

@@ -31,6 +31,11 @@ public class FansShowMoreActivity extends AbstractListActivity<FansShowMorePrese
     public static final int HOT_SORT = 2;
     public static final int NEW_SORT = 1;
 
+    /**
+     * Set by the live rooms after a like; the next onResume reloads the list and clears it.
+     */
+    public static boolean needRefresh = false;
+
     private String title;
 
     private int sortType;
@@ -60,6 +65,15 @@ public class FansShowMoreActivity extends AbstractListActivity<FansShowMorePrese
             setmRightTvOnclick(new FansShowMoreShareClickListener(this));
             // Appending "" turns a missing title into the text "null".
             setTitle(title + "");
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (needRefresh) {
+            needRefresh = false;
+            onRefresh();
         }
     }
 

@@ -357,7 +357,7 @@ public abstract class LiveRoomHomeBaseActivity extends ExAbsActivity implements 
         bottomInput.setRightMenuOnclick(new RightMenuClickListener(this));
         initView();
         setListener();
-        barrageUtil = BarrageUtil.getInstance(this, rlTop);
+        barrageUtil = new BarrageUtil(this, rlTop);
         sendGiftUtil = SendGiftUtil.getInstance(this, rlSendGiftBg);
         loadData();
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
@@ -1545,7 +1545,7 @@ public abstract class LiveRoomHomeBaseActivity extends ExAbsActivity implements 
         viewHolder.tvEnsureAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                liveRoomDetailPresenter.followThePeople(LiveRoomHomeBaseActivity.this,userData.getUid());
+                liveRoomDetailPresenter.addFriend(LiveRoomHomeBaseActivity.this, userData, getTAG());
                 alertDialog.dismiss();
             }
         });

@@ -10,7 +10,7 @@ import unnamed.HomeShareClickListener;
 import unnamed.HomeAddFriendClickListener;
 import unnamed.HomeSweepClickListener;
 import unnamed.HomeNearbyClickListener;
-import unnamed.HomeSearchClickListener;
+import unnamed.HomeSearchDebounceClickListener;
 import unnamed.HomePopupWindowViewClickListener;
 import unnamed.HomeVideoClickListener;
 
@@ -35,7 +35,7 @@ public class PopupWindowUtils$ViewHolderHome$$ViewInjector<T extends PopupWindow
         view.setOnClickListener(new HomeNearbyClickListener(this, target));
         view = finder.findRequiredView(source, R.id.expand_seach_layout, "field 'expandSeachLayout' and method 'onClick'");
         target.expandSeachLayout = finder.castView(view, R.id.expand_seach_layout, "field 'expandSeachLayout'");
-        view.setOnClickListener(new HomeSearchClickListener(this, target));
+        view.setOnClickListener(new HomeSearchDebounceClickListener(this, target));
         // The backdrop gets a listener too, which is how a tap on it reaches onClick and closes
         // the popup.
         view = finder.findRequiredView(source, R.id.expand_popupwindow_view, "field 'expandPopupwindowView' and method 'onClick'");

@@ -50,11 +50,11 @@ import com.zbar.lib.CaptureActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.SendPropsClickListener;
+import unnamed.ExpertSendPropsClickListener;
 import unnamed.UserOptionsUseClickListener;
 import unnamed.UserOptionsAddFriendClickListener;
 import unnamed.UserOptionsLookClickListener;
-import unnamed.SendGiftClickListener;
+import unnamed.RoomSendGiftClickListener;
 import unnamed.MenuEventClickListener;
 import unnamed.MenuUserClickListener;
 import unnamed.MenuChoseClickListener;
@@ -64,7 +64,7 @@ import unnamed.UserOptionsAiteClickListener;
 import unnamed.UserOptionsSendClickListener;
 import unnamed.ShareRefreshCallback;
 import unnamed.RecordVideoClickListener;
-import unnamed.LocalVideoClickListener;
+import unnamed.HomeLocalVideoClickListener;
 
 /**
  * Static helpers that build and show the live-room and home popups. Each show call inflates a new
@@ -359,7 +359,7 @@ public class PopupWindowUtils {
 		holder.recyclerViewMy.setAdapter(savantAdapyer);
 
 		// button_send is not in the holder's @OnClick set, so sending is wired only here.
-		holder.buttonSend.setOnClickListener(new SendPropsClickListener(savantAdapyer, popupWindow, onSendProps, activity));
+		holder.buttonSend.setOnClickListener(new ExpertSendPropsClickListener(savantAdapyer, popupWindow, onSendProps, activity));
 	}
 
 	public interface OnSendGiftInterface {
@@ -391,7 +391,7 @@ public class PopupWindowUtils {
 		holder.setAdapter(savantAdapyer);
 		holder.recyclerViewMy.setAdapter(savantAdapyer);
 
-		holder.buttonSend.setOnClickListener(new SendGiftClickListener(savantAdapyer, popupWindow, onSendGift, activity));
+		holder.buttonSend.setOnClickListener(new RoomSendGiftClickListener(savantAdapyer, popupWindow, onSendGift, activity));
 	}
 
 	/**
@@ -536,7 +536,7 @@ public class PopupWindowUtils {
 					}
 					new ActionSheetDialog(activity)
 							.builder().setCancelable(true).setCanceledOnTouchOutside(true)
-							.addSheetItem("本地视频", ActionSheetDialog.SheetItemColor.Black2, new LocalVideoClickListener(this))
+							.addSheetItem("本地视频", ActionSheetDialog.SheetItemColor.Black2, new HomeLocalVideoClickListener(this))
 							.addSheetItem("拍摄一段", ActionSheetDialog.SheetItemColor.Black2, new RecordVideoClickListener(this)).show();
 					break;
 				default:
@@ -555,6 +555,10 @@ public class PopupWindowUtils {
 		 */
 		public static Activity getActivity(ViewHolderHome viewHolderHome) {
 			return viewHolderHome.activity;
+		}
+
+		public static void triggerShare(ViewHolderHome viewHolderHome) {
+			viewHolderHome.onClick(viewHolderHome.expandShareLayout);
 		}
 	}
 

@@ -26,7 +26,7 @@ import unnamed.Seat6ClickListener;
 import unnamed.Seat7ClickListener;
 import unnamed.Seat8ClickListener;
 
-public class VipRoomFragment$$ViewInjector<T extends com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom.VipRoomFragment> implements ButterKnife.Injector<T> {
+public class VipRoomFragment$$ViewInjector<T extends com.lansator.haobolisten.ui.activity.haobolisten.liveroom.VipRoomFragment> implements ButterKnife.Injector<T> {
   /**
    * findRequiredView throws when the id is absent from the inflated layout. The text passed with
    * it names the field in that error.

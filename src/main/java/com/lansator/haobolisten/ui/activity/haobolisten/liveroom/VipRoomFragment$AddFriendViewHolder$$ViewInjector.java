@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds the seven views of the add-friend dialog. Every id is required, so a layout missing one
  * throws during inject.
  */
-public class VipRoomFragment$AddFriendViewHolder$$ViewInjector<T extends com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom.VipRoomFragment.AddFriendViewHolder> implements ButterKnife.Injector<T> {
+public class VipRoomFragment$AddFriendViewHolder$$ViewInjector<T extends com.lansator.haobolisten.ui.activity.haobolisten.liveroom.VipRoomFragment.AddFriendViewHolder> implements ButterKnife.Injector<T> {
   @Override public void inject(final ButterKnife.Finder finder, T target, Object source) {
     target.ivAvatar = finder.castView(finder.findRequiredView(source, R.id.iv_avatar, "field 'ivAvatar'"), R.id.iv_avatar, "field 'ivAvatar'");
     target.tvNikeName = finder.castView(finder.findRequiredView(source, R.id.tv_nike_name, "field 'tvNikeName'"), R.id.tv_nike_name, "field 'tvNikeName'");

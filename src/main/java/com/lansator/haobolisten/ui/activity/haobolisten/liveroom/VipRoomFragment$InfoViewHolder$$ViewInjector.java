@@ -13,7 +13,7 @@ import com.lansator.haobolisten.R;
  * Binds the eight views of the role info dialog. Every id is required, so a layout missing one
  * throws during inject.
  */
-public class VipRoomFragment$InfoViewHolder$$ViewInjector<T extends com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom.VipRoomFragment.InfoViewHolder> implements ButterKnife.Injector<T> {
+public class VipRoomFragment$InfoViewHolder$$ViewInjector<T extends com.lansator.haobolisten.ui.activity.haobolisten.liveroom.VipRoomFragment.InfoViewHolder> implements ButterKnife.Injector<T> {
   @Override public void inject(final ButterKnife.Finder finder, T target, Object source) {
     target.ivChangeImg = finder.castView(finder.findRequiredView(source, R.id.iv_change_img, "field 'ivChangeImg'"), R.id.iv_change_img, "field 'ivChangeImg'");
     target.ivRole = finder.castView(finder.findRequiredView(source, R.id.iv_role, "field 'ivRole'"), R.id.iv_role, "field 'ivRole'");

@@ -12,7 +12,7 @@ import com.lansator.haobolisten.R;
  * Binds the five annotated views of VipUserInfoActivity by id. If the layout lacks any of these
  * ids, findRequiredView fails and the description string names the field.
  */
-public class VipUserInfoActivity$$ViewInjector<T extends com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom.VipUserInfoActivity> implements ButterKnife.Injector<T> {
+public class VipUserInfoActivity$$ViewInjector<T extends com.lansator.haobolisten.ui.activity.haobolisten.liveroom.VipUserInfoActivity> implements ButterKnife.Injector<T> {
     @Override
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
         View view;

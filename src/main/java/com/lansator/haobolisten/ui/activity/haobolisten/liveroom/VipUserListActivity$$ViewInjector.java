@@ -12,7 +12,7 @@ import com.lansator.haobolisten.R;
  * Binds the title, recycler view and confirm button of VipUserListActivity. A missing id makes
  * findRequiredView fail when inject runs.
  */
-public class VipUserListActivity$$ViewInjector<T extends com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom.VipUserListActivity> implements ButterKnife.Injector<T> {
+public class VipUserListActivity$$ViewInjector<T extends com.lansator.haobolisten.ui.activity.haobolisten.liveroom.VipUserListActivity> implements ButterKnife.Injector<T> {
     @Override
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
         View view;

@@ -9,7 +9,7 @@ import com.lansator.haobolisten.R;
 import unnamed.LikeIconClickListener;
 import unnamed.LikeTextClickListener;
 
-public class WeekendMatchLiveRoomHomeActivity$$ViewInjector<T extends com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom.WeekendMatchLiveRoomHomeActivity> extends LiveRoomHomeBaseActivity$$ViewInjector<T> {
+public class WeekendMatchLiveRoomHomeActivity$$ViewInjector<T extends com.lansator.haobolisten.ui.activity.haobolisten.liveroom.WeekendMatchLiveRoomHomeActivity> extends LiveRoomHomeBaseActivity$$ViewInjector<T> {
     @Override
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
         // The base injector binds the shared views first.
