@@ -30,8 +30,19 @@ public class TabPagerAdapter extends FragmentStatePagerAdapter {
         this.titles.add(title);
     }
 
+    /**
+     * Puts fragment at position and returns the fragment it replaces. Call notifyDataSetChanged
+     * afterwards: the replaced fragment is no longer held, so the pager drops it.
+     */
+    public Fragment replace(int position, Fragment fragment) {
+        return this.fragments.set(position, fragment);
+    }
+
     @Override
     public int getItemPosition(Object object) {
+        if (!fragments.contains(object)) {
+            return POSITION_NONE;
+        }
         // POSITION_NONE makes notifyDataSetChanged drop and recreate camp room pages. All other
         // pages keep their instance.
         if (object instanceof CampRoomFragment || object instanceof CampChatRoomFragment) {

@@ -1106,6 +1106,23 @@ public class PopupWindowUtils {
     }
 
     /**
+     * 好声音语言筛选弹窗: all, Cantonese and Mandarin, dropped below view. Each item goes to listener,
+     * which closes the returned window.
+     */
+    public static PopupWindow ShowGoodSoundPopupwindow(Activity activity, View view, View.OnClickListener listener) {
+        View layout = View.inflate(activity, R.layout.popupwindow_goodsound_language, null);
+        layout.findViewById(R.id.expand_goodsound_all).setOnClickListener(listener);
+        layout.findViewById(R.id.expand_goodsound_yueyu).setOnClickListener(listener);
+        layout.findViewById(R.id.expand_goodsound_puyu).setOnClickListener(listener);
+        PopupWindow window = new PopupWindow(layout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setFocusable(true);
+        window.setOutsideTouchable(true);
+        window.setBackgroundDrawable(new BitmapDrawable());
+        window.showAsDropDown(view);
+        return window;
+    }
+
+    /**
      * 显示首页更多弹窗
      */
     public static void ShowHomePopupwindow(Activity activity, View view, final int type) {

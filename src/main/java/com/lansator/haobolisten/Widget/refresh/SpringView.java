@@ -241,6 +241,10 @@ public class SpringView extends ViewGroup {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (state != STATE_DRAGGING) {
+            // Touches the content did not take come here directly; a pull starts the same way.
+            if (state == STATE_IDLE && onInterceptTouchEvent(ev)) {
+                return true;
+            }
             return ev.getActionMasked() == MotionEvent.ACTION_DOWN && (canPullDown() || canPullUp());
         }
         switch (ev.getActionMasked()) {

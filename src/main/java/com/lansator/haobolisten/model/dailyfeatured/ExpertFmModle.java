@@ -10,6 +10,8 @@ import java.util.List;
  * 专家FM列表Modle
  */
 public class ExpertFmModle extends BaseModel implements Serializable {
+    private String msg;
+    private int status;
 
     private List<ExpertListData> Data;
 
@@ -20,5 +22,13 @@ public class ExpertFmModle extends BaseModel implements Serializable {
 
     public void setData(List<ExpertListData> data) {
 	Data = data;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
     }
 }

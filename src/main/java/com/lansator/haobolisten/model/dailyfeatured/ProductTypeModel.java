@@ -10,6 +10,7 @@ import java.util.List;
  */
 
 public class ProductTypeModel extends BaseModel {
+    private int status;
 
     /**
      * getData returns null when unset, while the three list getters below never do.
@@ -85,5 +86,9 @@ public class ProductTypeModel extends BaseModel {
                 this.Type = Type;
             }
         }
+    }
+
+    public int getStatus() {
+        return status;
     }
 }

@@ -10,6 +10,8 @@ import java.util.List;
  * server's message otherwise.
  */
 public class BstNewBluePrint extends BaseModel {
+    private int status;
+    private String msg;
 
     private List<DataEntity> data;
 
@@ -57,5 +59,13 @@ public class BstNewBluePrint extends BaseModel {
         public String getPrice() {
             return price;
         }
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
     }
 }

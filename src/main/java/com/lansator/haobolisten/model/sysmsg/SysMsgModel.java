@@ -2,6 +2,7 @@ package com.lansator.haobolisten.model.sysmsg;
 
 import com.lansator.haobolisten.model.base.BaseModel;
 import com.lansator.haobolisten.model.message.ExtData;
+import com.lansator.haobolisten.model.user.UserData;
 
 import java.util.List;
 
@@ -66,6 +67,17 @@ public class SysMsgModel extends BaseModel {
          */
         private ExtData ExtData;
         private String fusername;
+        // Set only on rows made from local chat conversations (BaseMessageFragmen), as in SysMsgData.
+        private UserData extField;
+        private int unReadCount;
+
+        public void setExtField(UserData extField) {
+            this.extField = extField;
+        }
+
+        public void setUnReadCount(int unReadCount) {
+            this.unReadCount = unReadCount;
+        }
 
         public void setFusername(String fusername) {
             this.fusername = fusername;

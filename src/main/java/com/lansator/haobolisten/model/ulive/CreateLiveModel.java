@@ -7,6 +7,7 @@ import com.lansator.haobolisten.model.base.BaseModel;
  */
 
 public class CreateLiveModel extends BaseModel {
+    private String msg;
 	private DataEntity Data;
 	private String picRoot;
 
@@ -63,4 +64,8 @@ public class CreateLiveModel extends BaseModel {
 			this.hls = hls;
 		}
 	}
+
+    public String getMsg() {
+        return msg;
+    }
 }

@@ -9,6 +9,7 @@ import java.util.List;
  * Reply of the "my uploads" list: one page of uploaded media and whether a next page exists.
  */
 public class MyUploadUliveData extends BaseModel {
+    private String picRoot;
 
     private int hasNext;
     private List<DataEntity> Data;
@@ -43,5 +44,9 @@ public class MyUploadUliveData extends BaseModel {
             return date;
         }
 
+    }
+
+    public String getPicRoot() {
+        return picRoot;
     }
 }

@@ -32,6 +32,30 @@ public class VipRoomData implements Serializable {
 
 	private OwnerData owner;
 
+	private int is_open;
+
+	private String group_id;
+
+	private int bg_id;
+
+	private String models_id;
+
+	public int getIs_open() {
+		return is_open;
+	}
+
+	public String getGroup_id() {
+		return group_id;
+	}
+
+	public int getBg_id() {
+		return bg_id;
+	}
+
+	public String getModels_id() {
+		return models_id;
+	}
+
 	public String getRoomer() {
 		return roomer;
 	}

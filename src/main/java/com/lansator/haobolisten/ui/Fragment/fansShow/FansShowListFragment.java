@@ -29,13 +29,15 @@ import com.lansator.haobolisten.Adapter.fansShow.FansShowActivitysAdapter;
 import com.lansator.haobolisten.Adapter.fansShow.FansShowCatogaryAdapter;
 import com.lansator.haobolisten.Adapter.fansShow.FansShowListAdapter;
 import com.lansator.haobolisten.Adapter.fansShow.FansShowUsersAdapter;
-import com.lansator.haobolisten.Presenter.fansShow.FansShowPresenter;
+import com.lansator.haobolisten.Presenter.Banner.BannerPresenter;
+import com.lansator.haobolisten.Presenter.fansShow.FansShowSectionsPresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.FansShowMoreActivity;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.FansShowOthersMoreActivity;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.HotPeopActivity;
 import com.lansator.haobolisten.ui.Fragment.base.MyBaseFragment;
-import com.lansator.haobolisten.ui.Interface.fansShow.FansShowListInterface;
+import com.lansator.haobolisten.ui.Interface.Banner.BannerInterface;
+import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 import com.lansator.haobolisten.Util.LogUtil;
 import com.lansator.haobolisten.Util.StrUtil;
 import com.lansator.haobolisten.Widget.AbSlidingPlayView;
@@ -64,7 +66,7 @@ import unnamed.BannerItemClickListener;
  * holds every section. A section whose list comes back empty is hidden, and the root stays
  * invisible until the first payload arrives.
  */
-public class FansShowListFragment extends MyBaseFragment implements View.OnClickListener ,FansShowListInterface {
+public class FansShowListFragment extends MyBaseFragment implements View.OnClickListener, RefreshInterface<FansShowListModel>, BannerInterface {
 
     @InjectView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
@@ -168,7 +170,8 @@ public class FansShowListFragment extends MyBaseFragment implements View.OnClick
      */
     public static boolean needRefresh = false;
 
-    private FansShowPresenter presenter;
+    private FansShowSectionsPresenter presenter;
+    private BannerPresenter bannerPresenter;
 
     public static void reload(FansShowListFragment fragment) {
         fragment.fetchData();
@@ -214,14 +217,16 @@ public class FansShowListFragment extends MyBaseFragment implements View.OnClick
         //先隐藏根view
         llRoot.setVisibility(View.INVISIBLE);
 
-        presenter = new FansShowPresenter(this);
+        presenter = new FansShowSectionsPresenter(this);
+        bannerPresenter = new BannerPresenter(this);
 
         // init adapter
         hotAdapter = new FansShowListAdapter(getActivity(), hotItems);
         funAdapter = new FansShowListAdapter(getActivity(), funItems);
         activitiesAdapter = new FansShowActivitysAdapter(getActivity(), activities);
         categoryAdapter = new FansShowCatogaryAdapter(getActivity(), tags, flowLayout);
-        usersAdapter = new FansShowUsersAdapter(getActivity(),showTimeItems );
+        usersAdapter = new FansShowUsersAdapter(getActivity());
+        usersAdapter.appendToList(showTimeItems);
 
         // One manager per RecyclerView, since a LayoutManager can be attached to only one
         // RecyclerView. All four use two columns.
@@ -309,7 +314,8 @@ public class FansShowListFragment extends MyBaseFragment implements View.OnClick
     private void fetchData() {
         // Banner and list are requested separately and arrive through loadBannerView and
         // loadDataView independently.
-        presenter.fetchBanner(getActivity(), TAG);
+        // Banner position 3 is the fans-show banner.
+        bannerPresenter.fetchBanner(getActivity(), 3);
         presenter.fetchData(getActivity(),TAG);
     }
 
@@ -365,7 +371,7 @@ public class FansShowListFragment extends MyBaseFragment implements View.OnClick
                 imageLoader.displayImage(ApiUrl.BaseImageUrl + data.get(i).getUrl(), mImg, options, animateFirstListener);
                 vpBanner.addView(view);
             }
-            vpBanner.setOnItemClickListener(new BannerItemClickListener(this, data));
+            vpBanner.setOnItemClickListener(new BannerItemClickListener(bannerPresenter, getActivity(), data));
             vpBanner.startPlay();
         } else {
             LogUtil.e("aa", "banner 数据为null");

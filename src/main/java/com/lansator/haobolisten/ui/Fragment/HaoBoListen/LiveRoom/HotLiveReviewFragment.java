@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.SwipeRefreshListener3;
-import unnamed.BannerItemClickListener;
+import unnamed.HotQAItemClickListener;
 
 /**
  * 直播间回顾:热门精彩
@@ -214,7 +214,7 @@ public class HotLiveReviewFragment extends MyBaseFragment implements HotLiveRevi
         imageLoader.displayImage(ApiUrl.BaseImageUrl + dataEntityList.get(i).getPic(), imageView, options);
         abSlidingPlayView.addView(imageView);
       }
-      abSlidingPlayView.setOnItemClickListener(new BannerItemClickListener(HotLiveReviewFragment.this, dataEntityList));
+      abSlidingPlayView.setOnItemClickListener(new HotQAItemClickListener(HotLiveReviewFragment.this, dataEntityList));
     } else {
       llHotQAInteraction.setVisibility(View.GONE);
     }

@@ -115,6 +115,10 @@ public class LiveRoomListFragment extends MyBaseFragment implements LiveRoomList
         fragment.loadLiveList();
     }
 
+    public static List<LiveMatchData> getMatchList(LiveRoomListFragment fragment) {
+        return fragment.matchList;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_live_list, null);

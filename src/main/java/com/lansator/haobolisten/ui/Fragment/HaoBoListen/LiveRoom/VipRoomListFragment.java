@@ -1,7 +1,9 @@
 package com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.view.View;
 import android.widget.EditText;
@@ -13,8 +15,10 @@ import com.easemob.chat.EMGroupManager;
 import com.easemob.exceptions.EaseMobException;
 import com.lansator.haobolisten.Adapter.liveRoom.VipRoomAdapter;
 import com.lansator.haobolisten.Presenter.LiveRoom.VipRoomListPresenter;
+import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
 import com.lansator.haobolisten.R;
-import com.lansator.haobolisten.Ui.Activity.HaoBoListen.LiveRoom.VipChatMsgListActivity;
+import com.lansator.haobolisten.Widget.loadmore.BaseLoadMoreRecyclerAdapter;
+import com.lansator.haobolisten.ui.Interface.MyItemClickListener;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.WeekendMatchLiveRoomHomeActivity;
 import com.lansator.haobolisten.ui.Fragment.base.MySuperRecycleViewFragment;
 import com.lansator.haobolisten.ui.Interface.liveRoom.VipRoomListInterface;
@@ -24,7 +28,10 @@ import com.lansator.haobolisten.Widget.AlertDialog;
 import com.lansator.haobolisten.Widget.DividerGridItemDecorationForMultiple;
 import com.lansator.haobolisten.model.viproom.VipRoomData;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.MySuperRecycleViewRefreshListener;
 
 /**
  * Grid of VIP rooms for the current live id. Rooms with is_open 1 ask the owner for access, and
@@ -41,9 +48,10 @@ public class VipRoomListFragment extends MySuperRecycleViewFragment implements
     private VipRoomData selectedRoom;
     private String pendingRoomId;
     private String pendingRoomName;
+    private List<VipRoomData> mlist = new ArrayList<>();
 
     @Override
-    protected void loadData() {
+    protected void loadData(int page) {
         // The cast requires the host activity to be WeekendMatchLiveRoomHomeActivity.
         presenter.fetchData(getActivity(), (
                 (WeekendMatchLiveRoomHomeActivity) getActivity()).getLiveId());
@@ -55,12 +63,12 @@ public class VipRoomListFragment extends MySuperRecycleViewFragment implements
         // Reloads only when a page started with REQUEST_CODE returns REQUEST_CODE_REFLUSH as its
         // result code.
         if (requestCode == REQUEST_CODE && resultCode == REQUEST_CODE_REFLUSH) {
-            loadData();
+            loadData(1);
         }
     }
 
     @Override
-    protected void initAdapter() {
+    protected BaseLoadMoreRecyclerAdapter initAdapter() {
         adapter = new VipRoomAdapter(getActivity(), mlist);
         superRecyclerView.setAdapter(adapter);
         superRecyclerView
@@ -78,9 +86,10 @@ public class VipRoomListFragment extends MySuperRecycleViewFragment implements
                 return position < 1 ? 6 : 1;
             }
         });
-        adapter.setOnItemClickListener(new VipRoomAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new MyItemClickListener() {
             @Override
-            public void onItemClick(View view, int position, VipRoomData data) {
+            public void onItemClick(View view, int position) {
+                VipRoomData data = mlist.get(position);
                 selectedRoom = data;
                 // is_open 1 shows the join-request dialog. Any other value opens the chat with the
                 // ids the chat fragment reads as arguments.
@@ -89,20 +98,66 @@ public class VipRoomListFragment extends MySuperRecycleViewFragment implements
 
                 } else {
 
-                    Intent intent = new Intent(getActivity(),
-                            VipChatMsgListActivity.class);
+                    VipChatListFragment chatFragment = new VipChatListFragment();
+                    Bundle bundle = new Bundle();
                     // These keys must match the ones VipChatListFragment reads from its arguments.
-                    intent.putExtra(VipChatListFragment.GROUP_ID, data
+                    bundle.putString(VipChatListFragment.GROUP_ID, data
                             .getGroup_id());
-                    intent.putExtra(VipChatListFragment.BG_ID, data.getBg_id());
-                    intent.putExtra(VipChatListFragment.MODELS_ID, data
+                    bundle.putInt(VipChatListFragment.BG_ID, data.getBg_id());
+                    bundle.putString(VipChatListFragment.MODELS_ID, data
                             .getModels_id());
-                    getActivity().startActivity(intent);
+                    chatFragment.setArguments(bundle);
+                    chatFragment.setUserVisibleHint(false);
+                    ((WeekendMatchLiveRoomHomeActivity) getActivity()).startViproomFragment(chatFragment, true);
 
                 }
             }
         });
         this.setLoadMoreEnable(false);
+        // VipRoomAdapter is not a load-more adapter, so setRefresh below wires the list.
+        return null;
+    }
+
+    @Override
+    protected void setRefresh() {
+        superRecyclerView.setRefreshListener(new MySuperRecycleViewRefreshListener(this));
+    }
+
+    @Override
+    public void onRefresh() {
+        loadData(1);
+    }
+
+    @Override
+    protected RecyclerView.LayoutManager initLayoutManager() {
+        return null;
+    }
+
+    @Override
+    protected RecyclerView.ItemDecoration initItemDecoration() {
+        return null;
+    }
+
+    @Override
+    protected void initView() {
+        loadData(1);
+    }
+
+    /**
+     * The room grid has no further pages.
+     */
+    @Override
+    public void setLoadMoreEnable(boolean isShow) {
+    }
+
+    @Override
+    public void showMoreLoading() {
+        superRecyclerView.showMoreProgress();
+    }
+
+    @Override
+    public void hideMoreLoading() {
+        superRecyclerView.hideMoreProgress();
     }
 
     private void showRequestDialog(VipRoomData data) {
@@ -162,8 +217,9 @@ public class VipRoomListFragment extends MySuperRecycleViewFragment implements
 
 
     @Override
-    protected void initPresenter() {
+    protected RefreshPresenter initPresenter() {
         presenter = new VipRoomListPresenter(this);
+        return null;
     }
 
 

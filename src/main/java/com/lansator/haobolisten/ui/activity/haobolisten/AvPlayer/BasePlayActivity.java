@@ -25,6 +25,7 @@ import cn.sharesdk.onekeyshare.OnekeyShare;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Adapter.TabPagerAdapter;
+import com.lansator.haobolisten.Presenter.GoodSound.CommentPresenter;
 import com.lansator.haobolisten.Presenter.MediaPlayPreseter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.haobolisten.goodsound.GoodSoundSpecialActivity;
@@ -311,22 +312,18 @@ public abstract class BasePlayActivity extends AbstractActivity implements View.
         bottomInput.setOnSendTextInterface(new FaceLayout.OnSendTextInterface() {
             @Override
             public void onSend(String msg) {
-                mediaPlayPreseter.commentMedia(BasePlayActivity.this, audio_id, msg);
+                new CommentPresenter(BasePlayActivity.this).sendComment(BasePlayActivity.this, String.valueOf(audio_id), msg);
             }
 
-            @Override
             public void onShow() {
             }
 
-            @Override
             public void onDismiss() {
             }
 
-            @Override
             public void onAt() {
             }
 
-            @Override
             public void onClose() {
             }
         });
@@ -337,11 +334,11 @@ public abstract class BasePlayActivity extends AbstractActivity implements View.
             public boolean onTouch(View v, MotionEvent event) {
                 // Returns true only when closing the input, so the first tap just closes it.
                 // Otherwise false lets the pager handle swipes normally.
-                if (bottomInput.isShowing()) {
+                if (bottomInput.getVisibility() == View.VISIBLE) {
                     bottomInput.dismiss();
                     llGoodSoundBottom.setVisibility(View.VISIBLE);
                     // Unlike hideInput(), this path also calls hideInput on the FaceLayout itself.
-                    bottomInput.hideInput();
+                    bottomInput.hideSoftInput();
                     return true;
                 }
                 return false;

@@ -66,6 +66,7 @@ import com.lansator.haobolisten.core.BusinessUtil;
 import com.lansator.haobolisten.core.MediaPlayerControl;
 import com.lansator.haobolisten.model.AnimationModel;
 import com.lansator.haobolisten.model.CheckCanSpeakModel;
+import com.lansator.haobolisten.model.FansShowMagicReceiveModel;
 import com.lansator.haobolisten.model.MediaAuthorEntity;
 import com.lansator.haobolisten.model.message.MessageData;
 import com.lansator.haobolisten.model.props.ExpertPropsListData;
@@ -78,14 +79,14 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import unnamed.SeekBarChangeListener;
-import unnamed.VideoPreparedListener;
-import unnamed.VideoCompletionListener;
+import unnamed.LiveRoomHomeVideoPreparedListener;
+import unnamed.LiveRoomHomeVideoCompletionListener;
 import unnamed.ExpertLeftPropsCallback;
 import unnamed.ExpertRightPropsCallback;
 import unnamed.BanCountDownTimer;
 import unnamed.RightMenuClickListener;
-import unnamed.AudioPreparedListener;
-import unnamed.AudioCompletionListener;
+import unnamed.LiveRoomHomeAudioPreparedListener;
+import unnamed.LiveRoomHomeAudioCompletionListener;
 
 /**
  * Base screen for a live room. Subclasses provide the presenter, the intent data, the views, data
@@ -891,12 +892,12 @@ public abstract class LiveRoomHomeBaseActivity extends ExAbsActivity implements 
                 }
                 AudioPlayerControl
                         .getInstance()
-                        .setOnPreparedListener(new AudioPreparedListener(
+                        .setOnPreparedListener(new LiveRoomHomeAudioPreparedListener(
                                 LiveRoomHomeBaseActivity.this));
 
                 AudioPlayerControl
                         .getInstance()
-                        .setOnCompletionListener(new AudioCompletionListener(LiveRoomHomeBaseActivity.this));
+                        .setOnCompletionListener(new LiveRoomHomeAudioCompletionListener(LiveRoomHomeBaseActivity.this));
                 setControlsVisibility(View.VISIBLE);
             }
         }
@@ -924,9 +925,9 @@ public abstract class LiveRoomHomeBaseActivity extends ExAbsActivity implements 
             }else{
                 MediaPlayerControl.getInstance().setBackgroundPlayEnable(true);
             }
-            videoView.setOnPreparedListener(new VideoPreparedListener(LiveRoomHomeBaseActivity.this));
+            videoView.setOnPreparedListener(new LiveRoomHomeVideoPreparedListener(LiveRoomHomeBaseActivity.this));
         }
-        videoView.setOnCompletionListener(new VideoCompletionListener(LiveRoomHomeBaseActivity.this));
+        videoView.setOnCompletionListener(new LiveRoomHomeVideoCompletionListener(LiveRoomHomeBaseActivity.this));
         setControlsVisibility(View.VISIBLE);
     }
 
@@ -1660,6 +1661,14 @@ public abstract class LiveRoomHomeBaseActivity extends ExAbsActivity implements 
         }
     }
 
+    /**
+     * No presenter of these rooms asks for the props an anchor received, and the rooms have no
+     * view that lists them, so there is nothing to refresh.
+     */
+    @Override
+    public void onRefreshFansMagicReceive(FansShowMagicReceiveModel model, int index) {
+    }
+
     public boolean isCanSpeak() {
         return canSpeak;
     }
@@ -1684,6 +1693,30 @@ public abstract class LiveRoomHomeBaseActivity extends ExAbsActivity implements 
         // sees them.
         banCountDown = new BanCountDownTimer(this,time * 1000,1000);
         banCountDown.start();
+    }
+
+    public static MyHandler getHandler(LiveRoomHomeBaseActivity activity) {
+        return activity.handler;
+    }
+
+    public static long getDuration(LiveRoomHomeBaseActivity activity) {
+        return activity.duration;
+    }
+
+    public static boolean isAudioType(LiveRoomHomeBaseActivity activity) {
+        return activity.current_living_type == activity.AUDIO_TYPE;
+    }
+
+    public static TextView getAudioCurrentTimeView(LiveRoomHomeBaseActivity activity) {
+        return activity.tvAudioCurrentTime;
+    }
+
+    public static void showAudioControlsOf(LiveRoomHomeBaseActivity activity) {
+        activity.showAudioControls();
+    }
+
+    public static void showVideoControlsOf(LiveRoomHomeBaseActivity activity) {
+        activity.showVideoControls();
     }
 
 }

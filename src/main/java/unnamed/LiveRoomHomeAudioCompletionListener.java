@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.LiveRoomHomeBaseActivity;
+
+import tv.danmaku.ijk.media.player.IMediaPlayer;
+
+/**
+ * Audio of a live room ended: the play icon goes back to "play" and progress polling stops.
+ */
+public class LiveRoomHomeAudioCompletionListener implements IMediaPlayer.OnCompletionListener {
+    final LiveRoomHomeBaseActivity activity;
+
+    public LiveRoomHomeAudioCompletionListener(LiveRoomHomeBaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompletion(IMediaPlayer mp) {
+        if (activity.current_play_type == LiveRoomHomeBaseActivity.LIVING_PLAY_TYPE) {
+            activity.ivPlay.setImageResource(R.drawable.good_sound_play);
+        } else {
+            activity.ivAudioPlay.setImageResource(R.drawable.studio_index_play);
+        }
+        LiveRoomHomeBaseActivity.getHandler(activity).removeMessages(LiveRoomHomeBaseActivity.SHOW_PROGRESS);
+    }
+}
