@@ -19,7 +19,7 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<View
     protected LayoutInflater mInflater;
     protected int mLayoutId;
 
-    private OnItemClickListener itemClickListener;
+    public OnItemClickListener itemClickListener;
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.itemClickListener = listener;

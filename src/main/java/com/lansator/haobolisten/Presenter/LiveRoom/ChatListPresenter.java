@@ -3,16 +3,22 @@ package com.lansator.haobolisten.Presenter.LiveRoom;
 import android.content.Context;
 
 import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
+import com.lansator.haobolisten.Util.SocketUtil;
 import com.lansator.haobolisten.core.ApiUrl;
 import com.lansator.haobolisten.core.BusinessUtil;
 import com.lansator.haobolisten.core.GsonRequest;
 import com.lansator.haobolisten.core.MyGsonRequestQueue;
 import com.lansator.haobolisten.model.RedpacketMyRecordsModel;
 import com.lansator.haobolisten.model.RedpacketRecordsModel;
+import com.lansator.haobolisten.model.message.MessageListModel;
 import com.lansator.haobolisten.model.redpacket.RedPacketDetailModel;
 import com.lansator.haobolisten.model.redpacket.RobRedPacketModel;
 import com.lansator.haobolisten.ui.Interface.liveRoom.ChatListFragmentInterface;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.GroupHistoryListener;
 import unnamed.RedPacketDetailListener;
 import unnamed.RedPacketMyRecordsListener;
 import unnamed.RedPacketRecordsListener;
@@ -23,6 +29,12 @@ import unnamed.RobRedPacketResponseListener;
  *
  */
 public class ChatListPresenter extends RefreshPresenter<ChatListFragmentInterface> {
+
+    /**
+     * Room of the last history request; replies for other rooms are not handed to this view.
+     */
+    private String historyGroupId;
+    private boolean historyListening;
 
     /**
      * Stores the view after the base constructor runs; every method below calls mView, so it must
@@ -86,6 +98,27 @@ public class ChatListPresenter extends RefreshPresenter<ChatListFragmentInterfac
      * 弹幕
      */
     public void barrage(Context mContext,String color,String sTime,String onstr,String liveId) {
+    }
+
+    /**
+     * 历史消息：聊天室 groupId 中 msgId 之前的 pageSize 条，经 IM 服务请求，结果交给 loadDataView
+     */
+    public void getMsgList(Context mContext, String groupId, String msgId, int pageSize) {
+        historyGroupId = groupId;
+        if (!historyListening) {
+            SocketUtil.INSTANCE.on(mContext, "BL_LOAD_GROUPMESSAGE_RESP", MessageListModel.class, new GroupHistoryListener(this));
+            historyListening = true;
+        }
+        Map<String, Object> map = new HashMap<>();
+        BusinessUtil.commonImParams(mContext, map);
+        map.put("groupid", groupId);
+        map.put("msgid", msgId);
+        map.put("pagesize", pageSize);
+        SocketUtil.INSTANCE.emit("BL_LOAD_GROUPMESSAGE_REQ", map);
+    }
+
+    public static String getHistoryGroupId(ChatListPresenter presenter) {
+        return presenter.historyGroupId;
     }
 
     public static ChatListFragmentInterface getActiveView(ChatListPresenter presenter) {

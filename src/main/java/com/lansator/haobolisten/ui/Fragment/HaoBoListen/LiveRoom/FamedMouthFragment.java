@@ -1,6 +1,7 @@
 package com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom;
 
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 
 import com.android.volley.DefaultRetryPolicy;
@@ -22,7 +23,10 @@ import com.lansator.haobolisten.core.MultiPartGsonRequest;
 import com.lansator.haobolisten.core.MyGsonRequestQueue;
 import com.lansator.haobolisten.model.Upload.UploadData;
 import com.lansator.haobolisten.model.message.MessageData;
+import com.lansator.haobolisten.model.RedpacketMyRecordsModel;
+import com.lansator.haobolisten.model.RedpacketRecordsModel;
 import com.lansator.haobolisten.model.message.MessageListModel;
+import com.lansator.haobolisten.model.redpacket.RedPacketDetailData;
 import com.lansator.haobolisten.model.redpacket.RobRedPacketModel;
 
 import java.io.File;
@@ -38,14 +42,14 @@ import unnamed.SendTextListener3;
 import unnamed.SendAudioListener;
 import unnamed.ChatListTouchListener2;
 import unnamed.UploadSuccessListener;
-import unnamed.UploadErrorListener;
+import unnamed.FamedMouthUploadErrorListener;
 import unnamed.MessageTimeComparator;
 import unnamed.NewMessageRunnable2;
 
 /**
  * 名嘴精点
  */
-public class FamedMouthFragment extends MySuperRecycleViewFragment implements EMEventListener, ChatListFragmentInterface {
+public class FamedMouthFragment extends MySuperRecycleViewFragment<ChatListPresenter, MsgListAdapter> implements EMEventListener, ChatListFragmentInterface {
 
   public static final String MATCH_INFO = "match_info";
 
@@ -55,6 +59,7 @@ public class FamedMouthFragment extends MySuperRecycleViewFragment implements EM
   private List<MessageData> messages = new ArrayList<>();
   private String lastMsgId;
   private ChatListPresenter chatListPresenter;
+  private int currentPage = 1;
 
   /**
    * These static accessors let code outside this class read and drive the fragment's private
@@ -77,14 +82,27 @@ public class FamedMouthFragment extends MySuperRecycleViewFragment implements EM
   }
 
   @Override
-  public void initAdapter() {
-    msgListAdapter = new MsgListAdapter(getActivity(), messages, null);
+  public MsgListAdapter initAdapter() {
+    msgListAdapter = new MsgListAdapter(getActivity(), null);
+    msgListAdapter.appendToList(messages);
     if (null != superRecyclerView) {
-      superRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-      superRecyclerView.setAdapter(msgListAdapter);
       superRecyclerView.setBackgroundResource(R.drawable.chatroom_famed_mouth_bg);
-      setLoadMoreEnable(false);
     }
+    return msgListAdapter;
+  }
+
+  @Override
+  protected RecyclerView.LayoutManager initLayoutManager() {
+    return new LinearLayoutManager(getActivity());
+  }
+
+  @Override
+  protected RecyclerView.ItemDecoration initItemDecoration() {
+    return null;
+  }
+
+  @Override
+  protected void initView() {
   }
 
   @Override
@@ -97,8 +115,8 @@ public class FamedMouthFragment extends MySuperRecycleViewFragment implements EM
     // this point, so nothing that reads it may run earlier.
     liveRoomActivity = (LiveRoomHomeBaseActivity) getActivity();
     chatRoomId = liveRoomActivity.getMjChatRoom();
-    superRecyclerView.getSwipeToRefresh().setRefreshing(true);
-    setRefresh();
+    // The history load starts when the room is joined below; a pull here would load it twice.
+    super.onFirstUserVisible();
     EMChatManager.getInstance().joinChatRoom(chatRoomId, new JoinChatRoomCallback(FamedMouthFragment.this));
   }
 
@@ -128,7 +146,7 @@ public class FamedMouthFragment extends MySuperRecycleViewFragment implements EM
     stringList.put("fileTypeName", "boluoaudio");
     MultiPartGsonRequest<UploadData> request = new MultiPartGsonRequest<>(Request.Method.POST,
         ApiUrl.UploadMedia, UploadData.class, fileList,
-        stringList, new UploadSuccessListener(FamedMouthFragment.this), new UploadErrorListener(FamedMouthFragment.this));
+        stringList, new UploadSuccessListener(FamedMouthFragment.this), new FamedMouthUploadErrorListener(FamedMouthFragment.this));
     request.setFileBodyContentType("application/mpeg3");
     // The timeout is 30 s with one retry and a backoff multiplier of 1.0, so the retry also waits
     // 30 s, about 60 s in the worst case.
@@ -137,12 +155,13 @@ public class FamedMouthFragment extends MySuperRecycleViewFragment implements EM
   }
 
   @Override
-  public void initPresenter() {
+  public ChatListPresenter initPresenter() {
     chatListPresenter = new ChatListPresenter(this);
+    return chatListPresenter;
   }
 
   @Override
-  public void loadData() {
+  public void loadData(int page) {
     loadFromServer();
   }
 
@@ -154,8 +173,7 @@ public class FamedMouthFragment extends MySuperRecycleViewFragment implements EM
     if (messages.size() > 0) {
       lastMsgId = messages.get(0).getMsg_id();
     }
-    chatListPresenter.getMsgList(liveRoomActivity, chatRoomId, "",
-        "", 20, lastMsgId, 4, TAG);
+    chatListPresenter.getMsgList(liveRoomActivity, chatRoomId, lastMsgId, 20);
     LogUtil.e("aa", "load server-------------------");
   }
 
@@ -176,9 +194,25 @@ public class FamedMouthFragment extends MySuperRecycleViewFragment implements EM
     }
   }
 
+  /**
+   * The famed-mouth room shows no red packets to rob, so these replies never come (as in the
+   * match data chat list).
+   */
   @Override
-  public void onRobRedPacket(RobRedPacketModel model) {
+  public void onRobRedPacket(String redPacketId, RobRedPacketModel model, String type) {
 
+  }
+
+  @Override
+  public void onLookRobMyRedPacket(RedPacketDetailData data) {
+  }
+
+  @Override
+  public void onShowRobRedRecords(RedpacketRecordsModel model) {
+  }
+
+  @Override
+  public void onShowRobMyRedRecords(RedpacketMyRecordsModel model) {
   }
 
   private void refreshMessages(int from) {
@@ -196,16 +230,15 @@ public class FamedMouthFragment extends MySuperRecycleViewFragment implements EM
    * from scratch.
    */
   @Override
-  protected void onLoadRefresh() {
+  public void onRefresh() {
     ++currentPage;
-    loadData();
+    loadData(currentPage);
   }
 
   /**
    * New messages are appended and the whole list is re-sorted by MessageTimeComparator. msgSize is
    * the count held before appending.
    */
-  @Override
   public void setMessageList(MessageListModel response) {
     int msgSize = 0;
     if (null != response.getData()) {
@@ -226,7 +259,7 @@ public class FamedMouthFragment extends MySuperRecycleViewFragment implements EM
 
   @Override
   public void loadDataView(MessageListModel response) {
-
+    setMessageList(response);
   }
 
   /**

@@ -1,6 +1,7 @@
 package com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom;
 
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import com.easemob.EMEventListener;
 import com.easemob.EMNotifierEvent;
@@ -17,7 +18,10 @@ import com.lansator.haobolisten.Util.LogUtil;
 import com.lansator.haobolisten.Util.MessageUtil;
 import com.lansator.haobolisten.Util.StrUtil;
 import com.lansator.haobolisten.model.message.MessageData;
+import com.lansator.haobolisten.model.RedpacketMyRecordsModel;
+import com.lansator.haobolisten.model.RedpacketRecordsModel;
 import com.lansator.haobolisten.model.message.MessageListModel;
+import com.lansator.haobolisten.model.redpacket.RedPacketDetailData;
 import com.lansator.haobolisten.model.redpacket.RobRedPacketModel;
 
 import java.util.ArrayList;
@@ -31,13 +35,7 @@ import unnamed.NewMessageRunnable3;
 /**
  * 聊天fragment
  */
-public class LiveTranscriptFragment extends MySuperRecycleViewFragment implements EMEventListener, ChatListFragmentInterface {
-    /**
-     * The adapter shares the messages list, so changes to it appear only after
-     * notifyDataSetChanged.
-     */
-    private MsgListAdapter adapter;
-    private ChatListPresenter presenter;
+public class LiveTranscriptFragment extends MySuperRecycleViewFragment<ChatListPresenter, MsgListAdapter> implements EMEventListener, ChatListFragmentInterface {
 
     /**
      * Kept in ascending time order after each server page is merged, so index 0 is the oldest
@@ -51,46 +49,91 @@ public class LiveTranscriptFragment extends MySuperRecycleViewFragment implement
     private String lastMsgId;
     private WeekendMatchLiveRoomHomeActivity activity;
 
+    public static List<MessageData> getMessages(LiveTranscriptFragment fragment) {
+        return fragment.messages;
+    }
+
+    public static void refreshFragmentList(LiveTranscriptFragment fragment, int position) {
+        fragment.refreshList(position);
+    }
+
+    /**
+     * After joining the room: the local conversation first, then the server's page before it.
+     */
+    public static void onRoomJoined(LiveTranscriptFragment fragment) {
+        fragment.loadLocalHistory();
+        fragment.loadServerMessages();
+    }
+
 
     @Override
     public void onFirstUserVisible() {
         // The host must be WeekendMatchLiveRoomHomeActivity, or this cast throws.
         activity = (WeekendMatchLiveRoomHomeActivity) getActivity();
-        superRecyclerView.getSwipeToRefresh().setRefreshing(true);
-        setRefresh();
+        // The history load starts when the room is joined below; a pull here would load it twice.
+        super.onFirstUserVisible();
         // Index 2 of the chat room id list is the room used throughout this fragment for joining,
         // loading and filtering events.
         EMChatManager.getInstance().joinChatRoom((String) activity.getMatchInfo().getChartroomid().get(2), new JoinChatRoomCallback2(this));
     }
 
+    /**
+     * The transcript shows no red packets to rob, so these replies never come (as in the match
+     * data chat list).
+     */
     @Override
-    public void onRobRedPacket(RobRedPacketModel robRedPacketModel) {
+    public void onRobRedPacket(String redPacketId, RobRedPacketModel robRedPacketModel, String type) {
 
     }
 
     @Override
-    public void initAdapter() {
+    public void onLookRobMyRedPacket(RedPacketDetailData data) {
+    }
+
+    @Override
+    public void onShowRobRedRecords(RedpacketRecordsModel model) {
+    }
+
+    @Override
+    public void onShowRobMyRedRecords(RedpacketMyRecordsModel model) {
+    }
+
+    @Override
+    public MsgListAdapter initAdapter() {
         activity = (WeekendMatchLiveRoomHomeActivity) getActivity();
-        adapter = new MsgListAdapter(getActivity(), messages, null);
-        superRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        MsgListAdapter adapter = new MsgListAdapter(getActivity(), null);
+        adapter.appendToList(messages);
         superRecyclerView.setBackgroundColor(getResources().getColor(R.color.msg_list_bg));
-        superRecyclerView.setAdapter(adapter);
-        // Load-more stays off until a server response reports hasNext as "1".
-        setLoadMoreEnable(false);
+        // Load-more stays off until a server response reports hasNext as 1.
+        return adapter;
     }
 
     @Override
-    public void initPresenter() {
-        presenter = new ChatListPresenter(this);
+    protected RecyclerView.LayoutManager initLayoutManager() {
+        return new LinearLayoutManager(getActivity());
     }
 
     @Override
-    protected void onLoadRefresh() {
-        loadData();
+    protected RecyclerView.ItemDecoration initItemDecoration() {
+        return null;
     }
 
     @Override
-    public void loadData() {
+    protected void initView() {
+    }
+
+    @Override
+    public ChatListPresenter initPresenter() {
+        return new ChatListPresenter(this);
+    }
+
+    @Override
+    public void onRefresh() {
+        loadData(1);
+    }
+
+    @Override
+    public void loadData(int page) {
         loadServerMessages();
     }
 
@@ -104,7 +147,7 @@ public class LiveTranscriptFragment extends MySuperRecycleViewFragment implement
             lastMsgId = messages.get(0).getMsg_id();
         }
         presenter.getMsgList(activity, (String) activity.getMatchInfo().getChartroomid().get(2)
-                , "", "", 20, lastMsgId, 3, TAG);
+                , lastMsgId, 20);
         LogUtil.e("aa", "load server-------------------");
     }
 
@@ -124,15 +167,14 @@ public class LiveTranscriptFragment extends MySuperRecycleViewFragment implement
     }
 
 
-    @Override
     public void setMessageList(MessageListModel m) {
         // Holds the list size before merging. It stays 0 when the response carries no data.
         int position = 0;
         // 设置是否加载更多数据
-        if ("1".equals(m.getHasNext())) {
-            setLoadMoreEnable(true);
+        if (m.getHasNext() == 1) {
+            adapter.setHasMoreDataAndFooter(true, true);
         } else {
-            setLoadMoreEnable(false);
+            adapter.setHasMoreDataAndFooter(false, false);
         }
 
         if (m.getData() != null) {
@@ -162,6 +204,7 @@ public class LiveTranscriptFragment extends MySuperRecycleViewFragment implement
 
     @Override
     public void loadDataView(MessageListModel m) {
+        setMessageList(m);
     }
 
     /**
@@ -171,9 +214,7 @@ public class LiveTranscriptFragment extends MySuperRecycleViewFragment implement
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        superRecyclerView.getRecyclerView().scrollToPosition(mlist.size() - 1);
-        if (currentPage != 1 && position == 0) {
-        }
+        superRecyclerView.getRecyclerView().scrollToPosition(messages.size() - 1);
 
 
     }

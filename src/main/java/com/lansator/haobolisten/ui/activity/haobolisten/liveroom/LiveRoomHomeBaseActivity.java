@@ -67,6 +67,7 @@ import com.lansator.haobolisten.core.MediaPlayerControl;
 import com.lansator.haobolisten.model.AnimationModel;
 import com.lansator.haobolisten.model.CheckCanSpeakModel;
 import com.lansator.haobolisten.model.FansShowMagicReceiveModel;
+import com.lansator.haobolisten.model.fansShow.FansShowItemData;
 import com.lansator.haobolisten.model.MediaAuthorEntity;
 import com.lansator.haobolisten.model.message.MessageData;
 import com.lansator.haobolisten.model.props.ExpertPropsListData;
@@ -582,6 +583,26 @@ public abstract class LiveRoomHomeBaseActivity extends ExAbsActivity implements 
         expertInfo = list;
         initExpertBar();
         LogUtil.e("aa", "刷新专家信息成功");
+    }
+
+    /**
+     * Reply of getLiveInfo (see refreshExpertInfo): the room's owners are its experts.
+     */
+    @Override
+    public void loadLiveData(FansShowItemData data) {
+        if (data != null) {
+            onRefreshExpertInfo(data.getOwnerinfo());
+        }
+    }
+
+    @Override
+    public void onRefreshFansShowNumber(String number) {
+        tvOnlineNumber.setText(number);
+    }
+
+    @Override
+    public void onFansDzSuccess() {
+        ToastUtil.showShortToast(this, "点赞成功");
     }
 
     public String getLiveId() {
