@@ -3,15 +3,15 @@ package unnamed;
 import android.view.View;
 
 import com.lansator.haobolisten.Widget.BoleAlertDialog;
-import com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom.ChatRoomFragment;
+import android.support.v4.app.Fragment;
 
 /**
  * Closes the given dialog and does nothing else.
  */
 public class DialogDismissClickListener3 implements View.OnClickListener {
-    final ChatRoomFragment chatRoomFragment;
+    final Fragment chatRoomFragment;
     final BoleAlertDialog dialog;
-    public DialogDismissClickListener3(ChatRoomFragment chatRoomFragment, BoleAlertDialog dialog) {
+    public DialogDismissClickListener3(Fragment chatRoomFragment, BoleAlertDialog dialog) {
         this.chatRoomFragment=chatRoomFragment;
         this.dialog=dialog;
     }

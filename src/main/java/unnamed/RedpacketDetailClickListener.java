@@ -5,17 +5,17 @@ import android.view.View;
 
 import com.lansator.haobolisten.Widget.BoleAlertDialog;
 import com.lansator.haobolisten.model.redpacket.RedPacketDetailData;
-import com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom.ChatRoomFragment;
+import android.support.v4.app.Fragment;
 import com.lansator.haobolisten.ui.activity.base.CommonWebViewActivity;
 
 /**
  * From the red packet detail dialog, opens the claim page in CommonWebViewActivity.
  */
 public class RedpacketDetailClickListener implements View.OnClickListener {
-    final ChatRoomFragment chatRoomFragment;
+    final Fragment chatRoomFragment;
     final BoleAlertDialog dialog;
     final RedPacketDetailData redPacketDetailData;
-    public RedpacketDetailClickListener(ChatRoomFragment chatRoomFragment,BoleAlertDialog dialog,
+    public RedpacketDetailClickListener(Fragment chatRoomFragment,BoleAlertDialog dialog,
                                         RedPacketDetailData redPacketDetailData) {
         this.chatRoomFragment=chatRoomFragment;
         this.dialog=dialog;

@@ -8,11 +8,12 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
@@ -35,13 +36,18 @@ import com.lansator.haobolisten.Util.ConversionUtil;
 import com.lansator.haobolisten.Util.LogUtil;
 import com.lansator.haobolisten.Util.MessageSender;
 import com.lansator.haobolisten.Util.MessageUtil;
+import com.lansator.haobolisten.Util.PopupWindowUtils;
 import com.lansator.haobolisten.Util.ToastUtil;
+import com.lansator.haobolisten.Widget.BoleAlertDialog;
 import com.lansator.haobolisten.core.ApiUrl;
 import com.lansator.haobolisten.core.BusinessUtil;
+import com.lansator.haobolisten.model.RedpacketMyRecordsModel;
+import com.lansator.haobolisten.model.RedpacketRecordsModel;
 import com.lansator.haobolisten.model.matchinfo.PrivilegeData;
 import com.lansator.haobolisten.model.message.MessageData;
 import com.lansator.haobolisten.model.message.MessageListModel;
 import com.lansator.haobolisten.model.redpacket.RedPacketData;
+import com.lansator.haobolisten.model.redpacket.RedPacketDetailData;
 import com.lansator.haobolisten.model.redpacket.RobRedPacketModel;
 
 import java.lang.ref.WeakReference;
@@ -50,20 +56,22 @@ import java.util.List;
 import java.util.UUID;
 
 import unnamed.ChatRoomBgLoadListener;
-import unnamed.HeadClickListener;
+import unnamed.ChatListHeadClickListener;
+import unnamed.DialogDismissClickListener3;
 import unnamed.JoinRoomCallback;
 import unnamed.MessageClickListener;
 import unnamed.NewMessageRunnable;
-import unnamed.SendPicListener;
-import unnamed.SendTextListener2;
+import unnamed.ChatListSendPicListener;
+import unnamed.ChatListSendTextListener;
 import unnamed.ChatListTouchListener;
+import unnamed.RedpacketDetailClickListener;
 import unnamed.VipEnterClickListener;
 
 /**
  * 聊天
  * 直播详情
  */
-public class ChatListFragment extends MySuperRecycleViewFragment implements
+public class ChatListFragment extends MySuperRecycleViewFragment<ChatListPresenter, MsgListAdapter> implements
         EMEventListener,
         ChatListFragmentInterface {
 
@@ -83,7 +91,7 @@ public class ChatListFragment extends MySuperRecycleViewFragment implements
             }
         }
     };
-    RelativeLayout headView;
+    LinearLayout headView;
     private List<MessageData> messages = new ArrayList<>();
     public static final String CHAT_ROOM_ID = "chat_room_id";
     public static final String SUPPORT_TEAM = "support_team";
@@ -94,6 +102,7 @@ public class ChatListFragment extends MySuperRecycleViewFragment implements
     private String removedMsgId;
 
     private boolean pendingScroll = false;
+    private int currentPage = 1;
     private static int errorToastCount = 0;
 
     private int privilegeLevel = 0;//我的会员级别
@@ -109,15 +118,28 @@ public class ChatListFragment extends MySuperRecycleViewFragment implements
     }
 
     @Override
-    public void initAdapter() {
+    public MsgListAdapter initAdapter() {
         if (superRecyclerView != null) {
-            adapter = new MsgListAdapter(liveRoomActivity, messages, (String) getArguments().get(GUEST_TEAM_ID));
-            superRecyclerView.setAdapter(adapter);
-            superRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+            adapter = new MsgListAdapter(liveRoomActivity, (String) getArguments().get(GUEST_TEAM_ID));
+            adapter.appendToList(messages);
             superRecyclerView.setBackgroundColor(getResources().getColor(R.color.msg_list_bg));
             initPrivilege();
-            setLoadMoreEnable(false);
         }
+        return adapter;
+    }
+
+    @Override
+    protected RecyclerView.LayoutManager initLayoutManager() {
+        return new LinearLayoutManager(getActivity());
+    }
+
+    @Override
+    protected RecyclerView.ItemDecoration initItemDecoration() {
+        return null;
+    }
+
+    @Override
+    protected void initView() {
     }
 
     /**
@@ -193,9 +215,8 @@ public class ChatListFragment extends MySuperRecycleViewFragment implements
         liveRoomActivity = (LiveRoomHomeBaseActivity) getActivity();
         chatRoomId = (String) getArguments().get(CHAT_ROOM_ID);
         if (!TextUtils.isEmpty(chatRoomId)) {
-            // The first page is requested as soon as the room id is known, before joining the chat
-            // room.
-            setRefresh();
+            // The list is built as soon as the room id is known, before joining the chat room.
+            super.onFirstUserVisible();
             try {
                 EMChatManager.getInstance().joinChatRoom(chatRoomId, new JoinRoomCallback(this));
             }catch (Exception e){
@@ -225,11 +246,11 @@ public class ChatListFragment extends MySuperRecycleViewFragment implements
     }
 
     @Override
-    protected void onLoadRefresh() {
+    public void onRefresh() {
         // currentPage is raised before loading. onError lowers it again, so a failed request is
         // retried for the same page.
         currentPage++;
-        loadData();
+        loadData(currentPage);
     }
 
     private void registerMsgReceiver() {
@@ -244,20 +265,20 @@ public class ChatListFragment extends MySuperRecycleViewFragment implements
     public void setListeners() {
         EMChatManager.getInstance().registerEventListener(this, new EMNotifierEvent.Event[]{EMNotifierEvent.Event.EventNewMessage});
         if (superRecyclerView != null) {
-            liveRoomActivity.setOnSendPicInterface(new SendPicListener(this));
+            liveRoomActivity.setOnSendPicInterface(new ChatListSendPicListener(this));
             if (adapter != null) {
                 adapter.setOnClickListener(new MessageClickListener(this));
-                adapter.setOnHeadClickListener(new HeadClickListener(this));
+                adapter.setOnHeadClickListener(new ChatListHeadClickListener(this));
             }
-            liveRoomActivity.setOnSendTextInterface(new SendTextListener2(this));
+            liveRoomActivity.setOnSendTextInterface(new ChatListSendTextListener(this));
             //监听 阻止滑动listView时再listView外触发的点击事件
             superRecyclerView.setOnTouchListener(new ChatListTouchListener(this));
         }
     }
 
     private void sendMessage(String position) {
-        MessageData message = MessageSender.getInstance().sendTextMessage(position, chatRoomId, null, true,
-                (String) getArguments().get(SUPPORT_TEAM), 27, (String) liveRoomActivity.getBottomInput().getTag(), privilegeLevel);
+        MessageData message = MessageSender.getInstance().sendMsgInGroup(position, chatRoomId,
+                (String) getArguments().get(SUPPORT_TEAM), 27, (String) liveRoomActivity.getBottomInput().getTag(), "", privilegeLevel, 0);
         messages.add(message);
         refreshAndScroll(0);
         //转发到贵宾厅
@@ -286,8 +307,8 @@ public class ChatListFragment extends MySuperRecycleViewFragment implements
      * 转发到贵宾厅
      */
     private void forwardToVipRoom(String position) {
-        MessageData message = MessageSender.getInstance().sendTextMessage(position, liveRoomActivity.getTqChatRoom(), null, true,
-                (String) getArguments().get(SUPPORT_TEAM), 0, null, privilegeLevel);
+        MessageData message = MessageSender.getInstance().sendMsgInGroup(position, liveRoomActivity.getTqChatRoom(),
+                (String) getArguments().get(SUPPORT_TEAM), 0, null, null, privilegeLevel, 0);
         ((WeekendMatchLiveRoomHomeActivity)liveRoomActivity).getVipChatListFragment().addMsg(message);
     }
 
@@ -308,8 +329,8 @@ public class ChatListFragment extends MySuperRecycleViewFragment implements
     }
 
     private void sendLocalGroupText(String position) {
-        MessageData message = MessageSender.getInstance().sendTextMessage(position, chatRoomId, null, true,
-                (String) getArguments().get(SUPPORT_TEAM), 0, null, privilegeLevel);
+        MessageData message = MessageSender.getInstance().sendMsgInGroup(position, chatRoomId,
+                (String) getArguments().get(SUPPORT_TEAM), 0, null, null, privilegeLevel, 0);
         messages.add(message);
         refreshAndScroll(0);
         presenter.barrage(liveRoomActivity, liveRoomActivity.getLiveId(), "2", position, chatRoomId);
@@ -322,12 +343,13 @@ public class ChatListFragment extends MySuperRecycleViewFragment implements
     }
 
     @Override
-    public void initPresenter() {
+    public ChatListPresenter initPresenter() {
         presenter = new ChatListPresenter(this);
+        return presenter;
     }
 
     @Override
-    public void loadData() {
+    public void loadData(int page) {
         // Page 1 comes from the locally stored conversation. Later pages are fetched from the
         // server, 20 at a time.
         if (currentPage == 1) {
@@ -344,7 +366,7 @@ public class ChatListFragment extends MySuperRecycleViewFragment implements
             lastMsgId = messages.get(0).getMsg_id();
         }
         if (presenter != null) {
-            presenter.getMsgList(liveRoomActivity, chatRoomId, "", "", 20, lastMsgId, 0, TAG);
+            presenter.getMsgList(liveRoomActivity, chatRoomId, lastMsgId, 20);
             LogUtil.e("aa", "load server-------------------");
         }
     }
@@ -383,7 +405,7 @@ public class ChatListFragment extends MySuperRecycleViewFragment implements
     }
 
     @Override
-    public void onRobRedPacket(RobRedPacketModel redPacketModel) {
+    public void onRobRedPacket(String redPacketId, RobRedPacketModel redPacketModel, String type) {
         RedPacketData redPacketData = redPacketModel.getData();
         if (redPacketData == null) {
             ToastUtil.showShortToast(getActivity(), "抢到的红包为空");
@@ -403,6 +425,29 @@ public class ChatListFragment extends MySuperRecycleViewFragment implements
             }
 
         }
+    }
+
+    @Override
+    public void onShowRobRedRecords(RedpacketRecordsModel model) {
+        PopupWindowUtils.showRedpacketList(getActivity(), 1, model.getData(), null);
+    }
+
+    @Override
+    public void onShowRobMyRedRecords(RedpacketMyRecordsModel model) {
+        PopupWindowUtils.showRedpacketList(getActivity(), 2, null, model.getData());
+    }
+
+    @Override
+    public void onLookRobMyRedPacket(RedPacketDetailData data) {
+        View view = View.inflate(getActivity(), R.layout.dialog_red_exchange_code, null);
+        TextView tv = (TextView) view.findViewById(R.id.tv_exchane_code);
+        tv.setText(data.getAccount());
+        BoleAlertDialog dialog = new BoleAlertDialog(getActivity());
+        dialog.hiddenToolsBottom();
+        dialog.setView(view);
+        dialog.show();
+        view.findViewById(R.id.li_msg).setOnClickListener(new RedpacketDetailClickListener(this, dialog, data));
+        view.findViewById(R.id.btn_close).setOnClickListener(new DialogDismissClickListener3(this, dialog));
     }
 
     public static int getToastCount() {
@@ -451,7 +496,6 @@ public class ChatListFragment extends MySuperRecycleViewFragment implements
         }
     }
 
-    @Override
     public void setMessageList(MessageListModel msgList) {
         List<MessageData> msgs = msgList.getData();
         if (msgs != null) {
@@ -469,7 +513,7 @@ public class ChatListFragment extends MySuperRecycleViewFragment implements
 
     @Override
     public void loadDataView(MessageListModel model) {
-
+        setMessageList(model);
     }
 
     @Override
@@ -496,6 +540,50 @@ public class ChatListFragment extends MySuperRecycleViewFragment implements
         super.onDestroyView();
     }
 
+    public static List<MessageData> getMessages(ChatListFragment fragment) {
+        return fragment.messages;
+    }
+
+    public static void setLastMessage(ChatListFragment fragment, MessageData message) {
+        fragment.lastMessage = message;
+    }
+
+    public static ChatListPresenter getChatPresenter(ChatListFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static LiveRoomHomeBaseActivity getLiveRoomActivity(ChatListFragment fragment) {
+        return fragment.liveRoomActivity;
+    }
+
+    public static void refreshList(ChatListFragment fragment, int skip) {
+        fragment.refreshAndScroll(skip);
+    }
+
+    public static void registerReceiver(ChatListFragment fragment) {
+        fragment.registerMsgReceiver();
+    }
+
+    public static int getPrivilegeLevel(ChatListFragment fragment) {
+        return fragment.privilegeLevel;
+    }
+
+    public static void sendAitText(ChatListFragment fragment, String content) {
+        fragment.sendMessage(content);
+    }
+
+    public static void askExpert(ChatListFragment fragment, String content) {
+        fragment.askExpertQuestion(content);
+    }
+
+    public static void useProps(ChatListFragment fragment, String content) {
+        fragment.usePropos2(content);
+    }
+
+    public static void sendGroupText(ChatListFragment fragment, String content) {
+        fragment.sendLocalGroupText(content);
+    }
+
     class MessageReceiver extends BroadcastReceiver {
 
         WeakReference<ChatListFragment> fragmentRef;
@@ -519,7 +607,7 @@ public class ChatListFragment extends MySuperRecycleViewFragment implements
                 } else if (i == messages.size() - 1) {
                     EMChatManager.getInstance().getConversation(chatRoomId).removeMessage(removedMsgId);
                     b = true;
-                    loadData();
+                    loadData(currentPage);
                 }
             }
             // A reload already refreshes the view, so refreshing is skipped then. With an empty

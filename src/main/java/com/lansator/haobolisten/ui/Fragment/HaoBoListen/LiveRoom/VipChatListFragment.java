@@ -7,9 +7,10 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.easemob.EMEventListener;
@@ -24,25 +25,36 @@ import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.OpenRedpacketAc
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.WeekendMatchLiveRoomHomeActivity;
 import com.lansator.haobolisten.ui.Fragment.base.MySuperRecycleViewFragment;
 import com.lansator.haobolisten.ui.Interface.liveRoom.ChatListFragmentInterface;
-import com.lansator.haobolisten.Ui.Interface.liveRoom.OnSendTextInterface;
 import com.lansator.haobolisten.Util.LogUtil;
+import com.lansator.haobolisten.Util.MessageSender;
 import com.lansator.haobolisten.Util.MessageUtil;
+import com.lansator.haobolisten.Util.PopupWindowUtils;
 import com.lansator.haobolisten.Util.ToastUtil;
+import com.lansator.haobolisten.Widget.BoleAlertDialog;
+import com.lansator.haobolisten.Widget.ExEditText.FaceLayout;
+import com.lansator.haobolisten.Widget.loadmore.BaseLoadMoreRecyclerAdapter;
+import com.lansator.haobolisten.model.RedpacketMyRecordsModel;
+import com.lansator.haobolisten.model.RedpacketRecordsModel;
 import com.lansator.haobolisten.model.message.MessageData;
 import com.lansator.haobolisten.model.message.MessageListModel;
 import com.lansator.haobolisten.model.redpacket.RedPacketData;
+import com.lansator.haobolisten.model.redpacket.RedPacketDetailData;
 import com.lansator.haobolisten.model.redpacket.RobRedPacketModel;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.DialogDismissClickListener3;
+import unnamed.MySuperRecycleViewRefreshListener;
+import unnamed.RedpacketDetailClickListener;
+
 /**
  * Chat list for one group. Page 1 comes from the local conversation and later pages fetch older
  * messages from the server. New group messages are appended, and a message whose id arrives by
  * local broadcast is removed.
  */
-public class VipChatListFragment extends MySuperRecycleViewFragment implements
+public class VipChatListFragment extends MySuperRecycleViewFragment<ChatListPresenter, BaseLoadMoreRecyclerAdapter> implements
         EMEventListener, ChatListFragmentInterface {
 
     public static final String GROUP_ID = "GROUP_ID";
@@ -64,16 +76,38 @@ public class VipChatListFragment extends MySuperRecycleViewFragment implements
     private int bgId;
     private String modelsId;
     private boolean pendingScroll = false;
+    private int currentPage = 1;
 
     @Override
-    protected void initAdapter() {
+    protected BaseLoadMoreRecyclerAdapter initAdapter() {
         adapter = new VipMsgListAdapter(liveActivity, messages,
                 MyApplication.getLoginUserInfo().getUid());
+        superRecyclerView.setBackgroundResource(R.drawable.ltsbj_02);
+        // VipMsgListAdapter is not a load-more adapter, so setRefresh below wires the list.
+        return null;
+    }
+
+    @Override
+    protected void setRefresh() {
         superRecyclerView
                 .setLayoutManager(new LinearLayoutManager(getActivity()));
         superRecyclerView.setAdapter(adapter);
-        superRecyclerView.setBackgroundResource(R.drawable.ltsbj_02);
-        this.setLoadMoreEnable(false);
+        superRecyclerView.setRefreshListener(new MySuperRecycleViewRefreshListener(this));
+    }
+
+    @Override
+    protected RecyclerView.LayoutManager initLayoutManager() {
+        return null;
+    }
+
+    @Override
+    protected RecyclerView.ItemDecoration initItemDecoration() {
+        return null;
+    }
+
+    @Override
+    protected void initView() {
+        loadData(1);
     }
 
     @Override
@@ -109,11 +143,11 @@ public class VipChatListFragment extends MySuperRecycleViewFragment implements
     }
 
     @Override
-    protected void onLoadRefresh() {
+    public void onRefresh() {
         // Each pull goes one page further back. onError decrements the page again so the same page
         // is retried.
         currentPage++;
-        loadData();
+        loadData(currentPage);
     }
 
 
@@ -134,26 +168,13 @@ public class VipChatListFragment extends MySuperRecycleViewFragment implements
         LogUtil.e("aa","vip setListeners");
 
         // 适配器的单项点击监听
-        adapter.setOnClickListener(new VipMsgListAdapter.OnClickListener() {
-            @Override
-            public void onReport(MessageData message) {
-                liveActivity.reportDialog.showReportDialog(message);
-            }
-
-            /**
-             * 点击资料
-             */
-            @Override
-            public void onUserTap(MessageData message) {
-                liveActivity.roomMembersDialog.showMemberDetailDialog(message);
-            }
-
+        adapter.setOnClickListener(new VipMsgListAdapter.OnclickListener() {
             /**
              * Item点击抢红包
              */
             @Override
-            public void onItem(MessageData message) {
-                liveActivity.pop.reset();
+            public void onClick(int position, int type) {
+                MessageData message = messages.get(position);
 
                 // onRobRedPacket reads the sender details from this, so it must be set before the
                 // request.
@@ -165,35 +186,27 @@ public class VipChatListFragment extends MySuperRecycleViewFragment implements
                 if (message.getExt().getIs_open_new_page() == 1) {
                     ToastUtil.showShortToast(getActivity(), "手机端暂不支持");
                 } else {
-                    presenter.robRedPacket(liveActivity, message.getExt()
-                            .getRed_id(), TAG);
+                    presenter.robRedpacket(liveActivity, message.getExt()
+                            .getSignid(), message.getExt().getType());
                 }
 
-            }
-
-            @Override
-            public void onModel(MessageData message) {
-                liveActivity.modelsDialog.showModelListDialog(message);
             }
         });
 
         // 文本框的发消息接口（按下发送键）
-        liveActivity.setOnSendTextInterface(new OnSendTextInterface() {
+        liveActivity.setOnSendTextInterface(new FaceLayout.OnSendTextInterface() {
 
             @Override
-            public void onSendText(String text) {
+            public void onSend(String text) {
                 // Null or empty text is rejected with a toast and nothing is sent.
                 if (text != null && !text.equals("")) {
                     // 发送信息
-                    String ext = MessageUtil.createTxtJsonExt(
-                            "message system", "",
-                            "", 1);
-                    MessageUtil.sendNormalMessage(text,
-                            groupId, ext, true);
+                    messages.add(MessageSender.getInstance().sendMsgInGroup(text,
+                            groupId, null, 0, null, null, 0, 0));
                     // Passing 0 scrolls to the newest message after sending.
                     refreshListAt(0);
                 } else {
-                    liveActivity.ToastShort("发送内容不能为空");
+                    ToastUtil.showShortToast(liveActivity, "发送内容不能为空");
                 }
             }
         });
@@ -202,10 +215,7 @@ public class VipChatListFragment extends MySuperRecycleViewFragment implements
         superRecyclerView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                ((InputMethodManager) liveActivity.etContent.getContext()
-                        .getSystemService(Context.INPUT_METHOD_SERVICE))
-                        .hideSoftInputFromWindow(
-                                liveActivity.etContent.getWindowToken(), 0);
+                liveActivity.getBottomInput().hideSoftInput();
                 // Returning false lets the list still handle the touch, so scrolling keeps
                 // working.
                 return false;
@@ -214,12 +224,13 @@ public class VipChatListFragment extends MySuperRecycleViewFragment implements
     }
 
     @Override
-    protected void initPresenter() {
+    protected ChatListPresenter initPresenter() {
         presenter = new ChatListPresenter(this);
+        return presenter;
     }
 
     @Override
-    protected void loadData() {
+    protected void loadData(int page) {
         // Page 1 rebuilds from the local conversation. Any higher page asks the server.
         if (currentPage == 1) {
             this.loadFromLocal();
@@ -237,9 +248,7 @@ public class VipChatListFragment extends MySuperRecycleViewFragment implements
         if (messages.size() > 0) {
             lastMsgId = messages.get(0).getMsg_id();
         }
-        presenter.getMsgList(liveActivity, groupId,
-                "", "", 20, lastMsgId, 0,
-                TAG);
+        presenter.getMsgList(liveActivity, groupId, lastMsgId, 20);
         LogUtil.e("aa","load server-------------------");
 
     }
@@ -264,7 +273,7 @@ public class VipChatListFragment extends MySuperRecycleViewFragment implements
      * 抢红包详情回调接口
      */
     @Override
-    public void onRobRedPacket(RobRedPacketModel m) {
+    public void onRobRedPacket(String redPacketId, RobRedPacketModel m, String type) {
         RedPacketData data = m.getData();
         // Null data means nothing was grabbed, and hbid "0" means it was already grabbed.
         // Otherwise the open page is started with the tapped message's sender details.
@@ -287,11 +296,33 @@ public class VipChatListFragment extends MySuperRecycleViewFragment implements
     }
 
     @Override
-    public void loadDataView(MessageListModel t) {
-
+    public void onShowRobRedRecords(RedpacketRecordsModel model) {
+        PopupWindowUtils.showRedpacketList(getActivity(), 1, model.getData(), null);
     }
 
     @Override
+    public void onShowRobMyRedRecords(RedpacketMyRecordsModel model) {
+        PopupWindowUtils.showRedpacketList(getActivity(), 2, null, model.getData());
+    }
+
+    @Override
+    public void onLookRobMyRedPacket(RedPacketDetailData data) {
+        View view = View.inflate(getActivity(), R.layout.dialog_red_exchange_code, null);
+        TextView tv = (TextView) view.findViewById(R.id.tv_exchane_code);
+        tv.setText(data.getAccount());
+        BoleAlertDialog dialog = new BoleAlertDialog(getActivity());
+        dialog.hiddenToolsBottom();
+        dialog.setView(view);
+        dialog.show();
+        view.findViewById(R.id.li_msg).setOnClickListener(new RedpacketDetailClickListener(this, dialog, data));
+        view.findViewById(R.id.btn_close).setOnClickListener(new DialogDismissClickListener3(this, dialog));
+    }
+
+    @Override
+    public void loadDataView(MessageListModel t) {
+        setMessageList(t);
+    }
+
     public void setMessageList(MessageListModel messages2) {
 
         // Server pages hold older messages, so they go in front of the list. A null page leaves
@@ -348,7 +379,7 @@ public class VipChatListFragment extends MySuperRecycleViewFragment implements
                         liveActivity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                MessageData message = MessageUtil.parserEMMessage(emMessage);
+                                MessageData message = MessageUtil.parserMessage(emMessage);
                                 messages.add(message);
                                 refreshListAt(0);
                             }

@@ -38,11 +38,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.vq;
-import unnamed.vr;
-import unnamed.vs;
-import unnamed.vt;
-import unnamed.vu;
+import unnamed.ExpertLeftPropsCallback;
+import unnamed.ExpertRightPropsCallback;
+import unnamed.MidWeekAttentionCheckedListener;
+import unnamed.MidWeekFullScreenClickListener;
+import unnamed.MidWeekNewMessageRunnable;
 
 /**
  * 专家直播间主页
@@ -172,7 +172,7 @@ public class MidWeekExpertLiveRoomHomeActivity extends LiveRoomHomeBaseActivity 
         super.setListener();
         // The listener is attached before the initial setChecked calls, so they also reach it
         // whenever they change the state.
-        attentionBox.setOnCheckedChangeListener(new vq(this));
+        attentionBox.setOnCheckedChangeListener(new MidWeekAttentionCheckedListener(this));
 
         expertInfo = roomData.getOwnerinfo();
         initExpertBar();
@@ -186,7 +186,7 @@ public class MidWeekExpertLiveRoomHomeActivity extends LiveRoomHomeBaseActivity 
             }
         }
 
-        ivFullScreen.setOnClickListener(new vr(this));
+        ivFullScreen.setOnClickListener(new MidWeekFullScreenClickListener(this));
         ivSwitchMediaType.setOnClickListener(this);
     }
 
@@ -206,9 +206,9 @@ public class MidWeekExpertLiveRoomHomeActivity extends LiveRoomHomeBaseActivity 
         // Positions 1 and 2 open the same popup with different callbacks. Any other position does
         // nothing.
         if (position == 1) {
-            PopupWindowUtils.showExpertPopupWindow(data, this, getRootView(), expertInfo, new vs(this));
+            PopupWindowUtils.showExpertPopupWindow(data, this, getRootView(), expertInfo, new ExpertLeftPropsCallback(this));
         } else if (position == 2) {
-            PopupWindowUtils.showExpertPopupWindow(data, this, getRootView(), expertInfo, new vt(this));
+            PopupWindowUtils.showExpertPopupWindow(data, this, getRootView(), expertInfo, new ExpertRightPropsCallback(this));
         }
     }
 
@@ -350,7 +350,7 @@ public class MidWeekExpertLiveRoomHomeActivity extends LiveRoomHomeBaseActivity 
             case EventNewMessage:
                 EMMessage message = (EMMessage) event.getData();
                 if (message != null) {
-                    runOnUiThread(new vu(this, message));
+                    runOnUiThread(new MidWeekNewMessageRunnable(this, message));
                 }
                 break;
         }

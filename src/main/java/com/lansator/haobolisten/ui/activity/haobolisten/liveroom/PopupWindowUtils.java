@@ -319,6 +319,30 @@ public class PopupWindowUtils {
 	}
 
 	/**
+	 * Purchase choice of a VIP room: the whole room (onBuy(1), as its owner) or one seat
+	 * (onBuy(0)). A room whose seats are already being sold one by one (notWhole) offers only a
+	 * seat. The anchor is not used; the sheet opens at the bottom of the activity.
+	 */
+	public static void showBuyVipRoomPopupwindow(Activity activity, View anchor, final OnBuyInterface onBuy, boolean notWhole) {
+		ActionSheetDialog sheet = new ActionSheetDialog(activity).builder().setCancelable(true).setCanceledOnTouchOutside(true);
+		if (!notWhole) {
+			sheet.addSheetItem("包下整个包厢", ActionSheetDialog.SheetItemColor.Blue, new ActionSheetDialog.OnSheetItemClickListener() {
+				@Override
+				public void onClick(int which) {
+					onBuy.onBuy(1);
+				}
+			});
+		}
+		sheet.addSheetItem("购买一个座位", ActionSheetDialog.SheetItemColor.Blue, new ActionSheetDialog.OnSheetItemClickListener() {
+			@Override
+			public void onClick(int which) {
+				onBuy.onBuy(0);
+			}
+		});
+		sheet.show();
+	}
+
+	/**
 	 * 专家赠送道具弹窗
 	 * ps:使用了新的布局
 	 */

@@ -67,7 +67,7 @@ import unnamed.SelectorCheckedListener;
 import unnamed.ChangeRoleImageListener;
 import unnamed.SendPrivateMessageListener;
 import unnamed.FriendSendPropsListener;
-import unnamed.AddFriendListener;
+import unnamed.VipRoomAddFriendClickListener;
 
 /**
  * vip房间
@@ -501,7 +501,7 @@ public class VipRoomFragment extends MyBaseFragment implements View.OnClickListe
                 infoHolder.tvSendProps.setOnClickListener(new FriendSendPropsListener(this));
             } else {
                 infoHolder.tvAddFriend.setText("加为好友");
-                infoHolder.tvAddFriend.setOnClickListener(new AddFriendListener(this));
+                infoHolder.tvAddFriend.setOnClickListener(new VipRoomAddFriendClickListener(this));
 
                 infoHolder.tvSendProps.setText("赠送道具");
                 infoHolder.tvSendProps.setOnClickListener(new StrangerSendPropsListener(this));
@@ -749,5 +749,96 @@ public class VipRoomFragment extends MyBaseFragment implements View.OnClickListe
     public void onUserInvisible() {
         super.onUserInvisible();
         EMChatManager.getInstance().unregisterEventListener(this);
+    }
+
+    /**
+     * Static accessors that let the listener classes reach the fragment's private state.
+     */
+    public static VipRoomPresenter getPresenter(VipRoomFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static String getLiveId(VipRoomFragment fragment) {
+        return fragment.liveId;
+    }
+
+    public static String getVipId(VipRoomFragment fragment) {
+        return fragment.vipId;
+    }
+
+    public static WeekendMatchLiveRoomHomeActivity getLiveActivity(VipRoomFragment fragment) {
+        return fragment.liveActivity;
+    }
+
+    public static VipRoomInfoData getRoomInfo(VipRoomFragment fragment) {
+        return fragment.roomInfo;
+    }
+
+    public static UserData getUserData(VipRoomFragment fragment) {
+        return fragment.userData;
+    }
+
+    public static AlertDialog getInfoDialog(VipRoomFragment fragment) {
+        return fragment.infoDialog;
+    }
+
+    public static boolean isPreview(VipRoomFragment fragment) {
+        return fragment.preview;
+    }
+
+    public static void setSelectedMember(VipRoomFragment fragment, VipRoomInfoData.MemberEntity member) {
+        fragment.selectedMember = member;
+    }
+
+    public static void showRoleInfo(VipRoomFragment fragment, String roleId, boolean isSelf) {
+        fragment.showRoleInfoDialog(roleId, isSelf);
+    }
+
+    public static void showAddFriend(VipRoomFragment fragment) {
+        fragment.showAddFriendDialog(fragment.userData);
+    }
+
+    public static void openUserList(VipRoomFragment fragment) {
+        fragment.openVipUserList();
+    }
+
+    public static DressRecyclerAdapter getBgAdapter(VipRoomFragment fragment) {
+        return fragment.bgAdapter;
+    }
+
+    public static DressRecyclerAdapter getSofaAdapter(VipRoomFragment fragment) {
+        return fragment.sofaAdapter;
+    }
+
+    public static DressRecyclerAdapter getNpcAdapter(VipRoomFragment fragment) {
+        return fragment.npcAdapter;
+    }
+
+    public static String findKey(VipRoomFragment fragment, Map<String, Integer> map, int value) {
+        return fragment.findKeyByValue(map, value);
+    }
+
+    public static void setBgId(VipRoomFragment fragment, String bgId) {
+        fragment.bgId = bgId;
+    }
+
+    public static void setSofaId(VipRoomFragment fragment, String sofaId) {
+        fragment.sofaId = sofaId;
+    }
+
+    public static void setNpcId(VipRoomFragment fragment, String npcId) {
+        fragment.npcId = npcId;
+    }
+
+    public static String getNpcId(VipRoomFragment fragment) {
+        return fragment.npcId;
+    }
+
+    /**
+     * Saves the room's current background, sofa and waiter, with the user's character id.
+     */
+    public static void saveStyle(VipRoomFragment fragment) {
+        fragment.presenter.changeStyle(fragment.getActivity(), fragment.liveId, fragment.vipId, fragment.modelsId,
+                fragment.sofaId, fragment.npcId, fragment.bgId);
     }
 }

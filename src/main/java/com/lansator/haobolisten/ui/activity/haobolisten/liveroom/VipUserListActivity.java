@@ -145,6 +145,26 @@ public class VipUserListActivity extends Activity implements VipUserListInterfac
 
     }
 
+    @Override
+    public void showToast(String msg) {
+        ToastUtil.showShortToast(this, msg);
+    }
+
+    @Override
+    public void showToast(int resId) {
+        ToastUtil.showShortToast(this, resId);
+    }
+
+    @Override
+    public Object getTAG() {
+        return this;
+    }
+
+    @Override
+    public Activity getContext() {
+        return this;
+    }
+
     public static String getStyleId(VipUserListActivity activity) {
         return activity.styleId;
     }
