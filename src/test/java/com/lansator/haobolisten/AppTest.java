@@ -1,0 +1,82 @@
+package com.lansator.haobolisten;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.ApiServer;
+import standin.ImServer;
+
+/**
+ * Base of the job tests: the app runs under Robolectric against the server stand-ins, with the
+ * start documents answering what a test does not supply itself.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected ApiServer api;
+    protected ImServer im;
+    protected File files;
+
+    @Before
+    public void startStandIns() throws Exception {
+        files = Files.createTempDirectory("ufile").toFile();
+        System.setProperty("ufile.dir", files.getPath());
+        im = new ImServer().start();
+        api = new ApiServer(new File(AppTest.class.getResource("/standin/documents").toURI()), files).start();
+        api.forward("im-server.example:3000", im.port());
+    }
+
+    @After
+    public void stopStandIns() {
+        api.stop();
+        im.stop();
+    }
+
+    /** Lets the main looper and the app's threads run until the condition holds, for 10 s at most. */
+    protected static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long deadline = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < deadline; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The texts of the shown TextViews under view, in order. */
+    protected static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
