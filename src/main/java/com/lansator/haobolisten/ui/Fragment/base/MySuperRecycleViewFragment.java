@@ -52,7 +52,8 @@ public abstract class MySuperRecycleViewFragment<P extends RefreshPresenter, A e
         itemDecoration = initItemDecoration();
         setRefresh();
         initView();
-
+        // The first page loads as a refresh does, as on the list activities.
+        onRefresh();
     }
 
     @Override

@@ -91,7 +91,7 @@ public class UserListActivity extends AbstractListActivity<UserListPresenter, Us
         viewHolder = new ViewHolder(headView);
         superRecyclerView.getmHeadView().addView(headView);
         // The header height is fixed at 50dp, converted to pixels for the current screen.
-        headView.setLayoutParams(new RelativeLayout.LayoutParams(
+        headView.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, ConversionUtil.dip2px(this, 50)));
         // Starts with the pay tab checked to match the initial filterType of 1, so the checked tab
         // and the first request agree.

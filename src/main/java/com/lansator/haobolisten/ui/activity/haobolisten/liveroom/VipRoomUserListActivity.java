@@ -72,7 +72,7 @@ public class VipRoomUserListActivity extends AbstractListActivity<VipBoxRoomUser
         View headView = mInflater.inflate(R.layout.head_view_vipboxroom_user_list, null);
         headView.findViewById(R.id.rl_invitateFriend).setOnClickListener(new VipRoomFriendsClickListener(this));
         superRecyclerView.getmHeadView().addView(headView);
-        headView.setLayoutParams(new RelativeLayout.LayoutParams(
+        headView.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, ConversionUtil.dip2px(this, 50)));
     }
 

@@ -1,0 +1,50 @@
+package com.lansator.haobolisten.bbs;
+
+import com.lansator.haobolisten.AppTest;
+import com.lansator.haobolisten.Util.SharedPreferencesUtils;
+import com.lansator.haobolisten.app.MyApplication;
+import com.lansator.haobolisten.model.user.UserData;
+
+import org.junit.Before;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+
+import standin.ApiServer;
+
+/** The forum, team and camp tests run logged in, as the app's login leaves it. */
+abstract class BbsTest extends AppTest {
+    static final String UID = "501";
+
+    @Before
+    public void logIn() {
+        SharedPreferencesUtils.saveIsFirstBole(false);
+        UserData user = new UserData();
+        user.setUid(UID);
+        user.setNickname("Stand-in fan");
+        SharedPreferencesUtils.setLoginStatus(true);
+        MyApplication.setLoginUserInfo(user);
+    }
+
+    /** The last request the app sent to path, or null; waits for it up to 10 s. */
+    ApiServer.Request sent(String path) throws InterruptedException {
+        waitFor(() -> last(path) != null);
+        return last(path);
+    }
+
+    private ApiServer.Request last(String path) {
+        ApiServer.Request found = null;
+        for (ApiServer.Request request : api.requests()) {
+            if (path.equals(request.uri.getPath())) {
+                found = request;
+            }
+        }
+        return found;
+    }
+
+    /** The decoded query and body of a request. */
+    static String params(ApiServer.Request request) {
+        String raw = request.uri.getRawQuery() + "&" + request.body;
+        return URLDecoder.decode(raw, StandardCharsets.UTF_8);
+    }
+}

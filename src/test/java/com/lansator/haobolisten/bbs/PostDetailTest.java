@@ -1,0 +1,58 @@
+package com.lansator.haobolisten.bbs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.ui.activity.bolebbs.BBSDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import standin.ApiServer;
+
+/** A team post's detail, opened as the team home's post list opens it: the post, its replies, replying. */
+public class PostDetailTest extends BbsTest {
+
+    private Activity openPost() {
+        api.put("/api.php/meng/detailPost", "{\"code\":0,\"Data\":{\"pid\":\"5\",\"uid\":\"77\",\"nickname\":\"Stand-in author\","
+                + "\"title\":\"Stand-in title\",\"content\":\"Stand-in body\",\"type\":\"1\"}}");
+        api.put("/api.php/meng/getPostReply", "{\"code\":0,\"hasNext\":0,\"Data\":["
+                + "{\"pid\":\"11\",\"uid\":\"78\",\"nickname\":\"Stand-in replier\",\"content\":\"Stand-in reply\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BBSDetailActivity.class);
+        intent.putExtra("pid", "5");
+        intent.putExtra("league_id", "9");
+        intent.putExtra("FROM_TYPE", "2");
+        return Robolectric.buildActivity(BBSDetailActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void postDetailShowsThePostAndItsReplies() throws Exception {
+        View decor = openPost().getWindow().getDecorView();
+        waitFor(() -> texts(decor).contains("Stand-in reply"));
+        List<String> shown = texts(decor);
+        assertTrue(shown.toString(), shown.contains("Stand-in title") && shown.contains("Stand-in body"));
+        assertTrue(shown.toString(), shown.contains("Stand-in replier") && shown.contains("Stand-in reply"));
+    }
+
+    @Test
+    public void replyingSendsTheTypedText() throws Exception {
+        Activity post = openPost();
+        View decor = post.getWindow().getDecorView();
+        waitFor(() -> texts(decor).contains("Stand-in reply"));
+        ((EditText) post.findViewById(R.id.et_content)).setText("Stand-in answer");
+        post.findViewById(R.id.btn_send).performClick();
+        ApiServer.Request request = sent("/api.php/meng/replyPost");
+        assertNotNull(api.requests().toString(), request);
+        assertTrue(params(request), params(request).contains("content=Stand-in answer"));
+        assertTrue(params(request), params(request).contains("pid=5"));
+    }
+}

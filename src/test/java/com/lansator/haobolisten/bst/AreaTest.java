@@ -1,0 +1,79 @@
+package com.lansator.haobolisten.bst;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lansator.haobolisten.AppTest;
+import com.lansator.haobolisten.Util.SharedPreferencesUtils;
+import com.lansator.haobolisten.app.MyApplication;
+import com.lansator.haobolisten.model.user.UserData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.ApiServer;
+
+/** What the job tests of the products, news, stats and mall screens share. */
+abstract class AreaTest extends AppTest {
+
+    /** Stores the user as the app's login does (user file + login flag). */
+    static UserData logIn(String uid, String nickname) {
+        UserData user = new UserData();
+        user.setUid(uid);
+        user.setNickname(nickname);
+        MyApplication.setLoginUserInfo(user);
+        SharedPreferencesUtils.setLoginStatus(true);
+        return user;
+    }
+
+    /** The shown view under root whose text is text, or null. */
+    static View shownText(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shownText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the nearest view at or above view that has a click listener (a row's container). */
+    static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The shown view in the latest dialog whose text is text (e.g. a dialog button). */
+    static View dialogText(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : shownText(dialog.getWindow().getDecorView(), text);
+    }
+
+    /** Lets the app run for a while when a test waits for something not to happen. */
+    static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** The requests the app sent whose URL or body contains part. */
+    List<ApiServer.Request> sent(String part) {
+        List<ApiServer.Request> found = new ArrayList<>();
+        for (ApiServer.Request request : api.requests()) {
+            if (request.uri.toString().contains(part) || request.body.contains(part)) {
+                found.add(request);
+            }
+        }
+        return found;
+    }
+}

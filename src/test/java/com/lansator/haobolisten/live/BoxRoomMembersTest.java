@@ -1,0 +1,104 @@
+package com.lansator.haobolisten.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.VipRoomUserListActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A VIP box room's member list, opened from the box room's info with vid, liveid and the manager's uid. */
+public class BoxRoomMembersTest extends LiveRoomBase {
+
+    private static final String MEMBERS = "{\"code\":0,\"Data\":[{\"uid\":\"1001\",\"nickname\":\"Tester\"},"
+            + "{\"uid\":\"12\",\"nickname\":\"Noisy Guest\"}]}";
+
+    private VipRoomUserListActivity open(String managerUid) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VipRoomUserListActivity.class)
+                .putExtra("vid", "v-8").putExtra("liveid", "77").putExtra("ROOM_MANAGERR_ID", managerUid);
+        return Robolectric.buildActivity(VipRoomUserListActivity.class, intent).setup().get();
+    }
+
+    /** The row of the member with this name. */
+    private static View row(VipRoomUserListActivity screen, String name) {
+        RecyclerView list = find(screen.getWindow().getDecorView());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView tvName = list.getChildAt(i).findViewById(R.id.tv_name);
+            if (tvName != null && name.contentEquals(tvName.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row for " + name);
+    }
+
+    private static RecyclerView find(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theMemberListShowsTheBoxRoomsMembers() throws Exception {
+        logIn();
+        api.put("/api.php/room/users", MEMBERS);
+        VipRoomUserListActivity screen = open("999");
+        View decor = screen.getWindow().getDecorView();
+
+        assertTrue(waitFor(() -> texts(decor).contains("Noisy Guest")));
+        assertTrue(texts(decor).contains("Tester"));
+        assertTrue(api.requests().stream().anyMatch(r -> r.uri.getPath().endsWith("/room/users") && r.uri.getQuery().contains("vid=v-8")));
+        // Only the room's manager gets the kick entry.
+        assertEquals(View.GONE, row(screen, "Noisy Guest").findViewById(R.id.tv_action).getVisibility());
+    }
+
+    @Test
+    public void theManagerKicksAMemberAfterConfirming() throws Exception {
+        logIn();
+        api.put("/api.php/room/users", MEMBERS);
+        api.put("/api.php/kick", "{\"code\":0}");
+        VipRoomUserListActivity screen = open("1001");
+        assertTrue(waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Noisy Guest")));
+        assertEquals(View.GONE, row(screen, "Tester").findViewById(R.id.tv_action).getVisibility());
+
+        row(screen, "Noisy Guest").findViewById(R.id.tv_action).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(dialog).contains("确定踢出好友Noisy Guest吗?"));
+        clickText(dialog, "确定");
+
+        assertTrue(waitFor(() -> api.requests().stream().anyMatch(r -> r.uri.getPath().endsWith("/kick")
+                && r.uri.getQuery().contains("vid=v-8") && r.uri.getQuery().contains("fuid=12"))));
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,105 @@
+package com.lansator.haobolisten.rob;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.ui.activity.rob.StepGuessActivity;
+import com.lansator.haobolisten.ui.activity.rob.StepGuessDetailedActivity;
+import com.lansator.haobolisten.ui.activity.rob.StepGuessSuccessActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+/** Step guess: the game shows its prizes and props, a free prop is used, and each step's answer is sent. */
+public class StepGuessTest extends RobTest {
+    private static final String QUESTION = "{\"code\":0,\"Data\":[{\"qid\":\"q1\",\"log_id\":\"L9\","
+            + "\"content\":\"Who wins the derby?\",\"answer_type\":\"2\",\"money\":\"0\",\"money_type\":\"0\","
+            + "\"limit_time\":\"90\",\"answers\":[{\"aid\":\"a1\",\"answer\":\"Home side\"},"
+            + "{\"aid\":\"a2\",\"answer\":\"Away side\"}],\"props\":[],\"prizes\":[]}]}";
+
+    @Test
+    public void gameShowsItsPropsAndUsingAFreePropSendsIt() throws Exception {
+        api.put("/api.php/qb/breakthroughIndex", "{\"code\":0,\"Data\":{\"gid\":\"8\",\"rule\":\"Five steps\","
+                + "\"description\":\"Answer five steps to win\",\"prizes\":[{\"prize_name\":\"Ball\",\"prize_pic\":\"b.png\"}],"
+                + "\"props\":[{\"pid\":\"p3\",\"name\":\"Hint card\",\"times\":\"2\",\"type\":\"1\",\"money\":\"0\"}]}}");
+        api.put("/api.php/qb/breakthroughUseProp", "{\"code\":0,\"Data\":{\"lid\":\"L5\"}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StepGuessActivity.class)
+                .putExtra("game_id", "8").putExtra("title", "Step guess");
+        Activity game = Robolectric.buildActivity(StepGuessActivity.class, intent).setup().get();
+        View decor = game.getWindow().getDecorView();
+
+        assertTrue(waitFor(() -> texts(decor).contains("Hint card")));
+        assertTrue(texts(decor).contains("Answer five steps to win"));
+        assertTrue(texts(decor).contains("2"));
+        assertTrue(sent("/api.php/qb/breakthroughIndex").contains("gid=8"));
+
+        ((ViewGroup) game.findViewById(R.id.recyc_view_props)).getChildAt(0).findViewById(R.id.iv_pic).performClick();
+        assertTrue(waitFor(() -> sent("/api.php/qb/breakthroughUseProp") != null));
+        String use = sent("/api.php/qb/breakthroughUseProp");
+        assertTrue(use, use.contains("pid=p3") && use.contains("type=1"));
+        assertTrue(waitFor(() -> texts(decor).contains("1")));
+
+        game.findViewById(R.id.btn_start_setp).performClick();
+        Intent next = shadowOf(game).getNextStartedActivity();
+        assertEquals(StepGuessDetailedActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("8", next.getStringExtra(StepGuessDetailedActivity.GID));
+        assertEquals("L5", next.getStringExtra(StepGuessDetailedActivity.LID));
+    }
+
+    @Test
+    public void stepShowsItsQuestionAndSendsTheChosenAnswer() throws Exception {
+        api.put("/api.php/qb/detailBreakthrough", QUESTION);
+        api.put("/api.php/qb/answerBreakthrough", "{\"code\":0,\"Data\":{\"status\":1,\"all_right\":1,\"prizes\":[]}}");
+        Activity step = openStep();
+        View decor = step.getWindow().getDecorView();
+
+        assertTrue(texts(decor).contains("1.Who wins the derby?"));
+        assertTrue(texts(decor).contains("Away side"));
+        clickText(decor, "Away side");
+        step.findViewById(R.id.btn_confirm).performClick();
+
+        assertTrue(waitFor(() -> sent("/api.php/qb/answerBreakthrough") != null));
+        String answer = sent("/api.php/qb/answerBreakthrough");
+        assertTrue(answer, answer.contains("qid=q1") && answer.contains("aid=a2") && answer.contains("log_id=L9"));
+        assertTrue(waitFor(step::isFinishing));
+        assertEquals(StepGuessSuccessActivity.class.getName(),
+                shadowOf(step).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void stepWithoutAChosenAnswerSendsNothing() throws Exception {
+        api.put("/api.php/qb/detailBreakthrough", QUESTION);
+        Activity step = openStep();
+
+        step.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请选择答案", ShadowToast.getTextOfLatestToast());
+        assertNull(sent("/api.php/qb/answerBreakthrough"));
+    }
+
+    private Activity openStep() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StepGuessDetailedActivity.class)
+                .putExtra(StepGuessDetailedActivity.GID, "8").putExtra("title", "Step guess");
+        Activity step = Robolectric.buildActivity(StepGuessDetailedActivity.class, intent).setup().get();
+        View decor = step.getWindow().getDecorView();
+        assertTrue(waitFor(() -> texts(decor).contains("Home side")));
+        return step;
+    }
+
+    private static void clickText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+}
