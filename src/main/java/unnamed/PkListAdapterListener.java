@@ -5,7 +5,7 @@ import com.lansator.haobolisten.Presenter.teamhome.PKListPresenter;
 import com.lansator.haobolisten.ui.activity.teamhome.PKListActivity;
 
 /**
- * Routes PK list row actions to a presenter check call.
+ * Routes PK list row actions to the presenter: review calls check, votes call support.
  */
 public class PkListAdapterListener implements PKListAdapter.OnClickListener {
     final PKListActivity activity;
@@ -15,8 +15,7 @@ public class PkListAdapterListener implements PKListAdapter.OnClickListener {
     }
 
     /**
-     * Allow and support both send "1", while refuse and unsupport send "2", so each pair must keep
-     * its value.
+     * Allow and refuse review the challenge (check); support and unsupport vote on it (support).
      */
     public void onAllow(String paramString) {
         ((PKListPresenter) PKListActivity.presenterOf(this.activity)).check(paramString, "1");
@@ -27,10 +26,10 @@ public class PkListAdapterListener implements PKListAdapter.OnClickListener {
     }
 
     public void onSupport(String paramString) {
-        ((PKListPresenter) PKListActivity.pkPresenterOf(this.activity)).check(paramString, "1");
+        ((PKListPresenter) PKListActivity.pkPresenterOf(this.activity)).support(paramString, "1");
     }
 
     public void onUnSupport(String paramString) {
-        ((PKListPresenter) PKListActivity.refreshPresenterOf(this.activity)).check(paramString, "2");
+        ((PKListPresenter) PKListActivity.refreshPresenterOf(this.activity)).support(paramString, "2");
     }
 }

@@ -7,12 +7,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lansator.haobolisten.Util.SocketUtil;
+import com.lansator.haobolisten.core.MyGsonRequestQueue;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -41,8 +46,20 @@ public abstract class AppTest {
         api.forward("im-server.example:3000", im.port());
     }
 
+    /**
+     * The app's request queue and socket are static and outlive a test: the queue is stopped and
+     * dropped (Volley would hold later requests for the same URL behind ones still in flight) and
+     * the socket is closed, so the next test starts against its own stand-ins.
+     */
     @After
-    public void stopStandIns() {
+    public void stopStandIns() throws Exception {
+        MyGsonRequestQueue.getInstance(RuntimeEnvironment.getApplication()).getRequestQueue().stop();
+        Field instance = MyGsonRequestQueue.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        SocketUtil.INSTANCE.getScoket().off();
+        SocketUtil.INSTANCE.disconnect();
+        SocketUtil.INSTANCE.isConnected = false;
         api.stop();
         im.stop();
     }

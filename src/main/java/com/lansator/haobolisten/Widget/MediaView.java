@@ -293,6 +293,7 @@ public class MediaView extends FrameLayout implements View.OnClickListener, Seek
             videoView.setVisibility(View.VISIBLE);
             ivBg.setVisibility(View.GONE);
             playerControl.setBackgroundPlayEnable(backgroundPlay);
+            videoView.setOnPreparedListener(preparedListener);
             videoView.setVideoPath(url);
             videoView.start();
             tvSwitchAV.setText("音频");
@@ -303,12 +304,24 @@ public class MediaView extends FrameLayout implements View.OnClickListener, Seek
             ivBg.setVisibility(View.VISIBLE);
             playerControl.setBackgroundPlayEnable(backgroundPlay);
             playerControl.setCurrentPlayingUrl(url);
+            AudioPlayerControl.getInstance().setOnPreparedListener(preparedListener);
             AudioPlayerControl.getInstance().setAudioPath(url);
             playerControl.start();
             tvSwitchAV.setText("视频");
         }
-        onPlayStateChanged(1);
     }
+
+    /**
+     * Playback is reported once the player is prepared: the screen then marks the control as
+     * playing (3), and a control already marked so ignores its prepared call and never starts.
+     */
+    private final tv.danmaku.ijk.media.player.IMediaPlayer.OnPreparedListener preparedListener =
+            new tv.danmaku.ijk.media.player.IMediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(tv.danmaku.ijk.media.player.IMediaPlayer mp) {
+                    onPlayStateChanged(1);
+                }
+            };
 
     /** Pauses a playing player, else starts it again (or opens the media when none is open). */
     public void changePlayPause() {

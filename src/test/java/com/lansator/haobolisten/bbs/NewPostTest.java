@@ -27,14 +27,14 @@ public class NewPostTest extends BbsTest {
         intent.putExtra("EXTRA_FROM", 2);
         NewBBSActivity screen = Robolectric.buildActivity(NewBBSActivity.class, intent).setup().get();
         assertFalse(screen.getmRightTv().isEnabled());
-        screen.etTitle.setText("Stand-in title");
+        screen.etTitle.setText("My title");
         screen.etContent.setText("Stand-in text");
         assertTrue(screen.getmRightTv().isEnabled());
         screen.getmRightTv().performClick();
         ApiServer.Request request = sent("/api.php/meng/createPost");
         assertNotNull(api.requests().toString(), request);
         String params = params(request);
-        assertTrue(params, params.contains("title=Stand-in title") && params.contains("content=Stand-in text")
+        assertTrue(params, params.contains("title=My title") && params.contains("content=Stand-in text")
                 && params.contains("tid=7"));
         waitFor(screen::isFinishing);
         assertEquals(1, shadowOf(screen).getResultCode());

@@ -14,12 +14,14 @@ import com.lansator.haobolisten.ui.activity.bolebbs.BBSDetailActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import standin.ApiServer;
 
 /** A team post's detail, opened as the team home's post list opens it: the post, its replies, replying. */
+@Config(qualifiers = "w360dp-h1200dp")
 public class PostDetailTest extends BbsTest {
 
     private Activity openPost() {

@@ -1,5 +1,6 @@
 package com.lansator.haobolisten.bst;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -9,6 +10,8 @@ import com.lansator.haobolisten.Util.SharedPreferencesUtils;
 import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.model.user.UserData;
 
+import org.robolectric.shadows.ShadowDialog;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,6 +20,11 @@ import standin.ApiServer;
 /** What the job tests of the products, news, stats and mall screens share. */
 abstract class AreaTest extends AppTest {
 
+    /**
+     * The app's Volley queue is a static that outlives a test: a request still in it when the test
+     * ends never finishes, and Volley holds back every later request for the same URL behind it.
+     * So each test ends with the queue drained while the stand-in still answers.
+     */
     /** Stores the user as the app's login does (user file + login flag). */
     static UserData logIn(String uid, String nickname) {
         UserData user = new UserData();
@@ -56,7 +64,7 @@ abstract class AreaTest extends AppTest {
 
     /** The shown view in the latest dialog whose text is text (e.g. a dialog button). */
     static View dialogText(String text) {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == null || !dialog.isShowing() ? null : shownText(dialog.getWindow().getDecorView(), text);
     }
 

@@ -1,20 +1,21 @@
 package com.lansator.haobolisten.live;
 
+import android.content.Intent;
+
+import com.google.gson.Gson;
 import com.lansator.haobolisten.AppTest;
 import com.lansator.haobolisten.Util.SharedPreferencesUtils;
 import com.lansator.haobolisten.Util.SocketUtil;
 import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.model.user.UserData;
-
-import android.content.Intent;
-
-import com.google.gson.Gson;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.WeekendDklLiveRoomActivity;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import standin.ImServer;
@@ -40,12 +41,12 @@ public abstract class LiveRoomBase extends AppTest {
         if (!waitFor(() -> !named("BL_LOGIN_REQ").isEmpty())) {
             throw new AssertionError("the app did not log in to the IM server");
         }
-        im.emit("BL_LOGIN_RESP", new java.util.HashMap<>(java.util.Collections.singletonMap("code", 0)));
+        im.emit("BL_LOGIN_RESP", json("{\"code\":0}"));
         waitFor(SharedPreferencesUtils::getHuanxinLoginStatus);
     }
 
-    protected java.util.List<ImServer.Event> named(String name) {
-        java.util.List<ImServer.Event> found = new java.util.ArrayList<>();
+    protected List<ImServer.Event> named(String name) {
+        List<ImServer.Event> found = new ArrayList<>();
         for (ImServer.Event event : im.events()) {
             if (event.name.equals(name)) {
                 found.add(event);

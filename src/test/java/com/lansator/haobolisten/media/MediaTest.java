@@ -3,6 +3,7 @@ package com.lansator.haobolisten.media;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.lansator.haobolisten.AppTest;
 import com.lansator.haobolisten.Util.SharedPreferencesUtils;
@@ -30,17 +31,65 @@ public abstract class MediaTest extends AppTest {
 
     /** Scrolls every shown list under view to its last row, as a user scrolls down. */
     protected static void scrollToEnd(View view) {
+        scroll(view, true);
+    }
+
+    /** Scrolls every shown list under view back to its first row. */
+    protected static void scrollToStart(View view) {
+        scroll(view, false);
+    }
+
+    private static void scroll(View view, boolean toEnd) {
         if (!view.isShown()) {
             return;
         }
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
-            ((RecyclerView) view).scrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);
+            ((RecyclerView) view).scrollToPosition(toEnd ? ((RecyclerView) view).getAdapter().getItemCount() - 1 : 0);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                scrollToEnd(((ViewGroup) view).getChildAt(i));
+                scroll(((ViewGroup) view).getChildAt(i), toEnd);
             }
         }
+    }
+
+    /** The list row (a RecyclerView's child) under view that shows text, or null. */
+    protected static View row(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            View row = view;
+            while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            return row.getParent() instanceof RecyclerView ? row : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The lists under view with their sizes, item counts and parents, for failure messages. */
+    static String lists(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            out.append(" [list shown=").append(list.isShown()).append(" ").append(list.getWidth()).append("x").append(list.getHeight())
+                    .append(" items=").append(list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()).append(" kids=").append(list.getChildCount()).append("]");
+            for (View p = list; p.getParent() instanceof View; p = (View) p.getParent()) {
+                out.append(" <").append(p.getClass().getSimpleName()).append(" ").append(p.getWidth()).append("x").append(p.getHeight()).append(">");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(lists(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
     }
 
     /** The requests the app sent whose path ends with path. */

@@ -7,16 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.rob.crowdfunding.CrowdFundingDetailActivity;
 import com.lansator.haobolisten.ui.activity.rob.crowdfunding.CrowdFundingListActivity;
+import com.lansator.haobolisten.ui.activity.rob.crowdfunding.CrowdFundingRecordActivity;
+import com.lansator.haobolisten.ui.activity.rob.crowdfunding.CrowdFundingSettingActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Crowdfunding: the list shows the items, an item opens its detail, and buying shares sends the order. */
+/**
+ * Crowdfunding: the list shows the items, an item opens its detail, buying shares sends the order (contact details
+ * first), the user centre switches the guide and opens the records, which list one's shares.
+ */
 public class CrowdFundingTest extends RobTest {
     private static final String DETAIL = "{\"code\":0,\"Data\":{\"gid\":\"31\",\"joins\":\"4\",\"max_num\":\"100\","
             + "\"money\":\"2\",\"money_type\":\"0\",\"end_time\":\"2099-01-01 00:00:00\",\"description\":\"A signed ball\","
@@ -37,7 +45,7 @@ public class CrowdFundingTest extends RobTest {
         assertTrue(texts(decor).contains("Signed ball"));
         assertTrue(texts(decor).contains("Crowdfunding"));
 
-        clickRow(decor, "Signed ball");
+        clickText(decor, "Signed ball");
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(CrowdFundingDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("31", next.getStringExtra("crowdfunding_id"));
@@ -65,13 +73,53 @@ public class CrowdFundingTest extends RobTest {
         assertTrue(order, order.contains("uid=77"));
     }
 
-    private static void clickRow(View root, String name) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        root.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
-        View view = found.get(0);
-        while (view.getId() != R.id.rl_root) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+    @Test
+    public void buyingWithoutContactDetailsAsksForThemFirst() throws Exception {
+        api.put("/api.php/qb/detailCrowdfunding", DETAIL.replace("\"full_info\":1", "\"full_info\":0"));
+        CrowdFundingDetailActivity detail = Robolectric.buildActivity(CrowdFundingDetailActivity.class,
+                new Intent().putExtra("crowdfunding_id", "31")).setup().get();
+        assertTrue(waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Signed ball")));
+
+        detail.btTotalPrice.performClick();
+        View contact = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        EditText name = (EditText) contact.findViewById(R.id.et_name);
+        clickInDialog("确定");
+
+        assertEquals("真实姓名不能为空", String.valueOf(name.getError()));
+        assertTrue(api.requests().stream().noneMatch(r -> r.uri.getPath().startsWith("/api.php/qb/crowdfunding")));
+    }
+
+    @Test
+    public void userCentreSwitchesTheGuideAndOpensTheRecords() throws Exception {
+        api.put("/api.php/qb/crowdfundingChangeHelp", "{\"code\":0,\"resultCode\":0,\"message\":\"设置成功\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CrowdFundingSettingActivity.class)
+                .putExtra("crowdfunding_id", "31").putExtra("news_user_guide", "0");
+        Activity centre = Robolectric.buildActivity(CrowdFundingSettingActivity.class, intent).setup().get();
+        View decor = centre.getWindow().getDecorView();
+        assertTrue(texts(decor).contains("77"));
+
+        centre.findViewById(R.id.sb_guide).performClick();
+        assertTrue(waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(sent("/api.php/qb/crowdfundingChangeHelp").contains("help=1"));
+
+        clickText(decor, "夺宝记录");
+        Intent next = shadowOf(centre).getNextStartedActivity();
+        assertEquals(CrowdFundingRecordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("31", next.getStringExtra(CrowdFundingRecordActivity.CROWDFUNDING_ID));
+    }
+
+    @Test
+    public void recordsListTheUsersShares() throws Exception {
+        api.put("/api.php/qb/crowdfundingJoins", "{\"code\":0,\"hasNext\":0,\"Data\":[{\"prize_name\":\"Signed ball\","
+                + "\"crowdfunding_num\":\"12\",\"code\":\"10000031\",\"status_name\":\"Waiting\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CrowdFundingRecordActivity.class)
+                .putExtra(CrowdFundingRecordActivity.FROM, CrowdFundingRecordActivity.CROWDFUNDING_SETTING);
+        Activity records = Robolectric.buildActivity(CrowdFundingRecordActivity.class, intent).setup().get();
+        View decor = records.getWindow().getDecorView();
+
+        assertTrue(waitFor(() -> texts(decor).contains("10000031")));
+        assertTrue(texts(decor).contains("Signed ball"));
+        assertTrue(texts(decor).contains("Waiting"));
+        assertTrue(texts(decor).contains("夺宝记录"));
     }
 }

@@ -1,24 +1,49 @@
 package com.lansator.haobolisten.rob;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.lansator.haobolisten.AppTest;
 import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.model.user.UserData;
 
-import org.junit.Before;
+import butterknife.internal.DebouncingOnClickListener;
 
+import org.junit.Before;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 
 import standin.ApiServer;
 
-/** The guess games are played by a logged-in user: the user is stored as the login stores it. */
+/**
+ * The guess games are played by a logged-in user: the user is stored as the login stores it. The
+ * screens stack a match header over their lists, so they run on a phone-sized screen.
+ */
+@Config(qualifiers = "w360dp-h740dp")
 public abstract class RobTest extends AppTest {
+
+    /**
+     * ButterKnife's click debouncing is one static flag that a posted task sets again; a test that ends before that
+     * task runs would leave every later test's first tap ignored.
+     */
+    @Before
+    public void letTapsThrough() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     @Before
     public void logIn() {
         UserData user = new UserData();
         user.setUid("77");
         user.setNickname("Stand-in fan");
+        user.setGoldens("10");
         MyApplication.setLoginUserInfo(user);
     }
 
@@ -32,5 +57,26 @@ public abstract class RobTest extends AppTest {
             }
         }
         return found;
+    }
+
+    /** Taps the shown view under root whose text is text, as a touch reaches it: its nearest clickable holder. */
+    protected static void clickText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view.isShown() && text.equals(String.valueOf(((TextView) view).getText()))) {
+                while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no shown view says " + text);
+    }
+
+    /** Taps the button of the latest dialog that says text. */
+    protected static void clickInDialog(String text) {
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 }

@@ -1,6 +1,7 @@
 package com.lansator.haobolisten.rob;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,14 +19,14 @@ import com.lansator.haobolisten.ui.activity.rob.StepGuessSuccessActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 
 /** Step guess: the game shows its prizes and props, a free prop is used, and each step's answer is sent. */
 public class StepGuessTest extends RobTest {
     private static final String QUESTION = "{\"code\":0,\"Data\":[{\"qid\":\"q1\",\"log_id\":\"L9\","
-            + "\"content\":\"Who wins the derby?\",\"answer_type\":\"2\",\"money\":\"0\",\"money_type\":\"0\","
+            + "\"content\":\"Who wins the derby?\",\"answer_type\":\"2\",\"money\":\"FEE\",\"money_type\":\"0\","
             + "\"limit_time\":\"90\",\"answers\":[{\"aid\":\"a1\",\"answer\":\"Home side\"},"
             + "{\"aid\":\"a2\",\"answer\":\"Away side\"}],\"props\":[],\"prizes\":[]}]}";
 
@@ -60,7 +61,7 @@ public class StepGuessTest extends RobTest {
 
     @Test
     public void stepShowsItsQuestionAndSendsTheChosenAnswer() throws Exception {
-        api.put("/api.php/qb/detailBreakthrough", QUESTION);
+        api.put("/api.php/qb/detailBreakthrough", QUESTION.replace("FEE", "0"));
         api.put("/api.php/qb/answerBreakthrough", "{\"code\":0,\"Data\":{\"status\":1,\"all_right\":1,\"prizes\":[]}}");
         Activity step = openStep();
         View decor = step.getWindow().getDecorView();
@@ -80,12 +81,46 @@ public class StepGuessTest extends RobTest {
 
     @Test
     public void stepWithoutAChosenAnswerSendsNothing() throws Exception {
-        api.put("/api.php/qb/detailBreakthrough", QUESTION);
+        api.put("/api.php/qb/detailBreakthrough", QUESTION.replace("FEE", "0"));
         Activity step = openStep();
 
         step.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请选择答案", ShadowToast.getTextOfLatestToast());
         assertNull(sent("/api.php/qb/answerBreakthrough"));
+    }
+
+    @Test
+    public void wrongAnswerEndsTheRunWithANotice() throws Exception {
+        api.put("/api.php/qb/detailBreakthrough", QUESTION.replace("FEE", "0"));
+        api.put("/api.php/qb/answerBreakthrough", "{\"code\":0,\"Data\":{\"status\":0}}");
+        Activity step = openStep();
+
+        clickText(step.getWindow().getDecorView(), "Home side");
+        step.findViewById(R.id.btn_confirm).performClick();
+
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("很遗憾,答案错误")));
+        assertNull(shadowOf(step).getNextStartedActivity());
+    }
+
+    @Test
+    public void paidStepShowsItsQuestionOnlyAfterTheFee() throws Exception {
+        api.put("/api.php/qb/detailBreakthrough", QUESTION.replace("FEE", "5"));
+        api.put("/api.php/qb/breakthroughDeductFee", "{\"code\":0}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StepGuessDetailedActivity.class)
+                .putExtra(StepGuessDetailedActivity.GID, "8");
+        Activity step = Robolectric.buildActivity(StepGuessDetailedActivity.class, intent).setup().get();
+        View decor = step.getWindow().getDecorView();
+
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null));
+        View fee = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(fee).contains("以下关卡需要5菠萝币,"));
+        assertFalse(texts(decor).contains("1.Who wins the derby?"));
+
+        clickInDialog("提交");
+        assertTrue(waitFor(() -> texts(decor).contains("1.Who wins the derby?")));
+        String deduct = sent("/api.php/qb/breakthroughDeductFee");
+        assertTrue(deduct, deduct.contains("money=5") && deduct.contains("qid=q1") && deduct.contains("log_id=L9"));
     }
 
     private Activity openStep() throws Exception {
@@ -95,11 +130,5 @@ public class StepGuessTest extends RobTest {
         View decor = step.getWindow().getDecorView();
         assertTrue(waitFor(() -> texts(decor).contains("Home side")));
         return step;
-    }
-
-    private static void clickText(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
     }
 }

@@ -8,19 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.Util.MD5Utils;
+import com.lansator.haobolisten.Util.SharedPreferencesUtils;
 import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.ui.activity.HomeActivity;
 import com.lansator.haobolisten.ui.activity.usercenter.GuideLoginActivity;
 
-import com.lansator.haobolisten.Util.SharedPreferencesUtils;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
-
-import android.widget.EditText;
 
 import java.util.Collections;
 import java.util.Map;
@@ -41,13 +40,11 @@ public class LoginTest extends UserAreaTest {
         ((EditText) login.findViewById(R.id.et_password)).setText("secret");
         login.findViewById(R.id.btn_login).performClick();
 
-        assertTrue(waitFor(() -> !im.events().isEmpty()));
-        ApiServer.Request sent = api.requests().stream()
-                .filter(r -> r.uri.getPath().endsWith("/loginin")).findFirst().get();
-        assertTrue(sent.body.contains("name=fanname"));
-        assertTrue(sent.body.contains("pw=5EBE2294ECD0E0F08EAB7690D2A6EE69"));
+        assertTrue(waitFor(() -> !imEvents("BL_LOGIN_REQ").isEmpty()));
+        ApiServer.Request sent = sentTo("/loginin").get(0);
+        assertTrue(sent.body, sent.body.contains("name=fanname") && sent.body.contains("pw=" + MD5Utils.getMD5("secret")));
         assertEquals("77", MyApplication.getLoginUserInfo().getUid());
-        assertEquals("77", ((Map<?, ?>) im.events().get(0).data).get("uid"));
+        assertEquals("77", ((Map<?, ?>) imEvents("BL_LOGIN_REQ").get(0).data).get("uid"));
 
         im.emit("BL_LOGIN_RESP", Collections.singletonMap("uid", "77"));
         assertTrue(waitFor(login::isFinishing));
@@ -66,8 +63,7 @@ public class LoginTest extends UserAreaTest {
         login.findViewById(R.id.btn_login).performClick();
 
         assertTrue(waitFor(() -> "Wrong password".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(api.requests().stream().anyMatch(r -> r.uri.getPath().endsWith("/loginin")
-                && r.body.contains("mobile=13800138000")));
+        assertTrue(sentTo("/loginin").get(0).body.contains("mobile=13800138000"));
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
@@ -82,6 +78,6 @@ public class LoginTest extends UserAreaTest {
 
         assertEquals(login.getString(R.string.password_null_tip),
                 String.valueOf(((EditText) login.findViewById(R.id.et_password)).getError()));
-        assertTrue(api.requests().stream().noneMatch(r -> r.uri.getPath().endsWith("/loginin")));
+        assertTrue(sentTo("/loginin").isEmpty());
     }
 }

@@ -32,8 +32,12 @@ public abstract class UserAreaTest extends AppTest {
         return user;
     }
 
-    /** Connects the app's socket afresh to this test's IM stand-in, as the app does when it starts. */
+    /**
+     * Connects the app's socket afresh to this test's IM stand-in, as the app does when it starts; login answers are
+     * first kept from the screens earlier tests left on the socket.
+     */
     protected static void connectSocket() throws InterruptedException {
+        SocketUtil.INSTANCE.off("BL_LOGIN_RESP");
         SocketUtil.INSTANCE.disconnect();
         SocketUtil.INSTANCE.isConnected = false;
         SocketUtil.INSTANCE.connect();

@@ -1,6 +1,7 @@
 package com.lansator.haobolisten.Presenter.fansShow;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
 import com.lansator.haobolisten.core.ApiUrl;
@@ -59,9 +60,9 @@ public class AtlasCommentPresenter extends RefreshPresenter<AtlasCommentInterfac
     }
 
     public void publishAtlasComment(Context context, String id, String text, Object tag) {
-        // The comment text is appended to the query string unchanged, as the "content" parameter.
+        // The comment text is sent encoded, as the "content" parameter.
         String url = ApiUrl.PUBLISH_FANSHOW_ATLAS_COMMENT+ BusinessUtil.commonInfoStart(context)+
-                "&pid="+id+"&content="+text;
+                "&pid="+id+"&content="+Uri.encode(text);
         mView.showLoading();
         GsonRequest<CommonModel> request = new GsonRequest<>(url,CommonModel.class,
                 new CommentPostedListener(this,context),errorListener);

@@ -1,0 +1,34 @@
+package com.lansator.haobolisten.bst;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.ui.activity.databases.StaticsDataActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The stats database: a tab per league, its scorers table and, on the score tab, its league table. */
+public class StatsTest extends AreaTest {
+
+    @Test
+    public void statsShowTheLeaguesScorersAndTable() throws Exception {
+        api.put("/api.php/getleaguelist", "{\"code\":0,\"Data\":[{\"leagueid\":\"5\",\"leaguename\":\"Premier\"}]}");
+        api.put("/api.php/ssb", "{\"code\":0,\"Data\":[{\"FNAME\":\"Sam Striker\",\"FTEAMNAME\":\"Reds\",\"FGOAL\":\"14\"}]}");
+        api.put("/api.php/jfb", "{\"code\":0,\"Data\":[{\"Rank\":1,\"TeamName\":\"Blues\",\"MatchCount\":30,"
+                + "\"WinCount\":20,\"DrawCount\":6,\"LoseCount\":4,\"Goal\":61,\"Fumble\":25,\"Points\":66}]}");
+        Activity stats = Robolectric.buildActivity(StaticsDataActivity.class).setup().get();
+        View decor = stats.getWindow().getDecorView();
+        assertTrue(texts(decor).toString(), waitFor(() -> shownText(decor, "Premier") != null
+                && shownText(decor, "Sam Striker") != null));
+        assertTrue(shownText(decor, "14") != null);
+        assertTrue(sent("/api.php/ssb").get(0).uri.getQuery().contains("leagueid=5"));
+
+        decor.findViewById(R.id.rb_score).performClick();
+        assertTrue(texts(decor).toString(), waitFor(() -> shownText(decor, "Blues") != null));
+        assertTrue(shownText(decor, "66") != null && shownText(decor, "61/25") != null);
+    }
+}

@@ -1,0 +1,44 @@
+package com.lansator.haobolisten.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.core.AudioPlayerControl;
+import com.lansator.haobolisten.model.MediaHistoryModel;
+import com.lansator.haobolisten.ui.activity.haobolisten.AvPlayer.AudioPlayerActivity;
+import com.lansator.haobolisten.ui.activity.haobolisten.goodsound.PlayHistoryActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The audio player records what it plays; its history button lists it. */
+public class PlayHistoryTest extends MediaTest {
+
+    @Test
+    public void playHistoryListsWhatWasPlayed() throws Exception {
+        logIn();
+        AudioPlayerControl.mediaController = null;   // a process-wide singleton: none yet, as in a new process
+        MediaHistoryModel sound = new MediaHistoryModel();
+        sound.setAid(31);
+        sound.setTitle("Derby call");
+        sound.setUrl("http://media.example/derby.mp3");
+        sound.setSpecial("5");
+        Intent start = AudioPlayerActivity.getIntent(RuntimeEnvironment.getApplication(), sound, 1);
+        Activity player = Robolectric.buildActivity(AudioPlayerActivity.class, start).setup().get();
+        assertTrue(waitFor(() -> AudioPlayerControl.getInstance().mCurrentState == 3));
+
+        player.findViewById(R.id.tv_history).performClick();
+        Intent next = shadowOf(player).getNextStartedActivityForResult().intent;
+        assertEquals(PlayHistoryActivity.class.getName(), next.getComponent().getClassName());
+        Activity history = Robolectric.buildActivity(PlayHistoryActivity.class, next).setup().get();
+        View decor = history.getWindow().getDecorView();
+        assertTrue(texts(decor).toString(), waitFor(() -> texts(decor).contains("Derby call")));
+    }
+}

@@ -1,0 +1,63 @@
+package com.lansator.haobolisten.media;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.lansator.haobolisten.model.VideoData;
+import com.lansator.haobolisten.model.ulive.UploadBean;
+import com.lansator.haobolisten.ulive.MyMediaListActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import standin.ApiServer;
+
+/** Uploading a chosen local video (publish screen, "upload", local videos, "next"). */
+public class VideoUploadTest extends MediaTest {
+
+    @Test
+    public void uploadingAVideoStoresItAndCreatesTheMedia() throws Exception {
+        logIn();
+        File folder = Files.createTempDirectory("videos").toFile();
+        File video = new File(folder, "goal.mp4");
+        byte[] bytes = "stand-in video bytes".getBytes();
+        Files.write(video.toPath(), bytes);
+        File cover = new File(folder, "goal.png");
+        Files.write(cover.toPath(), "cover bytes".getBytes());
+        api.put(API + "liveMedia/myUploadMedia", "{\"code\":0,\"hasNext\":0,\"Data\":[]}");
+        api.put(API + "fansShow/coverUpload", "{\"code\":0,\"Data\":{\"url\":\"means/jpg/goal.jpg\"}}");
+        api.put(API + "liveMedia/createLiveMedia", "{\"code\":0}");
+
+        // The extras UploadNextClickListener passes.
+        VideoData chosen = new VideoData();
+        chosen.setPath(video.getPath());
+        chosen.setThumbnailUrl(cover.getPath());
+        UploadBean upload = new UploadBean();
+        upload.setMediaType(1);
+        upload.setTitle("Late winner");
+        Bundle extras = new Bundle();
+        extras.putParcelable("video_data", chosen);
+        extras.putSerializable("upload_data", upload);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyMediaListActivity.class)
+                .putExtras(extras).putExtra("showTag", 0);
+        Robolectric.buildActivity(MyMediaListActivity.class, intent).setup();
+
+        assertTrue(api.requests().toString(), waitFor(() -> !sent("liveMedia/createLiveMedia").isEmpty()));
+        File[] stored = files.listFiles((dir, name) -> name.startsWith("upload_1001_"));
+        assertEquals(1, stored.length);
+        assertArrayEquals(bytes, Files.readAllBytes(stored[0].toPath()));
+        assertTrue(sent("fansShow/coverUpload").get(0).body.contains("cover bytes"));
+        ApiServer.Request create = sent("liveMedia/createLiveMedia").get(0);
+        assertTrue(create.body, create.body.contains("url_id=http%3A%2F%2Fuploads.example%2F" + stored[0].getName()));
+        assertTrue(create.body, create.body.contains("title=Late+winner"));
+        assertTrue(create.body, create.body.contains("media_type=1"));
+    }
+}
