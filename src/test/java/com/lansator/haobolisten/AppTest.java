@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.lansator.haobolisten.Util.SocketUtil;
 import com.lansator.haobolisten.core.MyGsonRequestQueue;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -39,6 +41,11 @@ public abstract class AppTest {
 
     @Before
     public void startStandIns() throws Exception {
+        // Butter Knife's click debounce is one static flag, turned back on by a posted runnable; a
+        // test that ends right after a tap would leave it off for the next test.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         files = Files.createTempDirectory("ufile").toFile();
         System.setProperty("ufile.dir", files.getPath());
         im = new ImServer().start();

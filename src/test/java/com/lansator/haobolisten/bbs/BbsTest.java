@@ -7,6 +7,7 @@ import com.lansator.haobolisten.model.user.UserData;
 
 import org.junit.Before;
 
+
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 
@@ -17,7 +18,7 @@ abstract class BbsTest extends AppTest {
     static final String UID = "501";
 
     @Before
-    public void logIn() {
+    public void logIn() throws Exception {
         SharedPreferencesUtils.saveIsFirstBole(false);
         UserData user = new UserData();
         user.setUid(UID);

@@ -7,13 +7,10 @@ import com.lansator.haobolisten.AppTest;
 import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.model.user.UserData;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.junit.Before;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -26,17 +23,6 @@ import standin.ApiServer;
  */
 @Config(qualifiers = "w360dp-h740dp")
 public abstract class RobTest extends AppTest {
-
-    /**
-     * ButterKnife's click debouncing is one static flag that a posted task sets again; a test that ends before that
-     * task runs would leave every later test's first tap ignored.
-     */
-    @Before
-    public void letTapsThrough() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     @Before
     public void logIn() {

@@ -1,0 +1,141 @@
+package com.lansator.haobolisten.bbs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.ui.activity.teamhome.PKListActivity;
+import com.lansator.haobolisten.ui.activity.teamhome.PkDetailActivity;
+import com.lansator.haobolisten.ui.activity.teamhome.StartPkActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** A team's challenges (PK), opened from the team home's PK button: the list, its actions, a challenge's detail, starting one. */
+@Config(qualifiers = "w360dp-h2400dp")
+public class TeamPkTest extends BbsTest {
+
+    private Activity openList() throws InterruptedException {
+        api.put("/api.php/meng/combatList", "{\"code\":0,\"hasNext\":0,\"Data\":["
+                + "{\"cid\":\"41\",\"start_tid\":\"9\",\"start_name\":\"Rival team\",\"receive_tid\":\"7\",\"receive_name\":\"Stand-in team\","
+                + "\"nickname\":\"Rival captain\",\"status\":\"1\",\"allow_operate\":1,\"combat_date\":\"1700000000\"},"
+                + "{\"cid\":\"42\",\"start_tid\":\"7\",\"start_name\":\"Stand-in team\",\"receive_tid\":\"8\",\"receive_name\":\"Third team\","
+                + "\"nickname\":\"Stand-in fan two\",\"status\":\"2\",\"allow_operate\":1,\"combat_date\":\"1700000000\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PKListActivity.class);
+        intent.putExtra(PKListActivity.EXTRA_TID, "7");
+        intent.putExtra(PKListActivity.EXTRA_NAME, "");
+        Activity list = Robolectric.buildActivity(PKListActivity.class, intent).setup().get();
+        waitFor(() -> texts(list.getWindow().getDecorView()).contains("受邀:Third team"));
+        return list;
+    }
+
+    private static View rowOf(View decor, String text) {
+        View row = UnionsTest.shownWithText(decor, text);
+        while (row.findViewById(R.id.tv_action) == null) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    @Test
+    public void thePkListShowsTheChallengesAndOpensOneOrANewOne() throws Exception {
+        Activity list = openList();
+        View decor = list.getWindow().getDecorView();
+        assertTrue(sent("/api.php/meng/combatList").uri.getQuery().contains("tid=7"));
+        List<String> shown = texts(decor);
+        assertTrue(shown.toString(), shown.contains("发起:Rival team") && shown.contains("受邀:Stand-in team") && shown.contains("发起:Stand-in team"));
+
+        rowOf(decor, "发起:Rival team").performClick();
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(PkDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("41", detail.getStringExtra("EXTRA_CID"));
+        assertEquals("7", detail.getStringExtra("EXTRA_TID"));
+
+        list.findViewById(R.id.tv_pk).performClick();
+        Intent start = shadowOf(list).getNextStartedActivity();
+        assertEquals(StartPkActivity.class.getName(), start.getComponent().getClassName());
+        assertEquals("7", start.getStringExtra("EXTRA_TID"));
+    }
+
+    @Test
+    public void aChallengeIsVotedOnAndAReviewPassedFromTheList() throws Exception {
+        api.put("/api.php/meng/combatSupport", "{\"code\":0}");
+        api.put("/api.php/meng/changCombatStatus", "{\"code\":0}");
+        Activity list = openList();
+        View decor = list.getWindow().getDecorView();
+
+        rowOf(decor, "发起:Rival team").findViewById(R.id.tv_action).performClick();
+        Dialog vote = ShadowDialog.getLatestDialog();
+        assertTrue(texts(vote.getWindow().getDecorView()).contains("发起方：\nRival team"));
+        vote.findViewById(R.id.btn_neg).performClick();
+        assertTrue(sent("/api.php/meng/combatSupport").uri.getQuery().contains("cid=41&operate=1"));
+        waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        rowOf(decor, "发起:Stand-in team").findViewById(R.id.tv_action).performClick();
+        Dialog review = ShadowDialog.getLatestDialog();
+        assertTrue(texts(review.getWindow().getDecorView()).contains("Stand-in fan two"));
+        review.findViewById(R.id.btn_neg).performClick();
+        assertTrue(sent("/api.php/meng/changCombatStatus").uri.getQuery().contains("cid=42&operate=1"));
+    }
+
+    @Test
+    public void aChallengesDetailShowsItsTermsAndCommentsAndTakesASupport() throws Exception {
+        api.put("/api.php/meng/detailCombat", "{\"code\":0,\"Data\":{\"cid\":\"41\",\"uid\":\"900\",\"start_tid\":\"9\",\"start_name\":\"Rival team\","
+                + "\"receive_tid\":\"7\",\"receive_name\":\"Stand-in team\",\"receive_support\":\"5\",\"receive_refuse\":\"1\",\"status\":\"3\","
+                + "\"purpose\":\"Friendly\",\"place\":\"Stand-in park\",\"remark\":\"Bring boots\",\"dateline\":\"1700000000\",\"available_date\":\"1700086400\"}}");
+        api.put("/api.php/meng/commentList", "{\"code\":0,\"hasNext\":0,\"Data\":[{\"sid\":\"51\",\"uid\":\"78\",\"nickname\":\"Stand-in fan two\","
+                + "\"dateline\":\"1700000100\",\"content\":\"We will win\"}]}");
+        api.put("/api.php/meng/combatSupport", "{\"code\":0}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PkDetailActivity.class);
+        intent.putExtra("EXTRA_CID", "41");
+        intent.putExtra("EXTRA_TID", "7");
+        Activity detail = Robolectric.buildActivity(PkDetailActivity.class, intent).setup().get();
+        View decor = detail.getWindow().getDecorView();
+        waitFor(() -> texts(decor).contains("We will win"));
+        assertTrue(sent("/api.php/meng/detailCombat").uri.getQuery().contains("cid=41"));
+        assertTrue(sent("/api.php/meng/commentList").uri.getQuery().contains("type=3"));
+        List<String> shown = texts(decor);
+        assertTrue(shown.toString(), shown.contains("Friendly") && shown.contains("Stand-in park") && shown.contains("Bring boots"));
+        assertTrue(shown.toString(), shown.contains("已接受") && shown.contains("5") && shown.contains("Stand-in fan two"));
+
+        detail.findViewById(R.id.iv_support).performClick();
+        assertTrue(sent("/api.php/meng/combatSupport").uri.getQuery().contains("cid=41&tid=7&operate=1"));
+    }
+
+    @Test
+    public void startingAChallengeSendsBothTeamsAndTheTerms() throws Exception {
+        api.put("/api.php/meng/myTeamTop", "{\"code\":0,\"Data\":{\"tid\":\"7\",\"name\":\"Stand-in team\"}}");
+        api.put("/api.php/meng/createCombat", "{\"code\":0}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartPkActivity.class);
+        intent.putExtra("EXTRA_TID", "9");
+        intent.putExtra("EXTRA_NAME", "Rival team");
+        Activity start = Robolectric.buildActivity(StartPkActivity.class, intent).setup().get();
+        View decor = start.getWindow().getDecorView();
+        waitFor(() -> texts(decor).contains("Stand-in team"));
+        assertTrue(texts(decor).contains("Rival team"));
+        ((EditText) start.findViewById(R.id.et_purpose)).setText("Friendly");
+        ((EditText) start.findViewById(R.id.et_place)).setText("Stand-in park");
+        UnionsTest.shownWithText(decor, "发布").performClick();
+        assertEquals("约战备注不能为空", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) start.findViewById(R.id.et_note)).setText("Bring boots");
+        UnionsTest.shownWithText(decor, "发布").performClick();
+        String sent = params(sent("/api.php/meng/createCombat"));
+        assertTrue(sent, sent.contains("start_tid=7&receive_tid=9&purpose=Friendly&place=Stand-in park&combat_date="));
+        waitFor(start::isFinishing);
+        assertEquals("发起成功", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,103 @@
+package com.lansator.haobolisten.bbs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.ui.activity.HomeActivity;
+import com.lansator.haobolisten.ui.activity.bolebbs.TeamHomeActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import standin.ApiServer;
+
+/** The forum tab of Home: the unions list, its recommended teams, and joining a union. */
+@Config(qualifiers = "w360dp-h1200dp")
+public class UnionsTest extends BbsTest {
+
+    private Activity home;
+
+    private View openForumTab() throws InterruptedException {
+        api.put("/api.php/meng/pushing", "{\"code\":0,\"Data\":[{\"sid\":\"3\",\"name\":\"Stand-in pick\"}]}");
+        api.put("/api.php/meng/quackIndex", "{\"code\":0,\"hasNext\":0,\"Data\":["
+                + "{\"tid\":\"7\",\"short_name\":\"Stand-in union A\",\"city_name\":\"Harbour\",\"joined\":0},"
+                + "{\"tid\":\"8\",\"short_name\":\"Stand-in union B\",\"city_name\":\"City\",\"joined\":1}]}");
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.home_bottom_circle_tv).performClick();
+        View decor = home.getWindow().getDecorView();
+        waitFor(() -> texts(decor).contains("Stand-in union B") && texts(decor).contains("Stand-in pick"));
+        return decor;
+    }
+
+    @Test
+    public void forumTabShowsTheUnionsAndRecommendedTeamsOfTheDocumentsAndOpensAUnion() throws Exception {
+        View decor = openForumTab();
+        List<String> shown = texts(decor);
+        assertTrue(shown.toString(), shown.contains("Stand-in union A") && shown.contains("Stand-in union B"));
+        assertTrue(shown.toString(), shown.contains("Stand-in pick"));
+        // Only the union not yet joined offers its join button.
+        assertEquals(shown.toString(), 1, shown.stream().filter("加入"::equals).count());
+
+        View row = shownWithText(decor, "Stand-in union A");
+        while (row.getId() != R.id.rl_root) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(TeamHomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("7", next.getStringExtra(TeamHomeActivity.TEAM_ID));
+    }
+
+    @Test
+    public void joiningAUnionSendsTheTypedMessageAndRefusesAnEmptyOne() throws Exception {
+        View join = shownWithText(openForumTab(), "加入");
+        assertNotNull(join);
+        join.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View apply = shownWithText(dialog.getWindow().getDecorView(), "申请");
+
+        apply.performClick();
+        waitFor(() -> false);
+        assertFalse(api.requests().toString(), api.requests().toString().contains("meng/joinTeam"));
+
+        ((EditText) dialog.findViewById(R.id.et_editContent)).setText("Let me in");
+        apply.performClick();
+        ApiServer.Request request = sent("/api.php/meng/joinTeam");
+        assertNotNull(api.requests().toString(), request);
+        assertTrue(params(request), params(request).contains("tid=7&message=Let me in"));
+    }
+
+    static View shownWithText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

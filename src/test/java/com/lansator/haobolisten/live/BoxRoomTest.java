@@ -1,0 +1,206 @@
+package com.lansator.haobolisten.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.WeekendDklLiveRoomActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The box rooms (包房) tab of a live room: the room list, buying, entering with a code, and renaming one's room. */
+// A tall screen, so that every row of the tab's list is laid out.
+@Config(qualifiers = "h1600dp")
+public class BoxRoomTest extends LiveRoomBase {
+
+    static final String MATCH = LiveRoomTest.MATCH.replace("\"column\":[", "\"column\":[{\"type\":\"1\",\"name\":\"包房\"},");
+
+    private static final String ROOMS = "{\"code\":0,\"Data\":["
+            + "{\"vid\":\"v-1\",\"roomname\":\"Gold Box\",\"num\":\"10\",\"buys\":\"3\",\"isbuy\":\"0\",\"mine\":0,\"price\":\"100\",\"unit\":\"金币\"},"
+            + "{\"vid\":\"v-2\",\"roomname\":\"Free Box\",\"num\":\"5\",\"buys\":\"1\",\"isbuy\":\"1\",\"mine\":2,\"myCount\":2},"
+            + "{\"vid\":\"v-3\",\"roomname\":\"Secret Box\",\"num\":\"8\",\"buys\":\"8\",\"isbuy\":\"1\",\"mine\":3},"
+            + "{\"vid\":\"v-4\",\"roomname\":\"My Box\",\"num\":\"5\",\"buys\":\"2\",\"isbuy\":\"1\",\"mine\":1}]}";
+
+    private static final String ROOM = "{\"code\":0,\"Data\":{\"vid\":\"v-1\",\"liveid\":\"77\",\"roomname\":\"Gold Box\","
+            + "\"num\":\"10\",\"buys\":\"4\",\"groupid\":\"box-g1\",\"admin\":{\"uid\":\"1001\",\"nickname\":\"Tester\",\"avatar\":\"a.png\"}}}";
+
+    private WeekendDklLiveRoomActivity room;
+
+    /** Opens the live room on its box room tab and waits for the room list. */
+    private View boxRooms() throws Exception {
+        logIn();
+        api.put("/api.php/rooms", ROOMS);
+        room = openRoom("77", MATCH);
+        View decor = room.getWindow().getDecorView();
+        assertTrue(waitFor(() -> texts(decor).contains("My Box")));
+        return decor;
+    }
+
+    /** Taps the action of the row showing this room name; returns the dialog it opens. */
+    private static View tapRoom(View decor, String name) throws Exception {
+        View row = rowOf(decor, name);
+        row.findViewById(R.id.tv_room_action).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private static View rowOf(View view, String name) {
+        if (view.getId() == R.id.ll_root && view.findViewById(R.id.tv_room_name) != null
+                && name.contentEquals(((TextView) view.findViewById(R.id.tv_room_name)).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = rowOf(((ViewGroup) view).getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private boolean sent(String path, String... parts) {
+        return api.requests().stream().anyMatch(r -> r.uri.getPath().endsWith(path)
+                && java.util.Arrays.stream(parts).allMatch(p -> (r.uri.getQuery() + "&" + r.body).contains(p)));
+    }
+
+    @Test
+    public void theBoxRoomTabListsTheRoomsOfTheLive() throws Exception {
+        View decor = boxRooms();
+
+        assertTrue(texts(decor).contains("Gold Box"));
+        assertTrue(texts(decor).contains("3/10"));
+        assertEquals("认领", ((TextView) rowOf(decor, "Free Box").findViewById(R.id.tv_room_action)).getText().toString());
+        assertEquals("进入", ((TextView) rowOf(decor, "Gold Box").findViewById(R.id.tv_room_action)).getText().toString());
+        assertTrue(sent("/rooms", "liveid=77"));
+    }
+
+    @Test
+    public void buyingARoomSendsItsVidAndOpensItsInfo() throws Exception {
+        View decor = boxRooms();
+        api.put("/api.php/room/buy", "{\"code\":0}");
+        api.put("/api.php/vips", ROOM);
+
+        View dialog = tapRoom(decor, "Gold Box");
+        assertTrue(texts(dialog).toString(), texts(dialog).stream().anyMatch(t -> t.contains("你将购买Gold Box") && t.contains("100金币")));
+        dialog.findViewById(R.id.tv_positive).performClick();
+
+        assertTrue(waitFor(() -> sent("/room/buy", "vid=v-1")));
+        assertTrue(waitFor(() -> sent("/vips", "vid=v-1")));
+        assertTrue(waitFor(() -> texts(decor).contains("4/10")));
+        assertTrue(texts(decor).contains("Tester"));
+    }
+
+    @Test
+    public void aRefusedPurchaseShowsTheServersMessage() throws Exception {
+        View decor = boxRooms();
+        api.put("/api.php/room/buy", "{\"code\":2,\"errMsg\":\"Not enough coins\"}");
+
+        tapRoom(decor, "Gold Box").findViewById(R.id.tv_positive).performClick();
+
+        assertTrue(waitFor(() -> "Not enough coins".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(api.requests().stream().noneMatch(r -> r.uri.getPath().endsWith("/vips")));
+    }
+
+    @Test
+    public void aCodedRoomIsEnteredWithTheTypedCode() throws Exception {
+        View decor = boxRooms();
+        api.put("/api.php/enterpw", "{\"code\":0}");
+        api.put("/api.php/vips", ROOM.replace("v-1", "v-3"));
+
+        View dialog = tapRoom(decor, "Secret Box");
+        assertTrue(texts(dialog).contains("请输入暗号:"));
+        find(dialog, EditText.class).setText("open-sesame");
+        dialog.findViewById(R.id.tv_positive).performClick();
+
+        assertTrue(waitFor(() -> sent("/enterpw", "vid=v-3", "pw=open-sesame")));
+        assertTrue(waitFor(() -> sent("/vips", "vid=v-3")));
+    }
+
+    @Test
+    public void theOwnerRenamesTheRoomFromItsInfo() throws Exception {
+        View decor = boxRooms();
+        api.put("/api.php/room/take", "{\"code\":0}");
+        api.put("/api.php/vips", ROOM.replace("v-1", "v-2").replace("Gold Box", "Claimed Box"));
+        api.put("/api.php/rename", "{\"code\":0}");
+        tapRoom(decor, "Free Box").findViewById(R.id.tv_positive).performClick();
+        assertTrue(waitFor(() -> sent("/room/take", "vid=v-2")));
+        assertTrue(waitFor(() -> texts(decor).contains("4/10")));
+
+        View name = find(decor, R.id.tv_room_name, "Claimed Box");
+        name.performClick();
+        Dialog rename = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains("包厢名称:")).findFirst().get();
+        EditText input = find(rename.getWindow().getDecorView(), EditText.class);
+        assertEquals("Claimed Box", input.getText().toString());
+        input.setText("Our-Box");
+        rename.findViewById(R.id.tv_positive).performClick();
+
+        assertTrue(waitFor(() -> sent("/rename", "vid=v-2", "name=Our-Box")));
+        assertTrue(waitFor(() -> "Our-Box".contentEquals(((TextView) name).getText())));
+    }
+
+    @Test
+    public void chattingInOnesBoxRoomGoesToTheBoxsGroup() throws Exception {
+        logIn();
+        im.listen("BL_JOIN_ROOM_REQ");
+        im.listen("BL_SEND_GROUPMESSAGE_REQ");
+        connectIm();
+        api.put("/api.php/vips", ROOM.replace("v-1", "v-4"));
+        View decor = boxRooms();
+
+        rowOf(decor, "My Box").findViewById(R.id.tv_room_action).performClick();
+        assertTrue(waitFor(() -> sent("/vips", "vid=v-4")));
+        assertTrue(waitFor(() -> named("BL_JOIN_ROOM_REQ").stream().anyMatch(e -> e.data.toString().contains("groupid=box-g1"))));
+        im.emit("BL_JOIN_ROOM_RESP", json("{\"code\":0}"));
+
+        room.findViewById(R.id.et_content_bottom).performClick();
+        ((EditText) room.findViewById(R.id.et_content)).setText("Hello box");
+        room.findViewById(R.id.btn_send).performClick();
+
+        assertTrue(waitFor(() -> !named("BL_SEND_GROUPMESSAGE_REQ").isEmpty()));
+        String message = named("BL_SEND_GROUPMESSAGE_REQ").get(0).data.toString();
+        assertTrue(message, message.contains("msg=Hello box") && message.contains("groupid=box-g1"));
+    }
+
+    private static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown view with this id and text. */
+    private static View find(View view, int id, String text) {
+        if (view.getId() == id && view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), id, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

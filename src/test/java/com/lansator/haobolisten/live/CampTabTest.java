@@ -1,0 +1,70 @@
+package com.lansator.haobolisten.live;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.ui.Fragment.camp.CampFragment;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.WeekendDklLiveRoomActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** The camps (阵营) tab of a live room: the live's camps listed, one entered through the IM server. */
+// A tall screen, so that every row of the tab's list is laid out.
+@Config(qualifiers = "h1600dp")
+public class CampTabTest extends LiveRoomBase {
+
+    private static final String MATCH = LiveRoomTest.MATCH.replace("\"column\":[", "\"column\":[{\"type\":\"17\",\"name\":\"阵营\"},");
+
+    private static final String CAMPS = "{\"code\":0,\"hasNext\":0,\"Data\":["
+            + "{\"boxid\":\"c-1\",\"liveid\":\"77\",\"team_name\":\"Red Army\",\"member_num\":\"12\",\"support_id\":\"1\",\"merge\":[]},"
+            + "{\"boxid\":\"c-2\",\"liveid\":\"77\",\"team_name\":\"Blue Wave\",\"member_num\":\"7\",\"support_id\":\"2\",\"merge\":[]}]}";
+
+    @Test
+    public void theCampsTabListsTheCampsAndEntersTheOneTapped() throws Exception {
+        logIn();
+        im.listen("BL_JOIN_BOX_REQ");
+        connectIm();
+        api.put("/api.php/camps/campsList", CAMPS);
+        WeekendDklLiveRoomActivity room = openRoom("77", MATCH);
+        View decor = room.getWindow().getDecorView();
+
+        assertTrue(waitFor(() -> texts(decor).contains("Blue Wave")));
+        assertTrue(texts(decor).contains("Red Army"));
+        assertTrue(api.requests().stream().anyMatch(r -> r.uri.getPath().endsWith("/camps/campsList")
+                && r.uri.getQuery().contains("liveid=77") && r.uri.getQuery().contains("page=1")));
+
+        rowOf(decor, "Blue Wave").findViewById(R.id.iv_root_bg).performClick();
+        assertTrue(waitFor(() -> !named("BL_JOIN_BOX_REQ").isEmpty()));
+        String join = named("BL_JOIN_BOX_REQ").get(0).data.toString();
+        assertTrue(join, join.contains("boxid=c-2") && join.contains("groupid=77") && join.contains("uid=1001"));
+
+        im.emit("BL_JOIN_BOX_RESP", json("{\"code\":0}"));
+        CampFragment camp = (CampFragment) room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CampFragment).findFirst().get();
+        assertTrue(waitFor(() -> camp.getmCurrentlyShowingFragment() == 1));
+    }
+
+    /** The camp row whose team name is this text. */
+    private static View rowOf(View view, String name) {
+        if (view.getId() == R.id.re_root) {
+            TextView describe = view.findViewById(R.id.tv_describe);
+            if (describe != null && name.contentEquals(describe.getText())) {
+                return view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = rowOf(((ViewGroup) view).getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

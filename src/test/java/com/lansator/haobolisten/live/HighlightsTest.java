@@ -1,0 +1,78 @@
+package com.lansator.haobolisten.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.Widget.VideoView;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.WeekendDklLiveRoomActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** The highlights (精彩集锦) tab of a live room: the live's clips, one played in the room's player. */
+// A tall screen, so that every row of the tab's list is laid out.
+@Config(qualifiers = "h1600dp")
+public class HighlightsTest extends LiveRoomBase {
+
+    private static final String MATCH = LiveRoomTest.MATCH.replace("\"column\":[", "\"column\":[{\"type\":\"6\",\"name\":\"精彩集锦\"},");
+
+    @Test
+    public void theHighlightsTabListsTheClipsAndPlaysTheOneTapped() throws Exception {
+        logIn();
+        api.put("/api.php/jingcai", "{\"code\":0,\"Data\":["
+                + "{\"id\":\"1\",\"title\":\"First Goal\",\"pic\":\"g1.png\",\"url_type\":2,\"url\":\"http://clips.example/goal1.mp4\"},"
+                + "{\"id\":\"2\",\"title\":\"Late Save\",\"pic\":\"g2.png\",\"url_type\":2,\"url\":\"http://clips.example/save.mp4\"}]}");
+        WeekendDklLiveRoomActivity room = openRoom("77", MATCH);
+        View decor = room.getWindow().getDecorView();
+
+        assertTrue(waitFor(() -> texts(decor).contains("Late Save")));
+        assertTrue(texts(decor).contains("First Goal"));
+        assertTrue(api.requests().stream().anyMatch(r -> r.uri.getPath().endsWith("/jingcai") && r.uri.getQuery().contains("liveid=77")));
+
+        clipTitled(decor, "Late Save").performClick();
+
+        View media = room.findViewById(R.id.mediaView);
+        assertTrue(texts(media).contains("Late Save"));
+        VideoView video = find(media, VideoView.class);
+        assertEquals(View.VISIBLE, video.getVisibility());
+    }
+
+    /** The row (ll_root) whose title is this text. */
+    private static View clipTitled(View view, String title) {
+        if (view.getId() == R.id.ll_root) {
+            TextView tvTitle = view.findViewById(R.id.tv_title);
+            if (tvTitle != null && title.contentEquals(tvTitle.getText())) {
+                return view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clipTitled(((ViewGroup) view).getChildAt(i), title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

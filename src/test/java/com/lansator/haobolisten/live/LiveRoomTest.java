@@ -1,0 +1,63 @@
+package com.lansator.haobolisten.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.WeekendDklLiveRoomActivity;
+
+import org.junit.Test;
+
+/** The weekend live room, opened as the live lists open it (EXTRA_LIVE_ID), and its chat tab. */
+public class LiveRoomTest extends LiveRoomBase {
+
+    static final String MATCH = "{\"code\":0,\"Data\":{\"liveid\":\"77\",\"matchid\":\"5\",\"matchname\":\"Stand-in Derby\","
+            + "\"membernum\":321,\"likes\":\"12\",\"fans\":\"1\",\"dkl\":\"room-77\",\"review\":\"2\","
+            + "\"homeTeam\":{\"teamid\":\"1\",\"name\":\"Home FC\"},\"guestTeam\":{\"teamid\":\"2\",\"name\":\"Away FC\"},"
+            + "\"column\":[{\"type\":\"3\",\"name\":\"Chat\"}]}}";
+
+    @Test
+    public void openingALiveRoomShowsTheRoomOfItsLiveId() throws Exception {
+        logIn();
+        View decor = openRoom("77", MATCH).getWindow().getDecorView();
+
+        assertTrue(waitFor(() -> texts(decor).contains("Stand-in Derby")));
+        assertTrue(texts(decor).toString(), texts(decor).contains("Chat"));
+        assertTrue(api.requests().stream().anyMatch(r -> r.uri.getPath().endsWith("/matchinfo") && r.uri.getQuery().contains("liveid=77")));
+        assertTrue(api.requests().stream().anyMatch(r -> r.uri.getPath().endsWith("/inorout") && r.uri.getQuery().contains("status=1")));
+    }
+
+    @Test
+    public void theChatTabJoinsItsRoomAndShowsAMessageTheServerSends() throws Exception {
+        logIn();
+        View decor = joinedRoom("77", MATCH).getWindow().getDecorView();
+        String join = named("BL_JOIN_ROOM_REQ").get(0).data.toString();
+        assertTrue(join, join.contains("groupid=room-77") && join.contains("uid=1001"));
+
+        roomMessage("room-77", "m-1", "Goal for Home FC!", "{\"sign\":0,\"uid\":\"2002\",\"nickname\":\"Fan Two\"}");
+
+        assertTrue(waitFor(() -> texts(decor).contains("Goal for Home FC!")));
+        assertTrue(texts(decor).contains("Fan Two"));
+    }
+
+    @Test
+    public void sendingAChatMessageEmitsTheTypedTextToTheRoom() throws Exception {
+        logIn();
+        im.listen("BL_SEND_GROUPMESSAGE_REQ");
+        connectIm();
+        WeekendDklLiveRoomActivity room = openRoom("77", MATCH);
+        assertTrue(waitFor(() -> texts(room.getWindow().getDecorView()).contains("Stand-in Derby")));
+
+        room.findViewById(R.id.et_content_bottom).performClick();
+        ((EditText) room.findViewById(R.id.et_content)).setText("Come on Home FC");
+        room.findViewById(R.id.btn_send).performClick();
+
+        assertTrue(waitFor(() -> !named("BL_SEND_GROUPMESSAGE_REQ").isEmpty()));
+        String sent = named("BL_SEND_GROUPMESSAGE_REQ").get(0).data.toString();
+        assertTrue(sent, sent.contains("msg=Come on Home FC") && sent.contains("groupid=room-77") && sent.contains("uid=1001"));
+        assertEquals("", ((EditText) room.findViewById(R.id.et_content)).getText().toString());
+    }
+}

@@ -1,0 +1,63 @@
+package com.lansator.haobolisten.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.GridView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.WeekendDklLiveRoomActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** The props popup of a live room's chat: the shop's props listed, one chosen and sent to the room. */
+public class PropsTest extends LiveRoomBase {
+
+    private static final String PROPS = "{\"code\":0,\"Data\":{\"magicList\":["
+            + "{\"magicid\":\"3\",\"name\":\"Flower\",\"price\":\"1\",\"unit\":\"金币\",\"num\":\"0\"},"
+            + "{\"magicid\":\"8\",\"name\":\"Trumpet\",\"price\":\"5\",\"unit\":\"金币\",\"num\":\"2\"}]}}";
+
+    @Test
+    public void aPropChosenInThePopupIsSentToTheRoomWithItsCount() throws Exception {
+        logIn();
+        api.put("/api.php/goods/list", PROPS);
+        im.listen("BL_SEND_TOOLMESSAGE_REQ");
+        WeekendDklLiveRoomActivity room = joinedRoom("77", LiveRoomTest.MATCH);
+        View props = room.findViewById(R.id.float_right);
+        assertTrue(waitFor(props::isShown));
+
+        props.performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View content = popup.getContentView();
+        assertTrue(waitFor(() -> texts(content).contains("Trumpet")));
+        assertTrue(api.requests().stream().anyMatch(r -> r.uri.getPath().endsWith("/goods/list")
+                && r.uri.getQuery().contains("type=1") && r.uri.getQuery().contains("liveid=77")));
+
+        GridView grid = content.findViewById(R.id.gridView_use_props);
+        cellOf(grid, "Trumpet").findViewById(R.id.check_layout).performClick();
+        content.findViewById(R.id.tv_add).performClick();
+        assertEquals("2", ((TextView) content.findViewById(R.id.tv_number_value)).getText().toString());
+        content.findViewById(R.id.button_send).performClick();
+
+        assertTrue(waitFor(() -> !named("BL_SEND_TOOLMESSAGE_REQ").isEmpty()));
+        String sent = named("BL_SEND_TOOLMESSAGE_REQ").get(0).data.toString();
+        assertTrue(sent, sent.contains("magicid=8") && sent.contains("num=2") && sent.contains("groupid=room-77")
+                && sent.contains("liveid=77") && sent.contains("uid=1001"));
+        assertTrue(!popup.isShowing());
+    }
+
+    private static View cellOf(GridView grid, String name) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView tvName = grid.getChildAt(i).findViewById(R.id.tv_name);
+            if (name.contentEquals(tvName.getText())) {
+                return grid.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no cell for " + name);
+    }
+}

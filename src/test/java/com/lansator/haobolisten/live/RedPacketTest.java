@@ -1,0 +1,71 @@
+package com.lansator.haobolisten.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.OpenRedpacketActivity;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.WeekendDklLiveRoomActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Robbing a red packet that arrives in a live room's chat. */
+public class RedPacketTest extends LiveRoomBase {
+
+    private static final String PACKET = "{\"sign\":1,\"uid\":\"2002\",\"signid\":\"hb-9\",\"type\":\"77\",\"msg\":\"Lucky packet\",\"nickname\":\"Packet Giver\"}";
+
+    /** Joins the room, receives the packet message and taps it; returns the shown result dialog. */
+    private Dialog robThePacket(String answer) throws Exception {
+        logIn();
+        api.put("/api.php/qhb", answer);
+        WeekendDklLiveRoomActivity room = joinedRoom("77", LiveRoomTest.MATCH);
+        roomMessage("room-77", "m-hb", "packet", PACKET);
+        assertTrue(waitFor(() -> texts(room.getWindow().getDecorView()).contains("Lucky packet")));
+
+        View packet = room.findViewById(R.id.rl_left_root);
+        packet.performClick();
+
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(api.requests().stream().anyMatch(r -> r.uri.getPath().endsWith("/qhb")
+                && r.uri.getQuery().contains("signid=hb-9") && r.uri.getQuery().contains("type=77")));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void robbingARedPacketSendsItsRequestAndShowsTheCatch() throws Exception {
+        Dialog result = robThePacket("{\"code\":0,\"Data\":{\"hbid\":\"55\"}}");
+        assertTrue(texts(result.getWindow().getDecorView()).toString(),
+                texts(result.getWindow().getDecorView()).contains("恭喜你抢到了红包\n点击红包拆开喔~"));
+    }
+
+    @Test
+    public void tappingTheCaughtPacketOpensItWithItsSendersGreeting() throws Exception {
+        Dialog result = robThePacket("{\"code\":0,\"Data\":{\"hbid\":\"55\"}}");
+        result.findViewById(R.id.ll_bind_layout).performClick();
+
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OpenRedpacketActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("55", opened.getStringExtra("hbid"));
+        assertEquals("Packet Giver", opened.getStringExtra("username"));
+        assertEquals("Lucky packet", opened.getStringExtra("msg"));
+    }
+
+    @Test
+    public void aPacketAlreadyRobbedSaysSo() throws Exception {
+        Dialog taken = robThePacket("{\"code\":0,\"Data\":{\"hbid\":\"0\"}}");
+        assertTrue(texts(taken.getWindow().getDecorView()).contains("你已经抢过了"));
+    }
+
+    @Test
+    public void aRefusedRobShowsTheServersMessage() throws Exception {
+        Dialog refused = robThePacket("{\"code\":3,\"errMsg\":\"Packet is empty\"}");
+        assertTrue(texts(refused.getWindow().getDecorView()).contains("Packet is empty"));
+    }
+}

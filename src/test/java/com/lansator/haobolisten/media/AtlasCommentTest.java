@@ -1,0 +1,58 @@
+package com.lansator.haobolisten.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.AtlasCommentActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.URLDecoder;
+
+/** A fans-show photo's comments (photo pager, "comment"): the list, and sending a comment. */
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h1200dp")
+public class AtlasCommentTest extends MediaTest {
+
+    static String comments(String... contents) {
+        StringBuilder list = new StringBuilder();
+        for (String content : contents) {
+            list.append(list.length() == 0 ? "" : ",").append("{\"id\":\"").append(content.length())
+                    .append("\",\"username\":\"Fan A\",\"content\":\"").append(content).append("\",\"dateline\":\"1700000000\"}");
+        }
+        return "{\"code\":0,\"hasNext\":0,\"Data\":[" + list + "]}";
+    }
+
+    @Test
+    public void commentsAreListedAndASentCommentJoinsThem() throws Exception {
+        logIn();
+        api.put(API + "atlas/getPicComment", comments("What a save"));
+        api.put(API + "atlas/picAddComment", "{\"code\":0}");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), AtlasCommentActivity.class)
+                .putExtra(AtlasCommentActivity.ATLAS_ID, "8");
+        Activity screen = Robolectric.buildActivity(AtlasCommentActivity.class, start).setup().get();
+        View decor = screen.getWindow().getDecorView();
+        assertTrue(texts(decor).toString(), waitFor(() -> texts(decor).contains("What a save")));
+        assertTrue(sent("atlas/getPicComment").get(0).uri.getQuery().contains("pid=8"));
+
+        api.put(API + "atlas/picAddComment", "{\"code\":0}");
+        api.put(API + "atlas/getPicComment", comments("What a save", "Great shot, keeper!"));
+        EditText input = screen.findViewById(R.id.et_content);
+        input.setText("Great shot, keeper!");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+
+        assertTrue(api.requests().toString(), waitFor(() -> texts(decor).contains("Great shot, keeper!")));
+        String query = sent("atlas/picAddComment").get(0).uri.getRawQuery();
+        assertTrue(query, query.contains("pid=8"));
+        assertEquals("Great shot, keeper!", URLDecoder.decode(query.substring(query.indexOf("content=") + 8), "UTF-8"));
+        assertEquals("", input.getText().toString());
+    }
+}

@@ -1,0 +1,111 @@
+package com.lansator.haobolisten.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.ui.activity.HomeActivity;
+import com.lansator.haobolisten.ui.activity.ulive.PlayVideoActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+/** Home's video tab, "Bolo live" page: the live and replay videos of the list document. */
+public class VideoListTest extends MediaTest {
+
+    static final String LIST = "{\"code\":0,\"Data\":{"
+            + "\"liveList\":{\"hasNext\":0,\"list\":[" + item("11", "Derby live now", "1") + "]},"
+            + "\"reviewList\":{\"hasNext\":0,\"list\":[" + item("12", "Cup final replay", "2") + "]}}}";
+
+    static String item(String mid, String title, String type) {
+        return item(mid, title, type, "1");
+    }
+
+    static String item(String mid, String title, String type, String isFree) {
+        return "{\"mid\":\"" + mid + "\",\"title\":\"" + title + "\",\"type\":\"" + type + "\",\"media_type\":\"1\","
+                + "\"is_free\":\"" + isFree + "\",\"is_read\":0,\"author_type\":\"1\",\"type_name\":\"辣评\",\"topics\":\"\",\"view_count\":\"5\",\"price\":\"0\","
+                + "\"author\":{\"eid\":\"7\",\"name\":\"Coach Li\"}}";
+    }
+
+    /** Home, video tab, "Bolo live" page showing the list; returns Home. */
+    private Activity boloLivePage(String list, String firstTitle) throws Exception {
+        logIn();
+        api.put(API + "liveMedia/getLiveList", list);
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View decor = home.getWindow().getDecorView();
+        assertTrue(waitFor(() -> texts(decor).contains("Weekend derby talk")));
+        home.findViewById(R.id.video_tab_bolo_layout).performClick();
+        assertTrue(texts(decor) + lists(decor), waitFor(() -> texts(decor).contains(firstTitle)));
+        scrollToEnd(decor);
+        assertTrue(waitFor(() -> texts(decor).contains("Cup final replay")));
+        return home;
+    }
+
+    @Test
+    public void tappingAReplayOpensThePlaybackPlayerWithItsVideo() throws Exception {
+        Activity home = boloLivePage(LIST, "Derby live now");
+        api.put(API + "liveMedia/liveMediaPay", "{\"code\":0,\"Data\":{\"mid\":\"12\",\"type\":\"2\",\"media_type\":\"1\","
+                + "\"title\":\"Cup final replay\",\"url\":\"http://media.example/final.mp4\",\"author\":{\"eid\":\"7\",\"name\":\"Coach Li\"}}}");
+        row(home.getWindow().getDecorView(), "Cup final replay").findViewById(R.id.rl_back).performClick();
+
+        assertTrue(api.requests().toString(), waitFor(() -> shadowOf(home).peekNextStartedActivity() != null));
+        Intent player = shadowOf(home).getNextStartedActivity();
+        assertEquals(PlayVideoActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("http://media.example/final.mp4", player.getStringExtra("vedio_url"));
+        assertTrue(sent("liveMedia/liveMediaPay").get(0).uri.getQuery().contains("mid=12"));
+    }
+
+    @Test
+    public void aPaidVideoAsksForThePriceBeforeOpening() throws Exception {
+        Activity home = boloLivePage("{\"code\":0,\"Data\":{\"liveList\":{\"hasNext\":0,\"list\":[]},"
+                + "\"reviewList\":{\"hasNext\":0,\"list\":[" + item("12", "Cup final replay", "2", "0").replace("\"price\":\"0\"", "\"price\":\"3\"") + "]}}}",
+                "Cup final replay");
+        row(home.getWindow().getDecorView(), "Cup final replay").findViewById(R.id.rl_back).performClick();
+
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask != null && ask.isShowing());
+        assertTrue(texts(ask.getWindow().getDecorView()).toString(), texts(ask.getWindow().getDecorView()).contains("本次扣除 3 菠萝币 "));
+        waitFor(() -> false);
+        assertTrue(sent("liveMedia/liveMediaPay").isEmpty());
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void boloLivePageShowsTheExpertsTheTypesAndTheVideosOfTheList() throws Exception {
+        api.put(API + "liveMedia/expertAndTypeList", "{\"code\":0,\"Data\":{\"expertList\":[{\"eid\":\"8\",\"name\":\"Anna Pundit\"}],"
+                + "\"typeList\":[{\"id\":3,\"name\":\"Hot takes\"}],\"topic\":[{\"id\":4,\"name\":\"Derby week\"}]}}");
+        Activity home = boloLivePage(LIST, "Derby live now");
+        View decor = home.getWindow().getDecorView();
+        assertTrue(sent("liveMedia/getLiveList").get(0).uri.getQuery().contains("author_type=1"));
+
+        scrollToStart(decor);
+        assertTrue(texts(decor).toString(), waitFor(() -> texts(decor).contains("Anna Pundit")));
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(Arrays.asList("Hot takes", "Derby week", "Derby live now", "Coach Li")));
+    }
+
+    @Test
+    public void choosingTheDoyensListsTheirVideos() throws Exception {
+        Activity home = boloLivePage(LIST, "Derby live now");
+        View decor = home.getWindow().getDecorView();
+        api.put(API + "liveMedia/getLiveList", "{\"code\":0,\"Data\":{\"liveList\":{\"hasNext\":0,\"list\":[]},"
+                + "\"reviewList\":{\"hasNext\":0,\"list\":[" + item("15", "Doyen replay", "2") + "]}}}");
+        scrollToStart(decor);
+        waitFor(() -> texts(decor).contains("达人"));
+        home.findViewById(R.id.radio_doyen).performClick();
+
+        assertTrue(texts(decor).toString(), waitFor(() -> texts(decor).contains("Doyen replay")));
+        assertFalse(texts(decor).contains("Cup final replay"));
+        assertTrue(sent("liveMedia/getLiveList").get(sent("liveMedia/getLiveList").size() - 1).uri.getQuery().contains("author_type=2&page=1"));
+    }
+}

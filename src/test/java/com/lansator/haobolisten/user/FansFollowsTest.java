@@ -1,0 +1,95 @@
+package com.lansator.haobolisten.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.model.user.UserData;
+import com.lansator.haobolisten.ui.activity.usercenter.FansFollowsActivity;
+import com.lansator.haobolisten.ui.activity.usercenter.FriendValidateActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Fans and follows: the list of the user's fans, its search, and a friend request sent from it through friend validation. */
+public class FansFollowsTest extends UserAreaTest {
+    private Activity fans;
+
+    @Before
+    public void openMyFans() {
+        logIn("{\"uid\":\"77\",\"nickname\":\"Me\"}");
+        api.put("/api.php/myfans", "{\"code\":0,\"Data\":[{\"uid\":\"5\",\"nickname\":\"Anna\",\"sex\":\"2\"},"
+                + "{\"uid\":\"6\",\"nickname\":\"Bo\",\"sex\":\"1\"},{\"uid\":\"7\",\"nickname\":\"Bert\",\"sex\":\"1\"}]}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), FansFollowsActivity.class)
+                .putExtra(FansFollowsActivity.SHOW_TYPE, FansFollowsActivity.SHOW_TYPE_FANS);
+        fans = Robolectric.buildActivity(FansFollowsActivity.class, open).setup().get();
+    }
+
+    @Test
+    public void myFansShowUnderTheirLettersAndTheSearchNarrowsThem() throws Exception {
+        assertTrue(waitFor(() -> texts(list()).contains("Bert")));
+        String query = sentTo("/myfans").get(0).uri.getQuery();
+        assertTrue(query, query.contains("uid=77") && query.contains("type=2"));
+        List<String> shown = texts(list());
+        assertTrue(shown.toString(), shown.contains("Anna") && shown.contains("Bo") && shown.contains("A") && shown.contains("B"));
+        assertEquals(2, shown.stream().filter(t -> t.length() == 1).count());
+
+        ((EditText) fans.findViewById(R.id.et_fans_search)).setText("B");
+
+        assertTrue(waitFor(() -> !texts(list()).contains("Anna")));
+        shown = texts(list());
+        assertTrue(shown.toString(), shown.contains("Bo") && shown.contains("Bert"));
+        assertEquals(View.VISIBLE, fans.findViewById(R.id.iv_search_clean).getVisibility());
+    }
+
+    @Test
+    public void friendRequestFromTheFansListIsSentFromFriendValidation() throws Exception {
+        connectIm();
+        im.listen("BL_ADD_FRIEND_REQ");
+        assertTrue(waitFor(() -> texts(list()).contains("Bo")));
+        row("Bo").findViewById(R.id.bt_fans_add).performClick();
+        Intent next = shadowOf(fans).getNextStartedActivity();
+        assertEquals("6", ((UserData) next.getSerializableExtra("user")).getUid());
+        FriendValidateActivity validate = Robolectric.buildActivity(FriendValidateActivity.class, next).setup().get();
+        assertEquals("我是Me", ((EditText) validate.findViewById(R.id.et_message)).getHint().toString());
+
+        validate.getmRightTv().performClick();
+
+        assertTrue(waitFor(() -> !imEvents("BL_ADD_FRIEND_REQ").isEmpty()));
+        Map<?, ?> sent = (Map<?, ?>) imEvents("BL_ADD_FRIEND_REQ").get(0).data;
+        assertEquals("6", sent.get("fuid"));
+        assertEquals("77", sent.get("uid"));
+        im.emit("BL_ADD_FRIEND_RESP", new HashMap<>(Collections.singletonMap("code", 0)));
+        assertTrue(waitFor(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    private ListView list() {
+        return fans.findViewById(R.id.list);
+    }
+
+    private View row(String name) {
+        for (int i = 0; i < list().getChildCount(); i++) {
+            TextView title = list().getChildAt(i).findViewById(R.id.title);
+            if (title != null && name.equals(title.getText().toString())) {
+                return list().getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+}

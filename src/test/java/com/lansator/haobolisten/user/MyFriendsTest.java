@@ -1,0 +1,63 @@
+package com.lansator.haobolisten.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.lansator.haobolisten.ui.activity.usercenter.MyFriendsActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** My friends: the list asks the IM server for the friends near the located user and shows them. */
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h1200dp")
+public class MyFriendsTest extends UserAreaTest {
+
+    @After
+    public void forgetLocation() {
+        LocationClient.setLocation(null);
+    }
+
+    @Test
+    public void myFriendsListShowsTheFriendsOfTheAnswer() throws Exception {
+        logIn("{\"uid\":\"77\",\"nickname\":\"Me\"}");
+        connectIm();
+        LocationClient.setLocation(new BDLocation(23.5, 113.25, "Guangdong", "Guangzhou", "Tianhe"));
+        im.listen("BL_LOAD_FRIENDS_REQ");
+
+        Activity friends = Robolectric.buildActivity(MyFriendsActivity.class).setup().get();
+
+        assertTrue(waitFor(() -> !imEvents("BL_LOAD_FRIENDS_REQ").isEmpty()));
+        Map<?, ?> sent = (Map<?, ?>) imEvents("BL_LOAD_FRIENDS_REQ").get(0).data;
+        assertEquals("77", sent.get("uid"));
+        assertEquals(23.5, ((Number) sent.get("lat")).doubleValue(), 0);
+        assertEquals(113.25, ((Number) sent.get("lng")).doubleValue(), 0);
+
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("code", 0);
+        answer.put("Data", Arrays.asList(friend("5", "Friend Anna", 2), friend("6", "Friend Bo", 1)));
+        im.emit("BL_LOAD_FRIENDS_RESP", answer);
+
+        assertTrue(waitFor(() -> texts(friends.getWindow().getDecorView()).contains("Friend Bo")));
+        List<String> shown = texts(friends.getWindow().getDecorView());
+        assertEquals(Arrays.asList("Friend Anna", "100米内", "女", "广州", "Friend Bo", "100米内", "男", "广州"),
+                shown.subList(shown.indexOf("Friend Anna"), shown.indexOf("Friend Anna") + 8));
+    }
+
+    private static Map<String, Object> friend(String uid, String nickname, int sex) {
+        Map<String, Object> friend = new HashMap<>();
+        friend.put("uid", uid);
+        friend.put("nickname", nickname);
+        friend.put("sex", sex);
+        return friend;
+    }
+}
