@@ -10,9 +10,10 @@ import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+
+import com.lansator.haobolisten.Adapter.ViewPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,37 +65,7 @@ public class AbSlidingPlayView extends LinearLayout {
         setOrientation(VERTICAL);
         FrameLayout frame = new FrameLayout(context);
         mViewPager = new ViewPager(context);
-        mAdapter = new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return mListViews.size();
-            }
-
-            @Override
-            public boolean isViewFromObject(View view, Object object) {
-                return view == object;
-            }
-
-            @Override
-            public Object instantiateItem(ViewGroup container, int position) {
-                View view = mListViews.get(position);
-                if (view.getParent() != null) {
-                    ((ViewGroup) view.getParent()).removeView(view);
-                }
-                container.addView(view);
-                return view;
-            }
-
-            @Override
-            public void destroyItem(ViewGroup container, int position, Object object) {
-                container.removeView((View) object);
-            }
-
-            @Override
-            public int getItemPosition(Object object) {
-                return POSITION_NONE;
-            }
-        };
+        mAdapter = new ViewPagerAdapter(context, mListViews);
         mViewPager.setAdapter(mAdapter);
         mViewPager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
