@@ -1,7 +1,9 @@
 package com.lansator.haobolisten;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,6 +83,18 @@ public abstract class AppTest {
             Thread.sleep(20);
         }
         return condition.getAsBoolean();
+    }
+
+    /**
+     * Taps view as a user does: first checks that it is shown, with a width and a height, and that
+     * some of it is on the screen (not clipped away by its parents).
+     */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view + " is not shown", view.isShown());
+        assertTrue(view + " has no width or height", view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(view + " is off screen", view.getGlobalVisibleRect(new Rect()));
+        view.performClick();
     }
 
     /** The texts of the shown TextViews under view, in order. */

@@ -52,12 +52,6 @@ public class CampManagerTest extends BbsTest {
         assertEquals(CampFriendsActivity.class.getName(), shadowOf(manager).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Taps a manager button as a user does: Butter Knife drops a tap that comes before the previous one's re-enable has run. */
-    private static void tap(View button) throws InterruptedException {
-        waitFor(() -> true);
-        button.performClick();
-    }
-
     @Test
     public void aMemberMayNotInviteAndMergesOnlyWhenTheServerAllows() throws Exception {
         Activity manager = openManager("900");

@@ -55,11 +55,11 @@ abstract class AreaTest extends AppTest {
     }
 
     /** Taps the nearest view at or above view that has a click listener (a row's container). */
-    static void tap(View view) {
+    protected static void tap(View view) {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        AppTest.tap(view);
     }
 
     /** The shown view in the latest dialog whose text is text (e.g. a dialog button). */

@@ -41,7 +41,7 @@ public class BstTest extends AreaTest {
         home.findViewById(R.id.home_bottom_info_tv).performClick();
         View decor = home.getWindow().getDecorView();
         assertTrue(waitFor(() -> decor.findViewById(R.id.viewpager) != null));
-        ((ViewPager) decor.findViewById(R.id.viewpager)).setCurrentItem(2);
+        ((ViewPager) decor.findViewById(R.id.viewpager)).setCurrentItem(2, false);
         assertTrue(texts(decor).toString(), waitFor(() -> shownText(decor, "Derby tips") != null
                 && shownText(decor, "Newest first") != null));
         assertNotNull(shownText(decor, "Two tips a week"));

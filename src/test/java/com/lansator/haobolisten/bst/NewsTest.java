@@ -68,7 +68,7 @@ public class NewsTest extends AreaTest {
         home.findViewById(R.id.home_bottom_info_tv).performClick();
         View decor = home.getWindow().getDecorView();
         assertTrue(waitFor(() -> decor.findViewById(R.id.viewpager) != null));
-        ((ViewPager) decor.findViewById(R.id.viewpager)).setCurrentItem(1);
+        ((ViewPager) decor.findViewById(R.id.viewpager)).setCurrentItem(1, false);
         assertTrue(texts(decor).toString(), waitFor(() -> shownText(decor, "Column") != null));
 
         tap(shownText(decor, "Column"));
