@@ -23,6 +23,6 @@ public class SendClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         mediaTabsLayout.userOptionsPopup.dismiss();
-        presenter.showProps(1, messageData.getGroupid());
+        presenter.showProps(1, messageData.getExtData().getUid());
     }
 }

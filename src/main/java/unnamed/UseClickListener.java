@@ -23,6 +23,6 @@ public class UseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         mediaTabsLayout.userOptionsPopup.dismiss();
-        presenter.showProps(2, messageData.getGroupid());
+        presenter.showProps(2, messageData.getExtData().getUid());
     }
 }

@@ -83,6 +83,23 @@ public class UnionsTest extends BbsTest {
         assertTrue(params(request), params(request).contains("tid=7&message=Let me in"));
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void sortingTheUnionsReplacesTheRowsWithTheSortedOnes() throws Exception {
+        View decor = openForumTab();
+        api.put("/api.php/meng/quackIndex", "{\"code\":0,\"hasNext\":0,\"Data\":["
+                + "{\"tid\":\"9\",\"short_name\":\"Stand-in union C\",\"city_name\":\"Port\",\"joined\":0}]}");
+
+        tap(shownWithText(decor, "筛选"));
+        assertTrue(waitFor(() -> shownWithText(decor, "人数") != null));
+        tap(shownWithText(decor, "人数"));
+
+        assertTrue(texts(decor).toString(), waitFor(() -> texts(decor).contains("Stand-in union C")));
+        assertTrue(params(sent("/api.php/meng/quackIndex")).contains("sort=2"));
+        assertFalse(texts(decor).toString(), texts(decor).contains("Stand-in union A"));
+        assertEquals("人数", ((TextView) decor.findViewById(R.id.tv_select)).getText().toString());
+    }
+
     static View shownWithText(View view, String text) {
         if (!view.isShown()) {
             return null;

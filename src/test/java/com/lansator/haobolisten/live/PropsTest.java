@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.WeekendDklLiveR
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The props popup of a live room's chat: the shop's props listed, one chosen and sent to the room. */
 public class PropsTest extends LiveRoomBase {
@@ -49,6 +51,46 @@ public class PropsTest extends LiveRoomBase {
         assertTrue(sent, sent.contains("magicid=8") && sent.contains("num=2") && sent.contains("groupid=room-77")
                 && sent.contains("liveid=77") && sent.contains("uid=1001"));
         assertTrue(!popup.isShowing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aPropSentFromAChatUsersOptionsGoesToThatUser() throws Exception {
+        logIn();
+        api.put("/api.php/magic/fslist", PROPS);
+        im.listen("BL_SEND_TOOLMESSAGE_REQ");
+        WeekendDklLiveRoomActivity room = joinedRoom("77", LiveRoomTest.MATCH);
+        View decor = room.getWindow().getDecorView();
+        roomMessage("room-77", "m-1", "Goal for Home FC!", "{\"sign\":0,\"uid\":\"2002\",\"nickname\":\"Fan Two\"}");
+        assertTrue(waitFor(() -> texts(decor).contains("Fan Two")));
+
+        tap(avatarOf(decor));
+        View options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(options.findViewById(R.id.tv_send));
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(waitFor(() -> texts(content).contains("Trumpet")));
+        cellOf(content.findViewById(R.id.gridView_use_props), "Trumpet").findViewById(R.id.check_layout).performClick();
+        tap(content.findViewById(R.id.button_send));
+
+        assertTrue(waitFor(() -> !named("BL_SEND_TOOLMESSAGE_REQ").isEmpty()));
+        String sent = named("BL_SEND_TOOLMESSAGE_REQ").get(0).data.toString();
+        assertTrue(sent, sent.contains("fuid=2002") && sent.contains("magicid=8") && sent.contains("groupid=room-77"));
+    }
+
+    /** The shown avatar of a message from another user (the head that opens the user's options). */
+    private static View avatarOf(View view) {
+        if ((view.getId() == R.id.iv_avatar_left || view.getId() == R.id.iv_avatar_right) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = avatarOf(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View cellOf(GridView grid, String name) {

@@ -14,11 +14,16 @@ import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.MD5Utils;
 import com.lansator.haobolisten.ui.activity.usercenter.GuideLoginActivity;
 import com.lansator.haobolisten.ui.activity.usercenter.GuideRegistActivity;
+import com.lansator.haobolisten.ui.activity.usercenter.GuideResultActivity;
+import com.lansator.haobolisten.ui.activity.usercenter.PersonalInfoEditActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.URLDecoder;
 
 import standin.ApiServer;
 
@@ -58,6 +63,30 @@ public class RegisterTest extends UserAreaTest {
         assertEquals(register.getString(R.string.register_suessed), ShadowToast.getTextOfLatestToast());
         assertEquals(GuideLoginActivity.class.getName(),
                 shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void registerByEmailOpensTheProfileStepOfTheNewUser() throws Exception {
+        api.put("/api.php/register", "{\"code\":0,\"Data\":{\"uid\":\"89\",\"nickname\":\"fan@example.com\"}}");
+        tap(register.findViewById(R.id.rb_email));
+        shadowOf(Looper.getMainLooper()).idle();
+        type(R.id.et_email, "fan@example.com");
+        type(R.id.et_password, "fan12345");
+        tap(register.findViewById(R.id.btn_register));
+
+        assertTrue(waitFor(register::isFinishing));
+        String sent = URLDecoder.decode(sentTo("/register").get(0).body, "UTF-8");
+        assertTrue(sent, sent.contains("email=fan@example.com") && sent.contains("pw=" + MD5Utils.getMD5("fan12345")));
+        Intent next = shadowOf(register).getNextStartedActivity();
+        assertEquals(GuideResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("89", next.getStringExtra("uid"));
+
+        GuideResultActivity result = Robolectric.buildActivity(GuideResultActivity.class, next).setup().get();
+        tap(result.findViewById(R.id.btn_perfect));
+        Intent edit = shadowOf(result).getNextStartedActivity();
+        assertEquals(PersonalInfoEditActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("89", edit.getStringExtra("uid"));
     }
 
     @Test

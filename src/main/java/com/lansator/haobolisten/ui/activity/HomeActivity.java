@@ -421,9 +421,9 @@ public class HomeActivity extends AbstractActivity implements View.OnClickListen
         public void onReceive(Context context, Intent intent) {
             LogUtil.e("aa", "BroadcastReceiver VipBoxRoomMergeJPushReceiver");
 
-            String mid = intent.getStringExtra("mid");
+            String mid = intent.getStringExtra("UID");
             String chatId = intent.getStringExtra("CHAT_ID");
-            // Without mid, neither the toast nor the notification is shown.
+            // Without the UID extra, neither the toast nor the notification is shown.
             if (TextUtils.isEmpty(mid)) {
                 return;
             }
@@ -443,9 +443,9 @@ public class HomeActivity extends AbstractActivity implements View.OnClickListen
             // If HomeActivity is already on top, the intent is delivered to that instance instead
             // of starting a new one.
             intent1.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            // With request code 0 and no flags, an existing matching PendingIntent is returned
-            // unchanged; extras do not count in matching, so an earlier inviteId can remain.
-            PendingIntent pendingIntent = PendingIntent.getActivity(HomeActivity.this, 0, intent1, 0);
+            // Extras do not count in matching, so the PendingIntent of an earlier invite is
+            // updated to carry this inviteId.
+            PendingIntent pendingIntent = PendingIntent.getActivity(HomeActivity.this, 0, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
             notification.contentIntent = pendingIntent;
             // A fixed id, so each new invite replaces the shown notification instead of stacking.
             manager.notify(-9999, notification);

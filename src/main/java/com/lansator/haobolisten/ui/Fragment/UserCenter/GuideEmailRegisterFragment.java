@@ -110,6 +110,7 @@ public class GuideEmailRegisterFragment extends MyBaseFragment implements
                     getActivity().getString(R.string.email_register_sucess_tip));
             Intent intent = new Intent(getActivity(), GuideResultActivity.class);
             intent.putExtra("uid", this.userData.getUid());
+            startActivity(intent);
             // The result must be set before finish() for the caller to receive RESULT_OK.
             if (loginType) {
                 getActivity().setResult(Activity.RESULT_OK, new Intent());

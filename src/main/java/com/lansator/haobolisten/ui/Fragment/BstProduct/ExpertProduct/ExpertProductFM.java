@@ -111,6 +111,7 @@ public class ExpertProductFM extends MySuperRecycleViewFragment<ExpertProductPre
             adapter.setHeadView(null);
         else
             adapter.setHeadView(bannerView);
+        adapter.notifyDataSetChanged();
     }
 
     private void registerBuyReceiver() {

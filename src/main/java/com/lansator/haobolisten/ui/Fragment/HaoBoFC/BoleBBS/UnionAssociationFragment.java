@@ -217,8 +217,9 @@ public class UnionAssociationFragment extends MySuperRecycleViewFragment<UnionAs
     public void loadDataView(UnionAssociationModel date, int pageIndex) {
         // Only hasNext == 1 keeps paging on. Any other value ends it.
         adapter.setHasMoreData(date.getHasNext() == 1);
-        // Page 1 replaces the rows. Higher pages are appended after the existing ones.
-        if (pageIndex == 1) {
+        // Page 1, and page 0 (the reload after sorting or joining), replace the rows. Higher pages
+        // are appended after the existing ones.
+        if (pageIndex <= 1) {
             adapter.clear();
         }
         adapter.appendList(date.getData());
