@@ -16,6 +16,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -23,8 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.security.SecureRandom;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -40,6 +43,20 @@ public abstract class AppTest {
     protected ApiServer api;
     protected ImServer im;
     protected File files;
+
+    /**
+     * The stand-in of the app's native library "AES" (stubs/native/AES.c) encrypts under the key of the system
+     * property aes.key: unless the run sets one, a random key for the run (12 random bytes as 16 Base64
+     * characters, the 16 bytes of an AES-128 key), set before the app loads.
+     */
+    @BeforeClass
+    public static void setAesKey() {
+        if (System.getProperty("aes.key") == null) {
+            byte[] random = new byte[12];
+            new SecureRandom().nextBytes(random);
+            System.setProperty("aes.key", Base64.getEncoder().encodeToString(random));
+        }
+    }
 
     @Before
     public void startStandIns() throws Exception {

@@ -55,6 +55,7 @@ public class StartExample {
 
     @BeforeClass
     public static void startStandIns() throws Exception {
+        AppTest.setAesKey();
         File files = Files.createTempDirectory("ufile").toFile();
         System.setProperty("ufile.dir", files.getAbsolutePath());
         im = new ImServer().start();
