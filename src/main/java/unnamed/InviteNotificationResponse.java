@@ -48,7 +48,9 @@ public class InviteNotificationResponse implements Response.Listener {
 			// SINGLE_TOP delivers the tap to an existing HomeActivity on top instead of stacking a
 			// new one.
 			intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-			PendingIntent contentIntent = PendingIntent.getActivity(activity, 0, intent, 0);
+			// Extras do not count in matching, so the PendingIntent of an earlier invite is updated
+			// to carry this inviteId.
+			PendingIntent contentIntent = PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 			notification.contentIntent = contentIntent;
 			// The fixed id -9999 means a newer invite replaces the previous notification rather
 			// than adding another.
