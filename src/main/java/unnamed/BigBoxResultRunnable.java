@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.lansator.haobolisten.Util.AnimailQueue;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.BigBoxResultActivity;
 
 /**
- * Runs once the big-box animation is done: clears the overlay and opens BigBoxResultActivity for
- * the current sign-in info.
+ * Runs once the big-box animation is done: clears the overlay, opens BigBoxResultActivity for
+ * the current sign-in info and lets the room's next queued animation play.
  */
 class BigBoxResultRunnable implements Runnable {
     final GifCompletedListener owner;
@@ -28,5 +29,6 @@ class BigBoxResultRunnable implements Runnable {
         intent.putExtra("avatar", box.extData.getAvatar());
         intent.putExtra("nickname", box.extData.getNickname());
         box.activity.startActivity(intent);
+        AnimailQueue.getInstance().executeNext();
     }
 }

@@ -10,9 +10,11 @@ import android.view.View;
 
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.OpenRedpacketActivity;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.RedPacketResultActivity;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.WeekendDklLiveRoomActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -55,6 +57,16 @@ public class RedPacketTest extends LiveRoomBase {
         assertEquals("55", opened.getStringExtra("hbid"));
         assertEquals("Packet Giver", opened.getStringExtra("username"));
         assertEquals("Lucky packet", opened.getStringExtra("msg"));
+
+        // The packet opens (and asks the server for what it held) when its animation has played
+        api.put("/api.php/CHB", "{\"code\":0,\"Data\":{\"account\":\"8 金币\",\"type\":\"1\"}}");
+        OpenRedpacketActivity opening = Robolectric.buildActivity(OpenRedpacketActivity.class, opened).setup().get();
+        assertTrue(waitFor(() -> api.requests().stream().anyMatch(r -> r.uri.getPath().endsWith("/CHB") && r.uri.getQuery().contains("hbid=55"))));
+        assertTrue(waitFor(opening::isFinishing));
+        Intent shown = shadowOf(opening).getNextStartedActivity();
+        assertEquals(RedPacketResultActivity.class.getName(), shown.getComponent().getClassName());
+        assertEquals("8 金币", shown.getStringExtra("account"));
+        assertEquals("Packet Giver", shown.getStringExtra("username"));
     }
 
     @Test
