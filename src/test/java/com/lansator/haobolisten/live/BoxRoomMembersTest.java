@@ -2,6 +2,7 @@ package com.lansator.haobolisten.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -11,13 +12,19 @@ import android.widget.TextView;
 
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.VipRoomUserListActivity;
+import com.lansator.haobolisten.ui.activity.usercenter.MyFriendsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 /** A VIP box room's member list, opened from the box room's info with vid, liveid and the manager's uid. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BoxRoomMembersTest extends LiveRoomBase {
 
     private static final String MEMBERS = "{\"code\":0,\"Data\":[{\"uid\":\"1001\",\"nickname\":\"Tester\"},"
@@ -79,13 +86,28 @@ public class BoxRoomMembersTest extends LiveRoomBase {
         assertTrue(waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Noisy Guest")));
         assertEquals(View.GONE, row(screen, "Tester").findViewById(R.id.tv_action).getVisibility());
 
-        row(screen, "Noisy Guest").findViewById(R.id.tv_action).performClick();
+        tap(row(screen, "Noisy Guest").findViewById(R.id.tv_action));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(dialog).contains("确定踢出好友Noisy Guest吗?"));
         clickText(dialog, "确定");
 
         assertTrue(waitFor(() -> api.requests().stream().anyMatch(r -> r.uri.getPath().endsWith("/kick")
                 && r.uri.getQuery().contains("vid=v-8") && r.uri.getQuery().contains("fuid=12"))));
+    }
+
+    @Test
+    public void aMemberInvitesFriendsToTheBoxRoom() throws Exception {
+        logIn();
+        api.put("/api.php/room/users", MEMBERS);
+        VipRoomUserListActivity screen = open("999");
+        assertTrue(waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Noisy Guest")));
+
+        tap(screen.findViewById(R.id.rl_invitateFriend));
+
+        Intent friends = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MyFriendsActivity.class.getName(), friends.getComponent().getClassName());
+        assertEquals(1, friends.getIntExtra("expansion_frist_action", 0));
+        assertEquals(new ArrayList<>(Arrays.asList("v-8", "进入包厢!", "77")), friends.getParcelableArrayListExtra("expansion_frist_action_tran_value"));
     }
 
     private static boolean clickText(View view, String text) {

@@ -2,14 +2,18 @@ package com.lansator.haobolisten.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.VipRoomUserListActivity;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.WeekendDklLiveRoomActivity;
 
 import org.junit.Test;
@@ -171,6 +175,30 @@ public class BoxRoomTest extends LiveRoomBase {
         assertTrue(waitFor(() -> !named("BL_SEND_GROUPMESSAGE_REQ").isEmpty()));
         String message = named("BL_SEND_GROUPMESSAGE_REQ").get(0).data.toString();
         assertTrue(message, message.contains("msg=Hello box") && message.contains("groupid=box-g1"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aBoxRoomsInfoCoversTheListAndOpensItsMembers() throws Exception {
+        logIn();
+        api.put("/api.php/rooms", "{\"code\":0,\"Data\":[{\"vid\":\"v-4\",\"roomname\":\"My Box\",\"num\":\"5\",\"buys\":\"2\",\"isbuy\":\"1\",\"mine\":1}]}");
+        api.put("/api.php/vips", ROOM.replace("v-1", "v-4"));
+        room = openRoom("77", MATCH);
+        View decor = room.getWindow().getDecorView();
+        assertTrue(waitFor(() -> texts(decor).contains("My Box")));
+
+        tap(rowOf(decor, "My Box").findViewById(R.id.tv_room_action));
+        assertTrue(waitFor(() -> texts(decor).contains("4/10")));
+        // The info is drawn opaque over the list it replaces, so the list's texts don't show through.
+        View info = decor.findViewById(R.id.tv_subscriptiona);
+        assertEquals(PixelFormat.OPAQUE, ((View) info.getParent()).getBackground().getOpacity());
+
+        tap(info);
+        Intent members = shadowOf(room).getNextStartedActivity();
+        assertEquals(VipRoomUserListActivity.class.getName(), members.getComponent().getClassName());
+        assertEquals("v-4", members.getStringExtra("vid"));
+        assertEquals("77", members.getStringExtra("liveid"));
+        assertEquals("1001", members.getStringExtra("ROOM_MANAGERR_ID"));
     }
 
     private static <V extends View> V find(View view, Class<V> type) {

@@ -1,12 +1,16 @@
 package com.lansator.haobolisten.live;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.ui.activity.camp.CampRoomPkActivity;
 import com.lansator.haobolisten.ui.Fragment.camp.CampFragment;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.WeekendDklLiveRoomActivity;
 
@@ -47,6 +51,22 @@ public class CampTabTest extends LiveRoomBase {
         CampFragment camp = (CampFragment) room.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CampFragment).findFirst().get();
         assertTrue(waitFor(() -> camp.getmCurrentlyShowingFragment() == 1));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theCampsHeaderOpensTheCampBattles() throws Exception {
+        logIn();
+        api.put("/api.php/camps/campsList", CAMPS);
+        WeekendDklLiveRoomActivity room = openRoom("77", MATCH);
+        View decor = room.getWindow().getDecorView();
+        assertTrue(waitFor(() -> texts(decor).contains("Red Army")));
+
+        tap(decor.findViewById(R.id.iv_btn_in));
+
+        Intent battles = shadowOf(room).getNextStartedActivity();
+        assertEquals(CampRoomPkActivity.class.getName(), battles.getComponent().getClassName());
+        assertEquals("77", battles.getStringExtra("EXTRA_LIVEID"));
     }
 
     /** The camp row whose team name is this text. */

@@ -10,13 +10,17 @@ import android.view.View;
 
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.OpenRedpacketActivity;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.RedPacketResultActivity;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.WeekendDklLiveRoomActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Robbing a red packet that arrives in a live room's chat. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RedPacketTest extends LiveRoomBase {
 
     private static final String PACKET = "{\"sign\":1,\"uid\":\"2002\",\"signid\":\"hb-9\",\"type\":\"77\",\"msg\":\"Lucky packet\",\"nickname\":\"Packet Giver\"}";
@@ -48,7 +52,7 @@ public class RedPacketTest extends LiveRoomBase {
     @Test
     public void tappingTheCaughtPacketOpensItWithItsSendersGreeting() throws Exception {
         Dialog result = robThePacket("{\"code\":0,\"Data\":{\"hbid\":\"55\"}}");
-        result.findViewById(R.id.ll_bind_layout).performClick();
+        tap(result.findViewById(R.id.ll_bind_layout));
 
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OpenRedpacketActivity.class.getName(), opened.getComponent().getClassName());
@@ -67,5 +71,24 @@ public class RedPacketTest extends LiveRoomBase {
     public void aRefusedRobShowsTheServersMessage() throws Exception {
         Dialog refused = robThePacket("{\"code\":3,\"errMsg\":\"Packet is empty\"}");
         assertTrue(texts(refused.getWindow().getDecorView()).contains("Packet is empty"));
+    }
+
+    @Test
+    public void theOpenedPacketsResultListsWhoCaughtIt() throws Exception {
+        logIn();
+        api.put("/api.php/reward/records", "{\"code\":0,\"Data\":[{\"uid\":\"2002\",\"nickname\":\"Quick Hands\",\"content\":\"5个金菠萝\"}]}");
+        // As OpenRedpacketActivity opens it once the packet's detail arrives.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedPacketResultActivity.class)
+                .putExtra("hbid", "55").putExtra("username", "Packet Giver").putExtra("msg", "Lucky packet")
+                .putExtra("account", "5").putExtra("type", "1").putExtra("describe", "");
+        RedPacketResultActivity result = Robolectric.buildActivity(RedPacketResultActivity.class, intent).setup().get();
+        assertTrue(texts(result.getWindow().getDecorView()).contains("你获得了5个金菠萝"));
+
+        tap(result.findViewById(R.id.tv_show_other));
+
+        assertTrue(waitFor(() -> api.requests().stream().anyMatch(r -> r.uri.getPath().endsWith("/reward/records")
+                && r.uri.getQuery().contains("hbid=55"))));
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("看谁抢到了红包")));
     }
 }

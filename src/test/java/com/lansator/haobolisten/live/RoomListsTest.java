@@ -1,18 +1,28 @@
 package com.lansator.haobolisten.live;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.EventListActivity;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.UserListActivity;
+import com.lansator.haobolisten.ui.activity.usercenter.PrivateChatActivity;
+import com.lansator.haobolisten.ui.activity.usercenter.UserInfoActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The lists a live room's menu opens: the room's users (extra "liveId") and the match's events (extra "matchId"). */
@@ -24,12 +34,14 @@ public class RoomListsTest extends LiveRoomBase {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    private static final String USERS = "{\"code\":0,\"hasNext\":0,\"Data\":["
+            + "{\"uid\":\"11\",\"nickname\":\"Big Spender\",\"pay_goldens\":\"900\"},"
+            + "{\"uid\":\"12\",\"nickname\":\"Quiet Fan\",\"pay_goldens\":\"15\"}]}";
+
     @Test
     public void theRoomUserListShowsTheUsersOfTheRoom() throws Exception {
         logIn();
-        api.put("/api.php/atRoom", "{\"code\":0,\"hasNext\":0,\"Data\":["
-                + "{\"uid\":\"11\",\"nickname\":\"Big Spender\",\"pay_goldens\":\"900\"},"
-                + "{\"uid\":\"12\",\"nickname\":\"Quiet Fan\",\"pay_goldens\":\"15\"}]}");
+        api.put("/api.php/atRoom", USERS);
         View decor = open(UserListActivity.class, "liveId", "77").getWindow().getDecorView();
 
         assertTrue(waitFor(() -> texts(decor).contains("Quiet Fan")));
@@ -62,5 +74,66 @@ public class RoomListsTest extends LiveRoomBase {
 
         assertTrue(waitFor(() -> "No such match".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(texts(decor).contains("Ghost"));
+    }
+
+    /** Opens the room's user list and taps the row of this user, which shows the row's actions. */
+    private View userRow(String name) throws Exception {
+        logIn();
+        api.put("/api.php/atRoom", USERS);
+        View decor = open(UserListActivity.class, "liveId", "77").getWindow().getDecorView();
+        assertTrue(waitFor(() -> texts(decor).contains(name)));
+        View row = rowOf(decor, name);
+        tap(row.findViewById(R.id.ll_basic_info));
+        assertTrue(waitFor(() -> row.findViewById(R.id.ll_other_info).isShown()));
+        return row;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aRoomUsersActionsOpenHisProfileAndAPrivateChat() throws Exception {
+        View row = userRow("Quiet Fan");
+
+        tap(row.findViewById(R.id.iv_user_info));
+        Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(UserInfoActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("12", profile.getStringExtra("uid"));
+
+        tap(row.findViewById(R.id.iv_message));
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PrivateChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("12", chat.getStringExtra("FUID"));
+        assertEquals("Quiet Fan", chat.getStringExtra("FNIKE_NAME"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aRoomUserIsAskedToBeAFriend() throws Exception {
+        logIn();
+        im.listen("BL_ADD_FRIEND_REQ");
+        connectIm();
+        View row = userRow("Quiet Fan");
+
+        tap(row.findViewById(R.id.iv_addfriends));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure_add));
+
+        assertTrue(waitFor(() -> !named("BL_ADD_FRIEND_REQ").isEmpty()));
+        assertTrue(named("BL_ADD_FRIEND_REQ").get(0).data.toString(), named("BL_ADD_FRIEND_REQ").get(0).data.toString().contains("fuid=12"));
+    }
+
+    /** The list row showing this name. */
+    private static View rowOf(View view, String name) {
+        if (view.findViewById(R.id.ll_other_info) != null && view.getParent() instanceof RecyclerView) {
+            TextView tvName = view.findViewById(R.id.tv_name);
+            return name.contentEquals(tvName.getText()) ? view : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = rowOf(((ViewGroup) view).getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
