@@ -17,11 +17,13 @@ import com.lansator.haobolisten.ui.activity.setting.SettingActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
 
 /** Feedback, reached from the settings: what the user picked and typed is sent, and the screen closes. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FeedbackTest extends UserAreaTest {
     private FeedbackActivity feedback;
 
@@ -29,7 +31,7 @@ public class FeedbackTest extends UserAreaTest {
     public void openFeedbackFromSettings() {
         logIn("{\"uid\":\"77\",\"nickname\":\"Me\"}");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        settings.findViewById(R.id.rl_feedback).performClick();
+        tap(settings.findViewById(R.id.rl_feedback));
         Intent next = shadowOf(settings).getNextStartedActivity();
         feedback = Robolectric.buildActivity(FeedbackActivity.class, next).setup().get();
     }

@@ -15,11 +15,13 @@ import com.lansator.haobolisten.ui.activity.usercenter.UserInfoActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
 /** Received gifts, opened from one's own profile: the gifts with their stock, or the empty placeholder. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GiftTest extends UserAreaTest {
 
     @Before
@@ -53,7 +55,7 @@ public class GiftTest extends UserAreaTest {
     private static Activity openReceivedGifts() {
         Intent openInfo = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class).putExtra("uid", "77");
         Activity info = Robolectric.buildActivity(UserInfoActivity.class, openInfo).setup().get();
-        info.findViewById(R.id.li_received_gift).performClick();
+        tap(scrolledTo(info.findViewById(R.id.li_received_gift)));
         return Robolectric.buildActivity(GiftActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
     }
 }

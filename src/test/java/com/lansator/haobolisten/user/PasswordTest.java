@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.MD5Utils;
+import com.lansator.haobolisten.Util.SharedPreferencesUtils;
 import com.lansator.haobolisten.ui.activity.HomeActivity;
 import com.lansator.haobolisten.ui.activity.setting.SettingActivity;
 import com.lansator.haobolisten.ui.activity.usercenter.ForgetPwdActivity;
@@ -21,9 +22,11 @@ import com.lansator.haobolisten.ui.activity.usercenter.ModifyPwdActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Changing the password from the settings, and setting a new one through "forgot password" on the login screen. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PasswordTest extends UserAreaTest {
 
     @Test
@@ -94,9 +97,11 @@ public class PasswordTest extends UserAreaTest {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
 
+    /** Settings offer the password change to a user who logged in with a password, as the password login records. */
     private static ModifyPwdActivity changePasswordFromSettings() {
+        SharedPreferencesUtils.setThirdLoginType(0);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        settings.findViewById(R.id.rl_changePwd).performClick();
+        tap(settings.findViewById(R.id.rl_changePwd));
         return Robolectric.buildActivity(ModifyPwdActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
     }
 

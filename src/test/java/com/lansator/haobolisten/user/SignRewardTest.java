@@ -11,13 +11,15 @@ import com.lansator.haobolisten.ui.activity.usercenter.MySignRewardActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Sign-in rewards: the reward days load for the user, and signing in marks the prize's day as signed. */
+/** Sign-in rewards: the reward days load for the user, signing in marks the prize's day as signed, and the panel closes. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SignRewardTest extends UserAreaTest {
 
     @Test
@@ -36,11 +38,13 @@ public class SignRewardTest extends UserAreaTest {
         View signButton = reward.findViewById(R.id.iv_user_sign_reward);
         assertTrue(signButton.isEnabled());
 
-        signButton.performClick();
+        tap(signButton);
 
         assertTrue(waitFor(() -> days(reward).equals(Arrays.asList("已签到", "已签到", "第3天"))));
         assertEquals("签到成功+5任务分", ShadowToast.getTextOfLatestToast());
         assertTrue(sentTo("/signin").get(0).uri.getQuery().contains("uid=77"));
+        tap(reward.findViewById(R.id.iv_user_sign_close));
+        assertTrue(reward.isFinishing());
     }
 
     private static List<String> days(Activity reward) {

@@ -15,12 +15,14 @@ import com.lansator.haobolisten.ui.activity.usercenter.UserAcountActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
 /** My account, opened from one's own profile: the props the user owns, and "buy" leading to the mall. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class UserAccountTest extends UserAreaTest {
 
     @Before
@@ -57,7 +59,7 @@ public class UserAccountTest extends UserAreaTest {
     private static UserAcountActivity openAccount() {
         Intent openInfo = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class).putExtra("uid", "77");
         Activity info = Robolectric.buildActivity(UserInfoActivity.class, openInfo).setup().get();
-        info.findViewById(R.id.tv_user_my_account).performClick();
+        tap(scrolledTo(info.findViewById(R.id.tv_user_my_account)));
         return Robolectric.buildActivity(UserAcountActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
     }
 }

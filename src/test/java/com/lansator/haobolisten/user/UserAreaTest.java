@@ -1,5 +1,6 @@
 package com.lansator.haobolisten.user;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -79,6 +80,12 @@ public abstract class UserAreaTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** Scrolls view's scrolling parent until view is on screen, as a user does before tapping it. */
+    protected static View scrolledTo(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return view;
     }
 
     /** The events of this name the IM stand-in got. */
