@@ -13,6 +13,7 @@ import com.lansator.haobolisten.ui.activity.expandHome.SearchFriendActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -21,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Searching users: people one may know first, then the users matching a typed name, who can be asked to be friends. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SearchFriendTest extends UserAreaTest {
     private SearchFriendActivity search;
 
@@ -48,7 +50,7 @@ public class SearchFriendTest extends UserAreaTest {
         List<String> shown = texts(results());
         assertEquals("结果", shown.get(0));
         assertFalse(shown.contains("Anna"));
-        search.findViewById(R.id.expand_nearby_item_add).performClick();
+        tap(search.findViewById(R.id.expand_nearby_item_add));
 
         assertTrue(waitFor(() -> !imEvents("BL_ADD_FRIEND_REQ").isEmpty()));
         assertEquals("6", ((Map<?, ?>) imEvents("BL_ADD_FRIEND_REQ").get(0).data).get("fuid"));
