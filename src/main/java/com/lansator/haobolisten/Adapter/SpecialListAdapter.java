@@ -75,11 +75,6 @@ public class SpecialListAdapter extends
         imageLoader.displayImage(ApiUrl.BaseImageUrl+currentMedia.getPic(), viewHolder.ivImage, options);
         viewHolder.tvTitle.setText(StrUtil.parseEmpty(currentMedia.getTitle()));
         viewHolder.tvDate.setText(DateUtil.transferTimestamp(currentMedia.getDateline()));
-        // The listener receives only the adapter, not the item of this row.
-        viewHolder.rlSpecialitem.setOnClickListener(new SpecialListClickListener(this));
-    }
-
-    public static MediaInfoEntity getCurrentMedia(SpecialListAdapter adapter) {
-        return adapter.currentMedia;
+        viewHolder.rlSpecialitem.setOnClickListener(new SpecialListClickListener(this, currentMedia));
     }
 }

@@ -31,7 +31,7 @@ public class PropsTest extends LiveRoomBase {
         View props = room.findViewById(R.id.float_right);
         assertTrue(waitFor(props::isShown));
 
-        props.performClick();
+        tap(props);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View content = popup.getContentView();
         assertTrue(waitFor(() -> texts(content).contains("Trumpet")));

@@ -2,6 +2,7 @@ package com.lansator.haobolisten.media;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.widget.EditText;
 
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.AtlasCommentActivity;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.AtlasPagerActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -19,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.net.URLDecoder;
 
 /** A fans-show photo's comments (photo pager, "comment"): the list, and sending a comment. */
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h1200dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AtlasCommentTest extends MediaTest {
 
     static String comments(String... contents) {
@@ -36,8 +38,14 @@ public class AtlasCommentTest extends MediaTest {
         logIn();
         api.put(API + "atlas/getPicComment", comments("What a save"));
         api.put(API + "atlas/picAddComment", "{\"code\":0}");
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), AtlasCommentActivity.class)
-                .putExtra(AtlasCommentActivity.ATLAS_ID, "8");
+        api.put(API + "atlas/dynamicMomentDetailList", "{\"code\":0,\"hasNext\":0,\"Data\":[{\"pname\":\"Stadium day\",\"big_url\":\"a.png\"}]}");
+        api.put(API + "atlas/picCommentsZanCai", "{\"code\":0,\"Data\":{\"isZan\":0,\"isCai\":0}}");
+        // The extra FanShowAtlasClickListener passes.
+        Intent photos = new Intent(RuntimeEnvironment.getApplication(), AtlasPagerActivity.class).putExtra(AtlasPagerActivity.ATLAS_ID, "8");
+        Activity pager = Robolectric.buildActivity(AtlasPagerActivity.class, photos).setup().get();
+        tap(pager.findViewById(R.id.iv_comment));
+        Intent start = shadowOf(pager).getNextStartedActivity();
+        assertEquals(AtlasCommentActivity.class.getName(), start.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(AtlasCommentActivity.class, start).setup().get();
         View decor = screen.getWindow().getDecorView();
         assertTrue(texts(decor).toString(), waitFor(() -> texts(decor).contains("What a save")));

@@ -73,6 +73,22 @@ public abstract class MediaTest extends AppTest {
         return null;
     }
 
+    /** The shown TextView under view whose text is text, or null. */
+    protected static View shown(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The lists under view with their sizes, item counts and parents, for failure messages. */
     static String lists(View view) {
         StringBuilder out = new StringBuilder();

@@ -31,7 +31,7 @@ public class MySubscribeTest extends MediaTest {
 
         api.put(API + "cancelfollows", "{\"code\":0}");
         api.put(API + "myfollows", "{\"code\":0,\"hasNext\":0,\"Data\":[]}");
-        decor.findViewById(R.id.btn_confirm).performClick();
+        tap(decor.findViewById(R.id.btn_confirm));
         assertTrue(waitFor(() -> !texts(decor).contains("Derby call")));
         assertTrue(sent("cancelfollows").get(0).uri.getQuery().contains("sid=5"));
         assertFalse(texts(decor).contains("Transfer talk"));

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.lansator.haobolisten.R;
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 
 /** Home's video tab, "Bolo live" page: the live and replay videos of the list document. */
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class VideoListTest extends MediaTest {
 
     static final String LIST = "{\"code\":0,\"Data\":{"
@@ -45,7 +47,9 @@ public class VideoListTest extends MediaTest {
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View decor = home.getWindow().getDecorView();
         assertTrue(waitFor(() -> texts(decor).contains("Weekend derby talk")));
-        home.findViewById(R.id.video_tab_bolo_layout).performClick();
+        tap(home.findViewById(R.id.video_tab_bolo_layout));
+        ViewPager pages = home.findViewById(R.id.video_content_pager);
+        pages.scrollTo(pages.getCurrentItem() * pages.getWidth(), 0);   // the host draws no frames, so the page scroll would not run
         assertTrue(texts(decor) + lists(decor), waitFor(() -> texts(decor).contains(firstTitle)));
         scrollToEnd(decor);
         assertTrue(waitFor(() -> texts(decor).contains("Cup final replay")));
@@ -57,7 +61,7 @@ public class VideoListTest extends MediaTest {
         Activity home = boloLivePage(LIST, "Derby live now");
         api.put(API + "liveMedia/liveMediaPay", "{\"code\":0,\"Data\":{\"mid\":\"12\",\"type\":\"2\",\"media_type\":\"1\","
                 + "\"title\":\"Cup final replay\",\"url\":\"http://media.example/final.mp4\",\"author\":{\"eid\":\"7\",\"name\":\"Coach Li\"}}}");
-        row(home.getWindow().getDecorView(), "Cup final replay").findViewById(R.id.rl_back).performClick();
+        tap(row(home.getWindow().getDecorView(), "Cup final replay").findViewById(R.id.rl_back));
 
         assertTrue(api.requests().toString(), waitFor(() -> shadowOf(home).peekNextStartedActivity() != null));
         Intent player = shadowOf(home).getNextStartedActivity();
@@ -71,7 +75,7 @@ public class VideoListTest extends MediaTest {
         Activity home = boloLivePage("{\"code\":0,\"Data\":{\"liveList\":{\"hasNext\":0,\"list\":[]},"
                 + "\"reviewList\":{\"hasNext\":0,\"list\":[" + item("12", "Cup final replay", "2", "0").replace("\"price\":\"0\"", "\"price\":\"3\"") + "]}}}",
                 "Cup final replay");
-        row(home.getWindow().getDecorView(), "Cup final replay").findViewById(R.id.rl_back).performClick();
+        tap(row(home.getWindow().getDecorView(), "Cup final replay").findViewById(R.id.rl_back));
 
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask != null && ask.isShowing());
