@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** The props popup of a live room's chat: the shop's props listed, one chosen and sent to the room. */
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PropsTest extends LiveRoomBase {
 
     private static final String PROPS = "{\"code\":0,\"Data\":{\"magicList\":["

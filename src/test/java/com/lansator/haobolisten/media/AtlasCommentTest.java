@@ -17,10 +17,11 @@ import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.AtlasPagerActiv
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
 
-/** A fans-show photo's comments (photo pager, "comment"): the list, and sending a comment. */
+/** A fans-show photo pager: its comments ("comment": the list, and sending a comment) and sharing a photo. */
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AtlasCommentTest extends MediaTest {
 
@@ -33,16 +34,30 @@ public class AtlasCommentTest extends MediaTest {
         return "{\"code\":0,\"hasNext\":0,\"Data\":[" + list + "]}";
     }
 
+    /** The photo pager, opened as FanShowAtlasClickListener opens it, with its photos loaded. */
+    private Activity photos() throws Exception {
+        api.put(API + "atlas/dynamicMomentDetailList", "{\"code\":0,\"hasNext\":0,\"Data\":[{\"pname\":\"Stadium day\",\"big_url\":\"a.png\"}]}");
+        api.put(API + "atlas/picCommentsZanCai", "{\"code\":0,\"Data\":{\"isZan\":0,\"isCai\":0}}");
+        Intent photos = new Intent(RuntimeEnvironment.getApplication(), AtlasPagerActivity.class).putExtra(AtlasPagerActivity.ATLAS_ID, "8");
+        Activity pager = Robolectric.buildActivity(AtlasPagerActivity.class, photos).setup().get();
+        assertTrue(waitFor(() -> texts(pager.getWindow().getDecorView()).contains("图集(1/1)")));
+        return pager;
+    }
+
+    @Test
+    public void sharingAPhotoSaysItWasShared() throws Exception {
+        logIn();
+        Activity pager = photos();
+        tap(pager.findViewById(R.id.iv_share));
+        assertTrue(waitFor(() -> pager.getString(R.string.sharesucess).equals(ShadowToast.getTextOfLatestToast())));
+    }
+
     @Test
     public void commentsAreListedAndASentCommentJoinsThem() throws Exception {
         logIn();
         api.put(API + "atlas/getPicComment", comments("What a save"));
         api.put(API + "atlas/picAddComment", "{\"code\":0}");
-        api.put(API + "atlas/dynamicMomentDetailList", "{\"code\":0,\"hasNext\":0,\"Data\":[{\"pname\":\"Stadium day\",\"big_url\":\"a.png\"}]}");
-        api.put(API + "atlas/picCommentsZanCai", "{\"code\":0,\"Data\":{\"isZan\":0,\"isCai\":0}}");
-        // The extra FanShowAtlasClickListener passes.
-        Intent photos = new Intent(RuntimeEnvironment.getApplication(), AtlasPagerActivity.class).putExtra(AtlasPagerActivity.ATLAS_ID, "8");
-        Activity pager = Robolectric.buildActivity(AtlasPagerActivity.class, photos).setup().get();
+        Activity pager = photos();
         tap(pager.findViewById(R.id.iv_comment));
         Intent start = shadowOf(pager).getNextStartedActivity();
         assertEquals(AtlasCommentActivity.class.getName(), start.getComponent().getClassName());
