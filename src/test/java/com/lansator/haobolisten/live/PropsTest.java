@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The props popup of a live room's chat: the shop's props listed, one chosen and sent to the room. */
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PropsTest extends LiveRoomBase {
 
     private static final String PROPS = "{\"code\":0,\"Data\":{\"magicList\":["
@@ -33,7 +34,7 @@ public class PropsTest extends LiveRoomBase {
         View props = room.findViewById(R.id.float_right);
         assertTrue(waitFor(props::isShown));
 
-        props.performClick();
+        tap(props);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View content = popup.getContentView();
         assertTrue(waitFor(() -> texts(content).contains("Trumpet")));
