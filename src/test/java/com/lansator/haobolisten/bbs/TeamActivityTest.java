@@ -110,7 +110,7 @@ public class TeamActivityTest extends BbsTest {
         intent.putExtra("aid", "21");
         intent.putExtra("money", "0.0");
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, intent).setup().get();
-        signUp.etName.setText("Lee");
+        signUp.etName.setText("Vee Verifier");
         signUp.etPhone.setText("123");
         signUp.findViewById(R.id.tv_pay).performClick();
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
@@ -119,7 +119,7 @@ public class TeamActivityTest extends BbsTest {
         signUp.findViewById(R.id.tv_pay).performClick();
         ApiServer.Request request = sent("/api.php/meng/enroll");
         String sent = params(request);
-        assertTrue(sent, sent.contains("aid=21") && sent.contains("name=Lee") && sent.contains("mobile=13800000000"));
+        assertTrue(sent, sent.contains("aid=21") && sent.contains("name=Vee Verifier&") && sent.contains("mobile=13800000000"));
         waitFor(signUp::isFinishing);
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
         assertTrue(signUp.isFinishing());

@@ -1,5 +1,7 @@
 package com.lansator.haobolisten.Presenter.teamhome;
 
+import android.net.Uri;
+
 import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
 import com.lansator.haobolisten.core.ApiUrl;
 import com.lansator.haobolisten.core.BusinessUtil;
@@ -52,14 +54,14 @@ public class SignUpPresenter extends RefreshPresenter<SignUpInterface> {
     }
 
     /**
-     * Enrollment goes as GET query parameters. Name, mobile, weChat and payMoney are appended as
-     * given, and "weChat" is sent as "we_chat".
+     * Enrollment goes as GET query parameters. Name, mobile, weChat and payMoney are encoded as
+     * UTF-8, and "weChat" is sent as "we_chat".
      */
     public void signUp(String aid, String name, String mobile, String weChat, String payMoney) {
         String url = ApiUrl.MENG_ENROLL
                 + BusinessUtil.commonInfoStart(mView.getContext()) + "&aid=" + aid
-                + "&name=" + name + "&mobile=" + mobile + "&we_chat=" + weChat
-                + "&pay_money=" + payMoney;
+                + "&name=" + Uri.encode(name) + "&mobile=" + Uri.encode(mobile) + "&we_chat=" + Uri.encode(weChat)
+                + "&pay_money=" + Uri.encode(payMoney);
 
         GsonRequest<CommonModel> request = new GsonRequest<>(url, CommonModel.class, new SignUpResultListener(this), errorListener);
 

@@ -185,6 +185,8 @@ public class MemberFragment extends MySuperRecycleViewFragment<MemberPresenter, 
                 adapter.setIsAdmin(false);
                 headHolder.tvTransfer.setVisibility(View.GONE);
             }
+            // The members may have come first: their rows are bound again in the admin's mode.
+            adapter.notifyDataSetChanged();
         }
     }
 

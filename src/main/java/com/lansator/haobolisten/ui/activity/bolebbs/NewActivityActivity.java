@@ -289,8 +289,8 @@ public class NewActivityActivity extends AbstractActivity implements NewActivity
         String selectedTeamIds = "";
         int childCount = flowLayout.getChildCount();
         if (childCount > 0) {
-            // Only even child indexes are read, and each of those children is cast to CheckBox.
-            for (int i = 0; i < childCount; i+=2) {//每隔一个子View取一次
+            // Every child is a team CheckBox added by onLoadMarriedTeams.
+            for (int i = 0; i < childCount; i++) {
                 CheckBox childAt = (CheckBox) flowLayout.getChildAt(i);
                 if (childAt.isChecked()) {
                     if (TextUtils.isEmpty(selectedTeamIds)) {//第一个不加“，”

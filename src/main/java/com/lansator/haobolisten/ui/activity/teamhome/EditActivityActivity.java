@@ -226,7 +226,7 @@ public class EditActivityActivity extends AbstractActivity implements NewActivit
         String ids = "";
         int childCount = flowLayout.getChildCount();
         if (childCount>0) {
-            for (int i = 0; i < childCount; i+=2) {
+            for (int i = 0; i < childCount; i++) {
                 CheckBox checkBox = (CheckBox) flowLayout.getChildAt(i);
                 if (checkBox.isChecked()) {
                     ids = TextUtils.isEmpty(ids) ? (String) checkBox.getTag() : (ids + "," + checkBox.getTag());
