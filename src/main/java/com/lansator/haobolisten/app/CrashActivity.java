@@ -69,7 +69,7 @@ public class CrashActivity extends Activity {
             infos = "---------test----------\n";
         }
 
-        String url = "http://api.example/api.php/app/errorLog" + BusinessUtil.commonInfo(this);
+        String url = "http://api.example/api.php/app/errorLog" + BusinessUtil.commonInfoStart(this);
         HashMap<String, String> params = new HashMap<String, String>();
         // Common parameters go in first, so the crash fields put below replace any entry with the
         // same key.
@@ -80,8 +80,9 @@ public class CrashActivity extends Activity {
         params.put("brand", "[" + Build.MANUFACTURER + "]" + Build.BRAND + Build.MODEL);
         params.put("type", "1");
 
+        // 1 = POST: a GET would drop the params, so no report would reach the server.
         GsonRequest<CommonModel> request = new GsonRequest<CommonModel>(
-                0, url, params, CommonModel.class, new CrashResponseListener(this), new CrashErrorListener(this));
+                1, url, params, CommonModel.class, new CrashResponseListener(this), new CrashErrorListener(this));
         // Tagged with requestTag so onDestroy can drop just this activity's request.
         MyGsonRequestQueue.getInstance(this).addToRequestQueue(request, requestTag);
 

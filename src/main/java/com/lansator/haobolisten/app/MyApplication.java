@@ -99,6 +99,9 @@ public class MyApplication extends MultiDexApplication {
 
         LogUtil.e("aa", "应用启动");
 
+        // An uncaught exception opens the crash screen, which sends the report.
+        Thread.setDefaultUncaughtExceptionHandler(MyUncaughtExceptionHandler.getInstance());
+
         spf = getSharedPreferences("sp_hbt", Context.MODE_PRIVATE);
 
         // Activities are tracked here so exit can finish each one.

@@ -21,7 +21,8 @@ public class MyUncaughtExceptionHandler implements Thread.UncaughtExceptionHandl
 
     /**
      * A null throwable is ignored. Otherwise CrashActivity is started in a new task, because the
-     * application context has no task of its own, and then this process exits with status 1.
+     * application context has no task of its own, and then this process is killed, as
+     * MyApplication.exit does.
      */
     @Override
     public void uncaughtException(Thread thread, Throwable ex) {
@@ -31,7 +32,7 @@ public class MyUncaughtExceptionHandler implements Thread.UncaughtExceptionHandl
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             intent.putExtra(CrashActivity.EXTRA_EX, ex);
             MyApplication.getInstance().startActivity(intent);
-            System.exit(1);
+            android.os.Process.killProcess(android.os.Process.myPid());
         }
     }
 }
