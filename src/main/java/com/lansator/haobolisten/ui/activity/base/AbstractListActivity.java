@@ -436,6 +436,9 @@ public class AbstractListActivity<P extends RefreshPresenter, A extends BaseLoad
             setBottomView();
             initView();
             onRefresh();
+        } else {
+            // A subclass without an adapter (the camp PK arena) still sets up its own views.
+            initView();
         }
     }
 
