@@ -1,5 +1,7 @@
 package com.lansator.haobolisten.bbs;
 
+import android.view.View;
+
 import com.lansator.haobolisten.AppTest;
 import com.lansator.haobolisten.Util.SharedPreferencesUtils;
 import com.lansator.haobolisten.app.MyApplication;
@@ -41,6 +43,16 @@ abstract class BbsTest extends AppTest {
             }
         }
         return found;
+    }
+
+    /** Taps the shown text under root as a user does: through the nearest view that takes the click (its row). */
+    static void tapText(View root, String text) throws InterruptedException {
+        waitFor(() -> UnionsTest.shownWithText(root, text) != null);
+        View view = UnionsTest.shownWithText(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        tap(view);
     }
 
     /** The decoded query and body of a request. */

@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.search.LookSearchActivity;
+import com.lansator.haobolisten.ui.activity.search.SearchMemberResultActivity;
 import com.lansator.haobolisten.ui.activity.usercenter.UserInfoActivity;
 import com.lansator.haobolisten.ui.activity.search.SearchResultAcitity;
 
@@ -30,7 +31,7 @@ public class SearchTest extends BbsTest {
     private Activity searchFor(String words) {
         Activity search = Robolectric.buildActivity(LookSearchActivity.class).setup().get();
         ((EditText) search.findViewById(R.id.edit_search)).setText(words);
-        search.findViewById(R.id.tv_cancel).performClick();
+        tap(search.findViewById(R.id.tv_cancel));
         Intent next = shadowOf(search).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(SearchResultAcitity.class.getName(), next.getComponent().getClassName());
@@ -59,6 +60,20 @@ public class SearchTest extends BbsTest {
         Intent next = shadowOf(result).getNextStartedActivity();
         assertEquals(UserInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("66", next.getStringExtra("uid"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aSectionsSeeAllOpensAllItsResultsForTheWords() throws Exception {
+        api.put("/api.php/YzSearch/multiSearch", "{\"code\":0,\"Data\":{\"snews\":{\"total\":\"0\"},\"saudio\":{\"total\":\"0\"},"
+                + "\"syzuser\":{\"total\":0},\"smember\":{\"total\":1,\"list\":[{\"uid\":\"66\",\"nickname\":\"Stand-in member\"}]}}}");
+        Activity result = searchFor("harbour fans");
+        View decor = result.getWindow().getDecorView();
+        assertTrue(waitFor(() -> texts(decor).contains("Stand-in member")));
+        tapText(decor, "查看全部");
+        Intent next = shadowOf(result).getNextStartedActivity();
+        assertEquals(SearchMemberResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("harbour fans", next.getStringExtra(SearchResultAcitity.SEARCH_STR));
     }
 
     @Test

@@ -94,7 +94,7 @@ public class TeamActivityTest extends BbsTest {
         api.put("/api.php/meng/getMemberType", "{\"code\":0,\"Data\":{\"type_id\":\"1\",\"money\":0}}");
         Activity notice = openNotice();
         waitFor(() -> texts(notice.getWindow().getDecorView()).contains("Count me in"));
-        notice.findViewById(R.id.tv_join).performClick();
+        tap(notice.findViewById(R.id.tv_join));
         assertTrue(sent("/api.php/meng/getMemberType").uri.getQuery().contains("aid=21"));
         waitFor(() -> shadowOf(notice).peekNextStartedActivity() != null);
         Intent signUp = shadowOf(notice).getNextStartedActivity();

@@ -1,5 +1,6 @@
 package com.lansator.haobolisten.bbs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.bolebbs.BBSDetailActivity;
 import com.lansator.haobolisten.ui.activity.bolebbs.NewActivityActivity;
 import com.lansator.haobolisten.ui.activity.bolebbs.TeamHomeActivity;
+import com.lansator.haobolisten.ui.activity.teamhome.PKListActivity;
+import com.lansator.haobolisten.ui.activity.teamhome.PhoneFriendsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -55,6 +59,30 @@ public class TeamHomeTest extends BbsTest {
         assertNotNull(next);
         assertTrue(next.getComponent().getClassName().equals(BBSDetailActivity.class.getName()));
         assertTrue("5".equals(next.getStringExtra(BBSDetailActivity.POSTS_ID)) && "2".equals(next.getStringExtra(BBSDetailActivity.FROM_TYPE)));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void thePkButtonOpensTheTeamsChallenges() throws Exception {
+        Activity team = openTeam("900", 0);
+        waitFor(() -> texts(team.getWindow().getDecorView()).contains("Stand-in team"));
+        tap(team.findViewById(R.id.iv_pk));
+        Intent pk = shadowOf(team).getNextStartedActivity();
+        assertEquals(PKListActivity.class.getName(), pk.getComponent().getClassName());
+        assertEquals("7", pk.getStringExtra(PKListActivity.EXTRA_TID));
+        assertEquals("Stand-in team", pk.getStringExtra(PKListActivity.EXTRA_NAME));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theMembersTabInvitesFromThePhonesContacts() throws Exception {
+        api.put("/api.php/meng/teamMemberList", "{\"code\":0,\"Data\":[{\"uid\":\"78\",\"nickname\":\"Stand-in fan two\",\"type\":\"2\"}]}");
+        Activity team = openTeam("900", 1);
+        View decor = team.getWindow().getDecorView();
+        ((ViewPager) team.findViewById(R.id.view_pager)).setCurrentItem(2, false);
+        assertTrue(texts(decor).toString(), waitFor(() -> texts(decor).contains("Stand-in fan two")));
+        tap(team.findViewById(R.id.rl_invitation));
+        assertEquals(PhoneFriendsActivity.class.getName(), shadowOf(team).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -77,14 +77,14 @@ public class TeamPkTest extends BbsTest {
         Activity list = openList();
         View decor = list.getWindow().getDecorView();
 
-        rowOf(decor, "发起:Rival team").findViewById(R.id.tv_action).performClick();
+        tap(rowOf(decor, "发起:Rival team").findViewById(R.id.tv_action));
         Dialog vote = ShadowDialog.getLatestDialog();
         assertTrue(texts(vote.getWindow().getDecorView()).contains("发起方：\nRival team"));
         vote.findViewById(R.id.btn_neg).performClick();
         assertTrue(sent("/api.php/meng/combatSupport").uri.getQuery().contains("cid=41&operate=1"));
         waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        rowOf(decor, "发起:Stand-in team").findViewById(R.id.tv_action).performClick();
+        tap(rowOf(decor, "发起:Stand-in team").findViewById(R.id.tv_action));
         Dialog review = ShadowDialog.getLatestDialog();
         assertTrue(texts(review.getWindow().getDecorView()).contains("Stand-in fan two"));
         review.findViewById(R.id.btn_neg).performClick();
@@ -111,7 +111,7 @@ public class TeamPkTest extends BbsTest {
         assertTrue(shown.toString(), shown.contains("Friendly") && shown.contains("Stand-in park") && shown.contains("Bring boots"));
         assertTrue(shown.toString(), shown.contains("已接受") && shown.contains("5") && shown.contains("Stand-in fan two"));
 
-        detail.findViewById(R.id.iv_support).performClick();
+        tap(detail.findViewById(R.id.iv_support));
         assertTrue(sent("/api.php/meng/combatSupport").uri.getQuery().contains("cid=41&tid=7&operate=1"));
     }
 

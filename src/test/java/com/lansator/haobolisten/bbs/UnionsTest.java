@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,10 +17,14 @@ import android.widget.TextView;
 
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.HomeActivity;
+import com.lansator.haobolisten.ui.activity.bolebbs.SearchActivitiesResultActivity;
 import com.lansator.haobolisten.ui.activity.bolebbs.TeamHomeActivity;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.MyTeamActivity;
+import com.lansator.haobolisten.ui.activity.teamhome.TeamSettingActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -81,6 +86,33 @@ public class UnionsTest extends BbsTest {
         ApiServer.Request request = sent("/api.php/meng/joinTeam");
         assertNotNull(api.requests().toString(), request);
         assertTrue(params(request), params(request).contains("tid=7&message=Let me in"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theUnionsHeaderOpensTeamCreationAndTheUsersTeams() throws Exception {
+        View decor = openForumTab();
+        tap(decor.findViewById(R.id.tv_creat_association));
+        assertEquals(TeamSettingActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        tap(decor.findViewById(R.id.tv_my_association));
+        assertEquals(MyTeamActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theActivitiesTabFiltersByTypeAndOpensTheActivitySearch() throws Exception {
+        api.put("/api.php/meng/moreActivity", "{\"code\":0,\"hasNext\":0,\"Data\":[{\"aid\":\"21\",\"name\":\"Stand-in match\"}]}");
+        View decor = openForumTab();
+        ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        waitFor(() -> texts(decor).contains("Stand-in match"));
+        tap(decor.findViewById(R.id.li_activity));
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "线上活动");
+        assertTrue(waitFor(() -> api.requests().stream().anyMatch(r -> r.uri.getPath().endsWith("meng/moreActivity")
+                && r.uri.getQuery().contains("online=1"))));
+        assertTrue(texts(decor).contains("线上活动"));
+
+        tap(decor.findViewById(R.id.li_search));
+        assertEquals(SearchActivitiesResultActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     static View shownWithText(View view, String text) {

@@ -45,6 +45,7 @@ public class BstTest extends AreaTest {
         assertTrue(texts(decor).toString(), waitFor(() -> shownText(decor, "Derby tips") != null
                 && shownText(decor, "Newest first") != null));
         assertNotNull(shownText(decor, "Two tips a week"));
+        assertNotNull(shownText(decor, "领取"));
 
         tap(shownText(decor, "Derby tips"));
         Intent info = shadowOf(home).getNextStartedActivity();
@@ -75,7 +76,7 @@ public class BstTest extends AreaTest {
         Activity info = openProduct();
         MyApplication.getLoginUserInfo().setBindmobile("1");
         api.put("/api.php/info/addMobile", "{\"code\":0}");
-        info.findViewById(R.id.tv_message_setting).performClick();
+        tap(info.findViewById(R.id.tv_message_setting));
         assertTrue(waitFor(() -> "短信接收推介设置成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(sent("/info/addMobile").get(0).uri.getQuery().contains("pid=12"));
     }
@@ -83,7 +84,7 @@ public class BstTest extends AreaTest {
     @Test
     public void subscribingToAProductShowsItsPlansAndPaysThePlanInThePayCentre() throws Exception {
         Activity plans = plansOfProduct("1");
-        plans.findViewById(R.id.ll_recharge).performClick();
+        tap(plans.findViewById(R.id.ll_recharge));
         Intent pay = shadowOf(plans).getNextStartedActivity();
         assertEquals(PayCenterActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("30", pay.getStringExtra(PayCenterActivity.PRICE));
@@ -94,7 +95,7 @@ public class BstTest extends AreaTest {
     @Test
     public void subscribingWithoutABoundPhoneAsksToBindItFirst() throws Exception {
         Activity plans = plansOfProduct("0");
-        plans.findViewById(R.id.ll_recharge).performClick();
+        tap(plans.findViewById(R.id.ll_recharge));
         assertNotNull(dialogText("绑定手机"));
         assertNull(shadowOf(plans).getNextStartedActivity());
     }
@@ -139,7 +140,7 @@ public class BstTest extends AreaTest {
         while (row.findViewById(R.id.ll_buy) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.ll_buy).performClick();
+        tap(row.findViewById(R.id.ll_buy));
         assertNotNull(dialogText("消费8菠萝币,购买此推介?"));
         tap(dialogText("确定"));
     }

@@ -11,11 +11,13 @@ import android.widget.EditText;
 
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.rob.CrazyGuessActivity;
+import com.lansator.haobolisten.ui.activity.rob.GuessHistoryListActivity;
 import com.lansator.haobolisten.ui.activity.rob.insane.CrazyQuizListActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Crazy guess: the quiz list shows its matches and opens one; a match's question sends the chosen answer or typed score. */
 public class CrazyGuessTest extends RobTest {
@@ -60,6 +62,16 @@ public class CrazyGuessTest extends RobTest {
         String answer = sent("/api.php/qb/crazyQuizAnswer");
         assertTrue(answer, answer.contains("qid=q7") && answer.contains("aid=a2")
                 && answer.contains("money=1") && answer.contains("money_type=2"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theGuessOpensTheUsersGuessHistory() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CrazyGuessActivity.class)
+                .putExtra("game_id", "g4").putExtra("liveid", "lv2").putExtra("title", "Crazy guess");
+        Activity guess = Robolectric.buildActivity(CrazyGuessActivity.class, intent).setup().get();
+        tap(guess.findViewById(R.id.crazy_guess_guest_log_tv));
+        assertEquals(GuessHistoryListActivity.class.getName(), shadowOf(guess).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -14,10 +14,12 @@ import com.lansator.haobolisten.ui.activity.rob.crowdfunding.CrowdFundingDetailA
 import com.lansator.haobolisten.ui.activity.rob.crowdfunding.CrowdFundingListActivity;
 import com.lansator.haobolisten.ui.activity.rob.crowdfunding.CrowdFundingRecordActivity;
 import com.lansator.haobolisten.ui.activity.rob.crowdfunding.CrowdFundingSettingActivity;
+import com.lansator.haobolisten.ui.activity.rob.crowdfunding.CrowdFundingShareOrderActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,8 +65,8 @@ public class CrowdFundingTest extends RobTest {
         assertTrue(texts(decor).contains("共100份"));
         assertTrue(texts(decor).contains("夺宝晒单(3)"));
 
-        detail.rbCrowdfundingTen.performClick();
-        detail.btTotalPrice.performClick();
+        tap(detail.rbCrowdfundingTen);
+        tap(detail.btTotalPrice);
         assertTrue(waitFor(() -> sent("/api.php/qb/crowdfundingSubmit") != null));
         String order = sent("/api.php/qb/crowdfundingSubmit");
         assertTrue(order, order.contains("gid=31"));
@@ -80,13 +82,29 @@ public class CrowdFundingTest extends RobTest {
                 new Intent().putExtra("crowdfunding_id", "31")).setup().get();
         assertTrue(waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Signed ball")));
 
-        detail.btTotalPrice.performClick();
+        tap(detail.btTotalPrice);
         View contact = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         EditText name = (EditText) contact.findViewById(R.id.et_name);
         clickInDialog("确定");
 
         assertEquals("真实姓名不能为空", String.valueOf(name.getError()));
         assertTrue(api.requests().stream().noneMatch(r -> r.uri.getPath().startsWith("/api.php/qb/crowdfunding")));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void detailOpensTheUsersNumbersAndTheShareOrders() throws Exception {
+        api.put("/api.php/qb/detailCrowdfunding", DETAIL);
+        CrowdFundingDetailActivity detail = Robolectric.buildActivity(CrowdFundingDetailActivity.class,
+                new Intent().putExtra("crowdfunding_id", "31")).setup().get();
+        assertTrue(waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Signed ball")));
+
+        tap(detail.findViewById(R.id.rl_crowdfunding_numbers));
+        Intent numbers = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CrowdFundingRecordActivity.class.getName(), numbers.getComponent().getClassName());
+        assertEquals("31", numbers.getStringExtra(CrowdFundingRecordActivity.CROWDFUNDING_ID));
+        tap(detail.findViewById(R.id.rl_crowdfunding_share_order));
+        assertEquals(CrowdFundingShareOrderActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

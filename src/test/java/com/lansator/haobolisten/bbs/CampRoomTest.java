@@ -1,0 +1,71 @@
+package com.lansator.haobolisten.bbs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.live.LiveRoomBase;
+import com.lansator.haobolisten.model.camp.CampDetailModel;
+import com.lansator.haobolisten.ui.activity.camp.CampManagerActivity;
+import com.lansator.haobolisten.ui.activity.camp.CampPkTeamScoreActivity;
+import com.lansator.haobolisten.ui.activity.camp.CampRoomPkActivity;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.WeekendDklLiveRoomActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** A live room's camp once entered: its chat room's manage button, and the camp's PK arena. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CampRoomTest extends LiveRoomBase {
+
+    @Test
+    public void theCampChatRoomsManageButtonOpensTheCampManager() throws Exception {
+        logIn();
+        im.listen("BL_JOIN_BOX_REQ");
+        connectIm();
+        api.put("/api.php/camps/campsList", "{\"code\":0,\"hasNext\":0,\"Data\":[{\"boxid\":\"c-2\",\"liveid\":\"77\","
+                + "\"team_name\":\"Blue Wave\",\"member_num\":\"7\",\"support_id\":\"2\",\"merge\":[]}]}");
+        api.put("/api.php/camps/detailCamp", "{\"code\":0,\"Data\":{\"boxid\":\"c-2\",\"liveid\":\"77\",\"team_name\":\"Blue Wave\"}}");
+        WeekendDklLiveRoomActivity room = openRoom("77", "{\"code\":0,\"Data\":{\"liveid\":\"77\",\"matchid\":\"5\","
+                + "\"matchname\":\"Stand-in Derby\",\"homeTeam\":{\"teamid\":\"1\",\"name\":\"Home FC\"},\"guestTeam\":{\"teamid\":\"2\","
+                + "\"name\":\"Away FC\"},\"column\":[{\"type\":\"17\",\"name\":\"阵营\"}]}}");
+        View decor = room.getWindow().getDecorView();
+        assertTrue(waitFor(() -> texts(decor).contains("Blue Wave")));
+        View row = UnionsTest.shownWithText(decor, "Blue Wave");
+        while (row.getId() != R.id.re_root) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.iv_root_bg).performClick();
+        assertTrue(waitFor(() -> !named("BL_JOIN_BOX_REQ").isEmpty()));
+        im.emit("BL_JOIN_BOX_RESP", json("{\"code\":0}"));
+        assertTrue(texts(decor).toString(), waitFor(() -> texts(decor).contains("阵地ID:c-2")));
+
+        tap(room.findViewById(R.id.iv_manage));
+        Intent manager = shadowOf(room).getNextStartedActivity();
+        assertEquals(CampManagerActivity.class.getName(), manager.getComponent().getClassName());
+        assertEquals("Blue Wave", ((CampDetailModel.DataEntity) manager.getParcelableExtra("camp_detail_data")).getTeam_name());
+    }
+
+    @Test
+    public void thePkArenaShowsBothTeamsAndItsInputFromItsStart() throws Exception {
+        logIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CampRoomPkActivity.class).putExtra("EXTRA_LIVEID", "40");
+        Activity arena = Robolectric.buildActivity(CampRoomPkActivity.class, intent).setup().get();
+        List<String> shown = texts(arena.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("PK擂台"));
+        assertTrue(arena.findViewById(R.id.face_layout).isShown() && arena.findViewById(R.id.iv_pk_enter).isShown());
+        tap(arena.findViewById(R.id.rl_team_right));
+        Intent score = shadowOf(arena).getNextStartedActivity();
+        assertEquals(CampPkTeamScoreActivity.class.getName(), score.getComponent().getClassName());
+        assertEquals("40", score.getStringExtra(CampRoomPkActivity.EXTRA_LIVEID));
+    }
+}

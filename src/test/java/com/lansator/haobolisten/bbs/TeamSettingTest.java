@@ -1,0 +1,37 @@
+package com.lansator.haobolisten.bbs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.ui.activity.teamhome.EditActivity;
+import com.lansator.haobolisten.ui.activity.teamhome.TeamSettingActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Creating a team, opened with no extras as the unions header's 创建社团 opens it. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class TeamSettingTest extends BbsTest {
+
+    @Test
+    public void aNewTeamChoosesItsLogoAndEditsItsName() throws Exception {
+        Activity setting = Robolectric.buildActivity(TeamSettingActivity.class).setup().get();
+        tap(setting.findViewById(R.id.rl_avatar));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(texts(sheet.getWindow().getDecorView()).contains("选择团队标志"));
+        sheet.dismiss();
+
+        tap(setting.findViewById(R.id.tv_name));
+        Intent edit = shadowOf(setting).getNextStartedActivity();
+        assertEquals(EditActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("修改团队名称", edit.getStringExtra(EditActivity.EXTRA_TITLE));
+    }
+}
