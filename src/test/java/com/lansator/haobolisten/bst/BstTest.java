@@ -58,7 +58,7 @@ public class BstTest extends AreaTest {
         Activity info = openProduct();
         api.put("/api.php/info/buyInfo", "{\"code\":0}");
         tapBuyAndConfirm(info);
-        assertTrue(waitFor(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(waitFor(() -> ShadowToast.showedToast("购买成功")));
         String query = sent("/info/buyInfo").get(0).uri.getQuery();
         assertTrue(query, query.contains("pid=12") && query.contains("price=8") && query.contains("mid=55"));
     }

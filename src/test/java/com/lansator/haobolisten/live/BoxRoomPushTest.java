@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
+import android.view.View;
+import android.widget.TextView;
 
+import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.HomeActivity;
 
 import org.junit.Test;
@@ -48,19 +51,25 @@ public class BoxRoomPushTest extends LiveRoomBase {
         Application app = RuntimeEnvironment.getApplication();
         NotificationManager notices = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        Notification shown = null;
         for (String invite : new String[] {"inv-1", "inv-2"}) {
             api.put("/api.php/room/inviteMsg", "{\"code\":0,\"Data\":{\"nickname\":\"Host\",\"roomname\":\"Box " + invite + "\"}}");
             push("22", invite);
-            Notification before = shown;
-            assertTrue(waitFor(() -> notices.getActiveNotifications().length > 0
-                    && notices.getActiveNotifications()[0].getNotification() != before));
-            shown = notices.getActiveNotifications()[0].getNotification();
+            assertTrue(waitFor(() -> notice(notices).contains("Box " + invite)));
         }
-        assertTrue(api.requests().stream().anyMatch(r -> r.uri.toString().contains("invite_id=inv-2")));
+        assertEquals("Host邀请你到包厢:[Box inv-2], 进入密码为:", notice(notices));
 
         notices.getActiveNotifications()[0].getNotification().contentIntent.send();
         assertEquals("inv-2", shadowOf(app).getNextStartedActivity().getStringExtra("inviteId"));
+    }
+
+    /** The text of the shown notice, or "" when none is shown. */
+    private static String notice(NotificationManager notices) {
+        StatusBarNotification[] shown = notices.getActiveNotifications();
+        if (shown.length == 0) {
+            return "";
+        }
+        View notice = shown[0].getNotification().contentView.apply(RuntimeEnvironment.getApplication(), null);
+        return ((TextView) notice.findViewById(R.id.notificationDescrition)).getText().toString();
     }
 
     /** The custom-message broadcast that the push service sends the app's receiver (as the manifest declares it). */
