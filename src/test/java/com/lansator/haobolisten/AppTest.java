@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -83,6 +84,11 @@ public abstract class AppTest {
         Field instance = MyGsonRequestQueue.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // The local broadcast manager is one for the JVM too: receivers that earlier tests' screens registered would
+        // still answer this test's broadcasts.
+        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
         SocketUtil.INSTANCE.getScoket().off();
         SocketUtil.INSTANCE.disconnect();
         SocketUtil.INSTANCE.isConnected = false;

@@ -93,11 +93,11 @@ public class TeamMembersTest extends BbsTest {
         View decor = manage.getWindow().getDecorView();
         tapTab(decor, "成员");
         // The level label turns tappable once both the members and the team's admin have come.
-        waitFor(() -> UnionsTest.shownWithText(decor, "A类") != null && UnionsTest.shownWithText(decor, "A类").getId() == R.id.tv_level);
+        assertTrue(texts(decor).toString(), waitFor(() -> UnionsTest.shownWithText(decor, "A类") != null
+                && UnionsTest.shownWithText(decor, "A类").hasOnClickListeners()));
         tap(shownRow(decor, "Stand-in fan two").findViewById(R.id.tv_level));
         PopupWindow levels = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        // The level choices have no width yet (their words are missing from dialog_level): clicked in code.
-        levels.getContentView().findViewById(R.id.tv_c).performClick();
+        tap(levels.getContentView().findViewById(R.id.tv_c));
         String sent = params(sent("/api.php/meng/setMemberType"));
         assertTrue(sent, sent.contains("tid=7") && sent.contains("fuid=78") && sent.contains("type_id=4"));
     }
