@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import standin.ApiServer;
 import standin.ImServer;
@@ -118,6 +119,22 @@ public abstract class AppTest {
         assertTrue(view + " has no width or height", view.getWidth() > 0 && view.getHeight() > 0);
         assertTrue(view + " is off screen", view.getGlobalVisibleRect(new Rect()));
         view.performClick();
+    }
+
+    /** The first view under view, itself included and depth first, that matches, or null. */
+    protected static View find(View view, Predicate<View> matches) {
+        if (matches.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), matches);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts of the shown TextViews under view, in order. */

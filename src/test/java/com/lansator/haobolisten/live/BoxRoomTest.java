@@ -58,19 +58,8 @@ public class BoxRoomTest extends LiveRoomBase {
     }
 
     private static View rowOf(View view, String name) {
-        if (view.getId() == R.id.ll_root && view.findViewById(R.id.tv_room_name) != null
-                && name.contentEquals(((TextView) view.findViewById(R.id.tv_room_name)).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = rowOf(((ViewGroup) view).getChildAt(i), name);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return find(view, v -> v.getId() == R.id.ll_root && v.findViewById(R.id.tv_room_name) != null
+                && name.contentEquals(((TextView) v.findViewById(R.id.tv_room_name)).getText()));
     }
 
     private boolean sent(String path, String... parts) {
@@ -218,17 +207,6 @@ public class BoxRoomTest extends LiveRoomBase {
 
     /** The shown view with this id and text. */
     private static View find(View view, int id, String text) {
-        if (view.getId() == id && view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), id, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return find(view, v -> v.getId() == id && v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown());
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lansator.haobolisten.R;
@@ -71,20 +70,7 @@ public class CampTabTest extends LiveRoomBase {
 
     /** The camp row whose team name is this text. */
     private static View rowOf(View view, String name) {
-        if (view.getId() == R.id.re_root) {
-            TextView describe = view.findViewById(R.id.tv_describe);
-            if (describe != null && name.contentEquals(describe.getText())) {
-                return view;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = rowOf(((ViewGroup) view).getChildAt(i), name);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return find(view, v -> v.getId() == R.id.re_root && v.findViewById(R.id.tv_describe) != null
+                && name.contentEquals(((TextView) v.findViewById(R.id.tv_describe)).getText()));
     }
 }

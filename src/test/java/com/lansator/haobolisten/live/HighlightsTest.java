@@ -44,21 +44,8 @@ public class HighlightsTest extends LiveRoomBase {
 
     /** The row (ll_root) whose title is this text. */
     private static View clipTitled(View view, String title) {
-        if (view.getId() == R.id.ll_root) {
-            TextView tvTitle = view.findViewById(R.id.tv_title);
-            if (tvTitle != null && title.contentEquals(tvTitle.getText())) {
-                return view;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clipTitled(((ViewGroup) view).getChildAt(i), title);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return find(view, v -> v.getId() == R.id.ll_root && v.findViewById(R.id.tv_title) != null
+                && title.contentEquals(((TextView) v.findViewById(R.id.tv_title)).getText()));
     }
 
     private static <V extends View> V find(View view, Class<V> type) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lansator.haobolisten.R;
@@ -63,20 +62,7 @@ public class MyTeamTest extends LiveRoomBase {
 
     /** The row (root_layout) of the team with this name. */
     private static View teamRow(View view, String name) {
-        if (view.getId() == R.id.root_layout && view.isShown()) {
-            TextView tvName = view.findViewById(R.id.tv_name);
-            if (tvName != null && name.contentEquals(tvName.getText())) {
-                return view;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = teamRow(((ViewGroup) view).getChildAt(i), name);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return find(view, v -> v.getId() == R.id.root_layout && v.isShown() && v.findViewById(R.id.tv_name) != null
+                && name.contentEquals(((TextView) v.findViewById(R.id.tv_name)).getText()));
     }
 }

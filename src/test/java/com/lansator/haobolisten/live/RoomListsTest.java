@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lansator.haobolisten.R;
@@ -122,18 +121,7 @@ public class RoomListsTest extends LiveRoomBase {
 
     /** The list row showing this name. */
     private static View rowOf(View view, String name) {
-        if (view.findViewById(R.id.ll_other_info) != null && view.getParent() instanceof RecyclerView) {
-            TextView tvName = view.findViewById(R.id.tv_name);
-            return name.contentEquals(tvName.getText()) ? view : null;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = rowOf(((ViewGroup) view).getChildAt(i), name);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return find(view, v -> v.findViewById(R.id.ll_other_info) != null && v.getParent() instanceof RecyclerView
+                && name.contentEquals(((TextView) v.findViewById(R.id.tv_name)).getText()));
     }
 }
