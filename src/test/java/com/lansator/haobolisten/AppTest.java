@@ -137,6 +137,11 @@ public abstract class AppTest {
         return null;
     }
 
+    /** The shown TextView under view whose text is text, or null. */
+    protected static TextView shownText(View view, String text) {
+        return (TextView) find(view, v -> v.isShown() && v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+    }
+
     /** The texts of the shown TextViews under view, in order. */
     protected static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();

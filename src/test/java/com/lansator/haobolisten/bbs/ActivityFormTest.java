@@ -55,7 +55,7 @@ public class ActivityFormTest extends BbsTest {
         title.setText("Stand-in match");
         ((EditText) screen.findViewById(R.id.et_place)).setText("Park");
         tap(screen.tvCity);
-        View confirm = UnionsTest.shownWithText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确定");
+        View confirm = shownText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确定");
         tap(confirm);
         assertEquals("Harbour", screen.tvCity.getText().toString());
 
@@ -67,7 +67,7 @@ public class ActivityFormTest extends BbsTest {
         PhotoData.list = new ArrayList<>(Collections.singletonList(new PhotoModel(photo.getPath())));
         shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, null);
 
-        tap(UnionsTest.shownWithText(decor, "Partner two"));
+        tap(shownText(decor, "Partner two"));
         tap(screen.getmRightTv());
         String sent = params(sent("/api.php/meng/createActivity"));
         assertTrue(sent, sent.contains("fellowship_team=9&") || sent.endsWith("fellowship_team=9"));
@@ -89,7 +89,7 @@ public class ActivityFormTest extends BbsTest {
         View decor = screen.getWindow().getDecorView();
         waitFor(() -> texts(decor).contains("Partner two"));
 
-        tap(UnionsTest.shownWithText(decor, "Partner two"));
+        tap(shownText(decor, "Partner two"));
         tap(screen.getmRightTv());
         String sent = params(sent("/api.php/meng/updateActivity"));
         assertTrue(sent, sent.contains("aid=21") && sent.contains("pic=pic/one.jpg") && (sent.contains("fellowship_team=9&") || sent.endsWith("fellowship_team=9")));

@@ -47,8 +47,8 @@ abstract class BbsTest extends AppTest {
 
     /** Taps the shown text under root as a user does: through the nearest view that takes the click (its row). */
     static void tapText(View root, String text) throws InterruptedException {
-        waitFor(() -> UnionsTest.shownWithText(root, text) != null);
-        View view = UnionsTest.shownWithText(root, text);
+        waitFor(() -> shownText(root, text) != null);
+        View view = shownText(root, text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }

@@ -44,7 +44,7 @@ public class CampRequestsTest extends BbsTest {
         List<String> shown = texts(decor);
         assertTrue(shown.toString(), shown.contains("合并请求") && shown.contains("Stand-in fan two") && shown.contains("加入请求"));
 
-        UnionsTest.shownWithText(decor, "合并请求").performClick();
+        shownText(decor, "合并请求").performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(texts(ask.getWindow().getDecorView()).contains("Rival camp向你发出合并阵地邀请"));
         ask.findViewById(R.id.btn_neg).performClick();
@@ -68,14 +68,14 @@ public class CampRequestsTest extends BbsTest {
         waitFor(() -> texts(decor).contains("￥100"));
         assertTrue(texts(decor).toString(), texts(decor).contains("￥50"));
 
-        View row = UnionsTest.shownWithText(decor, "￥100");
+        View row = shownText(decor, "￥100");
         while (row.findViewById(R.id.btn_action) == null) {
             row = (View) row.getParent();
         }
         row.findViewById(R.id.btn_action).performClick();
         View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(ask).toString(), texts(ask).contains("你将使用100.0个菠萝币/扩容100.0人!"));
-        UnionsTest.shownWithText(ask, "确定").performClick();
+        shownText(ask, "确定").performClick();
         String sent = params(sent("/api.php/camps/upBox"));
         assertTrue(sent, sent.contains("liveid=40") && sent.contains("boxid=3") && sent.contains("money=100.0"));
     }
@@ -96,7 +96,7 @@ public class CampRequestsTest extends BbsTest {
         friends.findViewById(R.id.tv_action).performClick();
         View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(ask).toString(), texts(ask).contains("邀请好友Stand-in fan two进入阵地!"));
-        UnionsTest.shownWithText(ask, "确定").performClick();
+        shownText(ask, "确定").performClick();
         assertTrue(sent("/api.php/camps/inviteFriend").uri.getQuery().contains("fuid=78&tid=7"));
         waitFor(() -> "邀请成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ShadowToast.getTextOfLatestToast(), "邀请成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -40,7 +40,7 @@ public class CampRoomTest extends LiveRoomBase {
                 + "\"name\":\"Away FC\"},\"column\":[{\"type\":\"17\",\"name\":\"阵营\"}]}}");
         View decor = room.getWindow().getDecorView();
         assertTrue(waitFor(() -> texts(decor).contains("Blue Wave")));
-        View row = UnionsTest.shownWithText(decor, "Blue Wave");
+        View row = shownText(decor, "Blue Wave");
         while (row.getId() != R.id.re_root) {
             row = (View) row.getParent();
         }

@@ -52,7 +52,7 @@ public class SearchTest extends BbsTest {
         assertTrue(shown.toString(), shown.contains("Stand-in member"));
         assertEquals(View.GONE, result.findViewById(R.id.tv_noContent).getVisibility());
 
-        View row = UnionsTest.shownWithText(decor, "Stand-in member");
+        View row = shownText(decor, "Stand-in member");
         while (row.getId() != R.id.ll_root) {
             row = (View) row.getParent();
         }

@@ -46,7 +46,7 @@ public class TeamActivityTest extends BbsTest {
         List<String> shown = texts(decor);
         assertTrue(shown.toString(), shown.contains("Stand-in match") && shown.contains("Harbour Park") && shown.contains("团"));
 
-        View row = UnionsTest.shownWithText(decor, "Stand-in match");
+        View row = shownText(decor, "Stand-in match");
         while (row.getId() != R.id.ll_root) {
             row = (View) row.getParent();
         }

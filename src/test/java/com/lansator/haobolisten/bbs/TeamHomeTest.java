@@ -50,7 +50,7 @@ public class TeamHomeTest extends BbsTest {
         // Someone outside the team is offered to join it.
         assertTrue(shown.toString(), shown.contains("加入团队"));
 
-        View row = UnionsTest.shownWithText(decor, "Stand-in post");
+        View row = shownText(decor, "Stand-in post");
         while (row.getId() != R.id.ll_root) {
             row = (View) row.getParent();
         }
@@ -93,7 +93,7 @@ public class TeamHomeTest extends BbsTest {
         List<String> shown = texts(decor);
         assertTrue(shown.toString(), shown.contains("发活动") && shown.contains("发帖子"));
         assertFalse(shown.toString(), shown.contains("加入团队"));
-        UnionsTest.shownWithText(decor, "发活动").performClick();
+        shownText(decor, "发活动").performClick();
         assertTrue(NewActivityActivity.class.getName().equals(shadowOf(team).getNextStartedActivity().getComponent().getClassName()));
     }
 }

@@ -39,7 +39,7 @@ public class TeamMembersTest extends BbsTest {
 
     /** Taps the tab that shows title, then lets the pager slide to its page (the host draws no frames, so it computes them). */
     private static void tapTab(View decor, String title) throws InterruptedException {
-        View tab = UnionsTest.shownWithText(decor, title);
+        View tab = shownText(decor, title);
         while (!(tab.getParent().getParent() instanceof TabLayout)) {
             tab = (View) tab.getParent();
         }
@@ -53,7 +53,7 @@ public class TeamMembersTest extends BbsTest {
 
     /** The member row holding text, scrolled (as a user does) to the top of the list below the team's header. */
     private static View shownRow(View decor, String text) throws InterruptedException {
-        View row = UnionsTest.shownWithText(decor, text);
+        View row = shownText(decor, text);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
@@ -93,8 +93,8 @@ public class TeamMembersTest extends BbsTest {
         View decor = manage.getWindow().getDecorView();
         tapTab(decor, "成员");
         // The level label turns tappable once both the members and the team's admin have come.
-        assertTrue(texts(decor).toString(), waitFor(() -> UnionsTest.shownWithText(decor, "A类") != null
-                && UnionsTest.shownWithText(decor, "A类").hasOnClickListeners()));
+        assertTrue(texts(decor).toString(), waitFor(() -> shownText(decor, "A类") != null
+                && shownText(decor, "A类").hasOnClickListeners()));
         tap(shownRow(decor, "Stand-in fan two").findViewById(R.id.tv_level));
         PopupWindow levels = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         tap(levels.getContentView().findViewById(R.id.tv_c));

@@ -43,7 +43,7 @@ public class TeamPkTest extends BbsTest {
     }
 
     private static View rowOf(View decor, String text) {
-        View row = UnionsTest.shownWithText(decor, text);
+        View row = shownText(decor, text);
         while (row.findViewById(R.id.tv_action) == null) {
             row = (View) row.getParent();
         }
@@ -128,11 +128,11 @@ public class TeamPkTest extends BbsTest {
         assertTrue(texts(decor).contains("Rival team"));
         ((EditText) start.findViewById(R.id.et_purpose)).setText("Friendly");
         ((EditText) start.findViewById(R.id.et_place)).setText("Stand-in park");
-        UnionsTest.shownWithText(decor, "发布").performClick();
+        shownText(decor, "发布").performClick();
         assertEquals("约战备注不能为空", ShadowToast.getTextOfLatestToast());
 
         ((EditText) start.findViewById(R.id.et_note)).setText("Bring boots");
-        UnionsTest.shownWithText(decor, "发布").performClick();
+        shownText(decor, "发布").performClick();
         String sent = params(sent("/api.php/meng/createCombat"));
         assertTrue(sent, sent.contains("start_tid=7&receive_tid=9&purpose=Friendly&place=Stand-in park&combat_date="));
         waitFor(start::isFinishing);

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -59,7 +58,7 @@ public class UnionsTest extends BbsTest {
         // Only the union not yet joined offers its join button.
         assertEquals(shown.toString(), 1, shown.stream().filter("加入"::equals).count());
 
-        View row = shownWithText(decor, "Stand-in union A");
+        View row = shownText(decor, "Stand-in union A");
         while (row.getId() != R.id.rl_root) {
             row = (View) row.getParent();
         }
@@ -71,11 +70,11 @@ public class UnionsTest extends BbsTest {
 
     @Test
     public void joiningAUnionSendsTheTypedMessageAndRefusesAnEmptyOne() throws Exception {
-        View join = shownWithText(openForumTab(), "加入");
+        View join = shownText(openForumTab(), "加入");
         assertNotNull(join);
         join.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View apply = shownWithText(dialog.getWindow().getDecorView(), "申请");
+        View apply = shownText(dialog.getWindow().getDecorView(), "申请");
 
         apply.performClick();
         waitFor(() -> false);
@@ -95,9 +94,9 @@ public class UnionsTest extends BbsTest {
         api.put("/api.php/meng/quackIndex", "{\"code\":0,\"hasNext\":0,\"Data\":["
                 + "{\"tid\":\"9\",\"short_name\":\"Stand-in union C\",\"city_name\":\"Port\",\"joined\":0}]}");
 
-        tap(shownWithText(decor, "筛选"));
-        assertTrue(waitFor(() -> shownWithText(decor, "人数") != null));
-        tap(shownWithText(decor, "人数"));
+        tap(shownText(decor, "筛选"));
+        assertTrue(waitFor(() -> shownText(decor, "人数") != null));
+        tap(shownText(decor, "人数"));
 
         assertTrue(texts(decor).toString(), waitFor(() -> texts(decor).contains("Stand-in union C")));
         assertTrue(params(sent("/api.php/meng/quackIndex")).contains("sort=2"));
@@ -132,21 +131,4 @@ public class UnionsTest extends BbsTest {
         assertEquals(SearchActivitiesResultActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
-    static View shownWithText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shownWithText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

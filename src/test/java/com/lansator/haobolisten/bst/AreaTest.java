@@ -2,8 +2,6 @@ package com.lansator.haobolisten.bst;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.lansator.haobolisten.AppTest;
 import com.lansator.haobolisten.Util.SharedPreferencesUtils;
@@ -33,25 +31,6 @@ abstract class AreaTest extends AppTest {
         MyApplication.setLoginUserInfo(user);
         SharedPreferencesUtils.setLoginStatus(true);
         return user;
-    }
-
-    /** The shown view under root whose text is text, or null. */
-    static View shownText(View root, String text) {
-        if (!root.isShown()) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = shownText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps the nearest view at or above view that has a click listener (a row's container). */

@@ -68,7 +68,7 @@ public class GoodSoundRoomTest extends MediaTest {
     public void aCommentTypedOnTheCommentsTabIsSent() throws Exception {
         GoodSoundDetailActivity room = room();
         api.put(API + "comment/publish", "{\"code\":0}");
-        tap((View) shown(room.getWindow().getDecorView(), "评论").getParent());   // the tab
+        tap((View) shownText(room.getWindow().getDecorView(), "评论").getParent());   // the tab
         View input = room.findViewById(R.id.goodSoundBottomInput);
         ((EditText) input.findViewById(R.id.et_content)).setText("Great call");
         tap(input.findViewById(R.id.btn_send));

@@ -32,7 +32,7 @@ public class LivePublishTest extends MediaTest {
         Activity create = Robolectric.buildActivity(CreateLiveActivity.class, start).setup().get();
         ((EditText) create.findViewById(R.id.tv_title)).setText("Derby live");
         tap(create.findViewById(R.id.iv_weixin));   // no sharing: straight to the publish screen
-        tap(shown(create.getWindow().getDecorView(), "开始直播"));
+        tap(shownText(create.getWindow().getDecorView(), "开始直播"));
 
         Intent publish = shadowOf(create).getNextStartedActivity();
         assertEquals(BasePublishDemo.class.getName(), publish.getComponent().getClassName());

@@ -2,8 +2,6 @@ package com.lansator.haobolisten.user;
 
 import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.lansator.haobolisten.AppTest;
@@ -61,25 +59,6 @@ public abstract class UserAreaTest extends AppTest {
     /** The requests the app sent to a path ending with pathEnd. */
     protected List<ApiServer.Request> sentTo(String pathEnd) {
         return api.requests().stream().filter(r -> r.uri.getPath().endsWith(pathEnd)).collect(Collectors.toList());
-    }
-
-    /** The shown TextView under view whose text is text, or null. */
-    protected static TextView shownText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = shownText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Scrolls view's scrolling parent until view is on screen, as a user does before tapping it. */
