@@ -33,7 +33,9 @@ public class ProductsTabTest extends LiveRoomBase {
         logIn();
         api.put("/Product/GetInitProductInfo", "{\"code\":0,\"Data\":[{\"ProductId\":12,\"ProductName\":\"Derby tips\"},"
                 + "{\"ProductId\":13,\"ProductName\":\"Cup tips\"}]}");
-        api.put("/api.php/advert", "{\"code\":0}");
+        // The first banner answer can't be read (an error, not "no banner"), so if it arrives late
+        // it can't take away the banner that the reload below brings.
+        api.put("/api.php/advert", "[]");
         WeekendDklLiveRoomActivity room = openRoom("77", MATCH);
         View decor = room.getWindow().getDecorView();
         assertTrue(texts(decor).toString(), waitFor(() -> texts(decor).contains("Cup tips")));
