@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Process;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lansator.haobolisten.app.CrashActivity;
@@ -45,7 +44,7 @@ public class CrashScreenTest extends AppTest {
         String sent = URLDecoder.decode(report().body, StandardCharsets.UTF_8);
         assertTrue(sent, sent.contains("IllegalStateException: Stand-in fault") && sent.contains("type=1"));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        tap(findText(dialog, "退出"));
+        tap(find(dialog, v -> v instanceof TextView && "退出".contentEquals(((TextView) v).getText())));
         assertTrue(screen.isFinishing());
     }
 
@@ -53,21 +52,6 @@ public class CrashScreenTest extends AppTest {
         for (ApiServer.Request request : api.requests()) {
             if ("/api.php/app/errorLog".equals(request.uri.getPath())) {
                 return request;
-            }
-        }
-        return null;
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;
