@@ -42,10 +42,10 @@ public class PropsTest extends LiveRoomBase {
                 && r.uri.getQuery().contains("type=1") && r.uri.getQuery().contains("liveid=77")));
 
         GridView grid = content.findViewById(R.id.gridView_use_props);
-        cellOf(grid, "Trumpet").findViewById(R.id.check_layout).performClick();
-        content.findViewById(R.id.tv_add).performClick();
+        tap(cellOf(grid, "Trumpet").findViewById(R.id.check_layout));
+        tap(content.findViewById(R.id.tv_add));
         assertEquals("2", ((TextView) content.findViewById(R.id.tv_number_value)).getText().toString());
-        content.findViewById(R.id.button_send).performClick();
+        tap(content.findViewById(R.id.button_send));
 
         assertTrue(waitFor(() -> !named("BL_SEND_TOOLMESSAGE_REQ").isEmpty()));
         String sent = named("BL_SEND_TOOLMESSAGE_REQ").get(0).data.toString();
@@ -70,7 +70,7 @@ public class PropsTest extends LiveRoomBase {
         tap(options.findViewById(R.id.tv_send));
         View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue(waitFor(() -> texts(content).contains("Trumpet")));
-        cellOf(content.findViewById(R.id.gridView_use_props), "Trumpet").findViewById(R.id.check_layout).performClick();
+        tap(cellOf(content.findViewById(R.id.gridView_use_props), "Trumpet").findViewById(R.id.check_layout));
         tap(content.findViewById(R.id.button_send));
 
         assertTrue(waitFor(() -> !named("BL_SEND_TOOLMESSAGE_REQ").isEmpty()));
