@@ -16,6 +16,7 @@ import com.lansator.haobolisten.ui.activity.usercenter.PersonalInfoEditActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Personal info: one's own profile shows as the server answers it, and a changed sex or nickname is saved. */
@@ -66,6 +67,26 @@ public class PersonalInfoEditTest extends UserAreaTest {
         assertTrue(waitFor(edit::isFinishing));
         assertTrue(sentTo("/nickname").get(0).uri.getRawQuery().contains("nickname=Red+%26+Proud"));
         assertEquals("Red & Proud", MyApplication.getLoginUserInfo().getNickname());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aUserWithNoSignatureSetsAFirstOne() throws Exception {
+        logIn("{\"uid\":\"77\",\"nickname\":\"Me\"}");
+        api.put("/api.php/member", "{\"code\":0,\"Data\":{\"uid\":\"77\",\"nickname\":\"Me\"}}");
+        api.put("/api.php/sign", "{\"code\":0}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PersonalInfoEditActivity.class).putExtra("uid", "77");
+        PersonalInfoEditActivity info = Robolectric.buildActivity(PersonalInfoEditActivity.class, open).setup().get();
+        assertTrue(waitFor(() -> !sentTo("/member").isEmpty()));
+        tap(info.findViewById(R.id.ll_user_sign));
+        EditTextActivity edit = Robolectric.buildActivity(EditTextActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+
+        edit.etMessage.setText("Up the Reds");
+        tap(edit.getmRightTv());
+
+        assertTrue(waitFor(edit::isFinishing));
+        assertTrue(sentTo("/sign").get(0).uri.getRawQuery().contains("sign=Up+the+Reds"));
+        assertEquals("Up the Reds", MyApplication.getLoginUserInfo().getSignature());
     }
 
     private static String text(PersonalInfoEditActivity info, int id) {
