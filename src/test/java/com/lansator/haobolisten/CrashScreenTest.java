@@ -1,6 +1,7 @@
 package com.lansator.haobolisten;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,7 @@ public class CrashScreenTest extends AppTest {
         String sent = URLDecoder.decode(report().body, StandardCharsets.UTF_8);
         assertTrue(sent, sent.contains("IllegalStateException: Stand-in fault") && sent.contains("type=1"));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertFalse(dialog.findViewById(R.id.et_editContent).isShown());
         tap(find(dialog, v -> v instanceof TextView && "退出".contentEquals(((TextView) v).getText())));
         assertTrue(screen.isFinishing());
     }

@@ -80,6 +80,7 @@ public class UnionsTest extends BbsTest {
         waitFor(() -> false);
         assertFalse(api.requests().toString(), api.requests().toString().contains("meng/joinTeam"));
 
+        assertTrue(dialog.findViewById(R.id.et_editContent).isShown());
         ((EditText) dialog.findViewById(R.id.et_editContent)).setText("Let me in");
         apply.performClick();
         ApiServer.Request request = sent("/api.php/meng/joinTeam");
