@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ScrollView;
 
 import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.ui.activity.ulive.BasePublishDemo;
 import com.lansator.haobolisten.ui.activity.ulive.CreateLiveActivity;
 
@@ -19,7 +22,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Going live (Home's camera popup, "live"; its "start live"): the publish screen opens, and the streaming code's publish permission check refuses. */
+import standin.ApiServer;
+
+/** Going live (Home's camera popup, "live"; its "start live"): the publish screen opens, an explainer's live of the match tapped is posted, and the streaming code's publish permission check refuses. */
 public class LivePublishTest extends MediaTest {
 
     @Test
@@ -38,6 +43,41 @@ public class LivePublishTest extends MediaTest {
         assertEquals(BasePublishDemo.class.getName(), publish.getComponent().getClassName());
         assertEquals("Derby live", publish.getStringExtra("mediaTitleKey"));
         assertEquals(1, publish.getIntExtra("mediaKey", 0));
+    }
+
+    /** Opens the go-live form as CreateLiveType1ClickListener does for an explainer (type 1), with the day's three matches. */
+    static Activity openExplainerForm(ApiServer api) throws Exception {
+        api.put(API + "liveMedia/liveMediaType", "{\"code\":0,\"Data\":{\"typeList\":[{\"tid\":\"7\",\"name\":\"推介\"},"
+                + "{\"tid\":\"8\",\"name\":\"辣评\"},{\"tid\":\"9\",\"name\":\"话题\"}]}}");
+        StringBuilder matches = new StringBuilder();
+        for (int i = 1; i <= 3; i++) {
+            matches.append(i > 1 ? "," : "").append("{\"MatchId\":\"m").append(i).append("\",\"LeagueName\":\"英超\",\"TeamHName\":\"Home").append(i)
+                    .append("\",\"TeamAName\":\"Away").append(i).append("\",\"MatchTime\":\"2024-05-01 1").append(i * 3).append(":00:00\",\"liveType\":1}");
+        }
+        api.put("/Match/GetBstLiveMatchList.mvc", "{\"time\":\"2024-05-01 09:00:00\",\"list\":[" + matches + "]}");
+        logIn();
+        MyApplication.getLoginUserInfo().setType(1);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CreateLiveActivity.class)
+                .putExtra("isExpert", MyApplication.getLoginUserInfo().getType()).putExtra("mediaKey", 1);
+        Activity create = Robolectric.buildActivity(CreateLiveActivity.class, start).setup().get();
+        assertTrue(api.requests().toString(), waitFor(() -> shownText(create.getWindow().getDecorView(), "英超:Home3 VS Away3") != null));
+        ScrollView form = (ScrollView) find(create.getWindow().getDecorView(), v -> v instanceof ScrollView);
+        form.scrollTo(0, form.getChildAt(0).getHeight());   // down to the matches and the share choices, as a user scrolls
+        return create;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void explainerStartsTheLiveOfTheMatchTapped() throws Exception {
+        api.put(API + "liveMedia/createLiveMedia", "{\"code\":0,\"Data\":{\"mid\":\"42\"}}");
+        Activity create = openExplainerForm(api);
+        tap((View) shownText(create.getWindow().getDecorView(), "英超:Home2 VS Away2").getParent());
+        tap(create.findViewById(R.id.iv_weixin));   // shared to WeChat: the live is posted first
+        tap(shownText(create.getWindow().getDecorView(), "开始直播"));
+
+        assertTrue(api.requests().toString(), waitFor(() -> !sent("liveMedia/createLiveMedia").isEmpty()));
+        String live = sent("liveMedia/createLiveMedia").get(0).body;
+        assertTrue(live, live.contains("match_id=m2") && live.contains("type_id=7") && live.contains("source=1"));
     }
 
     @Test
