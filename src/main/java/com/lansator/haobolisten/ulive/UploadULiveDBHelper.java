@@ -21,7 +21,7 @@ import java.util.List;
 public class UploadULiveDBHelper extends SQLiteOpenHelper {
     private static final String DB_NAME = "uploadulive.db";
     private static final String TABLE_NAME = "TULivelist";
-    private static final int DB_VERSION = 1;
+    private static final int DB_VERSION = 2;
     private final static String COLUMN_ID = "id";
     private final static String COLUMN_TITLE = "title";
     private final static String COLUMN_IMAGE_URI = "imageUri";
@@ -30,6 +30,7 @@ public class UploadULiveDBHelper extends SQLiteOpenHelper {
     private final static String COLUMN_KEY_NAME = "keyName";
     private final static String COLUMN_UPLOAD_TYPE = "uploadType";
     private final static String COLUMN_CREATE_DATE = "create_date";
+    private final static String COLUMN_TYPE_ID = "typeId";
     /**
      * Every column except id is text. uploadType is written from an int and read back with getInt.
      */
@@ -41,7 +42,8 @@ public class UploadULiveDBHelper extends SQLiteOpenHelper {
             + COLUMN_FILE + " text,"
             + COLUMN_KEY_NAME + " text,"
             + COLUMN_UPLOAD_TYPE + " text,"
-            + COLUMN_CREATE_DATE + " text)";
+            + COLUMN_CREATE_DATE + " text,"
+            + COLUMN_TYPE_ID + " text)";
     public UploadULiveDBHelper(Context context) {
         super(context, DB_NAME, null, DB_VERSION);
     }
@@ -108,6 +110,7 @@ public class UploadULiveDBHelper extends SQLiteOpenHelper {
                 item.setType(curs.getInt(curs.getColumnIndex(COLUMN_UPLOAD_TYPE)));
                 item.setMediaType(curs.getInt(curs.getColumnIndex(COLUMN_UPLOAD_TYPE)));
                 item.setDateString(curs.getString(curs.getColumnIndex(COLUMN_CREATE_DATE)));
+                item.setTypeId(curs.getString(curs.getColumnIndex(COLUMN_TYPE_ID)));
 
                 list.add(item);
             }
@@ -206,6 +209,7 @@ public class UploadULiveDBHelper extends SQLiteOpenHelper {
         values.put(COLUMN_KEY_NAME, item.getKey_name());
         values.put(COLUMN_UPLOAD_TYPE, item.getType());
         values.put(COLUMN_CREATE_DATE, item.getDateString());
+        values.put(COLUMN_TYPE_ID, item.getTypeId());
         values.put(COLUMN_UID, ""+MyApplication.getLoginUserInfo().getUid());
 
         SQLiteDatabase db = getWritableDatabase();

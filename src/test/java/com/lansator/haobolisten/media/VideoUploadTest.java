@@ -3,29 +3,34 @@ package com.lansator.haobolisten.media;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
 
+import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.model.VideoData;
-import com.lansator.haobolisten.model.ulive.UploadBean;
 import com.lansator.haobolisten.ulive.MyMediaListActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
 
 import standin.ApiServer;
 
-/** Uploading a chosen local video (publish screen, "upload", local videos, "next"). */
+/** Uploading a chosen local video (an explainer's publish screen, "upload", local videos, "next"). */
 public class VideoUploadTest extends MediaTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void uploadingAVideoStoresItAndCreatesTheMedia() throws Exception {
-        logIn();
         File folder = Files.createTempDirectory("videos").toFile();
         File video = new File(folder, "goal.mp4");
         byte[] bytes = "stand-in video bytes".getBytes();
@@ -36,16 +41,20 @@ public class VideoUploadTest extends MediaTest {
         api.put(API + "fansShow/coverUpload", "{\"code\":0,\"Data\":{\"url\":\"means/jpg/goal.jpg\"}}");
         api.put(API + "liveMedia/createLiveMedia", "{\"code\":0}");
 
+        // The explainer's form: a title, the match tapped, "upload"; it opens the local videos with the form.
+        Activity form = LivePublishTest.openExplainerForm(api);
+        ((EditText) form.findViewById(R.id.tv_title)).setText("Late winner");
+        tap((View) shownText(form.getWindow().getDecorView(), "英超:Home2 VS Away2").getParent());
+        tap(shownText(form.getWindow().getDecorView(), "上传"));
+        Intent local = shadowOf(form).getNextStartedActivity();
+
         // The extras UploadNextClickListener passes.
         VideoData chosen = new VideoData();
         chosen.setPath(video.getPath());
         chosen.setThumbnailUrl(cover.getPath());
-        UploadBean upload = new UploadBean();
-        upload.setMediaType(1);
-        upload.setTitle("Late winner");
         Bundle extras = new Bundle();
         extras.putParcelable("video_data", chosen);
-        extras.putSerializable("upload_data", upload);
+        extras.putSerializable("upload_data", local.getSerializableExtra("upload_data"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyMediaListActivity.class)
                 .putExtras(extras).putExtra("showTag", 0);
         Robolectric.buildActivity(MyMediaListActivity.class, intent).setup();
@@ -59,5 +68,6 @@ public class VideoUploadTest extends MediaTest {
         assertTrue(create.body, create.body.contains("url_id=http%3A%2F%2Fuploads.example%2F" + stored[0].getName()));
         assertTrue(create.body, create.body.contains("title=Late+winner"));
         assertTrue(create.body, create.body.contains("media_type=1"));
+        assertTrue(create.body, create.body.contains("type_id=7"));
     }
 }

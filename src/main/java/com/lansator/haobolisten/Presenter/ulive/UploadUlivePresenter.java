@@ -142,6 +142,9 @@ public class UploadUlivePresenter extends RefreshPresenter<UploadUliveInterface>
             pms.put("hteam", AbStrUtil.parseEmpty(bean.getTeamHName()));
             pms.put("ateam", AbStrUtil.parseEmpty(bean.getTeamAName()));
             pms.put("match_date", AbStrUtil.parseEmpty(bean.getMatchDate()));
+            if (!StrUtil.isEmpty(bean.getTypeId())) {
+                pms.put("type_id", bean.getTypeId());
+            }
             // img is only added when the background URL is non-empty, so the key is left out
             // rather than sent blank.
             if (!StrUtil.isEmpty(AbStrUtil.parseEmpty(bean.getBgImgUrl()))) {
