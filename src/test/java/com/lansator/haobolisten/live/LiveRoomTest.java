@@ -31,6 +31,17 @@ public class LiveRoomTest extends LiveRoomBase {
     }
 
     @Test
+    public void theFansMastersTabAsksForTheUsersFanMediaAndShowsIt() throws Exception {
+        logIn();
+        api.put("/api.php/liveMedia/fanMediaList", "{\"code\":0,\"Data\":[{\"title\":\"Derby fan cam\",\"topics\":\"\",\"author\":{}}]}");
+        View decor = openRoom("77", MATCH.replace("\"column\":[", "\"column\":[{\"type\":\"18\",\"name\":\"粉丝大咖\"},")).getWindow().getDecorView();
+
+        assertTrue(waitFor(() -> texts(decor).contains("Derby fan cam")));
+        String query = api.requests().stream().filter(r -> r.uri.getPath().endsWith("/fanMediaList")).findFirst().get().uri.getQuery();
+        assertTrue(query, query.startsWith("uid=1001&serial=") && !query.contains("?"));
+    }
+
+    @Test
     public void theChatTabJoinsItsRoomAndShowsAMessageTheServerSends() throws Exception {
         logIn();
         View decor = joinedRoom("77", MATCH).getWindow().getDecorView();

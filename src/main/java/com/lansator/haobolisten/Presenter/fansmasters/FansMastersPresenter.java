@@ -30,7 +30,7 @@ public class FansMastersPresenter extends RefreshPresenter<FansMastersInterface>
         // The common parameters come from the view's context, not the context argument.
         String FANMEDIALIST_url =
                 ApiUrl.FANMEDIALIST
-                        + "?uid=" + MyApplication.getLoginUserInfo().getUid() + BusinessUtil.commonInfoStart(this.mView.getContext());
+                        + "?uid=" + MyApplication.getLoginUserInfo().getUid() + BusinessUtil.commonInfo(this.mView.getContext());
         LogUtil.d("aaaa", "球迷当家 》》》"+ FANMEDIALIST_url);
         GsonRequest<FansMastersModel> fanMediaListQuest = new GsonRequest<FansMastersModel>(FANMEDIALIST_url,  FansMastersModel.class, new FansMastersResponseListener(this, context), errorListener);
         // The object argument is handed to the queue as this request's tag.
