@@ -13,8 +13,8 @@ public class AddFriendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Sends a friend request for the activity's user through its presenter, tagged with the
-        // activity's TAG.
-        FriendValidateActivity.getPresenter(activity).addFriend(activity, FriendValidateActivity.getUser(activity), activity.TAG);
+        // Sends a friend request for the activity's user with the typed message through its
+        // presenter, tagged with the activity's TAG.
+        FriendValidateActivity.getPresenter(activity).addFriend(activity, FriendValidateActivity.getUser(activity), FriendValidateActivity.getMessage(activity), activity.TAG);
     }
 }

@@ -27,7 +27,7 @@ public class UserInfoAddFriendClickListener implements View.OnClickListener {
       intent1.putExtra("user", data);
       activity.startActivity(intent1);
     } else {
-      UserInfoActivity.getPresenter(activity).addFriend(activity, data, activity.TAG);
+      UserInfoActivity.getPresenter(activity).addFriend(activity, data, "加个好友吧", activity.TAG);
     }
     // The dialog closes on both paths, after the screen or the add call has started.
     dialog.dismiss();

@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -28,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Fans and follows: the list of the user's fans, its search, and a friend request sent from it through friend validation. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FansFollowsTest extends UserAreaTest {
     private Activity fans;
 
@@ -63,18 +65,20 @@ public class FansFollowsTest extends UserAreaTest {
         connectIm();
         im.listen("BL_ADD_FRIEND_REQ");
         assertTrue(waitFor(() -> texts(list()).contains("Bo")));
-        row("Bo").findViewById(R.id.bt_fans_add).performClick();
+        tap(row("Bo").findViewById(R.id.bt_fans_add));
         Intent next = shadowOf(fans).getNextStartedActivity();
         assertEquals("6", ((UserData) next.getSerializableExtra("user")).getUid());
         FriendValidateActivity validate = Robolectric.buildActivity(FriendValidateActivity.class, next).setup().get();
         assertEquals("我是Me", ((EditText) validate.findViewById(R.id.et_message)).getHint().toString());
 
-        validate.getmRightTv().performClick();
+        ((EditText) validate.findViewById(R.id.et_message)).setText("我是Bo的球友 Me");
+        tap(validate.getmRightTv());
 
         assertTrue(waitFor(() -> !imEvents("BL_ADD_FRIEND_REQ").isEmpty()));
         Map<?, ?> sent = (Map<?, ?>) imEvents("BL_ADD_FRIEND_REQ").get(0).data;
         assertEquals("6", sent.get("fuid"));
         assertEquals("77", sent.get("uid"));
+        assertEquals("我是Bo的球友 Me", sent.get("text"));
         im.emit("BL_ADD_FRIEND_RESP", new HashMap<>(Collections.singletonMap("code", 0)));
         assertTrue(waitFor(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast())));
     }

@@ -136,12 +136,12 @@ public class UserInfoPresenter extends RefreshPresenter<UserInfoInterface> {
      * The context and userData arguments are not used for the socket context. mView.getContext()
      * is used instead.
      */
-    public void addFriend(Context context, UserData userData, Object tag) {
+    public void addFriend(Context context, UserData userData, String text, Object tag) {
         Map<String, Object> params = new HashMap<>();
         BusinessUtil.commonImParams(mView.getContext(), params);
         params.put("fuid", userData.getUid());
         params.put("groupid", "");
-        params.put("text", "加个好友吧");
+        params.put("text", text);
         // The response handler is registered before the request is emitted, so a fast
         // BL_ADD_FRIEND_RESP cannot arrive before anything listens for it.
         SocketUtil.INSTANCE.on(mView.getContext(), "BL_ADD_FRIEND_RESP", CommonModel.class, new AddFriendSocketListener3(this));

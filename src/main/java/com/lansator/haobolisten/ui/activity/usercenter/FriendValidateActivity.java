@@ -40,6 +40,11 @@ public class FriendValidateActivity extends AbstractActivity implements UserInfo
         return activity.presenter;
     }
 
+    //供外部回调获取输入的验证消息
+    public static String getMessage(FriendValidateActivity activity) {
+        return activity.etMessage.getText().toString();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
