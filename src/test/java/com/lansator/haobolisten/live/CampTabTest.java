@@ -10,11 +10,15 @@ import android.widget.TextView;
 
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.camp.CampRoomPkActivity;
+import com.lansator.haobolisten.ui.activity.camp.ChoosePkPlayerActivity;
 import com.lansator.haobolisten.ui.Fragment.camp.CampFragment;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.WeekendDklLiveRoomActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** The camps (阵营) tab of a live room: the live's camps listed, one entered through the IM server. */
 // A tall screen, so that every row of the tab's list is laid out.
@@ -54,9 +58,13 @@ public class CampTabTest extends LiveRoomBase {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void theCampsHeaderOpensTheCampBattles() throws Exception {
+    public void theCampsHeaderOpensTheCampBattlesOnTheirPkInfo() throws Exception {
         logIn();
         api.put("/api.php/camps/campsList", CAMPS);
+        api.put("/api.php/pk/pkInfo", "{\"code\":0,\"Data\":{\"pid\":\"9\",\"liveid\":\"77\",\"tid1\":\"31\",\"tid2\":\"32\","
+                + "\"t1_name\":\"Red Army\",\"t2_name\":\"Blue Wave\",\"t1_admin\":\"1001\",\"question\":{\"qid\":\"4\"},"
+                + "\"props\":[{\"name\":\"Air Horn\",\"money\":\"2\"}]}}");
+        api.put("/api.php/pk/enroll", "{\"code\":0}");
         WeekendDklLiveRoomActivity room = openRoom("77", MATCH);
         View decor = room.getWindow().getDecorView();
         assertTrue(waitFor(() -> texts(decor).contains("Red Army")));
@@ -66,6 +74,18 @@ public class CampTabTest extends LiveRoomBase {
         Intent battles = shadowOf(room).getNextStartedActivity();
         assertEquals(CampRoomPkActivity.class.getName(), battles.getComponent().getClassName());
         assertEquals("77", battles.getStringExtra("EXTRA_LIVEID"));
+
+        CampRoomPkActivity arena = Robolectric.buildActivity(CampRoomPkActivity.class, battles).setup().get();
+        assertTrue(waitFor(() -> texts(arena.getWindow().getDecorView()).contains("挑战:Red Army")));
+        tap(arena.findViewById(R.id.iv_pk_choose_player));
+        Intent choose = shadowOf(arena).getNextStartedActivity();
+        assertEquals(ChoosePkPlayerActivity.class.getName(), choose.getComponent().getClassName());
+        assertEquals("31 9 4", choose.getStringExtra("tid") + " " + choose.getStringExtra("pid") + " " + choose.getStringExtra("qid"));
+        tap(arena.findViewById(R.id.iv_pk_enter));
+        assertTrue(waitFor(() -> "报名成功,等待队长选定".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(api.requests().stream().anyMatch(r -> r.uri.getPath().endsWith("/pk/enroll") && r.uri.getQuery().contains("liveid=77")));
+        tap(arena.superRecyclerView.getChildAt(arena.superRecyclerView.getChildCount() - 1));
+        assertTrue(waitFor(() -> texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).contains("Air Horn")));
     }
 
     /** The camp row whose team name is this text. */

@@ -174,7 +174,9 @@ public class CampRoomPkActivity extends AbstractListActivity<CampRoomPkPresenter
 
     @Override
     protected CampChatRoomAdapter initAdapter() {
-        return null;
+        // No live room's presenter here: it gives team names only to the live room's prop rows,
+        // which the PK talk never carries.
+        return new CampChatRoomAdapter(this, null);
     }
 
     @Override
