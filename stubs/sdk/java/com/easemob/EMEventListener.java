@@ -1,4 +1,5 @@
-// Stand-in for the EaseMob IM SDK: in-memory, no server. Receives the events EMChatManager hands out.
+// Stand-in for the EaseMob IM SDK: in-memory, no server. The app's receiver of IM
+// events; none comes here (see EMMessage).
 package com.easemob;
 
 public interface EMEventListener {

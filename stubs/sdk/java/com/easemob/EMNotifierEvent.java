@@ -1,27 +1,16 @@
 // Stand-in for the EaseMob IM SDK: in-memory, no server. One event handed to an EMEventListener;
-// for EventNewMessage the data is the EMMessage.
+// for EventNewMessage the data is the EMMessage. No message comes here (see EMMessage), so no
+// event is made.
 package com.easemob;
 
-public class EMNotifierEvent {
+public abstract class EMNotifierEvent {
 
     public enum Event {
         EventNewMessage,
         EventOfflineMessage
     }
 
-    private final Event event;
-    private final Object data;
+    public abstract Event getEvent();
 
-    public EMNotifierEvent(Event event, Object data) {
-        this.event = event;
-        this.data = data;
-    }
-
-    public Event getEvent() {
-        return event;
-    }
-
-    public Object getData() {
-        return data;
-    }
+    public abstract Object getData();
 }

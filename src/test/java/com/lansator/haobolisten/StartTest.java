@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.lansator.haobolisten.Util.SharedPreferencesUtils;
 import com.lansator.haobolisten.ui.activity.HomeActivity;
@@ -60,13 +58,8 @@ public class StartTest {
         Activity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
 
         View decor = home.getWindow().getDecorView();
-        for (long deadline = System.currentTimeMillis() + 10_000;
-             !shows(decor, "Stand-in talk two") && System.currentTimeMillis() < deadline; ) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(shows(decor, "Stand-in talk one"));
-        assertTrue(shows(decor, "Stand-in talk two"));
+        assertTrue(AppTest.waitFor(() -> AppTest.shownText(decor, "Stand-in talk two") != null));
+        assertTrue(AppTest.shownText(decor, "Stand-in talk one") != null);
     }
 
     /** Launches the manifest's launcher activity, waits out the splash and returns what it starts. */
@@ -77,22 +70,5 @@ public class StartTest {
         Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         return shadowOf(splash).getNextStartedActivity();
-    }
-
-    private static boolean shows(View view, String text) {
-        if (!view.isShown()) {
-            return false;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -10,8 +10,6 @@ import java.util.TreeMap;
 public class UFilePart {
     private String uploadId;
     private long blkSize;
-    private String bucket;
-    private String key;
     private Map<Integer, String> etags = new TreeMap<Integer, String>();
 
     public String getUploadId() {
@@ -30,20 +28,11 @@ public class UFilePart {
         this.blkSize = blkSize;
     }
 
-    public String getBucket() {
-        return bucket;
-    }
-
+    /** The bucket and the key are not read back: each upload call is given its own. */
     public void setBucket(String bucket) {
-        this.bucket = bucket;
-    }
-
-    public String getKey() {
-        return key;
     }
 
     public void setKey(String key) {
-        this.key = key;
     }
 
     /** Starts an empty ETag list. */

@@ -1,7 +1,7 @@
 // Stand-in for the EaseMob IM SDK: in-memory, no server. Login and joining a room always succeed
-// (callbacks run at once on the caller's thread); a message sent by the logged-in user is kept in
-// the conversation named by its receiver and handed to every registered EMEventListener as
-// EventNewMessage. Nothing is kept between starts; logout forgets the conversations.
+// (callbacks run at once on the caller's thread). No message comes (see EMMessage), so the
+// conversations stay empty and event listeners are not kept. Nothing is kept between starts;
+// logout forgets the conversations.
 package com.easemob.chat;
 
 import com.easemob.EMCallBack;
@@ -11,11 +11,8 @@ import com.easemob.EMNotifierEvent;
 import com.easemob.EMValueCallBack;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Hashtable;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 public class EMChatManager {
 
@@ -23,8 +20,6 @@ public class EMChatManager {
 
     private String currentUser;
     private final Hashtable<String, EMConversation> conversations = new Hashtable<>();
-    /** Listener to the events it asked for; null means all events. */
-    private final Map<EMEventListener, List<EMNotifierEvent.Event>> eventListeners = new LinkedHashMap<>();
     private final List<EMConnectionListener> connectionListeners = new ArrayList<>();
 
     public static EMChatManager getInstance() {
@@ -70,21 +65,13 @@ public class EMChatManager {
     }
 
     public void registerEventListener(EMEventListener listener) {
-        synchronized (eventListeners) {
-            eventListeners.put(listener, null);
-        }
+        // No event comes, so the listener is not kept.
     }
 
     public void registerEventListener(EMEventListener listener, EMNotifierEvent.Event[] events) {
-        synchronized (eventListeners) {
-            eventListeners.put(listener, Arrays.asList(events));
-        }
     }
 
     public void unregisterEventListener(EMEventListener listener) {
-        synchronized (eventListeners) {
-            eventListeners.remove(listener);
-        }
     }
 
     public void loadAllConversations() {
@@ -113,36 +100,6 @@ public class EMChatManager {
         getConversation(roomId).setType(EMConversation.EMConversationType.ChatRoom);
         if (callback != null) {
             callback.onSuccess(new EMChatRoom());
-        }
-    }
-
-    /**
-     * Fails with the callback's onError when nobody is logged in.
-     */
-    public void sendMessage(EMMessage message, EMCallBack callback) {
-        String from = getCurrentUser();
-        if (from == null) {
-            if (callback != null) {
-                callback.onError(-1, "not logged in");
-            }
-            return;
-        }
-        message.setFrom(from);
-        getConversation(message.getTo()).addMessage(message, false);
-        if (callback != null) {
-            callback.onSuccess();
-        }
-        EMNotifierEvent event = new EMNotifierEvent(EMNotifierEvent.Event.EventNewMessage, message);
-        List<EMEventListener> receivers = new ArrayList<>();
-        synchronized (eventListeners) {
-            for (Map.Entry<EMEventListener, List<EMNotifierEvent.Event>> entry : eventListeners.entrySet()) {
-                if (entry.getValue() == null || entry.getValue().contains(event.getEvent())) {
-                    receivers.add(entry.getKey());
-                }
-            }
-        }
-        for (EMEventListener receiver : receivers) {
-            receiver.onEvent(event);
         }
     }
 

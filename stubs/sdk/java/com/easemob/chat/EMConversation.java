@@ -1,5 +1,5 @@
-// Stand-in for the EaseMob IM SDK: in-memory, no server. The messages kept for one user, group or
-// chat room, in the order they were sent.
+// Stand-in for the EaseMob IM SDK: in-memory, no server. The conversation with one user, group or
+// chat room; it holds no message, as none comes (see EMMessage).
 package com.easemob.chat;
 
 import java.util.ArrayList;
@@ -17,7 +17,6 @@ public class EMConversation {
     private final String userName;
     private EMConversationType type;
     private final List<EMMessage> messages = new ArrayList<>();
-    private int unreadMsgCount;
     private String extField;
 
     EMConversation(String userName, EMConversationType type) {
@@ -27,13 +26,6 @@ public class EMConversation {
 
     void setType(EMConversationType type) {
         this.type = type;
-    }
-
-    synchronized void addMessage(EMMessage message, boolean unread) {
-        messages.add(message);
-        if (unread) {
-            unreadMsgCount++;
-        }
     }
 
     public String getUserName() {
@@ -69,12 +61,9 @@ public class EMConversation {
         }
     }
 
+    /** No message comes, so none is unread. */
     public int getUnreadMsgCount() {
-        return unreadMsgCount;
-    }
-
-    public void markAllMessagesAsRead() {
-        unreadMsgCount = 0;
+        return 0;
     }
 
     public String getExtField() {

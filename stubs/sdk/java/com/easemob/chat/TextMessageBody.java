@@ -1,15 +1,8 @@
-// Stand-in for the EaseMob IM SDK: in-memory, no server. Body of a text message.
+// Stand-in for the EaseMob IM SDK: in-memory, no server. Body of a text message (none is made
+// here: see EMMessage).
 package com.easemob.chat;
 
-public class TextMessageBody extends MessageBody {
+public abstract class TextMessageBody extends MessageBody {
 
-    private final String message;
-
-    public TextMessageBody(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+    public abstract String getMessage();
 }

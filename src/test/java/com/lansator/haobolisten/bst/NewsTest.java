@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -92,7 +93,7 @@ public class NewsTest extends AreaTest {
         assertEquals("2", ((TextView) detail.findViewById(R.id.tv_tread_count)).getText().toString());
 
         api.put("/news.php", "{\"Code\":0,\"Data\":{\"Count\":13,\"Id\":7}}");
-        detail.findViewById(R.id.ll_praise).performClick();
+        tap(detail.findViewById(R.id.ll_praise));
         assertTrue(waitFor(() -> "13".equals(praises.getText().toString())));
         assertTrue(sent("newsPraise").get(0).uri.getQuery().contains("Id=7"));
     }
@@ -116,16 +117,20 @@ public class NewsTest extends AreaTest {
     }
 
     @Test
-    public void praiseWhenLoggedOutSendsNothing() throws Exception {
+    public void praiseWhenLoggedOutAsksToLogInAndSendsNothing() throws Exception {
         Activity detail = openDetail();
-        detail.findViewById(R.id.ll_praise).performClick();
-        settle();
+        tap(detail.findViewById(R.id.ll_praise));
+        assertTrue(waitFor(() -> dialogText("您还没有登录，请先登录") != null && dialogText("去登录") != null));
         assertTrue(sent("newsPraise").isEmpty());
     }
 
     private Activity openDetail() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotNewDetailActivity.class)
                 .putExtra(HotNewDetailActivity.EXTRA_ID, 7).putExtra(HotNewDetailActivity.EXTRA_TITLE, "Derby ends level");
-        return Robolectric.buildActivity(HotNewDetailActivity.class, intent).setup().get();
+        Activity detail = Robolectric.buildActivity(HotNewDetailActivity.class, intent).setup().get();
+        // There is no web engine here: the detail's WebView reports its page loaded, which shows the praise panel.
+        WebView page = detail.findViewById(R.id.webView);
+        shadowOf(page).getWebChromeClient().onProgressChanged(page, 100);
+        return detail;
     }
 }

@@ -23,7 +23,7 @@ import standin.ImServer;
 /** What the live-room tests share: a logged-in user, as the login screen leaves it, and the IM login. */
 public abstract class LiveRoomBase extends AppTest {
 
-    /** Stores the user the way the login screen does (without a certificate: its encoder is a native library the JVM lacks). */
+    /** Stores the user the way the login screen does; the room jobs need no certificate, so none is set. */
     protected static void logIn() {
         UserData user = new UserData();
         user.setUid("1001");

@@ -9,10 +9,7 @@ import com.selvalio.live.internal.FrameSink;
 
 public class GLPreviewRenderer extends PreviewRenderer {
 
-    private final GLSurfaceView surfaceView;
-
     public GLPreviewRenderer(FrameSink session, GLSurfaceView surfaceView) {
         super(session);
-        this.surfaceView = surfaceView;
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the camera preview and the video/audio encoders of the streaming code (a device):
  * there is no camera or encoder on this machine. It keeps the camera and filter state the app
- * sets, and reports recording start/stop to the encoder listener; no frames are produced.
+ * sets, and reports recording start/stop to the encoder listener; no frames are produced and no
+ * preview event comes.
  */
 package com.selvalio.live.internal.preview;
 
@@ -31,7 +32,7 @@ public abstract class PreviewRenderer implements CameraFilterController {
         void onAudioEncoderError(int errCode);
     }
 
-    /** Preview events. */
+    /** Preview events (none comes, so the listener is not kept). */
     public interface PreviewStateListener {
     }
 
@@ -44,23 +45,18 @@ public abstract class PreviewRenderer implements CameraFilterController {
         }
     }
 
-    protected final FrameSink session;
-    protected PreviewStateListener previewStateListener;
     protected EncoderListener encoderListener;
     protected final CameraState cameraState = new CameraState();
-    protected boolean previewing;
     protected boolean recording;
     protected boolean flashOn;
     protected int filterType;
 
     protected PreviewRenderer(FrameSink session) {
-        this.session = session;
         this.cameraState.cameraId = session.cameraId;
         this.encoderListener = session.encoderListener;
     }
 
     public void setPreviewStateListener(PreviewStateListener listener) {
-        previewStateListener = listener;
     }
 
     public void setEncoderListener(EncoderListener listener) {
@@ -72,11 +68,9 @@ public abstract class PreviewRenderer implements CameraFilterController {
     }
 
     public void startPreview() {
-        previewing = true;
     }
 
     public void stopPreview() {
-        previewing = false;
     }
 
     public void startRecording() {
@@ -102,7 +96,6 @@ public abstract class PreviewRenderer implements CameraFilterController {
 
     public void release() {
         stopRecording();
-        previewing = false;
     }
 
     @Override

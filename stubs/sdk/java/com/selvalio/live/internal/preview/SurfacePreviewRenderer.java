@@ -9,10 +9,7 @@ import com.selvalio.live.internal.FrameSink;
 
 public class SurfacePreviewRenderer extends PreviewRenderer {
 
-    private final SurfaceView surfaceView;
-
     public SurfacePreviewRenderer(FrameSink session, SurfaceView surfaceView) {
         super(session);
-        this.surfaceView = surfaceView;
     }
 }

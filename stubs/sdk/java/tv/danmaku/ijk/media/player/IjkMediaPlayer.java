@@ -1,12 +1,10 @@
 // Stands in for the ijkplayer class tv.danmaku.ijk.media.player.IjkMediaPlayer (native, not served).
 // It decodes nothing: it walks the listener calls the app registers. prepareAsync() answers
 // onPrepared (or onError when the data source is missing: none set, or a local file that does not
-// exist); start() plays; stop() while started, or reaching the end, answers onCompletion;
-// seekTo() answers onSeekComplete. Listener calls are posted to the main looper, except
-// onCompletion from stop(), which runs inside stop() as the caller resets its state right after.
-// Position counts the time spent playing. The duration is 0 (unknown, e.g. a live stream: it
-// never ends by itself) unless a test sets one with setMediaDuration(ms); then playback
-// completes when the position reaches it.
+// exist); start() plays; stop() while started answers onCompletion; seekTo() answers
+// onSeekComplete. Listener calls are posted to the main looper, except onCompletion from stop(),
+// which runs inside stop() as the caller resets its state right after. Position counts the time
+// spent playing. The duration is 0 (unknown, as for a live stream): playback never ends by itself.
 package tv.danmaku.ijk.media.player;
 
 import android.net.Uri;
@@ -24,23 +22,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     public static final int OPT_CATEGORY_CODEC = 2;
     public static final int OPT_CATEGORY_PLAYER = 4;
 
-    private static volatile long mediaDuration = 0;
-
-    /** Test hook: the duration (ms) every player reports from now on; 0 = unknown, never ends. */
-    public static void setMediaDuration(long durationMs) {
-        mediaDuration = durationMs;
-    }
-
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable endReached = new Runnable() {
-        @Override
-        public void run() {
-            position = duration;
-            playing = false;
-            started = false;
-            if (onCompletionListener != null) onCompletionListener.onCompletion(IjkMediaPlayer.this);
-        }
-    };
 
     private String dataSource;
     private boolean prepared;
@@ -48,7 +30,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
     private boolean playing;
     private long position;
     private long playingSince;
-    private long duration;
 
     private OnPreparedListener onPreparedListener;
     private OnCompletionListener onCompletionListener;
@@ -90,7 +71,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
                 }
                 prepared = true;
                 position = 0;
-                duration = mediaDuration;
                 if (onPreparedListener != null) onPreparedListener.onPrepared(IjkMediaPlayer.this);
             }
         });
@@ -111,7 +91,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
         playing = true;
         started = true;
         playingSince = SystemClock.uptimeMillis();
-        scheduleEnd();
     }
 
     @Override
@@ -119,7 +98,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
         if (!playing) return;
         position = getCurrentPosition();
         playing = false;
-        handler.removeCallbacks(endReached);
     }
 
     @Override
@@ -141,7 +119,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
         started = false;
         playing = false;
         position = 0;
-        duration = 0;
     }
 
     @Override
@@ -160,32 +137,25 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     @Override
     public long getDuration() {
-        return duration;
+        return 0;
     }
 
     @Override
     public long getCurrentPosition() {
-        long pos = playing ? position + (SystemClock.uptimeMillis() - playingSince) : position;
-        return duration > 0 ? Math.min(pos, duration) : pos;
+        return playing ? position + (SystemClock.uptimeMillis() - playingSince) : position;
     }
 
     @Override
     public void seekTo(long msec) throws IllegalStateException {
         if (!prepared) return;
-        position = duration > 0 ? Math.max(0, Math.min(msec, duration)) : Math.max(0, msec);
+        position = Math.max(0, msec);
         playingSince = SystemClock.uptimeMillis();
-        if (playing) scheduleEnd();
         handler.post(new Runnable() {
             @Override
             public void run() {
                 if (onSeekCompleteListener != null) onSeekCompleteListener.onSeekComplete(IjkMediaPlayer.this);
             }
         });
-    }
-
-    private void scheduleEnd() {
-        handler.removeCallbacks(endReached);
-        if (duration > 0) handler.postDelayed(endReached, Math.max(0, duration - position));
     }
 
     @Override
