@@ -437,7 +437,7 @@ public class AbstractListActivity<P extends RefreshPresenter, A extends BaseLoad
             initView();
             onRefresh();
         } else {
-            // A subclass without an adapter (the camp PK arena) still sets up its own views.
+            // A subclass without an adapter (e.g. the play history) still sets up its own views.
             initView();
         }
     }
