@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -100,5 +101,20 @@ public class TeamMembersTest extends BbsTest {
         tap(levels.getContentView().findViewById(R.id.tv_c));
         String sent = params(sent("/api.php/meng/setMemberType"));
         assertTrue(sent, sent.contains("tid=7") && sent.contains("fuid=78") && sent.contains("type_id=4"));
+    }
+
+    @Test
+    public void theAdminAgreesToAnAllianceRequestInTheTeamManagement() throws Exception {
+        team();
+        api.put("/api.php/meng/fellowshipAuditList", "{\"code\":0,\"hasNext\":0,\"Data\":[{\"fid\":\"66\",\"tid\":\"9\",\"name\":\"Rival team\",\"member_num\":\"12\"}]}");
+        api.put("/api.php/meng/fellowshipOperate", "{\"code\":0}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyTeamManagementActivity.class).putExtra(MyTeamManagementActivity.TEAMID, "7");
+        View decor = Robolectric.buildActivity(MyTeamManagementActivity.class, intent).setup().get().getWindow().getDecorView();
+        tapTab(decor, "审核");
+        assertTrue(texts(decor).toString(), waitFor(() -> shownText(decor, "Rival team") != null));
+        tap(shownRow(decor, "Rival team").findViewById(R.id.tv_action));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        String sent = params(sent("/api.php/meng/fellowshipOperate"));
+        assertTrue(sent, sent.contains("operate=2&fid=66"));
     }
 }

@@ -60,8 +60,8 @@ public class MarrageListFragment extends MySuperRecycleViewFragment<MarrageListP
 
     @Override
     protected MarrageListAdapter initAdapter() {
-        // The adapter receives whatever fromType holds when this runs. Before initView it is still
-        // the default 0.
+        // The base builds the adapter before initView, so the tab type is read here.
+        fromType = getArguments().getInt(FROM_TYPE);
         return new MarrageListAdapter(getActivity(), fromType);
     }
 
