@@ -128,13 +128,13 @@ public class TeamPkTest extends BbsTest {
         assertTrue(texts(decor).contains("Rival team"));
         ((EditText) start.findViewById(R.id.et_purpose)).setText("Friendly");
         ((EditText) start.findViewById(R.id.et_place)).setText("Stand-in park");
-        shownText(decor, "发布").performClick();
+        tap(shownText(decor, "发布"));
         assertEquals("约战备注不能为空", ShadowToast.getTextOfLatestToast());
 
         ((EditText) start.findViewById(R.id.et_note)).setText("Bring boots");
-        shownText(decor, "发布").performClick();
+        tap(shownText(decor, "发布"));
         String sent = params(sent("/api.php/meng/createCombat"));
-        assertTrue(sent, sent.contains("start_tid=7&receive_tid=9&purpose=Friendly&place=Stand-in park&combat_date="));
+        assertTrue(sent, sent.contains("start_tid=7&receive_tid=9&purpose=Friendly&place=Stand-in park&combat_date=") && sent.contains("&remark=Bring boots"));
         waitFor(start::isFinishing);
         assertEquals("发起成功", ShadowToast.getTextOfLatestToast());
     }

@@ -47,21 +47,22 @@ public class StartPkPresenter extends RefreshPresenter<StartPkInterface> {
      * @param place          地点
      * @param combat_date    对战日期
      * @param available_date 有效日期
+     * @param remark         备注
      */
     public void publish(String start_tid, String receive_tid, String purpose, String place,
-                        String combat_date, String available_date) {
+                        String combat_date, String available_date, String remark) {
         String url;
         // This is the showLoading inherited from RefreshPresenter, not mView's. It runs before the
         // URL is built.
         showLoading();
         try {
-            // Only purpose and place pass through URLEncoder. The ids and both dates are appended
-            // as given. For example, "a b&c" encodes to "a+b%26c".
+            // Only purpose, place and remark pass through URLEncoder. The ids and both dates are
+            // appended as given. For example, "a b&c" encodes to "a+b%26c".
             url = ApiUrl.MENG_CREATECOMBAT
                     + BusinessUtil.commonInfoStart(mView.getContext()) + "&start_tid="
                     + start_tid + "&receive_tid=" + receive_tid + "&purpose=" + URLEncoder.encode(purpose, "UTF-8")
                     + "&place=" + URLEncoder.encode(place, "UTF-8") + "&combat_date=" + combat_date + "&available_date="
-                    + available_date;
+                    + available_date + "&remark=" + URLEncoder.encode(remark, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             // Every Java platform must support UTF-8. This catch exists because encode(String,
             // String) declares the checked exception.

@@ -136,7 +136,7 @@ public class StartPkActivity extends AbstractActivity implements StartPkInterfac
         } else if (TextUtils.isEmpty(etEnd.getText().toString().trim())) {
             ToastUtil.showShortToast(this, "约战期限不能为空");
         } else {
-            presenter.publish(fromTid, toTid, etPurpose.getText().toString().trim(), etPlace.getText().toString().trim(), toTimestamp(etTime), toTimestamp(etEnd));
+            presenter.publish(fromTid, toTid, etPurpose.getText().toString().trim(), etPlace.getText().toString().trim(), toTimestamp(etTime), toTimestamp(etEnd), etNote.getText().toString().trim());
         }
     }
 
