@@ -1,6 +1,7 @@
 package com.lansator.haobolisten.bbs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,18 +92,26 @@ public class TeamPkTest extends BbsTest {
         assertTrue(sent("/api.php/meng/changCombatStatus").uri.getQuery().contains("cid=42&operate=1"));
     }
 
-    @Test
-    public void aChallengesDetailShowsItsTermsAndCommentsAndTakesASupport() throws Exception {
+    /** A challenge's detail, opened as the list opens it, with the comments as the stand-in answers them. */
+    private PkDetailActivity openDetail(String comments) {
         api.put("/api.php/meng/detailCombat", "{\"code\":0,\"Data\":{\"cid\":\"41\",\"uid\":\"900\",\"start_tid\":\"9\",\"start_name\":\"Rival team\","
                 + "\"receive_tid\":\"7\",\"receive_name\":\"Stand-in team\",\"receive_support\":\"5\",\"receive_refuse\":\"1\",\"status\":\"3\","
                 + "\"purpose\":\"Friendly\",\"place\":\"Stand-in park\",\"remark\":\"Bring boots\",\"dateline\":\"1700000000\",\"available_date\":\"1700086400\"}}");
-        api.put("/api.php/meng/commentList", "{\"code\":0,\"hasNext\":0,\"Data\":[{\"sid\":\"51\",\"uid\":\"78\",\"nickname\":\"Stand-in fan two\","
-                + "\"dateline\":\"1700000100\",\"content\":\"We will win\"}]}");
-        api.put("/api.php/meng/combatSupport", "{\"code\":0}");
+        api.put("/api.php/meng/commentList", "{\"code\":0,\"hasNext\":0,\"Data\":[" + comments + "]}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PkDetailActivity.class);
         intent.putExtra("EXTRA_CID", "41");
         intent.putExtra("EXTRA_TID", "7");
-        Activity detail = Robolectric.buildActivity(PkDetailActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(PkDetailActivity.class, intent).setup().get();
+    }
+
+    private static String comment(String sid, String content) {
+        return "{\"sid\":\"" + sid + "\",\"uid\":\"78\",\"nickname\":\"Stand-in fan two\",\"dateline\":\"1700000100\",\"content\":\"" + content + "\"}";
+    }
+
+    @Test
+    public void aChallengesDetailShowsItsTermsAndCommentsAndTakesASupport() throws Exception {
+        api.put("/api.php/meng/combatSupport", "{\"code\":0}");
+        Activity detail = openDetail(comment("51", "We will win"));
         View decor = detail.getWindow().getDecorView();
         waitFor(() -> texts(decor).contains("We will win"));
         assertTrue(sent("/api.php/meng/detailCombat").uri.getQuery().contains("cid=41"));
@@ -113,6 +122,27 @@ public class TeamPkTest extends BbsTest {
 
         tap(detail.findViewById(R.id.iv_support));
         assertTrue(sent("/api.php/meng/combatSupport").uri.getQuery().contains("cid=41&tid=7&operate=1"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aCommentOnAChallengeReloadsTheFirstPageOfComments() throws Exception {
+        StringBuilder comments = new StringBuilder(comment("50", "Old comment 0"));
+        for (int i = 1; i < 12; i++) {
+            comments.append(",").append(comment("5" + i, "Old comment " + i));
+        }
+        PkDetailActivity detail = openDetail(comments.toString());
+        View decor = detail.getWindow().getDecorView();
+        waitFor(() -> texts(decor).contains("Old comment 0"));
+        // Scrolled to the end of the comments, as a user reads them: the list counts a second page.
+        detail.superRecyclerView.getRecyclerView().scrollBy(0, 10000);
+        api.put("/api.php/meng/createPost", "{\"code\":0}");
+        api.put("/api.php/meng/commentList", "{\"code\":0,\"hasNext\":0,\"Data\":[" + comment("63", "See you there") + "]}");
+        ((EditText) detail.findViewById(R.id.et_content)).setText("See you there");
+        tap(detail.findViewById(R.id.btn_send));
+        assertTrue(texts(decor).toString(), waitFor(() -> texts(decor).contains("See you there")));
+        assertTrue(sent("/api.php/meng/commentList").uri.getQuery().contains("&p=1&"));
+        assertFalse(texts(decor).toString(), texts(decor).contains("Old comment 0"));
     }
 
     @Test

@@ -340,6 +340,7 @@ public class NoticeDetailActivity extends AbstractListActivity<NoticeDetailPrese
 
     @Override
     public void loadDataView(CommonModel model) {
+        endlessRecyclerOnScrollListener.setCurrent_page(1);
         presenter.getPostsCommentList(activityId, endlessRecyclerOnScrollListener.getCurrent_page());
         faceLayout.hideBottomView();
     }
@@ -349,8 +350,9 @@ public class NoticeDetailActivity extends AbstractListActivity<NoticeDetailPrese
         super.onActivityResult(requestCode, resultCode, data);
 
         // A RESULT_OK from a launched screen, such as the edit screen, reloads the detail and then
-        // the comments.
+        // the comments from page 1.
         if (resultCode == RESULT_OK) {
+            endlessRecyclerOnScrollListener.setCurrent_page(1);
             loadData(1);
         }
     }

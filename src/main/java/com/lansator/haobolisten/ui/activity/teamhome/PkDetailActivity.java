@@ -72,6 +72,8 @@ public class PkDetailActivity extends AbstractListActivity<PkDetailPresenter, Re
 
     @Override
     public void refresh() {
+        // The comments are requested with the scroll listener's page, so a reload starts it at 1.
+        endlessRecyclerOnScrollListener.setCurrent_page(1);
         loadData(1);
     }
 
