@@ -15,6 +15,8 @@ import com.lansator.haobolisten.core.MyGsonRequestQueue;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import io.socket.thread.EventThread;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -30,6 +32,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -90,9 +94,16 @@ public abstract class AppTest {
         Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
         broadcasts.setAccessible(true);
         broadcasts.set(null, null);
-        SocketUtil.INSTANCE.getScoket().off();
-        SocketUtil.INSTANCE.disconnect();
-        SocketUtil.INSTANCE.isConnected = false;
+        // The socket's listeners run on socket.io's event thread, and its disconnect listener makes a new socket
+        // there: the socket is closed on that thread too, so the two never interleave.
+        CountDownLatch closed = new CountDownLatch(1);
+        EventThread.exec(() -> {
+            SocketUtil.INSTANCE.getScoket().off();
+            SocketUtil.INSTANCE.disconnect();
+            SocketUtil.INSTANCE.isConnected = false;
+            closed.countDown();
+        });
+        closed.await(5, TimeUnit.SECONDS);
         api.stop();
         im.stop();
     }
