@@ -58,8 +58,7 @@ public class RelatedVideoAdapter extends BaseLoadMoreRecyclerAdapter<WonderfulDa
 
         }
 
-        // The listener receives only the adapter, not the row's item.
-        holder.rlRoot.setOnClickListener(new RelatedVideoClickListener(this));
+        holder.rlRoot.setOnClickListener(new RelatedVideoClickListener(this, currentItem));
     }
 
 
