@@ -28,11 +28,12 @@ public class RecordToggleListener implements CompoundButton.OnCheckedChangeListe
                 // The timer runs 30000 ms and ticks every 1000 ms, giving 30 ticks.
                 VideoRecordActivity.setCountDownTimer(activity, new VideoRecordActivity.RecordCountDownTimer(activity, 30000L, 1000L));
                 VideoRecordActivity.configureCameraParameters(activity);
+                VideoRecordActivity.startRecording(activity);
             } else {
                 // Unchecking brings back delete and enter, but camera and video stay hidden.
                 activity.ivVideoDelete.setVisibility(View.VISIBLE);
                 activity.ivVideoEnter.setVisibility(View.VISIBLE);
-                VideoRecordActivity.startRecording(activity);
+                VideoRecordActivity.stopRecording(activity);
             }
         }
     }
