@@ -40,8 +40,8 @@ public class VideoListTest extends MediaTest {
                 + "\"author\":{\"eid\":\"7\",\"name\":\"Coach Li\"}}";
     }
 
-    /** Home, video tab, "Bolo live" page showing the list; returns Home. */
-    private Activity boloLivePage(String list, String firstTitle) throws Exception {
+    /** Home, video tab, "Bolo live" page showing the list from firstTitle down to lastTitle; returns Home. */
+    private Activity boloLivePage(String list, String firstTitle, String lastTitle) throws Exception {
         logIn();
         api.put(API + "liveMedia/getLiveList", list);
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -52,13 +52,13 @@ public class VideoListTest extends MediaTest {
         pages.scrollTo(pages.getCurrentItem() * pages.getWidth(), 0);   // the host draws no frames, so the page scroll would not run
         assertTrue(texts(decor) + lists(decor), waitFor(() -> texts(decor).contains(firstTitle)));
         scrollToEnd(decor);
-        assertTrue(waitFor(() -> texts(decor).contains("Cup final replay")));
+        assertTrue(waitFor(() -> texts(decor).contains(lastTitle)));
         return home;
     }
 
     @Test
     public void tappingAReplayOpensThePlaybackPlayerWithItsVideo() throws Exception {
-        Activity home = boloLivePage(LIST, "Derby live now");
+        Activity home = boloLivePage(LIST, "Derby live now", "Cup final replay");
         api.put(API + "liveMedia/liveMediaPay", "{\"code\":0,\"Data\":{\"mid\":\"12\",\"type\":\"2\",\"media_type\":\"1\","
                 + "\"title\":\"Cup final replay\",\"url\":\"http://media.example/final.mp4\",\"author\":{\"eid\":\"7\",\"name\":\"Coach Li\"}}}");
         tap(row(home.getWindow().getDecorView(), "Cup final replay").findViewById(R.id.rl_back));
@@ -74,7 +74,7 @@ public class VideoListTest extends MediaTest {
     public void aPaidVideoAsksForThePriceBeforeOpening() throws Exception {
         Activity home = boloLivePage("{\"code\":0,\"Data\":{\"liveList\":{\"hasNext\":0,\"list\":[]},"
                 + "\"reviewList\":{\"hasNext\":0,\"list\":[" + item("12", "Cup final replay", "2", "0").replace("\"price\":\"0\"", "\"price\":\"3\"") + "]}}}",
-                "Cup final replay");
+                "Cup final replay", "Cup final replay");
         tap(row(home.getWindow().getDecorView(), "Cup final replay").findViewById(R.id.rl_back));
 
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -86,10 +86,16 @@ public class VideoListTest extends MediaTest {
     }
 
     @Test
+    public void livesWithNoReplaysAreShown() throws Exception {
+        boloLivePage("{\"code\":0,\"Data\":{\"liveList\":{\"hasNext\":0,\"list\":[" + item("11", "Derby live now", "1") + "]},"
+                + "\"reviewList\":{\"hasNext\":0,\"list\":[]}}}", "Derby live now", "Derby live now");
+    }
+
+    @Test
     public void boloLivePageShowsTheExpertsTheTypesAndTheVideosOfTheList() throws Exception {
         api.put(API + "liveMedia/expertAndTypeList", "{\"code\":0,\"Data\":{\"expertList\":[{\"eid\":\"8\",\"name\":\"Anna Pundit\"}],"
                 + "\"typeList\":[{\"id\":3,\"name\":\"Hot takes\"}],\"topic\":[{\"id\":4,\"name\":\"Derby week\"}]}}");
-        Activity home = boloLivePage(LIST, "Derby live now");
+        Activity home = boloLivePage(LIST, "Derby live now", "Cup final replay");
         View decor = home.getWindow().getDecorView();
         assertTrue(sent("liveMedia/getLiveList").get(0).uri.getQuery().contains("author_type=1"));
 
@@ -100,7 +106,7 @@ public class VideoListTest extends MediaTest {
 
     @Test
     public void choosingTheDoyensListsTheirVideos() throws Exception {
-        Activity home = boloLivePage(LIST, "Derby live now");
+        Activity home = boloLivePage(LIST, "Derby live now", "Cup final replay");
         View decor = home.getWindow().getDecorView();
         api.put(API + "liveMedia/getLiveList", "{\"code\":0,\"Data\":{\"liveList\":{\"hasNext\":0,\"list\":[]},"
                 + "\"reviewList\":{\"hasNext\":0,\"list\":[" + item("15", "Doyen replay", "2") + "]}}}");

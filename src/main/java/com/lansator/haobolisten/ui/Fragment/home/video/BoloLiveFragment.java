@@ -226,7 +226,6 @@ public class BoloLiveFragment extends MySuperRecycleViewFragment<BoloLivePresent
                         liveItems.addAll(liveList.getList());//添加进去数据
                     } else {
                         hasLiveList=false;
-                        liveItems.clear();
                     }
 
 
@@ -237,7 +236,6 @@ public class BoloLiveFragment extends MySuperRecycleViewFragment<BoloLivePresent
 
                     } else {
                         hasReviewList=false;
-                        liveItems.clear();
                     }
 
 
