@@ -3,7 +3,6 @@
 package com.easemob.chat;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 public class EMConversation {
@@ -40,25 +39,18 @@ public class EMConversation {
         return type != EMConversationType.Chat;
     }
 
-    public synchronized List<EMMessage> getAllMessages() {
+    /** No message comes (see EMMessage), so the list stays empty. */
+    public List<EMMessage> getAllMessages() {
         return messages;
     }
 
-    /**
-     * The newest message, or null when there is none.
-     */
-    public synchronized EMMessage getLastMessage() {
-        return messages.isEmpty() ? null : messages.get(messages.size() - 1);
+    /** The newest message: none comes, so null. */
+    public EMMessage getLastMessage() {
+        return null;
     }
 
-    public synchronized void removeMessage(String msgId) {
-        Iterator<EMMessage> it = messages.iterator();
-        while (it.hasNext()) {
-            if (it.next().getMsgId().equals(msgId)) {
-                it.remove();
-                return;
-            }
-        }
+    /** There is no message to remove. */
+    public void removeMessage(String msgId) {
     }
 
     /** No message comes, so none is unread. */
