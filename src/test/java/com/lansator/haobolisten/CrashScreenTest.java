@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Process;
 import android.view.View;
-import android.widget.TextView;
 
 import com.lansator.haobolisten.app.CrashActivity;
 
@@ -46,7 +45,7 @@ public class CrashScreenTest extends AppTest {
         assertTrue(sent, sent.contains("IllegalStateException: Stand-in fault") && sent.contains("type=1"));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertFalse(dialog.findViewById(R.id.et_editContent).isShown());
-        tap(find(dialog, v -> v instanceof TextView && "退出".contentEquals(((TextView) v).getText())));
+        tap(shownText(dialog, "退出"));
         assertTrue(screen.isFinishing());
     }
 

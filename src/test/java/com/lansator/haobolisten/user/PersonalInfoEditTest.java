@@ -24,12 +24,9 @@ public class PersonalInfoEditTest extends UserAreaTest {
 
     @Test
     public void personalInfoShowsTheProfileAndSavesAChangedSex() throws Exception {
-        logIn("{\"uid\":\"77\",\"nickname\":\"Me\"}");
-        api.put("/api.php/member", "{\"code\":0,\"Data\":{\"uid\":\"77\",\"nickname\":\"Stand-in Fan\",\"sex\":1,"
-                + "\"age\":31,\"pname\":\"Guangdong\",\"cname\":\"Guangzhou\"}}");
         api.put("/api.php/chmodsex", "{\"code\":0}");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), PersonalInfoEditActivity.class).putExtra("uid", "77");
-        PersonalInfoEditActivity info = Robolectric.buildActivity(PersonalInfoEditActivity.class, open).setup().get();
+        PersonalInfoEditActivity info = openOwnInfo("{\"uid\":\"77\",\"nickname\":\"Stand-in Fan\",\"sex\":1,"
+                + "\"age\":31,\"pname\":\"Guangdong\",\"cname\":\"Guangzhou\"}");
 
         assertTrue(waitFor(() -> "Stand-in Fan".equals(text(info, R.id.tv_my_nickname))));
         String query = sentTo("/member").get(0).uri.getQuery();
@@ -51,11 +48,8 @@ public class PersonalInfoEditTest extends UserAreaTest {
 
     @Test
     public void nicknameEditSavesTheTypedNickname() throws Exception {
-        logIn("{\"uid\":\"77\",\"nickname\":\"Me\"}");
-        api.put("/api.php/member", "{\"code\":0,\"Data\":{\"uid\":\"77\",\"nickname\":\"Me\"}}");
         api.put("/api.php/nickname", "{\"code\":0}");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), PersonalInfoEditActivity.class).putExtra("uid", "77");
-        PersonalInfoEditActivity info = Robolectric.buildActivity(PersonalInfoEditActivity.class, open).setup().get();
+        PersonalInfoEditActivity info = openOwnInfo("{\"uid\":\"77\",\"nickname\":\"Me\"}");
         info.findViewById(R.id.tv_my_nickname).performClick();
         Intent next = shadowOf(info).getNextStartedActivity();
         EditTextActivity edit = Robolectric.buildActivity(EditTextActivity.class, next).setup().get();
@@ -72,11 +66,8 @@ public class PersonalInfoEditTest extends UserAreaTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aUserWithNoSignatureSetsAFirstOne() throws Exception {
-        logIn("{\"uid\":\"77\",\"nickname\":\"Me\"}");
-        api.put("/api.php/member", "{\"code\":0,\"Data\":{\"uid\":\"77\",\"nickname\":\"Me\"}}");
         api.put("/api.php/sign", "{\"code\":0}");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), PersonalInfoEditActivity.class).putExtra("uid", "77");
-        PersonalInfoEditActivity info = Robolectric.buildActivity(PersonalInfoEditActivity.class, open).setup().get();
+        PersonalInfoEditActivity info = openOwnInfo("{\"uid\":\"77\",\"nickname\":\"Me\"}");
         assertTrue(waitFor(() -> !sentTo("/member").isEmpty()));
         tap(info.findViewById(R.id.ll_user_sign));
         EditTextActivity edit = Robolectric.buildActivity(EditTextActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
@@ -87,6 +78,14 @@ public class PersonalInfoEditTest extends UserAreaTest {
         assertTrue(waitFor(edit::isFinishing));
         assertTrue(sentTo("/sign").get(0).uri.getRawQuery().contains("sign=Up+the+Reds"));
         assertEquals("Up the Reds", MyApplication.getLoginUserInfo().getSignature());
+    }
+
+    /** The user 77 ("Me"), logged in, opens their own personal info, which the server answers with member. */
+    private PersonalInfoEditActivity openOwnInfo(String member) {
+        logIn("{\"uid\":\"77\",\"nickname\":\"Me\"}");
+        api.put("/api.php/member", "{\"code\":0,\"Data\":" + member + "}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PersonalInfoEditActivity.class).putExtra("uid", "77");
+        return Robolectric.buildActivity(PersonalInfoEditActivity.class, open).setup().get();
     }
 
     private static String text(PersonalInfoEditActivity info, int id) {
