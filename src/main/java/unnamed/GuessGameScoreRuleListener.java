@@ -16,8 +16,8 @@ public class GuessGameScoreRuleListener implements View.OnClickListener {
     // Nothing is shown when the title has no rule text.
     if (!StrUtil.isEmpty(title.rule)) {
       BoleAlertDialog alertDialog = new BoleAlertDialog(title.getContext());
-      // This button's listener does nothing itself on click.
-      alertDialog.setOnlyOneButton("知道了", new GuessGameScoreRuleOkListener(this));
+      // The single button gets the dialog itself so its listener can dismiss it.
+      alertDialog.setOnlyOneButton("知道了", new GuessGameScoreRuleOkListener(this, alertDialog));
       alertDialog.setMsg(StrUtil.parseEmpty(title.rule));
       alertDialog.setShowMsg(true);
       alertDialog.show();

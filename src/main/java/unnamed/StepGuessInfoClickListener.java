@@ -17,8 +17,8 @@ public class StepGuessInfoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A fresh dialog is built on every tap, showing the activity's rule text.
         final BoleAlertDialog dialog = new BoleAlertDialog(activity.getContext());
-        // The single acknowledge button's listener has an empty onClick, so no extra action runs.
-        dialog.setOnlyOneButton("知道了", new StepGuessInfoDismissListener(this));
+        // The single acknowledge button gets the dialog itself so its listener can dismiss it.
+        dialog.setOnlyOneButton("知道了", new StepGuessInfoDismissListener(this, dialog));
         dialog.setMsg(StrUtil.parseEmpty(StepGuessActivity.getRule(activity)));
         dialog.setShowMsg(true);
         dialog.show();

@@ -2,18 +2,22 @@ package unnamed;
 
 import android.view.View;
 
+import com.lansator.haobolisten.Widget.BoleAlertDialog;
+
 /**
- * Button listener for the rule dialog; its click does nothing itself.
+ * Button listener for the rule dialog; a click dismisses the dialog it was given.
  */
 class StepGuessInfoDismissListener implements View.OnClickListener {
     final StepGuessInfoClickListener host;
+    final BoleAlertDialog dialog;
 
-    StepGuessInfoDismissListener(StepGuessInfoClickListener host) {
+    StepGuessInfoDismissListener(StepGuessInfoClickListener host, BoleAlertDialog dialog) {
         this.host = host;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-
+        dialog.dismiss();
     }
 }

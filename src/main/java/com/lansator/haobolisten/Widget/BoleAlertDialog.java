@@ -247,7 +247,7 @@ public class BoleAlertDialog {
 
 			@Override
 			public void onClick(View v) {
-				// Only this button tolerates a null listener.
+				// A null listener leaves this button doing nothing.
 				if (null != listener) {
 					listener.onClick(v);
 				}
@@ -264,8 +264,8 @@ public class BoleAlertDialog {
 	 */
 	public BoleAlertDialog setNegativeButton(String text,
 			final OnClickListener listener) {
-		// Calling this after setOnlyOneButton brings back the two-button layout. The listener is
-		// called without a null check.
+		// Calling this after setOnlyOneButton brings back the two-button layout. With no listener,
+		// the button just closes the dialog.
 		hasNegativeButton = true;
 
 		if ("".equals(text)) {
@@ -278,7 +278,11 @@ public class BoleAlertDialog {
 
 			@Override
 			public void onClick(View v) {
-				listener.onClick(v);
+				if (null != listener) {
+					listener.onClick(v);
+				} else {
+					dismiss();
+				}
 			}
 		});
 		return this;

@@ -3,6 +3,7 @@ package com.lansator.haobolisten.rob;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -11,6 +12,7 @@ import com.lansator.haobolisten.ui.activity.rob.LuckGuessActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Luck guess: the lottery's questions are shown, and a confirmed choice is posted with the question and live room. */
 public class LuckGuessTest extends RobTest {
@@ -28,6 +30,11 @@ public class LuckGuessTest extends RobTest {
         assertTrue(waitFor(() -> texts(decor).contains("Blues")));
         assertTrue(texts(decor).contains("First scorer's team?"));
         assertTrue(texts(decor).contains("附注：参与本活动需要竞猜2菠萝币"));
+        tap(shownText(decor, "规则"));
+        Dialog rule = ShadowDialog.getLatestDialog();
+        assertTrue(texts(rule.getWindow().getDecorView()).contains("One pick"));
+        tap(shownText(rule.getWindow().getDecorView(), "知道了"));
+        assertTrue(waitFor(() -> !rule.isShowing()));
         clickText(decor, "Blues");
         clickInDialog("确定");
 

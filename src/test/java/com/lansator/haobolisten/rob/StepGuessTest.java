@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +52,16 @@ public class StepGuessTest extends RobTest {
         String use = sent("/api.php/qb/breakthroughUseProp");
         assertTrue(use, use.contains("pid=p3") && use.contains("type=1"));
         assertTrue(waitFor(() -> texts(decor).contains("1")));
+        Dialog used = ShadowDialog.getLatestDialog();
+        tap(shownText(used.getWindow().getDecorView(), "取消"));
+        assertTrue(waitFor(() -> !used.isShowing()));
+        assertFalse(game.isFinishing());
+
+        tap(game.findViewById(R.id.RightText_Abstract));
+        Dialog rule = ShadowDialog.getLatestDialog();
+        assertTrue(texts(rule.getWindow().getDecorView()).contains("Five steps"));
+        tap(shownText(rule.getWindow().getDecorView(), "知道了"));
+        assertTrue(waitFor(() -> !rule.isShowing()));
 
         game.findViewById(R.id.btn_start_setp).performClick();
         Intent next = shadowOf(game).getNextStartedActivity();
