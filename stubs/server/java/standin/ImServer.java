@@ -36,6 +36,9 @@ public class ImServer {
     public ImServer() throws IOException {
         Configuration config = new Configuration();
         config.setHostname("127.0.0.1");
+        // The app stays on long polling (ApiServer refuses the websocket upgrade) and its client drops a poll that
+        // gets no answer in 10 s (OkHttp's read timeout): pinged every 5 s, the server answers each held poll in time.
+        config.setPingInterval(5000);
         try (ServerSocket free = new ServerSocket(0)) {
             config.setPort(free.getLocalPort());
         }

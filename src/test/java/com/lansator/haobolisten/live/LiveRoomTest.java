@@ -55,6 +55,20 @@ public class LiveRoomTest extends LiveRoomBase {
     }
 
     @Test
+    public void theChatTabStillShowsMessagesAfterTheUserReadsPastTheClientsReadTimeout() throws Exception {
+        logIn();
+        View decor = joinedRoom("77", MATCH).getWindow().getDecorView();
+        long read = System.currentTimeMillis() + 12_000; // the socket's polls time out after 10 s with no answer
+        while (!waitFor(() -> System.currentTimeMillis() > read)) {
+        }
+
+        roomMessage("room-77", "m-2", "Still here", "{\"sign\":0,\"uid\":\"2002\",\"nickname\":\"Fan Two\"}");
+
+        assertTrue(waitFor(() -> texts(decor).contains("Still here")));
+        assertEquals(1, named("BL_LOGIN_REQ").size());
+    }
+
+    @Test
     public void sendingAChatMessageEmitsTheTypedTextToTheRoom() throws Exception {
         logIn();
         im.listen("BL_SEND_GROUPMESSAGE_REQ");
