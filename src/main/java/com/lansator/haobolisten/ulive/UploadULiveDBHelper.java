@@ -21,7 +21,7 @@ import java.util.List;
 public class UploadULiveDBHelper extends SQLiteOpenHelper {
     private static final String DB_NAME = "uploadulive.db";
     private static final String TABLE_NAME = "TULivelist";
-    private static final int DB_VERSION = 2;
+    private static final int DB_VERSION = 3;
     private final static String COLUMN_ID = "id";
     private final static String COLUMN_TITLE = "title";
     private final static String COLUMN_IMAGE_URI = "imageUri";
@@ -31,6 +31,11 @@ public class UploadULiveDBHelper extends SQLiteOpenHelper {
     private final static String COLUMN_UPLOAD_TYPE = "uploadType";
     private final static String COLUMN_CREATE_DATE = "create_date";
     private final static String COLUMN_TYPE_ID = "typeId";
+    private final static String COLUMN_MATCH_ID = "matchId";
+    private final static String COLUMN_LEAGUE_NAME = "leagueName";
+    private final static String COLUMN_TEAM_H_NAME = "teamHName";
+    private final static String COLUMN_TEAM_A_NAME = "teamAName";
+    private final static String COLUMN_MATCH_DATE = "matchDate";
     /**
      * Every column except id is text. uploadType is written from an int and read back with getInt.
      */
@@ -43,7 +48,12 @@ public class UploadULiveDBHelper extends SQLiteOpenHelper {
             + COLUMN_KEY_NAME + " text,"
             + COLUMN_UPLOAD_TYPE + " text,"
             + COLUMN_CREATE_DATE + " text,"
-            + COLUMN_TYPE_ID + " text)";
+            + COLUMN_TYPE_ID + " text,"
+            + COLUMN_MATCH_ID + " text,"
+            + COLUMN_LEAGUE_NAME + " text,"
+            + COLUMN_TEAM_H_NAME + " text,"
+            + COLUMN_TEAM_A_NAME + " text,"
+            + COLUMN_MATCH_DATE + " text)";
     public UploadULiveDBHelper(Context context) {
         super(context, DB_NAME, null, DB_VERSION);
     }
@@ -111,6 +121,11 @@ public class UploadULiveDBHelper extends SQLiteOpenHelper {
                 item.setMediaType(curs.getInt(curs.getColumnIndex(COLUMN_UPLOAD_TYPE)));
                 item.setDateString(curs.getString(curs.getColumnIndex(COLUMN_CREATE_DATE)));
                 item.setTypeId(curs.getString(curs.getColumnIndex(COLUMN_TYPE_ID)));
+                item.setMatchId(curs.getString(curs.getColumnIndex(COLUMN_MATCH_ID)));
+                item.setLeagueName(curs.getString(curs.getColumnIndex(COLUMN_LEAGUE_NAME)));
+                item.setTeamHName(curs.getString(curs.getColumnIndex(COLUMN_TEAM_H_NAME)));
+                item.setTeamAName(curs.getString(curs.getColumnIndex(COLUMN_TEAM_A_NAME)));
+                item.setMatchDate(curs.getString(curs.getColumnIndex(COLUMN_MATCH_DATE)));
 
                 list.add(item);
             }
@@ -210,6 +225,11 @@ public class UploadULiveDBHelper extends SQLiteOpenHelper {
         values.put(COLUMN_UPLOAD_TYPE, item.getType());
         values.put(COLUMN_CREATE_DATE, item.getDateString());
         values.put(COLUMN_TYPE_ID, item.getTypeId());
+        values.put(COLUMN_MATCH_ID, item.getMatchId());
+        values.put(COLUMN_LEAGUE_NAME, item.getLeagueName());
+        values.put(COLUMN_TEAM_H_NAME, item.getTeamHName());
+        values.put(COLUMN_TEAM_A_NAME, item.getTeamAName());
+        values.put(COLUMN_MATCH_DATE, item.getMatchDate());
         values.put(COLUMN_UID, ""+MyApplication.getLoginUserInfo().getUid());
 
         SQLiteDatabase db = getWritableDatabase();

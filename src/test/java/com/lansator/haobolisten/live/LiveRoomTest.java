@@ -3,6 +3,7 @@ package com.lansator.haobolisten.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -10,6 +11,7 @@ import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.WeekendDklLiveRoomActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** The weekend live room, opened as the live lists open it (EXTRA_LIVE_ID), and its chat tab. */
 public class LiveRoomTest extends LiveRoomBase {
@@ -31,12 +33,17 @@ public class LiveRoomTest extends LiveRoomBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theFansMastersTabAsksForTheUsersFanMediaAndShowsIt() throws Exception {
         logIn();
-        api.put("/api.php/liveMedia/fanMediaList", "{\"code\":0,\"Data\":[{\"title\":\"Derby fan cam\",\"topics\":\"\",\"author\":{}}]}");
+        api.put("/api.php/liveMedia/fanMediaList", "{\"code\":0,\"Data\":[{\"title\":\"Derby fan cam\",\"topics\":\"\",\"author\":{}},"
+                + "{\"title\":\"Stand cam\",\"topics\":\"\",\"author\":{}}]}");
         View decor = openRoom("77", MATCH.replace("\"column\":[", "\"column\":[{\"type\":\"18\",\"name\":\"粉丝大咖\"},")).getWindow().getDecorView();
 
         assertTrue(waitFor(() -> texts(decor).contains("Derby fan cam")));
+        // Below the add tile and the first cell, the second row's cell is on the phone screen too.
+        View cell = shownText(decor, "Stand cam");
+        assertTrue(texts(decor).toString(), cell != null && cell.getGlobalVisibleRect(new Rect()));
         String query = api.requests().stream().filter(r -> r.uri.getPath().endsWith("/fanMediaList")).findFirst().get().uri.getQuery();
         assertTrue(query, query.startsWith("uid=1001&serial=") && !query.contains("?"));
     }

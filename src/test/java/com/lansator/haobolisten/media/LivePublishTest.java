@@ -35,6 +35,9 @@ public class LivePublishTest extends MediaTest {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), CreateLiveActivity.class)
                 .putExtra("isExpert", 0).putExtra("mediaKey", 1);
         Activity create = Robolectric.buildActivity(CreateLiveActivity.class, start).setup().get();
+        // An ordinary user picks no match: no day or league buttons.
+        assertTrue(texts(create.getWindow().getDecorView()).toString(), !texts(create.getWindow().getDecorView()).contains("日期")
+                && !texts(create.getWindow().getDecorView()).contains("联赛"));
         ((EditText) create.findViewById(R.id.tv_title)).setText("Derby live");
         tap(create.findViewById(R.id.iv_weixin));   // no sharing: straight to the publish screen
         tap(shownText(create.getWindow().getDecorView(), "开始直播"));

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.net.URLDecoder;
 import java.nio.file.Files;
 
 import standin.ApiServer;
@@ -69,5 +70,8 @@ public class VideoUploadTest extends MediaTest {
         assertTrue(create.body, create.body.contains("title=Late+winner"));
         assertTrue(create.body, create.body.contains("media_type=1"));
         assertTrue(create.body, create.body.contains("type_id=7"));
+        String match = URLDecoder.decode(create.body, "UTF-8");   // the match tapped, kept with the pending upload
+        assertTrue(match, match.contains("match_id=m2") && match.contains("league=英超") && match.contains("hteam=Home2")
+                && match.contains("ateam=Away2") && match.contains("match_date=2024-05-01 16:00"));
     }
 }
