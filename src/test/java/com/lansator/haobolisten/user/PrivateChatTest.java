@@ -2,8 +2,10 @@ package com.lansator.haobolisten.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.lansator.haobolisten.R;
@@ -13,13 +15,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Private chat with a friend: the history loads from the IM server, a typed message is sent, a received one shows. */
+/** Private chat with a friend: the history loads from the IM server, a typed message is sent, a received one shows, a gift is sent. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PrivateChatTest extends UserAreaTest {
     private PrivateChatActivity chat;
 
@@ -69,6 +73,25 @@ public class PrivateChatTest extends UserAreaTest {
         im.emit("BL_SEND_MESSAGE_REQ", delivered);
 
         assertTrue(waitFor(() -> shown().contains("See you at the match")));
+    }
+
+    @Test
+    public void giftChosenInThePopupIsSentToTheFriend() throws Exception {
+        api.put("/api.php/myMagics", "{\"code\":0,\"Data\":[{\"magicid\":\"1\",\"name\":\"Rose\",\"num\":\"4\"},"
+                + "{\"magicid\":\"2\",\"name\":\"Cake\",\"num\":\"1\"}]}");
+        im.listen("BL_SEND_TOOLMESSAGE_REQ");
+        tap(chat.findViewById(R.id.float_right_props));
+        assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(waitFor(() -> texts(content).contains("Cake")));
+        tap((View) shownText(content, "Cake").getParent());
+        tap(content.findViewById(R.id.button_send));
+
+        assertTrue(waitFor(() -> !imEvents("BL_SEND_TOOLMESSAGE_REQ").isEmpty()));
+        Map<?, ?> sent = (Map<?, ?>) imEvents("BL_SEND_TOOLMESSAGE_REQ").get(0).data;
+        assertEquals("2", sent.get("magicid"));
+        assertEquals("5", sent.get("fuid"));
+        assertEquals("1", sent.get("num"));
     }
 
     private List<String> shown() {
