@@ -45,6 +45,10 @@ public class PropsTest extends LiveRoomBase {
         tap(cellOf(grid, "Trumpet").findViewById(R.id.check_layout));
         tap(content.findViewById(R.id.tv_add));
         assertEquals("2", ((TextView) content.findViewById(R.id.tv_number_value)).getText().toString());
+        View mark = cellOf(grid, "Trumpet").findViewById(R.id.im_left);
+        assertTrue(mark.isShown() && mark.getWidth() > 0 && mark.getHeight() > 0);
+        assertTrue(!cellOf(grid, "Flower").findViewById(R.id.im_left).isShown());
+        assertTrue(shownText(content, "Trumpet：5 金币").getWidth() > 0);
         tap(content.findViewById(R.id.button_send));
 
         assertTrue(waitFor(() -> !named("BL_SEND_TOOLMESSAGE_REQ").isEmpty()));
