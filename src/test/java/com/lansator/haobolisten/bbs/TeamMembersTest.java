@@ -113,8 +113,11 @@ public class TeamMembersTest extends BbsTest {
         tapTab(decor, "审核");
         assertTrue(texts(decor).toString(), waitFor(() -> shownText(decor, "Rival team") != null));
         tap(shownRow(decor, "Rival team").findViewById(R.id.tv_action));
+        api.put("/api.php/meng/fellowshipAuditList", "{\"code\":0,\"hasNext\":0,\"Data\":[]}");
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
         String sent = params(sent("/api.php/meng/fellowshipOperate"));
         assertTrue(sent, sent.contains("operate=2&fid=66"));
+        // The list reloads without the answered request.
+        assertTrue(texts(decor).toString(), waitFor(() -> shownText(decor, "操作") == null));
     }
 }

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,6 +18,8 @@ import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.teamhome.PKListActivity;
 import com.lansator.haobolisten.ui.activity.teamhome.PkDetailActivity;
 import com.lansator.haobolisten.ui.activity.teamhome.StartPkActivity;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -69,6 +74,29 @@ public class TeamPkTest extends BbsTest {
         Intent start = shadowOf(list).getNextStartedActivity();
         assertEquals(StartPkActivity.class.getName(), start.getComponent().getClassName());
         assertEquals("7", start.getStringExtra("EXTRA_TID"));
+    }
+
+    @Test
+    public void pullingTheListDownReloadsIt() throws Exception {
+        PKListActivity list = (PKListActivity) openList();
+        PtrFrameLayout ptr = list.superRecyclerView.getSwipeToRefresh();
+        int[] at = new int[2];
+        ptr.getLocationInWindow(at);
+        float x = at[0] + ptr.getWidth() / 2f, y = at[1] + 10;
+        // A finger on the list's top, dragged 400 px down and lifted.
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            list.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 16 * i, action, x, y + 40 * Math.min(i, 10), 0));
+        }
+        // The header slides by posting itself again each frame, which an idle at one clock never ends:
+        // frames pass one task at a time until the list has loaded again and the header has slid back.
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end && !(!ptr.isRefreshing()
+                && shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero()); Thread.sleep(5)) {
+            SystemClock.sleep(16);
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertEquals(2, api.requests().stream().filter(r -> r.uri.getPath().equals("/api.php/meng/combatList")).count());
+        assertTrue(waitFor(() -> ptr.getContentView().getTop() == 0 && texts(list.getWindow().getDecorView()).contains("受邀:Third team")));
     }
 
     @Test
@@ -137,12 +165,22 @@ public class TeamPkTest extends BbsTest {
         // Scrolled to the end of the comments, as a user reads them: the list counts a second page.
         detail.superRecyclerView.getRecyclerView().scrollBy(0, 10000);
         api.put("/api.php/meng/createPost", "{\"code\":0}");
-        api.put("/api.php/meng/commentList", "{\"code\":0,\"hasNext\":0,\"Data\":[" + comment("63", "See you there") + "]}");
+        // The first page after the comment is full again, and more follow.
+        comments = new StringBuilder(comment("63", "See you there"));
+        for (int i = 1; i < 12; i++) {
+            comments.append(",").append(comment("6" + i, "New comment " + i));
+        }
+        api.put("/api.php/meng/commentList", "{\"code\":0,\"hasNext\":1,\"Data\":[" + comments + "]}");
         ((EditText) detail.findViewById(R.id.et_content)).setText("See you there");
         tap(detail.findViewById(R.id.btn_send));
+        // Back up to the top to read it.
+        detail.superRecyclerView.getRecyclerView().scrollBy(0, -10000);
         assertTrue(texts(decor).toString(), waitFor(() -> texts(decor).contains("See you there")));
         assertTrue(sent("/api.php/meng/commentList").uri.getQuery().contains("&p=1&"));
         assertFalse(texts(decor).toString(), texts(decor).contains("Old comment 0"));
+        // Reading on to the end of the reloaded page asks page 2 again.
+        detail.superRecyclerView.getRecyclerView().scrollBy(0, 10000);
+        assertTrue(waitFor(() -> api.requests().stream().anyMatch(r -> r.uri.getQuery() != null && r.uri.getQuery().contains("&p=2&"))));
     }
 
     @Test

@@ -99,5 +99,6 @@ public class MarrageListFragment extends MySuperRecycleViewFragment<MarrageListP
         if (dataEntityList != null) {
             adapter.appendList(dataEntityList);
         }
+        adapter.notifyDataSetChanged();
     }
 }

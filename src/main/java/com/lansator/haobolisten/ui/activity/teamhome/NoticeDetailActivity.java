@@ -340,6 +340,7 @@ public class NoticeDetailActivity extends AbstractListActivity<NoticeDetailPrese
 
     @Override
     public void loadDataView(CommonModel model) {
+        endlessRecyclerOnScrollListener.setLoading(false);
         endlessRecyclerOnScrollListener.setCurrent_page(1);
         presenter.getPostsCommentList(activityId, endlessRecyclerOnScrollListener.getCurrent_page());
         faceLayout.hideBottomView();
@@ -352,6 +353,7 @@ public class NoticeDetailActivity extends AbstractListActivity<NoticeDetailPrese
         // A RESULT_OK from a launched screen, such as the edit screen, reloads the detail and then
         // the comments from page 1.
         if (resultCode == RESULT_OK) {
+            endlessRecyclerOnScrollListener.setLoading(false);
             endlessRecyclerOnScrollListener.setCurrent_page(1);
             loadData(1);
         }

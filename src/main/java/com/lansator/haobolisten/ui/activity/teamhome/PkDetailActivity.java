@@ -73,6 +73,7 @@ public class PkDetailActivity extends AbstractListActivity<PkDetailPresenter, Re
     @Override
     public void refresh() {
         // The comments are requested with the scroll listener's page, so a reload starts it at 1.
+        endlessRecyclerOnScrollListener.setLoading(false);
         endlessRecyclerOnScrollListener.setCurrent_page(1);
         loadData(1);
     }
