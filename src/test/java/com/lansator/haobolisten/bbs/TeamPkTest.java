@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -88,15 +86,8 @@ public class TeamPkTest extends BbsTest {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
             list.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 16 * i, action, x, y + 40 * Math.min(i, 10), 0));
         }
-        // The header slides by posting itself again each frame, which an idle at one clock never ends:
-        // frames pass one task at a time until the list has loaded again and the header has slid back.
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end && !(!ptr.isRefreshing()
-                && shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero()); Thread.sleep(5)) {
-            SystemClock.sleep(16);
-            shadowOf(Looper.getMainLooper()).runOneTask();
-        }
-        assertEquals(2, api.requests().stream().filter(r -> r.uri.getPath().equals("/api.php/meng/combatList")).count());
-        assertTrue(waitFor(() -> ptr.getContentView().getTop() == 0 && texts(list.getWindow().getDecorView()).contains("受邀:Third team")));
+        assertTrue(waitFor(() -> api.requests().stream().filter(r -> r.uri.getPath().equals("/api.php/meng/combatList")).count() == 2
+                && !ptr.isRefreshing() && ptr.getContentView().getTop() == 0 && texts(list.getWindow().getDecorView()).contains("受邀:Third team")));
     }
 
     @Test
