@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -127,7 +128,9 @@ public class MallTest extends AreaTest {
         api.put("/api.php/payAdd", "{\"code\":0,\"Data\":{\"param\":\"order=77\"}}");
         Activity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         View decor = recharge.getWindow().getDecorView();
-        assertTrue(texts(decor).toString(), waitFor(() -> shownText(decor, "60 coins") != null));
+        // The list loads under its pull header, which slides away once the load has ended.
+        assertTrue(texts(decor).toString(), waitFor(() -> shownText(decor, "60 coins") != null
+                && shownText(decor, "60 coins").getGlobalVisibleRect(new Rect())));
         tap(shownText(decor, "60 coins"));
         recharge.findViewById(R.id.tv_recharge).performClick();
         tap(dialogText("确定"));
