@@ -22,6 +22,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.List;
+
 import standin.ApiServer;
 
 /** Going live (Home's camera popup, "live"; its "start live"): the publish screen opens, an explainer's live of the match tapped is posted, and the streaming code's publish permission check refuses. */
@@ -36,8 +38,8 @@ public class LivePublishTest extends MediaTest {
                 .putExtra("isExpert", 0).putExtra("mediaKey", 1);
         Activity create = Robolectric.buildActivity(CreateLiveActivity.class, start).setup().get();
         // An ordinary user picks no match: no day or league buttons.
-        assertTrue(texts(create.getWindow().getDecorView()).toString(), !texts(create.getWindow().getDecorView()).contains("日期")
-                && !texts(create.getWindow().getDecorView()).contains("联赛"));
+        List<String> shown = texts(create.getWindow().getDecorView());
+        assertTrue(shown.toString(), !shown.contains("日期") && !shown.contains("联赛"));
         ((EditText) create.findViewById(R.id.tv_title)).setText("Derby live");
         tap(create.findViewById(R.id.iv_weixin));   // no sharing: straight to the publish screen
         tap(shownText(create.getWindow().getDecorView(), "开始直播"));
