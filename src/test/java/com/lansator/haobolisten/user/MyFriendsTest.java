@@ -7,6 +7,7 @@ import android.app.Activity;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
+import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.usercenter.MyFriendsActivity;
 
 import org.junit.After;
@@ -51,6 +52,17 @@ public class MyFriendsTest extends UserAreaTest {
         List<String> shown = texts(friends.getWindow().getDecorView());
         assertEquals(Arrays.asList("Friend Anna", "100米内", "女", "广州", "Friend Bo", "100米内", "男", "广州"),
                 shown.subList(shown.indexOf("Friend Anna"), shown.indexOf("Friend Anna") + 8));
+    }
+
+    @Test
+    public void theBackButtonClosesMyFriends() throws Exception {
+        logIn("{\"uid\":\"77\",\"nickname\":\"Me\"}");
+        connectIm();
+        Activity friends = Robolectric.buildActivity(MyFriendsActivity.class).setup().get();
+
+        tap(friends.findViewById(R.id.LeftText_Abstract));
+
+        assertTrue(waitFor(friends::isFinishing));
     }
 
     private static Map<String, Object> friend(String uid, String nickname, int sex) {
