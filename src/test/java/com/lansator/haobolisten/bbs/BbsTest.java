@@ -1,5 +1,7 @@
 package com.lansator.haobolisten.bbs;
 
+import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.lansator.haobolisten.AppTest;
@@ -53,6 +55,17 @@ abstract class BbsTest extends AppTest {
             view = (View) view.getParent();
         }
         tap(view);
+    }
+
+    /** A finger on the list's top, dragged 400 px down and lifted. */
+    static void pullDown(Activity activity, View list) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f, y = at[1] + 10;
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 16 * i, action, x, y + 40 * Math.min(i, 10), 0));
+        }
     }
 
     /** The decoded query and body of a request. */

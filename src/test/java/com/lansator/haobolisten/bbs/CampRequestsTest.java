@@ -14,6 +14,8 @@ import com.lansator.haobolisten.ui.activity.camp.CampManagerActivity;
 import com.lansator.haobolisten.ui.activity.camp.CampRequestAuditingActivity;
 import com.lansator.haobolisten.ui.activity.camp.CampUpdateActivity;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,15 +31,20 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h1200dp")
 public class CampRequestsTest extends BbsTest {
 
-    @Test
-    public void auditingListsTheRequestsAndApprovesAMerge() throws Exception {
+    /** The camp's requests, opened with the extras the camp manager passes, as the stand-in lists them. */
+    private CampRequestAuditingActivity openAuditing() {
         api.put("/api.php/camps/auditList", "{\"code\":0,\"Data\":[{\"id\":\"61\",\"type\":\"2\",\"team_name\":\"Rival camp\",\"union_name\":\"Rival union\"},"
                 + "{\"id\":\"62\",\"type\":\"1\",\"nickname\":\"Stand-in fan two\"}]}");
-        api.put("/api.php/camps/mergeAuditOperate", "{\"code\":0}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CampRequestAuditingActivity.class);
         intent.putExtra("liveid", "40");
         intent.putExtra("boxid", "3");
-        Activity audit = Robolectric.buildActivity(CampRequestAuditingActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(CampRequestAuditingActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void auditingListsTheRequestsAndApprovesAMerge() throws Exception {
+        api.put("/api.php/camps/mergeAuditOperate", "{\"code\":0}");
+        Activity audit = openAuditing();
         View decor = audit.getWindow().getDecorView();
         waitFor(() -> texts(decor).contains("Rival camp"));
         assertTrue(sent("/api.php/camps/auditList").uri.getQuery().contains("liveid=40&boxid=3"));
@@ -51,6 +58,16 @@ public class CampRequestsTest extends BbsTest {
         assertTrue(sent("/api.php/camps/mergeAuditOperate").uri.getQuery().contains("id=61&operate=1"));
         waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ShadowToast.getTextOfLatestToast(), "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void pullingTheRequestListDownReloadsIt() throws Exception {
+        CampRequestAuditingActivity audit = openAuditing();
+        waitFor(() -> texts(audit.getWindow().getDecorView()).contains("Rival camp"));
+        PtrFrameLayout ptr = audit.superRecyclerView.getSwipeToRefresh();
+        pullDown(audit, ptr);
+        assertTrue(waitFor(() -> api.requests().stream().filter(r -> r.uri.getPath().equals("/api.php/camps/auditList")).count() == 2
+                && !ptr.isRefreshing() && ptr.getContentView().getTop() == 0));
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -78,14 +77,7 @@ public class TeamPkTest extends BbsTest {
     public void pullingTheListDownReloadsIt() throws Exception {
         PKListActivity list = (PKListActivity) openList();
         PtrFrameLayout ptr = list.superRecyclerView.getSwipeToRefresh();
-        int[] at = new int[2];
-        ptr.getLocationInWindow(at);
-        float x = at[0] + ptr.getWidth() / 2f, y = at[1] + 10;
-        // A finger on the list's top, dragged 400 px down and lifted.
-        for (int i = 0; i <= 11; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            list.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 16 * i, action, x, y + 40 * Math.min(i, 10), 0));
-        }
+        pullDown(list, ptr);
         assertTrue(waitFor(() -> api.requests().stream().filter(r -> r.uri.getPath().equals("/api.php/meng/combatList")).count() == 2
                 && !ptr.isRefreshing() && ptr.getContentView().getTop() == 0 && texts(list.getWindow().getDecorView()).contains("受邀:Third team")));
     }
