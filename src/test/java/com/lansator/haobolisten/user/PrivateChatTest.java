@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.usercenter.PrivateChatActivity;
@@ -77,14 +79,18 @@ public class PrivateChatTest extends UserAreaTest {
 
     @Test
     public void giftChosenInThePopupIsSentToTheFriend() throws Exception {
-        api.put("/api.php/myMagics", "{\"code\":0,\"Data\":[{\"magicid\":\"1\",\"name\":\"Rose\",\"num\":\"4\"},"
-                + "{\"magicid\":\"2\",\"name\":\"Cake\",\"num\":\"1\"}]}");
+        api.put("/api.php/myMagics", "{\"code\":0,\"Data\":[{\"magicid\":\"1\",\"name\":\"Rose\",\"num\":\"4\",\"description\":\"A red rose\"},"
+                + "{\"magicid\":\"2\",\"name\":\"Cake\",\"num\":\"1\",\"description\":\"A birthday cake\"}]}");
         im.listen("BL_SEND_TOOLMESSAGE_REQ");
         tap(chat.findViewById(R.id.float_right_props));
         assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
         View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue(waitFor(() -> texts(content).contains("Cake")));
         tap((View) shownText(content, "Cake").getParent());
+        assertTrue(waitFor(() -> {
+            TextView description = shownText(content, "A birthday cake");
+            return description != null && description.getWidth() > 0 && description.getGlobalVisibleRect(new Rect());
+        }));
         tap(content.findViewById(R.id.button_send));
 
         assertTrue(waitFor(() -> !imEvents("BL_SEND_TOOLMESSAGE_REQ").isEmpty()));
