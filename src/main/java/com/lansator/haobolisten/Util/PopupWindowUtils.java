@@ -1057,6 +1057,8 @@ public class PopupWindowUtils {
             // instance the tab listener receives in showMediaChatProps.
             adapter.setTargetShowLabel(propsNumberMoney);
             gridViewUseProps.setAdapter(adapter);
+            // The presenter's adapter outlives the popup, so its count is shown from the start.
+            tvNumberValue.setText(adapter.getNum() + "");
         }
 
         @Override

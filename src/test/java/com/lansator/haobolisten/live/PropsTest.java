@@ -40,6 +40,8 @@ public class PropsTest extends LiveRoomBase {
         assertTrue(waitFor(() -> texts(content).contains("Trumpet")));
         assertTrue(api.requests().stream().anyMatch(r -> r.uri.getPath().endsWith("/goods/list")
                 && r.uri.getQuery().contains("type=1") && r.uri.getQuery().contains("liveid=77")));
+        TextView count = content.findViewById(R.id.tv_number_value);
+        assertTrue(count.isShown() && count.getWidth() > 0 && "1".contentEquals(count.getText()));
 
         GridView grid = content.findViewById(R.id.gridView_use_props);
         tap(cellOf(grid, "Trumpet").findViewById(R.id.check_layout));
@@ -56,6 +58,12 @@ public class PropsTest extends LiveRoomBase {
         assertTrue(sent, sent.contains("magicid=8") && sent.contains("num=2") && sent.contains("groupid=room-77")
                 && sent.contains("liveid=77") && sent.contains("uid=1001"));
         assertTrue(!popup.isShowing());
+
+        // The room keeps the props adapter, and with it the count, for the next opening.
+        tap(props);
+        View again = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(waitFor(() -> texts(again).contains("Trumpet")));
+        assertEquals("2", ((TextView) again.findViewById(R.id.tv_number_value)).getText().toString());
     }
 
     @Test
@@ -79,7 +87,8 @@ public class PropsTest extends LiveRoomBase {
 
         assertTrue(waitFor(() -> !named("BL_SEND_TOOLMESSAGE_REQ").isEmpty()));
         String sent = named("BL_SEND_TOOLMESSAGE_REQ").get(0).data.toString();
-        assertTrue(sent, sent.contains("fuid=2002") && sent.contains("magicid=8") && sent.contains("groupid=room-77"));
+        assertTrue(sent, sent.contains("fuid=2002") && sent.contains("magicid=8") && sent.contains("num=1")
+                && sent.contains("groupid=room-77"));
     }
 
     /** The shown avatar of a message from another user (the head that opens the user's options). */
