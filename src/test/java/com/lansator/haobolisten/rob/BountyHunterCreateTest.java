@@ -21,7 +21,7 @@ public class BountyHunterCreateTest extends RobTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BountyHunterCreateActivity.class).putExtra("title", "我要发题");
         BountyHunterCreateActivity create = Robolectric.buildActivity(BountyHunterCreateActivity.class, intent).setup().get();
         ((TextView) create.findViewById(R.id.et_content)).setText("Will it rain at kick-off?");
-        create.findViewById(R.id.rb_answer_yes).performClick();
+        tap(create.findViewById(R.id.rb_answer_yes));
         create.etMoney.setText(stake);
         return create;
     }

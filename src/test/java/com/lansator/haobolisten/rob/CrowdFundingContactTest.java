@@ -36,8 +36,7 @@ public class CrowdFundingContactTest extends RobTest {
                 new Intent().putExtra("crowdfunding_id", "31")).setup().get();
         assertTrue(waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Signed ball")));
 
-        // the buy button is 0 px high in this layout until the layout fix of issue 16 lands: clicked, not tapped
-        detail.btTotalPrice.performClick();
+        tap(detail.btTotalPrice);
         View contact = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         typeContact(contact, "Li Lei", "13800138000", "1 Stadium Road");
         clickInDialog("确定");

@@ -116,7 +116,7 @@ public class CrowdFundingTest extends RobTest {
         View decor = centre.getWindow().getDecorView();
         assertTrue(texts(decor).contains("77"));
 
-        centre.findViewById(R.id.sb_guide).performClick();
+        tap(centre.findViewById(R.id.sb_guide));
         assertTrue(waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(sent("/api.php/qb/crowdfundingChangeHelp").contains("help=1"));
 

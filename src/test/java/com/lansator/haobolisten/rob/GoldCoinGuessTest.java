@@ -44,7 +44,7 @@ public class GoldCoinGuessTest extends RobTest {
         View decor = home.getWindow().getDecorView();
         assertTrue(texts(decor).contains("1.80"));
         clickText(decor, "1.80");
-        home.findViewById(R.id.btn_confirm).performClick();
+        tap(home.findViewById(R.id.btn_confirm));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(GoldCoinGuessPayActivity.class.getName(), next.getComponent().getClassName());
 
@@ -53,7 +53,7 @@ public class GoldCoinGuessTest extends RobTest {
         assertTrue(waitFor(() -> texts(payDecor).contains("Reds")));
         assertTrue(texts(payDecor).contains("您共选了1场比赛"));
         assertTrue(texts(payDecor).contains("1注 共20金豆"));
-        pay.findViewById(R.id.tv_add).performClick();
+        tap(pay.findViewById(R.id.tv_add));
         assertTrue(texts(payDecor).contains("投 2 倍"));
         assertTrue(texts(payDecor).contains("1注 共40金豆"));
     }
@@ -62,7 +62,7 @@ public class GoldCoinGuessTest extends RobTest {
     public void confirmingWithoutAPickGoesNowhere() throws Exception {
         Activity home = openHome();
 
-        home.findViewById(R.id.btn_confirm).performClick();
+        tap(home.findViewById(R.id.btn_confirm));
 
         assertEquals("至少选择一场", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());

@@ -33,7 +33,7 @@ public class GuessHistoryTest extends RobTest {
         String month = new SimpleDateFormat("yyyy-MM").format(new Date());
         assertTrue(sent("/api.php/qb/quizLogs").contains("date=" + month));
 
-        history.findViewById(R.id.tv_select).performClick();
+        tap(history.findViewById(R.id.tv_select));
         clickText(GuessHistoryListActivity.getSelectPopup((GuessHistoryListActivity) history).getContentView(), "已开奖");
         assertTrue(waitFor(() -> sent("/api.php/qb/quizLogs").contains("status=1")));
         assertTrue(sent("/api.php/qb/quizLogs").contains("date=" + month));

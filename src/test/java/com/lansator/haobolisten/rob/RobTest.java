@@ -54,7 +54,7 @@ public abstract class RobTest extends AppTest {
                 while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
                 }
-                view.performClick();
+                tap(view);
                 return;
             }
         }

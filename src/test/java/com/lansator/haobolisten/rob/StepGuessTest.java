@@ -47,7 +47,7 @@ public class StepGuessTest extends RobTest {
         assertTrue(texts(decor).contains("2"));
         assertTrue(sent("/api.php/qb/breakthroughIndex").contains("gid=8"));
 
-        ((ViewGroup) game.findViewById(R.id.recyc_view_props)).getChildAt(0).findViewById(R.id.iv_pic).performClick();
+        tap(((ViewGroup) game.findViewById(R.id.recyc_view_props)).getChildAt(0).findViewById(R.id.iv_pic));
         assertTrue(waitFor(() -> sent("/api.php/qb/breakthroughUseProp") != null));
         String use = sent("/api.php/qb/breakthroughUseProp");
         assertTrue(use, use.contains("pid=p3") && use.contains("type=1"));
@@ -63,7 +63,7 @@ public class StepGuessTest extends RobTest {
         tap(shownText(rule.getWindow().getDecorView(), "知道了"));
         assertTrue(waitFor(() -> !rule.isShowing()));
 
-        game.findViewById(R.id.btn_start_setp).performClick();
+        tap(game.findViewById(R.id.btn_start_setp));
         Intent next = shadowOf(game).getNextStartedActivity();
         assertEquals(StepGuessDetailedActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("8", next.getStringExtra(StepGuessDetailedActivity.GID));
@@ -80,7 +80,7 @@ public class StepGuessTest extends RobTest {
         assertTrue(texts(decor).contains("1.Who wins the derby?"));
         assertTrue(texts(decor).contains("Away side"));
         clickText(decor, "Away side");
-        step.findViewById(R.id.btn_confirm).performClick();
+        tap(step.findViewById(R.id.btn_confirm));
 
         assertTrue(waitFor(() -> sent("/api.php/qb/answerBreakthrough") != null));
         String answer = sent("/api.php/qb/answerBreakthrough");
@@ -95,7 +95,7 @@ public class StepGuessTest extends RobTest {
         api.put("/api.php/qb/detailBreakthrough", QUESTION.replace("FEE", "0"));
         Activity step = openStep();
 
-        step.findViewById(R.id.btn_confirm).performClick();
+        tap(step.findViewById(R.id.btn_confirm));
         assertEquals("请选择答案", ShadowToast.getTextOfLatestToast());
         assertNull(sent("/api.php/qb/answerBreakthrough"));
     }
@@ -107,7 +107,7 @@ public class StepGuessTest extends RobTest {
         Activity step = openStep();
 
         clickText(step.getWindow().getDecorView(), "Home side");
-        step.findViewById(R.id.btn_confirm).performClick();
+        tap(step.findViewById(R.id.btn_confirm));
 
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("很遗憾,答案错误")));
