@@ -51,10 +51,10 @@ public class CampRequestsTest extends BbsTest {
         List<String> shown = texts(decor);
         assertTrue(shown.toString(), shown.contains("合并请求") && shown.contains("Stand-in fan two") && shown.contains("加入请求"));
 
-        shownText(decor, "合并请求").performClick();
+        tap(shownText(decor, "合并请求"));
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(texts(ask.getWindow().getDecorView()).contains("Rival camp向你发出合并阵地邀请"));
-        ask.findViewById(R.id.btn_neg).performClick();
+        tap(ask.findViewById(R.id.btn_neg));
         assertTrue(sent("/api.php/camps/mergeAuditOperate").uri.getQuery().contains("id=61&operate=1"));
         waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ShadowToast.getTextOfLatestToast(), "操作成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -89,10 +89,10 @@ public class CampRequestsTest extends BbsTest {
         while (row.findViewById(R.id.btn_action) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.btn_action).performClick();
+        tap(row.findViewById(R.id.btn_action));
         View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(ask).toString(), texts(ask).contains("你将使用100.0个菠萝币/扩容100.0人!"));
-        shownText(ask, "确定").performClick();
+        tap(shownText(ask, "确定"));
         String sent = params(sent("/api.php/camps/upBox"));
         assertTrue(sent, sent.contains("liveid=40") && sent.contains("boxid=3") && sent.contains("money=100.0"));
     }
@@ -110,10 +110,10 @@ public class CampRequestsTest extends BbsTest {
         List<String> shown = texts(decor);
         assertTrue(shown.toString(), shown.contains("推荐菠萝达人") && shown.contains("Hilltown") && shown.contains("女") && shown.contains("未邀请"));
 
-        friends.findViewById(R.id.tv_action).performClick();
+        tap(friends.findViewById(R.id.tv_action));
         View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(ask).toString(), texts(ask).contains("邀请好友Stand-in fan two进入阵地!"));
-        shownText(ask, "确定").performClick();
+        tap(shownText(ask, "确定"));
         assertTrue(sent("/api.php/camps/inviteFriend").uri.getQuery().contains("fuid=78&tid=7"));
         waitFor(() -> "邀请成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ShadowToast.getTextOfLatestToast(), "邀请成功".equals(ShadowToast.getTextOfLatestToast()));
