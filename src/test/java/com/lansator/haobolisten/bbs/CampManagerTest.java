@@ -48,7 +48,7 @@ public class CampManagerTest extends BbsTest {
         waitFor(() -> texts(decor).contains("17"));
         List<String> shown = texts(decor);
         assertTrue(shown.toString(), shown.contains("Stand-in camp") && shown.contains("17"));
-        manager.findViewById(R.id.tv_addfriend).performClick();
+        tap(manager.findViewById(R.id.tv_addfriend));
         assertEquals(CampFriendsActivity.class.getName(), shadowOf(manager).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -44,7 +44,7 @@ public class CampRoomTest extends LiveRoomBase {
         while (row.getId() != R.id.re_root) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.iv_root_bg).performClick();
+        tap(row.findViewById(R.id.iv_root_bg));
         assertTrue(waitFor(() -> !named("BL_JOIN_BOX_REQ").isEmpty()));
         im.emit("BL_JOIN_BOX_RESP", json("{\"code\":0}"));
         assertTrue(texts(decor).toString(), waitFor(() -> texts(decor).contains("阵地ID:c-2")));

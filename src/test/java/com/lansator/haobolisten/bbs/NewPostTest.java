@@ -30,7 +30,7 @@ public class NewPostTest extends BbsTest {
         screen.etTitle.setText("My title");
         screen.etContent.setText("Stand-in text");
         assertTrue(screen.getmRightTv().isEnabled());
-        screen.getmRightTv().performClick();
+        tap(screen.getmRightTv());
         ApiServer.Request request = sent("/api.php/meng/createPost");
         assertNotNull(api.requests().toString(), request);
         String params = params(request);

@@ -51,7 +51,7 @@ public class PostDetailTest extends BbsTest {
         View decor = post.getWindow().getDecorView();
         waitFor(() -> texts(decor).contains("Stand-in reply"));
         ((EditText) post.findViewById(R.id.et_content)).setText("Stand-in answer");
-        post.findViewById(R.id.btn_send).performClick();
+        tap(post.findViewById(R.id.btn_send));
         ApiServer.Request request = sent("/api.php/meng/replyPost");
         assertNotNull(api.requests().toString(), request);
         assertTrue(params(request), params(request).contains("content=Stand-in answer"));

@@ -56,7 +56,7 @@ public class SearchTest extends BbsTest {
         while (row.getId() != R.id.ll_root) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        tap(row);
         Intent next = shadowOf(result).getNextStartedActivity();
         assertEquals(UserInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("66", next.getStringExtra("uid"));

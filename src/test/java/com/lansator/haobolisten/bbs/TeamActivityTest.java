@@ -50,7 +50,7 @@ public class TeamActivityTest extends BbsTest {
         while (row.getId() != R.id.ll_root) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        tap(row);
         Intent next = shadowOf(team).getNextStartedActivity();
         assertEquals(NoticeDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("21", next.getStringExtra(NoticeDetailActivity.EXTRA_AID));
@@ -84,7 +84,7 @@ public class TeamActivityTest extends BbsTest {
         Activity notice = openNotice();
         waitFor(() -> texts(notice.getWindow().getDecorView()).contains("Count me in"));
         ((EditText) notice.findViewById(R.id.et_content)).setText("See you there");
-        notice.findViewById(R.id.btn_send).performClick();
+        tap(notice.findViewById(R.id.btn_send));
         String sent = params(sent("/api.php/meng/createPost"));
         assertTrue(sent, sent.contains("content=See you there") && sent.contains("tid=21") && sent.contains("type=2"));
     }
@@ -112,11 +112,11 @@ public class TeamActivityTest extends BbsTest {
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, intent).setup().get();
         signUp.etName.setText("Vee Verifier");
         signUp.etPhone.setText("123");
-        signUp.findViewById(R.id.tv_pay).performClick();
+        tap(signUp.findViewById(R.id.tv_pay));
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
 
         signUp.etPhone.setText("13800000000");
-        signUp.findViewById(R.id.tv_pay).performClick();
+        tap(signUp.findViewById(R.id.tv_pay));
         ApiServer.Request request = sent("/api.php/meng/enroll");
         String sent = params(request);
         assertTrue(sent, sent.contains("aid=21") && sent.contains("name=Vee Verifier&") && sent.contains("mobile=13800000000"));

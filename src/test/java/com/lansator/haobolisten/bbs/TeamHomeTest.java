@@ -54,7 +54,7 @@ public class TeamHomeTest extends BbsTest {
         while (row.getId() != R.id.ll_root) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        tap(row);
         Intent next = shadowOf(team).getNextStartedActivity();
         assertNotNull(next);
         assertTrue(next.getComponent().getClassName().equals(BBSDetailActivity.class.getName()));
@@ -93,7 +93,7 @@ public class TeamHomeTest extends BbsTest {
         List<String> shown = texts(decor);
         assertTrue(shown.toString(), shown.contains("发活动") && shown.contains("发帖子"));
         assertFalse(shown.toString(), shown.contains("加入团队"));
-        shownText(decor, "发活动").performClick();
+        tap(shownText(decor, "发活动"));
         assertTrue(NewActivityActivity.class.getName().equals(shadowOf(team).getNextStartedActivity().getComponent().getClassName()));
     }
 }

@@ -61,13 +61,13 @@ public class TeamPkTest extends BbsTest {
         List<String> shown = texts(decor);
         assertTrue(shown.toString(), shown.contains("发起:Rival team") && shown.contains("受邀:Stand-in team") && shown.contains("发起:Stand-in team"));
 
-        rowOf(decor, "发起:Rival team").performClick();
+        tap(rowOf(decor, "发起:Rival team"));
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(PkDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("41", detail.getStringExtra("EXTRA_CID"));
         assertEquals("7", detail.getStringExtra("EXTRA_TID"));
 
-        list.findViewById(R.id.tv_pk).performClick();
+        tap(list.findViewById(R.id.tv_pk));
         Intent start = shadowOf(list).getNextStartedActivity();
         assertEquals(StartPkActivity.class.getName(), start.getComponent().getClassName());
         assertEquals("7", start.getStringExtra("EXTRA_TID"));
@@ -92,14 +92,14 @@ public class TeamPkTest extends BbsTest {
         tap(rowOf(decor, "发起:Rival team").findViewById(R.id.tv_action));
         Dialog vote = ShadowDialog.getLatestDialog();
         assertTrue(texts(vote.getWindow().getDecorView()).contains("发起方：\nRival team"));
-        vote.findViewById(R.id.btn_neg).performClick();
+        tap(vote.findViewById(R.id.btn_neg));
         assertTrue(sent("/api.php/meng/combatSupport").uri.getQuery().contains("cid=41&operate=1"));
         waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
 
         tap(rowOf(decor, "发起:Stand-in team").findViewById(R.id.tv_action));
         Dialog review = ShadowDialog.getLatestDialog();
         assertTrue(texts(review.getWindow().getDecorView()).contains("Stand-in fan two"));
-        review.findViewById(R.id.btn_neg).performClick();
+        tap(review.findViewById(R.id.btn_neg));
         assertTrue(sent("/api.php/meng/changCombatStatus").uri.getQuery().contains("cid=42&operate=1"));
     }
 

@@ -43,7 +43,7 @@ public class UnionsTest extends BbsTest {
                 + "{\"tid\":\"7\",\"short_name\":\"Stand-in union A\",\"city_name\":\"Harbour\",\"joined\":0},"
                 + "{\"tid\":\"8\",\"short_name\":\"Stand-in union B\",\"city_name\":\"City\",\"joined\":1}]}");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.home_bottom_circle_tv).performClick();
+        tap(home.findViewById(R.id.home_bottom_circle_tv));
         View decor = home.getWindow().getDecorView();
         waitFor(() -> texts(decor).contains("Stand-in union B") && texts(decor).contains("Stand-in pick"));
         return decor;
@@ -62,7 +62,7 @@ public class UnionsTest extends BbsTest {
         while (row.getId() != R.id.rl_root) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        tap(row);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(TeamHomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("7", next.getStringExtra(TeamHomeActivity.TEAM_ID));
@@ -72,17 +72,17 @@ public class UnionsTest extends BbsTest {
     public void joiningAUnionSendsTheTypedMessageAndRefusesAnEmptyOne() throws Exception {
         View join = shownText(openForumTab(), "加入");
         assertNotNull(join);
-        join.performClick();
+        tap(join);
         Dialog dialog = ShadowDialog.getLatestDialog();
         View apply = shownText(dialog.getWindow().getDecorView(), "申请");
 
-        apply.performClick();
+        tap(apply);
         waitFor(() -> false);
         assertFalse(api.requests().toString(), api.requests().toString().contains("meng/joinTeam"));
 
         assertTrue(dialog.findViewById(R.id.et_editContent).isShown());
         ((EditText) dialog.findViewById(R.id.et_editContent)).setText("Let me in");
-        apply.performClick();
+        tap(apply);
         ApiServer.Request request = sent("/api.php/meng/joinTeam");
         assertNotNull(api.requests().toString(), request);
         assertTrue(params(request), params(request).contains("tid=7&message=Let me in"));
