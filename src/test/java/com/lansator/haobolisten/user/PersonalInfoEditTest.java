@@ -36,9 +36,9 @@ public class PersonalInfoEditTest extends UserAreaTest {
         assertEquals("Guangdong-Guangzhou", text(info, R.id.tv_user_area));
         assertEquals("Stand-in Fan", MyApplication.getLoginUserInfo().getNickname());
 
-        info.findViewById(R.id.ll_user_sex).performClick();
+        tap(info.findViewById(R.id.ll_user_sex));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        shownText(sheet.getWindow().getDecorView(), "女").performClick();
+        tap(shownText(sheet.getWindow().getDecorView(), "女"));
 
         assertTrue(waitFor(() -> "女".equals(text(info, R.id.tv_user_sex))));
         query = sentTo("/chmodsex").get(0).uri.getQuery();
@@ -50,13 +50,13 @@ public class PersonalInfoEditTest extends UserAreaTest {
     public void nicknameEditSavesTheTypedNickname() throws Exception {
         api.put("/api.php/nickname", "{\"code\":0}");
         PersonalInfoEditActivity info = openOwnInfo("{\"uid\":\"77\",\"nickname\":\"Me\"}");
-        info.findViewById(R.id.tv_my_nickname).performClick();
+        tap(info.findViewById(R.id.tv_my_nickname));
         Intent next = shadowOf(info).getNextStartedActivity();
         EditTextActivity edit = Robolectric.buildActivity(EditTextActivity.class, next).setup().get();
 
         assertEquals("Me", edit.etMessage.getText().toString());
         edit.etMessage.setText("Red & Proud");
-        edit.getmRightTv().performClick();
+        tap(edit.getmRightTv());
 
         assertTrue(waitFor(edit::isFinishing));
         assertTrue(sentTo("/nickname").get(0).uri.getRawQuery().contains("nickname=Red+%26+Proud"));
