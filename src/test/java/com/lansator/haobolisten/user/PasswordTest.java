@@ -38,7 +38,7 @@ public class PasswordTest extends UserAreaTest {
         type(modify, R.id.et_inputOldPwd, "old12345");
         type(modify, R.id.et_inputNewPwd, "new12345");
         type(modify, R.id.et_inputVerifyPwd, "new12345");
-        modify.findViewById(R.id.bt_changePwd).performClick();
+        tap(modify.findViewById(R.id.bt_changePwd));
 
         assertTrue(waitFor(modify::isFinishing));
         String query = sentTo("/resetmycode").get(0).uri.getQuery();
@@ -56,7 +56,7 @@ public class PasswordTest extends UserAreaTest {
         type(modify, R.id.et_inputOldPwd, "old12345");
         type(modify, R.id.et_inputNewPwd, "new12345");
         type(modify, R.id.et_inputVerifyPwd, "new54321");
-        modify.findViewById(R.id.bt_changePwd).performClick();
+        tap(modify.findViewById(R.id.bt_changePwd));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("两次输入的新密码不一致", ShadowToast.getTextOfLatestToast());
@@ -68,25 +68,25 @@ public class PasswordTest extends UserAreaTest {
         api.put("/api.php/identifycodeb", "{\"code\":0,\"Data\":\"sent\"}");
         api.put("/api.php/findmycode", "{\"code\":0}");
         GuideLoginActivity login = Robolectric.buildActivity(GuideLoginActivity.class).setup().get();
-        login.findViewById(R.id.tv_forgetPasswd).performClick();
+        tap(login.findViewById(R.id.tv_forgetPasswd));
         ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class,
                 shadowOf(login).getNextStartedActivity()).setup().get();
 
         type(forget, R.id.et_input_phone_email, "13800138000");
-        forget.findViewById(R.id.tv_getIdetifyCode).performClick();
+        tap(forget.findViewById(R.id.tv_getIdetifyCode));
         TextView tips = forget.findViewById(R.id.tv_tips);
         assertTrue(waitFor(() -> forget.getString(R.string.send_verify_code_to_mobile).equals(tips.getText().toString())));
         assertEquals(View.VISIBLE, tips.getVisibility());
         assertTrue(sentTo("/identifycodeb").get(0).uri.getQuery().contains("mobile=13800138000"));
 
         type(forget, R.id.et_idtifyCode, "2468");
-        forget.findViewById(R.id.bt_changePwd).performClick();
+        tap(forget.findViewById(R.id.bt_changePwd));
         ModifyPwdActivity modify = Robolectric.buildActivity(ModifyPwdActivity.class,
                 shadowOf(forget).getNextStartedActivity()).setup().get();
         assertEquals(View.GONE, modify.findViewById(R.id.et_inputOldPwd).getVisibility());
         type(modify, R.id.et_inputNewPwd, "new12345");
         type(modify, R.id.et_inputVerifyPwd, "new12345");
-        modify.findViewById(R.id.bt_changePwd).performClick();
+        tap(modify.findViewById(R.id.bt_changePwd));
 
         assertTrue(waitFor(modify::isFinishing));
         String query = sentTo("/findmycode").get(0).uri.getQuery();
