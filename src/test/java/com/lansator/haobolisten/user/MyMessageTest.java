@@ -58,7 +58,7 @@ public class MyMessageTest extends UserAreaTest {
         assertTrue(waitFor(() -> texts(messages.getWindow().getDecorView()).contains("Welcome to the club")));
 
         assertEquals("清空", ((TextView) messages.findViewById(R.id.RightTv_Abstract)).getText().toString());
-        messages.findViewById(R.id.RightText_Abstract).performClick();
+        tap(messages.findViewById(R.id.RightText_Abstract));
         assertTrue(waitFor(() -> imEvents("BL_CLEAR_SYSMSG_REQ").size() == 1));
         im.emit("BL_CLEAR_SYSMSG_RESP", new HashMap<>(Collections.singletonMap("code", 0)));
         assertTrue(waitFor(() -> imEvents("BL_LOAD_SYSMSG_REQ").size() == 2));
