@@ -34,7 +34,7 @@ public class RegisterTest extends UserAreaTest {
     @Before
     public void openRegisterFromLogin() {
         GuideLoginActivity login = Robolectric.buildActivity(GuideLoginActivity.class).setup().get();
-        login.findViewById(R.id.tv_register).performClick();
+        tap(login.findViewById(R.id.tv_register));
         Intent next = shadowOf(login).getNextStartedActivity();
         register = Robolectric.buildActivity(GuideRegistActivity.class, next).setup().get();
     }
@@ -45,7 +45,7 @@ public class RegisterTest extends UserAreaTest {
         api.put("/api.php/register", "{\"code\":0,\"Data\":{\"uid\":\"88\",\"nickname\":\"13800138000\"}}");
 
         type(R.id.et_phone, "13800138000");
-        register.findViewById(R.id.tv_getIdetifyCode).performClick();
+        tap(register.findViewById(R.id.tv_getIdetifyCode));
         TextView tips = register.findViewById(R.id.tv_tips);
         assertTrue(waitFor(() -> register.getString(R.string.send_verify_code_to_mobile).equals(tips.getText().toString())));
         assertEquals(View.VISIBLE, tips.getVisibility());
@@ -53,7 +53,7 @@ public class RegisterTest extends UserAreaTest {
 
         type(R.id.et_idtifyCode, "4321");
         type(R.id.et_password, "fan12345");
-        register.findViewById(R.id.btn_register).performClick();
+        tap(register.findViewById(R.id.btn_register));
 
         assertTrue(waitFor(register::isFinishing));
         ApiServer.Request sent = sentTo("/register").get(0);
@@ -94,7 +94,7 @@ public class RegisterTest extends UserAreaTest {
         type(R.id.et_phone, "13800138000");
         type(R.id.et_idtifyCode, "4321");
         type(R.id.et_password, "fanfanfan");
-        register.findViewById(R.id.btn_register).performClick();
+        tap(register.findViewById(R.id.btn_register));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(register.getString(R.string.register_pwd_tip), ShadowToast.getTextOfLatestToast());
