@@ -31,7 +31,7 @@ public class BindPhoneTest extends UserAreaTest {
         assertFalse(bind.tvGetIdetifyCode.isEnabled());
         ((EditText) bind.findViewById(R.id.et_phone)).setText("13800138000");
         assertTrue(bind.tvGetIdetifyCode.isEnabled());
-        bind.tvGetIdetifyCode.performClick();
+        tap(bind.tvGetIdetifyCode);
 
         TextView tips = bind.findViewById(R.id.tv_tips);
         assertTrue(waitFor(() -> tips.getVisibility() == View.VISIBLE));
@@ -40,7 +40,7 @@ public class BindPhoneTest extends UserAreaTest {
         assertTrue(sentTo("/identifycodec").get(0).uri.getQuery().contains("mobile=13800138000"));
 
         ((EditText) bind.findViewById(R.id.et_idtifyCode)).setText("5678");
-        bind.findViewById(R.id.btn_bind_phone).performClick();
+        tap(bind.findViewById(R.id.btn_bind_phone));
 
         assertTrue(waitFor(bind::isFinishing));
         String query = sentTo("/user/bindMobile").get(0).uri.getQuery();
