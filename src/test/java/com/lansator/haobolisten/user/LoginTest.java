@@ -38,7 +38,7 @@ public class LoginTest extends UserAreaTest {
 
         ((EditText) login.findViewById(R.id.et_name)).setText("fanname");
         ((EditText) login.findViewById(R.id.et_password)).setText("secret");
-        login.findViewById(R.id.btn_login).performClick();
+        tap(login.findViewById(R.id.btn_login));
 
         assertTrue(waitFor(() -> !imEvents("BL_LOGIN_REQ").isEmpty()));
         ApiServer.Request sent = sentTo("/loginin").get(0);
@@ -60,7 +60,7 @@ public class LoginTest extends UserAreaTest {
 
         ((EditText) login.findViewById(R.id.et_name)).setText("13800138000");
         ((EditText) login.findViewById(R.id.et_password)).setText("bad");
-        login.findViewById(R.id.btn_login).performClick();
+        tap(login.findViewById(R.id.btn_login));
 
         assertTrue(waitFor(() -> "Wrong password".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(sentTo("/loginin").get(0).body.contains("mobile=13800138000"));
@@ -73,7 +73,7 @@ public class LoginTest extends UserAreaTest {
         GuideLoginActivity login = Robolectric.buildActivity(GuideLoginActivity.class).setup().get();
 
         ((EditText) login.findViewById(R.id.et_name)).setText("fanname");
-        login.findViewById(R.id.btn_login).performClick();
+        tap(login.findViewById(R.id.btn_login));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(login.getString(R.string.password_null_tip),
