@@ -42,7 +42,7 @@ public class ThirdPartyLoginTest extends UserAreaTest {
         connectSocket();
         GuideLoginActivity login = Robolectric.buildActivity(GuideLoginActivity.class).setup().get();
 
-        login.findViewById(R.id.iv_wechat).performClick();
+        tap(login.findViewById(R.id.iv_wechat));
 
         assertTrue(waitFor(() -> !imEvents("BL_LOGIN_REQ").isEmpty()));
         String body = URLDecoder.decode(sentTo("/loginthird").get(0).body, "UTF-8");
@@ -63,7 +63,7 @@ public class ThirdPartyLoginTest extends UserAreaTest {
         api.put("/api.php/loginthird", "{\"code\":5,\"errMsg\":\"Account locked\"}");
         GuideLoginActivity login = Robolectric.buildActivity(GuideLoginActivity.class).setup().get();
 
-        login.findViewById(R.id.iv_qq).performClick();
+        tap(login.findViewById(R.id.iv_qq));
 
         assertTrue(waitFor(() -> "Account locked".equals(ShadowToast.getTextOfLatestToast())));
         String body = URLDecoder.decode(sentTo("/loginthird").get(0).body, "UTF-8");
@@ -76,7 +76,7 @@ public class ThirdPartyLoginTest extends UserAreaTest {
     public void cancelledSignInSaysSoAndSendsNothing() throws Exception {
         GuideLoginActivity login = Robolectric.buildActivity(GuideLoginActivity.class).setup().get();
 
-        login.findViewById(R.id.iv_wechat).performClick();
+        tap(login.findViewById(R.id.iv_wechat));
 
         assertTrue(waitFor(() -> login.getString(R.string.auth_cancel).equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(sentTo("/loginthird").isEmpty());
