@@ -40,7 +40,7 @@ public class MyAssignmentTest extends UserAreaTest {
         TextView signIn = tasks.findViewById(R.id.tv_signin);
         assertEquals("签到", signIn.getText().toString());
 
-        signIn.performClick();
+        tap(signIn);
 
         assertTrue(waitFor(() -> "已签到".equals(signIn.getText().toString())));
         assertFalse(signIn.isEnabled());
