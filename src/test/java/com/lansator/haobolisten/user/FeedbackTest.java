@@ -40,13 +40,13 @@ public class FeedbackTest extends UserAreaTest {
     public void feedbackSendsTheTypedMessageTypeAndNumber() throws Exception {
         api.put("/api.php/feedback", "{\"code\":0}");
 
-        feedback.findViewById(R.id.bt_type).performClick();
+        tap(feedback.findViewById(R.id.bt_type));
         shadowOf(Looper.getMainLooper()).idle();
         ListView types = (ListView) ((ViewGroup) FeedbackActivity.getTypePopup(feedback).getContentView()).getChildAt(0);
         types.performItemClick(null, 2, 2);
         ((EditText) feedback.findViewById(R.id.et_message)).setText("  More replays please  ");
         ((EditText) feedback.findViewById(R.id.et_number)).setText("13800138000");
-        feedback.findViewById(R.id.bt_submit).performClick();
+        tap(feedback.findViewById(R.id.bt_submit));
 
         assertTrue(waitFor(feedback::isFinishing));
         String body = URLDecoder.decode(sentTo("/feedback").get(0).body, "UTF-8");
@@ -60,7 +60,7 @@ public class FeedbackTest extends UserAreaTest {
     public void feedbackWithoutATypeAsksForOneAndSendsNothing() throws Exception {
         ((EditText) feedback.findViewById(R.id.et_message)).setText("More replays please");
         ((EditText) feedback.findViewById(R.id.et_number)).setText("13800138000");
-        feedback.findViewById(R.id.bt_submit).performClick();
+        tap(feedback.findViewById(R.id.bt_submit));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
