@@ -39,18 +39,18 @@ public class FavoriteTeamsTest extends UserAreaTest {
         Intent openInfo = new Intent(RuntimeEnvironment.getApplication(), PersonalInfoEditActivity.class)
                 .putExtra("uid", "77");
         Activity info = Robolectric.buildActivity(PersonalInfoEditActivity.class, openInfo).setup().get();
-        info.findViewById(R.id.rl_team_path).performClick();
+        tap(info.findViewById(R.id.rl_team_path));
         Activity teams = Robolectric.buildActivity(FavoriteStarsTeamActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
 
         assertTrue(waitFor(() -> names(teams, R.id.recycler_view_grid).size() == 2));
         assertEquals(Arrays.asList("Reds"), names(teams, R.id.recycler_view_choose));
         assertEquals(Arrays.asList("Blues", "Greens"), names(teams, R.id.recycler_view_grid));
 
-        teams.findViewById(R.id.btn_favorite_edit).performClick();
+        tap(teams.findViewById(R.id.btn_favorite_edit));
         assertEquals("完成", ((TextView) teams.findViewById(R.id.btn_favorite_edit)).getText().toString());
-        row(teams, R.id.recycler_view_grid, "Blues").findViewById(R.id.rl_focus_edit).performClick();
+        tap(row(teams, R.id.recycler_view_grid, "Blues").findViewById(R.id.rl_focus_edit));
         assertTrue(waitFor(() -> names(teams, R.id.recycler_view_choose).equals(Arrays.asList("Reds", "Blues"))));
-        teams.findViewById(R.id.btn_favorite_edit).performClick();
+        tap(teams.findViewById(R.id.btn_favorite_edit));
 
         assertTrue(waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast())));
         String query = URLDecoder.decode(sentTo("/chmodmyteams").get(0).uri.getRawQuery(), "UTF-8");
