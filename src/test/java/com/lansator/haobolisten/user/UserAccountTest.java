@@ -43,7 +43,7 @@ public class UserAccountTest extends UserAreaTest {
         assertTrue(sentTo("/myMagic").get(0).uri.getQuery().contains("uid=77"));
 
         assertEquals("购买", account.getmRightTv().getText().toString());
-        account.getmRightTv().performClick();
+        tap(account.getmRightTv());
         assertEquals(MallActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
     }
 
