@@ -52,7 +52,7 @@ public class PrivateChatTest extends UserAreaTest {
     @Test
     public void typedMessageIsSentToTheFriendAndShown() throws Exception {
         ((EditText) chat.findViewById(R.id.et_content)).setText("Hi Anna");
-        chat.findViewById(R.id.btn_send).performClick();
+        tap(chat.findViewById(R.id.btn_send));
 
         assertTrue(waitFor(() -> !imEvents("BL_SEND_MESSAGE_REQ").isEmpty()));
         Map<?, ?> sent = (Map<?, ?>) imEvents("BL_SEND_MESSAGE_REQ").get(0).data;
