@@ -50,7 +50,7 @@ public class MyTabTest extends UserAreaTest {
         View tab = mineTab();
 
         assertEquals("请登录/注册", text(tab, R.id.tv_name));
-        tab.findViewById(R.id.tv_name).performClick();
+        tap(tab.findViewById(R.id.tv_name));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(GuideLoginActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -60,7 +60,7 @@ public class MyTabTest extends UserAreaTest {
     /** Home, switched to the mine tab by its bottom button. */
     private View mineTab() {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.home_bottom_mine_tv).performClick();
+        tap(home.findViewById(R.id.home_bottom_mine_tv));
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MyTabFragment) {
