@@ -35,7 +35,7 @@ public class NewsTest extends AreaTest {
                 + "{\"Id\":7,\"Type\":1,\"Title\":\"Derby ends level\",\"Date\":\"2024-05-02 10:00:00\",\"Source\":\"Wire\",\"IsTop\":0,\"images\":[\"n.png\"],\"Imgs\":[\"n.png\"]},"
                 + "{\"Id\":8,\"Type\":1,\"Title\":\"Striker joins on loan\",\"Date\":\"2024-05-01 10:00:00\",\"Source\":\"Wire\",\"IsTop\":0,\"images\":[\"n.png\"],\"Imgs\":[\"n.png\"]}]}");
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.home_bottom_info_tv).performClick();
+        tap(home.findViewById(R.id.home_bottom_info_tv));
         View decor = home.getWindow().getDecorView();
         assertTrue(texts(decor).toString(), waitFor(() -> shownText(decor, "Striker joins on loan") != null));
 
@@ -53,7 +53,7 @@ public class NewsTest extends AreaTest {
                 + "{\"Id\":7,\"Title\":\"Fresh report\",\"Date\":\"2024-05-02 10:00:00\",\"IsTop\":0,\"images\":[\"n.png\"]},"
                 + "{\"Id\":8,\"Title\":\"Pinned notice\",\"Date\":\"2024-04-01 10:00:00\",\"IsTop\":1,\"images\":[\"n.png\"]}]}");
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.home_bottom_info_tv).performClick();
+        tap(home.findViewById(R.id.home_bottom_info_tv));
         View decor = home.getWindow().getDecorView();
         assertTrue(waitFor(() -> shownText(decor, "Fresh report") != null));
         List<String> shown = texts(decor);
@@ -66,7 +66,7 @@ public class NewsTest extends AreaTest {
         api.put("/news.php", "{\"Code\":0,\"code\":0,\"Data\":[{\"Id\":21,\"Type\":1,\"type_name\":\"Column\","
                 + "\"Title\":\"Why the press worked\",\"PostTime\":\"1714557600\",\"Date\":\"2024-05-02 10:00:00\",\"images\":[\"r.png\"],\"Imgs\":[\"r.png\"]}]}");
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.home_bottom_info_tv).performClick();
+        tap(home.findViewById(R.id.home_bottom_info_tv));
         View decor = home.getWindow().getDecorView();
         assertTrue(waitFor(() -> decor.findViewById(R.id.viewpager) != null));
         ((ViewPager) decor.findViewById(R.id.viewpager)).setCurrentItem(1, false);
@@ -108,9 +108,9 @@ public class NewsTest extends AreaTest {
         assertTrue(texts(decor).toString(), waitFor(() -> shownText(decor, "What a finish") != null));
 
         api.put("/news.php", "{\"Code\":0}");
-        detail.findViewById(R.id.tv_write_comment).performClick();
+        tap(detail.findViewById(R.id.tv_write_comment));
         ((EditText) detail.findViewById(R.id.et_content)).setText("Deserved win");
-        detail.findViewById(R.id.btn_send).performClick();
+        tap(detail.findViewById(R.id.btn_send));
         assertTrue(waitFor(() -> !sent("CommentComment").isEmpty()));
         String body = sent("CommentComment").get(0).body;
         assertTrue(body, body.contains("Content=Deserved+win") && body.contains("Id=7"));
