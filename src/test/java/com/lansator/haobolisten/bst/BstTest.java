@@ -38,7 +38,7 @@ public class BstTest extends AreaTest {
         api.put("/product/GetSearchDropdownList", "{\"status\":1,\"Data\":{\"matchList\":[{\"Name\":\"All matches\",\"Type\":0}],"
                 + "\"orderList\":[{\"Name\":\"Newest first\",\"Type\":0}]}}");
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.home_bottom_info_tv).performClick();
+        tap(home.findViewById(R.id.home_bottom_info_tv));
         View decor = home.getWindow().getDecorView();
         assertTrue(waitFor(() -> decor.findViewById(R.id.viewpager) != null));
         ((ViewPager) decor.findViewById(R.id.viewpager)).setCurrentItem(2, false);
@@ -107,7 +107,7 @@ public class BstTest extends AreaTest {
         api.put("/api.php/info/infoRechargeList", "{\"code\":0,\"Data\":{\"pic\":\"plans.png\",\"list\":["
                 + "{\"mid\":\"1\",\"name\":\"Single tip\",\"money\":\"8\"},"
                 + "{\"mid\":\"2\",\"name\":\"Month plan\",\"example\":\"All tips for 30 days\",\"money\":\"30\"}]}}");
-        info.findViewById(R.id.bt_recharge).performClick();
+        tap(info.findViewById(R.id.bt_recharge));
         Intent intent = shadowOf(info).getNextStartedActivity();
         assertEquals(BstRechargeActivity.class.getName(), intent.getComponent().getClassName());
         Activity plans = Robolectric.buildActivity(BstRechargeActivity.class, intent).setup().get();
