@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import com.alipay.sdk.app.PayTask;
 import com.unionpay.UPPayAssistEx;
+import com.lansator.haobolisten.AppTest;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.HomeActivity;
 import com.lansator.haobolisten.ui.activity.mall.MallActivity;
@@ -96,7 +97,7 @@ public class MallTest extends AreaTest {
         api.put("/api.php/goldens", "{\"code\":0,\"Data\":[]}");
         Activity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         ((EditText) recharge.findViewById(R.id.et_input_value)).setText("0");
-        recharge.findViewById(R.id.tv_recharge).performClick();
+        tap(recharge.findViewById(R.id.tv_recharge));
         assertEquals("购买金额不能为0", ShadowToast.getTextOfLatestToast());
         assertNull(dialogText("确定"));
     }
@@ -111,8 +112,8 @@ public class MallTest extends AreaTest {
         tap(shownText(decor, "Horn"));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) dialog.findViewById(R.id.et_purchaseNum)).setText("2");
-        dialog.findViewById(R.id.bt_add).performClick();
-        dialog.findViewById(R.id.btn_neg).performClick();
+        tap(dialog.findViewById(R.id.bt_add));
+        tap(dialog.findViewById(R.id.btn_neg));
     }
 
     /** Recharge: picks an offer, confirms, and pays the order in the pay centre the given way. */
@@ -132,14 +133,14 @@ public class MallTest extends AreaTest {
         assertTrue(texts(decor).toString(), waitFor(() -> shownText(decor, "60 coins") != null
                 && shownText(decor, "60 coins").getGlobalVisibleRect(new Rect())));
         tap(shownText(decor, "60 coins"));
-        recharge.findViewById(R.id.tv_recharge).performClick();
+        tap(recharge.findViewById(R.id.tv_recharge));
         tap(dialogText("确定"));
         Intent intent = shadowOf(recharge).getNextStartedActivity();
         assertEquals(PayCenterActivity.class.getName(), intent.getComponent().getClassName());
 
         Activity pay = Robolectric.buildActivity(PayCenterActivity.class, intent).setup().get();
-        pay.findViewById(payWay).performClick();
-        pay.findViewById(R.id.bt_pay).performClick();
+        AppTest.tap(pay.findViewById(payWay));
+        tap(pay.findViewById(R.id.bt_pay));
         return pay;
     }
 }
