@@ -52,7 +52,7 @@ public class LivePublishTest extends MediaTest {
 
     /** Opens the go-live form as CreateLiveType1ClickListener does for an explainer (type 1), with the day's three matches. */
     static Activity openExplainerForm(ApiServer api) throws Exception {
-        api.put(API + "liveMedia/liveMediaType", "{\"code\":0,\"Data\":{\"typeList\":[{\"tid\":\"7\",\"name\":\"推介\"},"
+        api.put(API + "liveMedia/liveMediaType", "{\"code\":0,\"Data\":{\"telephone\":\"400-800-1234\",\"typeList\":[{\"tid\":\"7\",\"name\":\"推介\"},"
                 + "{\"tid\":\"8\",\"name\":\"辣评\"},{\"tid\":\"9\",\"name\":\"话题\"}]}}");
         StringBuilder matches = new StringBuilder();
         for (int i = 1; i <= 3; i++) {
@@ -76,6 +76,7 @@ public class LivePublishTest extends MediaTest {
     public void explainerStartsTheLiveOfTheMatchTapped() throws Exception {
         api.put(API + "liveMedia/createLiveMedia", "{\"code\":0,\"Data\":{\"mid\":\"42\"}}");
         Activity create = openExplainerForm(api);
+        assertTrue(texts(create.findViewById(R.id.li_phone)).contains("400-800-1234"));   // the explainer's phone row
         tap((View) shownText(create.getWindow().getDecorView(), "英超:Home2 VS Away2").getParent());
         tap(create.findViewById(R.id.iv_weixin));   // shared to WeChat: the live is posted first
         tap(shownText(create.getWindow().getDecorView(), "开始直播"));
