@@ -43,12 +43,12 @@ public class PhotoUploadTest extends MediaTest {
         UploadPhotoActivity screen = Robolectric.buildActivity(UploadPhotoActivity.class, start).setup().get();
         RecyclerView pictures = screen.findViewById(R.id.recycler_view_pic);
         waitFor(() -> pictures.getChildCount() == 1);
-        pictures.getChildAt(0).findViewById(R.id.iv).performClick();   // the "add" placeholder opens the gallery
+        tap(pictures.getChildAt(0).findViewById(R.id.iv));   // the "add" placeholder opens the gallery
         ShadowActivity.IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
         PhotoData.list = new ArrayList<>(Arrays.asList(new PhotoModel(one.getPath()), new PhotoModel(two.getPath())));
         shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, null);
         ((EditText) screen.findViewById(R.id.tv_title)).setText("Match day album");
-        screen.findViewById(R.id.RightText_Abstract).performClick();
+        tap(screen.findViewById(R.id.RightText_Abstract));
 
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(MyMediaListActivity.class.getName(), next.getComponent().getClassName());

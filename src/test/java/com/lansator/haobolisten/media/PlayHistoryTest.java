@@ -34,7 +34,7 @@ public class PlayHistoryTest extends MediaTest {
         Activity player = Robolectric.buildActivity(AudioPlayerActivity.class, start).setup().get();
         assertTrue(waitFor(() -> AudioPlayerControl.getInstance().mCurrentState == 3));
 
-        player.findViewById(R.id.tv_history).performClick();
+        tap(player.findViewById(R.id.tv_history));
         Intent next = shadowOf(player).getNextStartedActivityForResult().intent;
         assertEquals(PlayHistoryActivity.class.getName(), next.getComponent().getClassName());
         Activity history = Robolectric.buildActivity(PlayHistoryActivity.class, next).setup().get();

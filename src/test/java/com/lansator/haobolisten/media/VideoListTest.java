@@ -112,7 +112,7 @@ public class VideoListTest extends MediaTest {
                 + "\"reviewList\":{\"hasNext\":0,\"list\":[" + item("15", "Doyen replay", "2") + "]}}}");
         scrollToStart(decor);
         waitFor(() -> texts(decor).contains("达人"));
-        home.findViewById(R.id.radio_doyen).performClick();
+        tap(home.findViewById(R.id.radio_doyen));
 
         assertTrue(texts(decor).toString(), waitFor(() -> texts(decor).contains("Doyen replay")));
         assertFalse(texts(decor).contains("Cup final replay"));
