@@ -21,8 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The camps (阵营) tab of a live room: the live's camps listed, one entered through the IM server. */
-// A tall screen, so that every row of the tab's list is laid out.
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "w320dp-h640dp")
 public class CampTabTest extends LiveRoomBase {
 
     private static final String MATCH = LiveRoomTest.MATCH.replace("\"column\":[", "\"column\":[{\"type\":\"17\",\"name\":\"阵营\"},");
@@ -45,7 +44,7 @@ public class CampTabTest extends LiveRoomBase {
         assertTrue(api.requests().stream().anyMatch(r -> r.uri.getPath().endsWith("/camps/campsList")
                 && r.uri.getQuery().contains("liveid=77") && r.uri.getQuery().contains("page=1")));
 
-        rowOf(decor, "Blue Wave").findViewById(R.id.iv_root_bg).performClick();
+        tap(rowOf(decor, "Blue Wave").findViewById(R.id.iv_root_bg));
         assertTrue(waitFor(() -> !named("BL_JOIN_BOX_REQ").isEmpty()));
         String join = named("BL_JOIN_BOX_REQ").get(0).data.toString();
         assertTrue(join, join.contains("boxid=c-2") && join.contains("groupid=77") && join.contains("uid=1001"));
