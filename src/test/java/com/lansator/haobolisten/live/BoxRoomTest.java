@@ -51,7 +51,7 @@ public class BoxRoomTest extends LiveRoomBase {
     /** Taps the action of the row showing this room name; returns the dialog it opens. */
     private static View tapRoom(View decor, String name) throws Exception {
         View row = rowOf(decor, name);
-        row.findViewById(R.id.tv_room_action).performClick();
+        tap(row.findViewById(R.id.tv_room_action));
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
@@ -85,7 +85,7 @@ public class BoxRoomTest extends LiveRoomBase {
 
         View dialog = tapRoom(decor, "Gold Box");
         assertTrue(texts(dialog).toString(), texts(dialog).stream().anyMatch(t -> t.contains("你将购买Gold Box") && t.contains("100金币")));
-        dialog.findViewById(R.id.tv_positive).performClick();
+        tap(dialog.findViewById(R.id.tv_positive));
 
         assertTrue(waitFor(() -> sent("/room/buy", "vid=v-1")));
         assertTrue(waitFor(() -> sent("/vips", "vid=v-1")));
@@ -98,7 +98,7 @@ public class BoxRoomTest extends LiveRoomBase {
         View decor = boxRooms();
         api.put("/api.php/room/buy", "{\"code\":2,\"errMsg\":\"Not enough coins\"}");
 
-        tapRoom(decor, "Gold Box").findViewById(R.id.tv_positive).performClick();
+        tap(tapRoom(decor, "Gold Box").findViewById(R.id.tv_positive));
 
         assertTrue(waitFor(() -> "Not enough coins".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(api.requests().stream().noneMatch(r -> r.uri.getPath().endsWith("/vips")));
@@ -113,7 +113,7 @@ public class BoxRoomTest extends LiveRoomBase {
         View dialog = tapRoom(decor, "Secret Box");
         assertTrue(texts(dialog).contains("请输入暗号:"));
         find(dialog, EditText.class).setText("open-sesame");
-        dialog.findViewById(R.id.tv_positive).performClick();
+        tap(dialog.findViewById(R.id.tv_positive));
 
         assertTrue(waitFor(() -> sent("/enterpw", "vid=v-3", "pw=open-sesame")));
         assertTrue(waitFor(() -> sent("/vips", "vid=v-3")));
@@ -125,18 +125,18 @@ public class BoxRoomTest extends LiveRoomBase {
         api.put("/api.php/room/take", "{\"code\":0}");
         api.put("/api.php/vips", ROOM.replace("v-1", "v-2").replace("Gold Box", "Claimed Box"));
         api.put("/api.php/rename", "{\"code\":0}");
-        tapRoom(decor, "Free Box").findViewById(R.id.tv_positive).performClick();
+        tap(tapRoom(decor, "Free Box").findViewById(R.id.tv_positive));
         assertTrue(waitFor(() -> sent("/room/take", "vid=v-2")));
         assertTrue(waitFor(() -> texts(decor).contains("4/10")));
 
         View name = find(decor, R.id.tv_room_name, "Claimed Box");
-        name.performClick();
+        tap(name);
         Dialog rename = ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains("包厢名称:")).findFirst().get();
         EditText input = find(rename.getWindow().getDecorView(), EditText.class);
         assertEquals("Claimed Box", input.getText().toString());
         input.setText("Our-Box");
-        rename.findViewById(R.id.tv_positive).performClick();
+        tap(rename.findViewById(R.id.tv_positive));
 
         assertTrue(waitFor(() -> sent("/rename", "vid=v-2", "name=Our-Box")));
         assertTrue(waitFor(() -> "Our-Box".contentEquals(((TextView) name).getText())));
@@ -151,14 +151,14 @@ public class BoxRoomTest extends LiveRoomBase {
         api.put("/api.php/vips", ROOM.replace("v-1", "v-4"));
         View decor = boxRooms();
 
-        rowOf(decor, "My Box").findViewById(R.id.tv_room_action).performClick();
+        tap(rowOf(decor, "My Box").findViewById(R.id.tv_room_action));
         assertTrue(waitFor(() -> sent("/vips", "vid=v-4")));
         assertTrue(waitFor(() -> named("BL_JOIN_ROOM_REQ").stream().anyMatch(e -> e.data.toString().contains("groupid=box-g1"))));
         im.emit("BL_JOIN_ROOM_RESP", json("{\"code\":0}"));
 
-        room.findViewById(R.id.et_content_bottom).performClick();
+        tap(room.findViewById(R.id.et_content_bottom));
         ((EditText) room.findViewById(R.id.et_content)).setText("Hello box");
-        room.findViewById(R.id.btn_send).performClick();
+        tap(room.findViewById(R.id.btn_send));
 
         assertTrue(waitFor(() -> !named("BL_SEND_GROUPMESSAGE_REQ").isEmpty()));
         String message = named("BL_SEND_GROUPMESSAGE_REQ").get(0).data.toString();
