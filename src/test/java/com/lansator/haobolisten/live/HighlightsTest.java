@@ -33,7 +33,7 @@ public class HighlightsTest extends LiveRoomBase {
         assertTrue(texts(decor).contains("First Goal"));
         assertTrue(api.requests().stream().anyMatch(r -> r.uri.getPath().endsWith("/jingcai") && r.uri.getQuery().contains("liveid=77")));
 
-        clipTitled(decor, "Late Save").performClick();
+        tap(clipTitled(decor, "Late Save"));
 
         View media = room.findViewById(R.id.mediaView);
         assertTrue(texts(media).contains("Late Save"));
