@@ -41,7 +41,7 @@ public class MyTeamTest extends LiveRoomBase {
         assertTrue(texts(decor).contains("Home Ultras"));
         assertTrue(texts(decor).contains("Guangzhou"));
 
-        teamRow(decor, "Home Ultras").performClick();
+        tap(teamRow(decor, "Home Ultras"));
 
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertEquals(TeamHomeActivity.class.getName(), opened.getComponent().getClassName());
@@ -53,7 +53,7 @@ public class MyTeamTest extends LiveRoomBase {
         // As StartPkActivity opens it to choose a side.
         MyTeamActivity screen = open(new Intent(RuntimeEnvironment.getApplication(), MyTeamActivity.class).putExtra("EXTRA_FROM", 0x01));
 
-        teamRow(screen.getWindow().getDecorView(), "Away Club").performClick();
+        tap(teamRow(screen.getWindow().getDecorView(), "Away Club"));
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("t2", ((UnionTeamData) shadowOf(screen).getResultIntent().getSerializableExtra("data")).getTid());
