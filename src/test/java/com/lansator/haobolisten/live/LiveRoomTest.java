@@ -83,9 +83,9 @@ public class LiveRoomTest extends LiveRoomBase {
         WeekendDklLiveRoomActivity room = openRoom("77", MATCH);
         assertTrue(waitFor(() -> texts(room.getWindow().getDecorView()).contains("Stand-in Derby")));
 
-        room.findViewById(R.id.et_content_bottom).performClick();
+        tap(room.findViewById(R.id.et_content_bottom));
         ((EditText) room.findViewById(R.id.et_content)).setText("Come on Home FC");
-        room.findViewById(R.id.btn_send).performClick();
+        tap(room.findViewById(R.id.btn_send));
 
         assertTrue(waitFor(() -> !named("BL_SEND_GROUPMESSAGE_REQ").isEmpty()));
         String sent = named("BL_SEND_GROUPMESSAGE_REQ").get(0).data.toString();
