@@ -84,7 +84,7 @@ public class BigBoxTest extends LiveRoomBase {
 
         assertTrue(waitFor(() -> "什么都没有".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(api.requests().stream().noneMatch(r -> r.uri.getPath().endsWith("/cbx")));
-        screen.findViewById(R.id.tv_back).performClick();
+        tap(screen.findViewById(R.id.tv_back));
         assertTrue(screen.isFinishing());
     }
 }
