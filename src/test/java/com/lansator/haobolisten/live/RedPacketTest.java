@@ -34,7 +34,7 @@ public class RedPacketTest extends LiveRoomBase {
         assertTrue(waitFor(() -> texts(room.getWindow().getDecorView()).contains("Lucky packet")));
 
         View packet = room.findViewById(R.id.rl_left_root);
-        packet.performClick();
+        tap(packet);
 
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         assertTrue(api.requests().stream().anyMatch(r -> r.uri.getPath().endsWith("/qhb")
