@@ -45,7 +45,7 @@ public class CampTabTest extends LiveRoomBase {
         assertTrue(api.requests().stream().anyMatch(r -> r.uri.getPath().endsWith("/camps/campsList")
                 && r.uri.getQuery().contains("liveid=77") && r.uri.getQuery().contains("page=1")));
 
-        rowOf(decor, "Blue Wave").findViewById(R.id.iv_root_bg).performClick();
+        tap(rowOf(decor, "Blue Wave").findViewById(R.id.iv_root_bg));
         assertTrue(waitFor(() -> !named("BL_JOIN_BOX_REQ").isEmpty()));
         String join = named("BL_JOIN_BOX_REQ").get(0).data.toString();
         assertTrue(join, join.contains("boxid=c-2") && join.contains("groupid=77") && join.contains("uid=1001"));
