@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.ui.activity.dynamic.DynamicActivity;
 import com.lansator.haobolisten.ui.activity.usercenter.MyFriendsActivity;
 
 import org.junit.After;
@@ -63,6 +65,18 @@ public class MyFriendsTest extends UserAreaTest {
         tap(friends.findViewById(R.id.LeftText_Abstract));
 
         assertTrue(waitFor(friends::isFinishing));
+    }
+
+    @Test
+    public void theBackButtonClosesTheFriendsFeed() throws Exception {
+        logIn("{\"uid\":\"77\",\"nickname\":\"Me\"}");
+        Activity feed = Robolectric.buildActivity(DynamicActivity.class).setup().get();
+        View back = feed.findViewById(R.id.LeftImg_Abstract);
+        assertTrue(back.isShown() && back.getWidth() > 0 && feed.findViewById(R.id.superRecyclerView).getHeight() > 0);
+
+        tap(feed.findViewById(R.id.LeftText_Abstract));
+
+        assertTrue(waitFor(feed::isFinishing));
     }
 
     private static Map<String, Object> friend(String uid, String nickname, int sex) {
