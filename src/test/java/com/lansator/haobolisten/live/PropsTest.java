@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -11,9 +12,11 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.MakeGreetingcardActivity;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.WeekendDklLiveRoomActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -64,6 +67,21 @@ public class PropsTest extends LiveRoomBase {
         View again = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue(waitFor(() -> texts(again).contains("Trumpet")));
         assertEquals("2", ((TextView) again.findViewById(R.id.tv_number_value)).getText().toString());
+    }
+
+    @Test
+    public void theGreetingCardsFriendLabelOpensTheFriendsToPickFrom() throws Exception {
+        logIn();
+        connectIm();
+        im.listen("BL_LOAD_FRIENDS_REQ");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeGreetingcardActivity.class)
+                .putExtra("groupid", "room-77").putExtra("liveid", "77");
+        MakeGreetingcardActivity card = Robolectric.buildActivity(MakeGreetingcardActivity.class, intent).setup().get();
+
+        tap(card.findViewById(R.id.tv_my_friend));
+
+        assertTrue(waitFor(() -> !named("BL_LOAD_FRIENDS_REQ").isEmpty()));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     @Test
