@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 /** My friends: the list asks the IM server for the friends near the located user and shows them. */
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h1200dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyFriendsTest extends UserAreaTest {
 
     @After
