@@ -14,8 +14,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /** The highlights (精彩集锦) tab of a live room: the live's clips, one played in the room's player. */
-// A tall screen, so that every row of the tab's list is laid out.
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HighlightsTest extends LiveRoomBase {
 
     private static final String MATCH = LiveRoomTest.MATCH.replace("\"column\":[", "\"column\":[{\"type\":\"6\",\"name\":\"精彩集锦\"},");
