@@ -20,8 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** My teams ("我的团队"): the teams I lead and joined; a team opens its home, or, when a challenge picks a team, is handed back. */
-// A tall screen, so that both sections of the list are laid out.
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyTeamTest extends LiveRoomBase {
 
     private MyTeamActivity open(Intent intent) throws Exception {
