@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The lists a live room's menu opens: the room's users (extra "liveId") and the match's events (extra "matchId"). */
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h1200dp")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RoomListsTest extends LiveRoomBase {
 
     private static <A extends Activity> A open(Class<A> screen, String key, String value) {
@@ -88,7 +88,6 @@ public class RoomListsTest extends LiveRoomBase {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aRoomUsersActionsOpenHisProfileAndAPrivateChat() throws Exception {
         View row = userRow("Quiet Fan");
 
@@ -105,7 +104,6 @@ public class RoomListsTest extends LiveRoomBase {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aRoomUserIsAskedToBeAFriend() throws Exception {
         logIn();
         im.listen("BL_ADD_FRIEND_REQ");
