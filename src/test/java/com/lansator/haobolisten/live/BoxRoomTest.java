@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,8 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The box rooms (包房) tab of a live room: the room list, buying, entering with a code, and renaming one's room. */
-// A tall screen, so that every row of the tab's list is laid out.
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BoxRoomTest extends LiveRoomBase {
 
     static final String MATCH = LiveRoomTest.MATCH.replace("\"column\":[", "\"column\":[{\"type\":\"1\",\"name\":\"包房\"},");
@@ -44,7 +46,7 @@ public class BoxRoomTest extends LiveRoomBase {
         api.put("/api.php/rooms", ROOMS);
         room = openRoom("77", MATCH);
         View decor = room.getWindow().getDecorView();
-        assertTrue(waitFor(() -> texts(decor).contains("My Box")));
+        assertTrue(waitFor(() -> texts(decor).contains("Gold Box")));
         return decor;
     }
 
@@ -56,9 +58,23 @@ public class BoxRoomTest extends LiveRoomBase {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
+    /** The row showing this room name, the room list scrolled down (as a user swipes) until the row's action is on screen. */
     private static View rowOf(View view, String name) {
+        RecyclerView list = (RecyclerView) find(view, v -> v instanceof RecyclerView && v.isShown() && v.findViewById(R.id.tv_room_action) != null);
+        for (int i = 0; i < 20 && !onScreen(row(view, name)); i++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return row(view, name);
+    }
+
+    private static View row(View view, String name) {
         return find(view, v -> v.getId() == R.id.ll_root && v.findViewById(R.id.tv_room_name) != null
                 && name.contentEquals(((TextView) v.findViewById(R.id.tv_room_name)).getText()));
+    }
+
+    private static boolean onScreen(View row) {
+        return row != null && row.findViewById(R.id.tv_room_action).getGlobalVisibleRect(new Rect());
     }
 
     private boolean sent(String path, String... parts) {
@@ -72,8 +88,9 @@ public class BoxRoomTest extends LiveRoomBase {
 
         assertTrue(texts(decor).contains("Gold Box"));
         assertTrue(texts(decor).contains("3/10"));
-        assertEquals("认领", ((TextView) rowOf(decor, "Free Box").findViewById(R.id.tv_room_action)).getText().toString());
         assertEquals("进入", ((TextView) rowOf(decor, "Gold Box").findViewById(R.id.tv_room_action)).getText().toString());
+        assertEquals("认领", ((TextView) rowOf(decor, "Free Box").findViewById(R.id.tv_room_action)).getText().toString());
+        assertTrue(onScreen(rowOf(decor, "My Box")));
         assertTrue(sent("/rooms", "liveid=77"));
     }
 
@@ -166,7 +183,6 @@ public class BoxRoomTest extends LiveRoomBase {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aBoxRoomsInfoCoversTheListAndOpensItsMembers() throws Exception {
         logIn();
         api.put("/api.php/rooms", "{\"code\":0,\"Data\":[{\"vid\":\"v-4\",\"roomname\":\"My Box\",\"num\":\"5\",\"buys\":\"2\",\"isbuy\":\"1\",\"mine\":1}]}");
