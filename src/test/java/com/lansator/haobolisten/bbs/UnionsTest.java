@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
@@ -32,7 +33,7 @@ import java.util.List;
 import standin.ApiServer;
 
 /** The forum tab of Home: the unions list, its recommended teams, and joining a union. */
-@Config(qualifiers = "w360dp-h1200dp")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class UnionsTest extends BbsTest {
 
     private Activity home;
@@ -47,6 +48,20 @@ public class UnionsTest extends BbsTest {
         View decor = home.getWindow().getDecorView();
         waitFor(() -> texts(decor).contains("Stand-in union B") && texts(decor).contains("Stand-in pick"));
         return decor;
+    }
+
+    /** Taps the tab that shows title, then lets the pager beside it slide to its page (the host draws no frames, so it computes them). */
+    private static void tapTab(View decor, String title) throws InterruptedException {
+        View tab = shownText(decor, title);
+        while (!(tab.getParent().getParent() instanceof TabLayout)) {
+            tab = (View) tab.getParent();
+        }
+        tap(tab);
+        ViewPager pager = ((View) tab.getParent().getParent().getParent()).findViewById(R.id.view_pager);
+        waitFor(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
     }
 
     @Test
@@ -80,7 +95,7 @@ public class UnionsTest extends BbsTest {
         waitFor(() -> false);
         assertFalse(api.requests().toString(), api.requests().toString().contains("meng/joinTeam"));
 
-        assertTrue(dialog.findViewById(R.id.et_editContent).isShown());
+        tap(dialog.findViewById(R.id.et_editContent));
         ((EditText) dialog.findViewById(R.id.et_editContent)).setText("Let me in");
         tap(apply);
         ApiServer.Request request = sent("/api.php/meng/joinTeam");
@@ -89,7 +104,6 @@ public class UnionsTest extends BbsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void sortingTheUnionsReplacesTheRowsWithTheSortedOnes() throws Exception {
         View decor = openForumTab();
         api.put("/api.php/meng/quackIndex", "{\"code\":0,\"hasNext\":0,\"Data\":["
@@ -106,7 +120,6 @@ public class UnionsTest extends BbsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theUnionsHeaderOpensTeamCreationAndTheUsersTeams() throws Exception {
         View decor = openForumTab();
         tap(decor.findViewById(R.id.tv_creat_association));
@@ -116,11 +129,10 @@ public class UnionsTest extends BbsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theActivitiesTabFiltersByTypeAndOpensTheActivitySearch() throws Exception {
         api.put("/api.php/meng/moreActivity", "{\"code\":0,\"hasNext\":0,\"Data\":[{\"aid\":\"21\",\"name\":\"Stand-in match\"}]}");
         View decor = openForumTab();
-        ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        tapTab(decor, "联盟活动");
         waitFor(() -> texts(decor).contains("Stand-in match"));
         tap(decor.findViewById(R.id.li_activity));
         tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "线上活动");
