@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /** A team's home, opened with the team id as the unions list opens it. */
-@Config(qualifiers = "w360dp-h1200dp")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TeamHomeTest extends BbsTest {
 
     private Activity openTeam(String adminId, int joined) {
@@ -37,6 +38,20 @@ public class TeamHomeTest extends BbsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamHomeActivity.class);
         intent.putExtra(TeamHomeActivity.TEAM_ID, "7");
         return Robolectric.buildActivity(TeamHomeActivity.class, intent).setup().get();
+    }
+
+    /** Taps the tab that shows title, then lets the pager beside it slide to its page (the host draws no frames, so it computes them). */
+    private static void tapTab(View decor, String title) throws InterruptedException {
+        View tab = shownText(decor, title);
+        while (!(tab.getParent().getParent() instanceof TabLayout)) {
+            tab = (View) tab.getParent();
+        }
+        tap(tab);
+        ViewPager pager = ((View) tab.getParent().getParent().getParent()).findViewById(R.id.view_pager);
+        waitFor(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
     }
 
     @Test
@@ -62,7 +77,6 @@ public class TeamHomeTest extends BbsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void thePkButtonOpensTheTeamsChallenges() throws Exception {
         Activity team = openTeam("900", 0);
         waitFor(() -> texts(team.getWindow().getDecorView()).contains("Stand-in team"));
@@ -74,12 +88,11 @@ public class TeamHomeTest extends BbsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theMembersTabInvitesFromThePhonesContacts() throws Exception {
         api.put("/api.php/meng/teamMemberList", "{\"code\":0,\"Data\":[{\"uid\":\"78\",\"nickname\":\"Stand-in fan two\",\"type\":\"2\"}]}");
         Activity team = openTeam("900", 1);
         View decor = team.getWindow().getDecorView();
-        ((ViewPager) team.findViewById(R.id.view_pager)).setCurrentItem(2, false);
+        tapTab(decor, "成员");
         assertTrue(texts(decor).toString(), waitFor(() -> texts(decor).contains("Stand-in fan two")));
         tap(team.findViewById(R.id.rl_invitation));
         assertEquals(PhoneFriendsActivity.class.getName(), shadowOf(team).getNextStartedActivity().getComponent().getClassName());
