@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /** A team's challenges (PK), opened from the team home's PK button: the list, its actions, a challenge's detail, starting one. */
-@Config(qualifiers = "w360dp-h2400dp")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TeamPkTest extends BbsTest {
 
     private Activity openList() throws InterruptedException {
@@ -136,7 +136,6 @@ public class TeamPkTest extends BbsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aCommentOnAChallengeReloadsTheFirstPageOfComments() throws Exception {
         StringBuilder comments = new StringBuilder(comment("50", "Old comment 0"));
         for (int i = 1; i < 12; i++) {
@@ -154,6 +153,7 @@ public class TeamPkTest extends BbsTest {
             comments.append(",").append(comment("6" + i, "New comment " + i));
         }
         api.put("/api.php/meng/commentList", "{\"code\":0,\"hasNext\":1,\"Data\":[" + comments + "]}");
+        tap(detail.findViewById(R.id.et_content));
         ((EditText) detail.findViewById(R.id.et_content)).setText("See you there");
         tap(detail.findViewById(R.id.btn_send));
         // Back up to the top to read it.
@@ -177,11 +177,14 @@ public class TeamPkTest extends BbsTest {
         View decor = start.getWindow().getDecorView();
         waitFor(() -> texts(decor).contains("Stand-in team"));
         assertTrue(texts(decor).contains("Rival team"));
+        tap(start.findViewById(R.id.et_purpose));
         ((EditText) start.findViewById(R.id.et_purpose)).setText("Friendly");
+        tap(start.findViewById(R.id.et_place));
         ((EditText) start.findViewById(R.id.et_place)).setText("Stand-in park");
         tap(shownText(decor, "发布"));
         assertEquals("约战备注不能为空", ShadowToast.getTextOfLatestToast());
 
+        tap(start.findViewById(R.id.et_note));
         ((EditText) start.findViewById(R.id.et_note)).setText("Bring boots");
         tap(shownText(decor, "发布"));
         String sent = params(sent("/api.php/meng/createCombat"));
