@@ -28,7 +28,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** A camp's friends to invite, its requests and upgrade, opened from the camp manager screen with the extras it passes. */
-@Config(qualifiers = "w360dp-h1200dp")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CampRequestsTest extends BbsTest {
 
     /** The camp's requests, opened with the extras the camp manager passes, as the stand-in lists them. */
