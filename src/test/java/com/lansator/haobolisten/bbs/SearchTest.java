@@ -25,11 +25,12 @@ import java.util.List;
 import standin.ApiServer;
 
 /** Search, opened from Home's top bar: the typed words go to the result screen, which asks for them and shows what it finds. */
-@Config(qualifiers = "w360dp-h1200dp")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SearchTest extends BbsTest {
 
     private Activity searchFor(String words) {
         Activity search = Robolectric.buildActivity(LookSearchActivity.class).setup().get();
+        tap(search.findViewById(R.id.edit_search));
         ((EditText) search.findViewById(R.id.edit_search)).setText(words);
         tap(search.findViewById(R.id.tv_cancel));
         Intent next = shadowOf(search).getNextStartedActivity();
@@ -63,7 +64,6 @@ public class SearchTest extends BbsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aSectionsSeeAllOpensAllItsResultsForTheWords() throws Exception {
         api.put("/api.php/YzSearch/multiSearch", "{\"code\":0,\"Data\":{\"snews\":{\"total\":\"0\"},\"saudio\":{\"total\":\"0\"},"
                 + "\"syzuser\":{\"total\":0},\"smember\":{\"total\":1,\"list\":[{\"uid\":\"66\",\"nickname\":\"Stand-in member\"}]}}}");
