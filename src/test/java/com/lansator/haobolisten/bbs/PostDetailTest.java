@@ -21,7 +21,7 @@ import java.util.List;
 import standin.ApiServer;
 
 /** A team post's detail, opened as the team home's post list opens it: the post, its replies, replying. */
-@Config(qualifiers = "w360dp-h1200dp")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PostDetailTest extends BbsTest {
 
     private Activity openPost() {
@@ -50,6 +50,7 @@ public class PostDetailTest extends BbsTest {
         Activity post = openPost();
         View decor = post.getWindow().getDecorView();
         waitFor(() -> texts(decor).contains("Stand-in reply"));
+        tap(post.findViewById(R.id.et_content));
         ((EditText) post.findViewById(R.id.et_content)).setText("Stand-in answer");
         tap(post.findViewById(R.id.btn_send));
         ApiServer.Request request = sent("/api.php/meng/replyPost");
