@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
@@ -26,8 +27,22 @@ import java.util.List;
 import standin.ApiServer;
 
 /** A team's activities: the team home's activities tab, an activity's notice and comments, commenting, signing up. */
-@Config(qualifiers = "w360dp-h1200dp")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TeamActivityTest extends BbsTest {
+
+    /** Taps the tab that shows title, then lets the pager slide to its page (the host draws no frames, so it computes them). */
+    private static void tapTab(View decor, String title) throws InterruptedException {
+        View tab = shownText(decor, title);
+        while (!(tab.getParent().getParent() instanceof TabLayout)) {
+            tab = (View) tab.getParent();
+        }
+        tap(tab);
+        ViewPager pager = decor.findViewById(R.id.view_pager);
+        waitFor(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
+    }
 
     @Test
     public void theActivitiesTabListsTheTeamsActivitiesAndOpensOne() throws Exception {
@@ -40,7 +55,7 @@ public class TeamActivityTest extends BbsTest {
         Activity team = Robolectric.buildActivity(TeamHomeActivity.class, intent).setup().get();
         View decor = team.getWindow().getDecorView();
         waitFor(() -> texts(decor).contains("Stand-in team"));
-        ((ViewPager) team.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        tapTab(decor, "活动");
         waitFor(() -> texts(decor).contains("Stand-in match"));
         assertTrue(sent("/api.php/meng/activityList").uri.getQuery().contains("tid=7"));
         List<String> shown = texts(decor);
@@ -83,6 +98,7 @@ public class TeamActivityTest extends BbsTest {
         api.put("/api.php/meng/createPost", "{\"code\":0}");
         Activity notice = openNotice();
         waitFor(() -> texts(notice.getWindow().getDecorView()).contains("Count me in"));
+        tap(notice.findViewById(R.id.et_content));
         ((EditText) notice.findViewById(R.id.et_content)).setText("See you there");
         tap(notice.findViewById(R.id.btn_send));
         String sent = params(sent("/api.php/meng/createPost"));
@@ -110,6 +126,8 @@ public class TeamActivityTest extends BbsTest {
         intent.putExtra("aid", "21");
         intent.putExtra("money", "0.0");
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, intent).setup().get();
+        tap(signUp.etName);
+        tap(signUp.etPhone);
         signUp.etName.setText("Vee Verifier");
         signUp.etPhone.setText("123");
         tap(signUp.findViewById(R.id.tv_pay));
