@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 
@@ -29,20 +27,6 @@ import standin.ApiServer;
 /** A team's activities: the team home's activities tab, an activity's notice and comments, commenting, signing up. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TeamActivityTest extends BbsTest {
-
-    /** Taps the tab that shows title, then lets the pager slide to its page (the host draws no frames, so it computes them). */
-    private static void tapTab(View decor, String title) throws InterruptedException {
-        View tab = shownText(decor, title);
-        while (!(tab.getParent().getParent() instanceof TabLayout)) {
-            tab = (View) tab.getParent();
-        }
-        tap(tab);
-        ViewPager pager = decor.findViewById(R.id.view_pager);
-        waitFor(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-        });
-    }
 
     @Test
     public void theActivitiesTabListsTheTeamsActivitiesAndOpensOne() throws Exception {

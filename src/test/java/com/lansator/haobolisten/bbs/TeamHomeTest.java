@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.lansator.haobolisten.R;
@@ -38,20 +36,6 @@ public class TeamHomeTest extends BbsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamHomeActivity.class);
         intent.putExtra(TeamHomeActivity.TEAM_ID, "7");
         return Robolectric.buildActivity(TeamHomeActivity.class, intent).setup().get();
-    }
-
-    /** Taps the tab that shows title, then lets the pager beside it slide to its page (the host draws no frames, so it computes them). */
-    private static void tapTab(View decor, String title) throws InterruptedException {
-        View tab = shownText(decor, title);
-        while (!(tab.getParent().getParent() instanceof TabLayout)) {
-            tab = (View) tab.getParent();
-        }
-        tap(tab);
-        ViewPager pager = ((View) tab.getParent().getParent().getParent()).findViewById(R.id.view_pager);
-        waitFor(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-        });
     }
 
     @Test

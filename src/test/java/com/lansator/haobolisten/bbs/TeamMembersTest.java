@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -36,20 +34,6 @@ public class TeamMembersTest extends BbsTest {
         api.put("/api.php/meng/postList", "{\"code\":0,\"hasNext\":0,\"Data\":[]}");
         api.put("/api.php/meng/teamMemberList", "{\"code\":0,\"Data\":[{\"uid\":\"78\",\"nickname\":\"Stand-in fan two\",\"dname\":\"Harbour\",\"type\":\"2\"},"
                 + "{\"uid\":\"79\",\"nickname\":\"Stand-in fan three\",\"type\":\"1\"}]}");
-    }
-
-    /** Taps the tab that shows title, then lets the pager slide to its page (the host draws no frames, so it computes them). */
-    private static void tapTab(View decor, String title) throws InterruptedException {
-        View tab = shownText(decor, title);
-        while (!(tab.getParent().getParent() instanceof TabLayout)) {
-            tab = (View) tab.getParent();
-        }
-        tap(tab);
-        ViewPager pager = decor.findViewById(R.id.view_pager);
-        waitFor(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-        });
     }
 
     /** The member row holding text, scrolled (as a user does) to the top of the list below the team's header. */

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -48,20 +46,6 @@ public class UnionsTest extends BbsTest {
         View decor = home.getWindow().getDecorView();
         waitFor(() -> texts(decor).contains("Stand-in union B") && texts(decor).contains("Stand-in pick"));
         return decor;
-    }
-
-    /** Taps the tab that shows title, then lets the pager beside it slide to its page (the host draws no frames, so it computes them). */
-    private static void tapTab(View decor, String title) throws InterruptedException {
-        View tab = shownText(decor, title);
-        while (!(tab.getParent().getParent() instanceof TabLayout)) {
-            tab = (View) tab.getParent();
-        }
-        tap(tab);
-        ViewPager pager = ((View) tab.getParent().getParent().getParent()).findViewById(R.id.view_pager);
-        waitFor(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-        });
     }
 
     @Test
