@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Expert products: the products tab, a product's info with its tips, buying a single tip, getting its
  * tips by SMS, and subscribing to one of its plans. */
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h1200dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BstTest extends AreaTest {
 
     @Test
