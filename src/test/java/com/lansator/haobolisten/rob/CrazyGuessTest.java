@@ -17,7 +17,6 @@ import com.lansator.haobolisten.ui.activity.rob.insane.CrazyQuizListActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Crazy guess: the quiz list shows its matches and opens one; a match's question sends the chosen answer or typed score. */
 public class CrazyGuessTest extends RobTest {
@@ -65,7 +64,6 @@ public class CrazyGuessTest extends RobTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theGuessOpensTheUsersGuessHistory() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CrazyGuessActivity.class)
                 .putExtra("game_id", "g4").putExtra("liveid", "lv2").putExtra("title", "Crazy guess");

@@ -19,7 +19,6 @@ import com.lansator.haobolisten.ui.activity.rob.crowdfunding.CrowdFundingShareOr
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -92,7 +91,6 @@ public class CrowdFundingTest extends RobTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void detailOpensTheUsersNumbersAndTheShareOrders() throws Exception {
         api.put("/api.php/qb/detailCrowdfunding", DETAIL);
         CrowdFundingDetailActivity detail = Robolectric.buildActivity(CrowdFundingDetailActivity.class,

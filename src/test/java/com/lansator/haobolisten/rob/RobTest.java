@@ -18,10 +18,9 @@ import java.util.ArrayList;
 import standin.ApiServer;
 
 /**
- * The guess games are played by a logged-in user: the user is stored as the login stores it. The
- * screens stack a match header over their lists, so they run on a phone-sized screen.
+ * The guess games are played by a logged-in user: the user is stored as the login stores it.
  */
-@Config(qualifiers = "w360dp-h740dp")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class RobTest extends AppTest {
 
     @Before
