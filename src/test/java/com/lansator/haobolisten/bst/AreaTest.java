@@ -33,9 +33,10 @@ abstract class AreaTest extends AppTest {
         return user;
     }
 
-    /** Taps the nearest view at or above view that has a click listener (a row's container). */
+    /** Taps the nearest view at or above view that takes a touch: one with a click listener (a row's container) or
+     * clickable (a radio button, whose group listens). */
     protected static void tap(View view) {
-        while (!view.hasOnClickListeners()) {
+        while (!view.hasOnClickListeners() && !view.isClickable()) {
             view = (View) view.getParent();
         }
         AppTest.tap(view);

@@ -14,7 +14,6 @@ import android.widget.EditText;
 
 import com.alipay.sdk.app.PayTask;
 import com.unionpay.UPPayAssistEx;
-import com.lansator.haobolisten.AppTest;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.HomeActivity;
 import com.lansator.haobolisten.ui.activity.mall.MallActivity;
@@ -139,7 +138,7 @@ public class MallTest extends AreaTest {
         assertEquals(PayCenterActivity.class.getName(), intent.getComponent().getClassName());
 
         Activity pay = Robolectric.buildActivity(PayCenterActivity.class, intent).setup().get();
-        AppTest.tap(pay.findViewById(payWay));
+        tap(pay.findViewById(payWay));
         tap(pay.findViewById(R.id.bt_pay));
         return pay;
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import com.lansator.haobolisten.AppTest;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.databases.StaticsDataActivity;
 
@@ -28,7 +27,7 @@ public class StatsTest extends AreaTest {
         assertTrue(shownText(decor, "14") != null);
         assertTrue(sent("/api.php/ssb").get(0).uri.getQuery().contains("leagueid=5"));
 
-        AppTest.tap(decor.findViewById(R.id.rb_score));
+        tap(decor.findViewById(R.id.rb_score));
         assertTrue(texts(decor).toString(), waitFor(() -> shownText(decor, "Blues") != null));
         assertTrue(shownText(decor, "66") != null && shownText(decor, "61/25") != null);
     }
