@@ -18,11 +18,6 @@ import standin.ApiServer;
 /** What the job tests of the products, news, stats and mall screens share. */
 abstract class AreaTest extends AppTest {
 
-    /**
-     * The app's Volley queue is a static that outlives a test: a request still in it when the test
-     * ends never finishes, and Volley holds back every later request for the same URL behind it.
-     * So each test ends with the queue drained while the stand-in still answers.
-     */
     /** Stores the user as the app's login does (user file + login flag). */
     static UserData logIn(String uid, String nickname) {
         UserData user = new UserData();

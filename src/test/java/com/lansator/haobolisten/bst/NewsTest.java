@@ -68,8 +68,14 @@ public class NewsTest extends AreaTest {
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         tap(home.findViewById(R.id.home_bottom_info_tv));
         View decor = home.getWindow().getDecorView();
-        assertTrue(waitFor(() -> decor.findViewById(R.id.viewpager) != null));
-        ((ViewPager) decor.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        assertTrue(waitFor(() -> shownText(decor, home.getString(R.string.commendnews)) != null));
+        tap(shownText(decor, home.getString(R.string.commendnews)));
+        // The tab slides the pager to the page (the host draws no frames, so the pager computes them).
+        ViewPager pager = decor.findViewById(R.id.viewpager);
+        assertTrue(waitFor(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        }));
         assertTrue(texts(decor).toString(), waitFor(() -> shownText(decor, "Column") != null));
 
         tap(shownText(decor, "Column"));
