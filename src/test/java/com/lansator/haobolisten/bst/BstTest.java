@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.lansator.haobolisten.R;
@@ -41,13 +40,7 @@ public class BstTest extends AreaTest {
         tap(home.findViewById(R.id.home_bottom_info_tv));
         View decor = home.getWindow().getDecorView();
         assertTrue(waitFor(() -> shownText(decor, home.getString(R.string.bst_product_str)) != null));
-        tap(shownText(decor, home.getString(R.string.bst_product_str)));
-        // The tab slides the pager to the page (the host draws no frames, so the pager computes them).
-        ViewPager pager = decor.findViewById(R.id.viewpager);
-        assertTrue(waitFor(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-        }));
+        assertTrue(tapTab(decor, home.getString(R.string.bst_product_str)));
         assertTrue(texts(decor).toString(), waitFor(() -> shownText(decor, "Derby tips") != null
                 && shownText(decor, "Newest first") != null));
         assertNotNull(shownText(decor, "Two tips a week"));

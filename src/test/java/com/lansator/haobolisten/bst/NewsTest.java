@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -69,13 +68,7 @@ public class NewsTest extends AreaTest {
         tap(home.findViewById(R.id.home_bottom_info_tv));
         View decor = home.getWindow().getDecorView();
         assertTrue(waitFor(() -> shownText(decor, home.getString(R.string.commendnews)) != null));
-        tap(shownText(decor, home.getString(R.string.commendnews)));
-        // The tab slides the pager to the page (the host draws no frames, so the pager computes them).
-        ViewPager pager = decor.findViewById(R.id.viewpager);
-        assertTrue(waitFor(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-        }));
+        assertTrue(tapTab(decor, home.getString(R.string.commendnews)));
         assertTrue(texts(decor).toString(), waitFor(() -> shownText(decor, "Column") != null));
 
         tap(shownText(decor, "Column"));
