@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v4.content.LocalBroadcastManager;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -130,6 +132,23 @@ public abstract class AppTest {
         assertTrue(view + " has no width or height", view.getWidth() > 0 && view.getHeight() > 0);
         assertTrue(view + " is off screen", view.getGlobalVisibleRect(new Rect()));
         view.performClick();
+    }
+
+    /**
+     * Taps the tab that shows title, then lets the pager beside its TabLayout slide to the page (the host draws no
+     * frames, so the pager computes them); true once it has.
+     */
+    protected static boolean tapTab(View decor, String title) throws InterruptedException {
+        View tab = shownText(decor, title);
+        while (!(tab.getParent().getParent() instanceof TabLayout)) {
+            tab = (View) tab.getParent();
+        }
+        tap(tab);
+        ViewPager pager = (ViewPager) find((View) tab.getParent().getParent().getParent(), v -> v instanceof ViewPager);
+        return waitFor(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
     }
 
     /** The first view under view, itself included and depth first, that matches, or null. */

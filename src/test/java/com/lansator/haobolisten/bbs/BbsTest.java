@@ -1,13 +1,10 @@
 package com.lansator.haobolisten.bbs;
 
 import android.app.Activity;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.lansator.haobolisten.AppTest;
-import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.SharedPreferencesUtils;
 import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.model.user.UserData;
@@ -75,19 +72,5 @@ abstract class BbsTest extends AppTest {
     static String params(ApiServer.Request request) {
         String raw = request.uri.getRawQuery() + "&" + request.body;
         return URLDecoder.decode(raw, StandardCharsets.UTF_8);
-    }
-
-    /** Taps the tab that shows title, then lets the pager beside it slide to its page (the host draws no frames, so it computes them). */
-    static void tapTab(View decor, String title) throws InterruptedException {
-        View tab = shownText(decor, title);
-        while (!(tab.getParent().getParent() instanceof TabLayout)) {
-            tab = (View) tab.getParent();
-        }
-        tap(tab);
-        ViewPager pager = ((View) tab.getParent().getParent().getParent()).findViewById(R.id.view_pager);
-        waitFor(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-        });
     }
 }

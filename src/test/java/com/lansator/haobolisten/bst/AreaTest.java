@@ -1,11 +1,9 @@
 package com.lansator.haobolisten.bst;
 
 import android.app.Dialog;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.lansator.haobolisten.AppTest;
-import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.SharedPreferencesUtils;
 import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.model.user.UserData;
@@ -60,15 +58,5 @@ abstract class AreaTest extends AppTest {
             }
         }
         return found;
-    }
-
-    /** Taps the tab that shows title, then lets the pager slide to its page (the host draws no frames, so it computes them). */
-    static boolean tapTab(View decor, String title) throws InterruptedException {
-        tap(shownText(decor, title));
-        ViewPager pager = decor.findViewById(R.id.viewpager);
-        return waitFor(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-        });
     }
 }
