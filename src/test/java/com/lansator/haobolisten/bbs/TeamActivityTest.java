@@ -111,8 +111,8 @@ public class TeamActivityTest extends BbsTest {
         intent.putExtra("money", "0.0");
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, intent).setup().get();
         tap(signUp.etName);
-        tap(signUp.etPhone);
         signUp.etName.setText("Vee Verifier");
+        tap(signUp.etPhone);
         signUp.etPhone.setText("123");
         tap(signUp.findViewById(R.id.tv_pay));
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
