@@ -58,13 +58,15 @@ public class ExpertProductSpecialAdapter extends BaseLoadMoreRecyclerAdapter<Exp
         }
         viewHolder.tvTitleDate.setText(StrUtil.parseEmpty(data.getMatchTime()));
 
-        // A new inner adapter and layout manager are created on every bind. The nested list is
-        // only touched when matchList has at least one entry.
+        // A new inner adapter and layout manager are created on every bind. The nested list gets
+        // an adapter only when matchList has at least one entry; otherwise its adapter is cleared.
         List<ExpertProductSpecialData.MatchListEntity> matchList = data.getMatchList();
         if (null != matchList && matchList.size() > 0) {
             BstProductInfoMatchListAdapter adapter = new BstProductInfoMatchListAdapter(mContext, matchList);
             viewHolder.lvMatchInfo.setLayoutManager(new FullyLinearLayoutManager(mContext));
             viewHolder.lvMatchInfo.setAdapter(adapter);
+        } else {
+            viewHolder.lvMatchInfo.setAdapter(null);
         }
 
         //消息类型（0:购买）
