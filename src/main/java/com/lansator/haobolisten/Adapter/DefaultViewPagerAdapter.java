@@ -44,7 +44,7 @@ public class DefaultViewPagerAdapter extends PagerAdapter {
         // set on the view before.
         this.views.get(position).setPadding(this.paddingLeft, this.paddingTop, this.paddingRight, this.paddingBottom);
 
-        ((ViewPager) container).addView(this.views.get(position), position);
+        ((ViewPager) container).addView(this.views.get(position));
         return this.views.get(position);
     }
 

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -141,5 +143,38 @@ public class StepGuessTest extends RobTest {
         View decor = step.getWindow().getDecorView();
         assertTrue(waitFor(() -> texts(decor).contains("Home side")));
         return step;
+    }
+
+    @Test
+    public void swipingPagesThroughEveryPrize() throws Exception {
+        api.put("/api.php/qb/breakthroughIndex", "{\"code\":0,\"Data\":{\"gid\":\"8\",\"rule\":\"Five steps\","
+                + "\"description\":\"Answer five steps to win\",\"prizes\":[{\"prize_name\":\"Ball\",\"prize_pic\":\"b.png\"},"
+                + "{\"prize_name\":\"Shirt\",\"prize_pic\":\"s.png\"},{\"prize_name\":\"Scarf\",\"prize_pic\":\"c.png\"},"
+                + "{\"prize_name\":\"Cap\",\"prize_pic\":\"p.png\"}],\"props\":[]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StepGuessActivity.class)
+                .putExtra("game_id", "8").putExtra("title", "Step guess");
+        Activity game = Robolectric.buildActivity(StepGuessActivity.class, intent).setup().get();
+        ViewPager prizes = game.findViewById(R.id.vp_banner);
+        assertTrue(waitFor(() -> prizes.getAdapter() != null && prizes.isShown() && prizes.getWidth() > 0));
+
+        for (int page = 1; page < 4; page++) {
+            swipeLeft(game, prizes);
+            final int shown = page;
+            assertTrue(waitFor(() -> {
+                prizes.computeScroll();
+                return prizes.getCurrentItem() == shown && prizes.getScrollX() == shown * prizes.getWidth();
+            }));
+        }
+    }
+
+    /** A finger on the middle of the pager, dragged 400 px to the left and lifted. */
+    private static void swipeLeft(Activity activity, View pager) {
+        int[] at = new int[2];
+        pager.getLocationInWindow(at);
+        float x = at[0] + pager.getWidth() * 3 / 4f, y = at[1] + pager.getHeight() / 2f;
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 16 * i, action, x - 40 * Math.min(i, 10), y, 0));
+        }
     }
 }
