@@ -97,7 +97,7 @@ public class DownloadRecycleAdapter extends
 		if (downloadModel.getAuthors().size() > 0) {
 			name = downloadModel.getAuthors().get(0).getNickname();
 		}
-		holder.tv_author.setText("by " + authorName);
+		holder.tv_author.setText("by " + (authorName.isEmpty() ? name : authorName));
 
 		holder.tv_position.setText(downloadModel.getLength());
 		holder.tv_dateline.setText(downloadModel.getDateline());
