@@ -112,8 +112,8 @@ public class DynamicRecyclerAdapter extends MyBaseRecyclerAdapter {
     }
 
     /**
-     * Each of these lists is shared by every row of its type. Each bind clears it and refills it
-     * with that row's comments, and the comment adapters read from it. The holder fields point at
+     * Each bind gives its row a new list holding that row's comments and a new comment adapter
+     * reading from it. These fields hold the most recent ones. The holder fields point at
      * the holder most recently created or bound.
      */
     List<DynamicData.CommentEntity> mediaComments = new ArrayList<>();
@@ -215,10 +215,10 @@ public class DynamicRecyclerAdapter extends MyBaseRecyclerAdapter {
                 }
 
                 if (mediaComments != null) {
-                    mediaComments.clear();
-                    mediaComments.addAll(dynamicData.getComment());
+                    mediaComments = new ArrayList<>(dynamicData.getComment());
                 }
-                mediaCommentAdapter.notifyItemChanged(position);
+                mediaCommentAdapter = new DynamicCommentAdapter(mContext, mediaComments);
+                mediaTypeViewHolder.rvRp.setAdapter(mediaCommentAdapter);
                 break;
             case signType://1:签名
                 // As in the media branch, the field must be assigned before
@@ -246,10 +246,10 @@ public class DynamicRecyclerAdapter extends MyBaseRecyclerAdapter {
                 }
 
                 if (signComments != null) {
-                    signComments.clear();
-                    signComments.addAll(dynamicData.getComment());
+                    signComments = new ArrayList<>(dynamicData.getComment());
                 }
-                signCommentAdapter.notifyItemChanged(position);
+                signCommentAdapter = new DynamicCommentAdapter(mContext, signComments);
+                signTypeViewHolder.rvRp.setAdapter(signCommentAdapter);
 
                 break;
             case listenType:
