@@ -84,7 +84,7 @@ public class MySubscribeAdapter extends BaseLoadMoreRecyclerAdapter<MySubscribeD
             holder.tvNameCommentatorLeft.setText(entity.getAuthor().get(0).getNickname());
             holder.tvInfoCommentatorLeft.setText(entity.getAuthor().get(0).getIntroduction());
         }
-        // The first item fills the first slot. A null or empty list leaves that slot untouched.
+        // The first item fills the first slot. A null or empty list clears that slot.
         if (entity.getList() != null && entity.getList().size() > 0) {
             imageLoader.displayImage(ApiUrl.BaseImageUrl + entity.getList().get(0).getPic(), holder.ivImage, options, animateFirstListener);
             holder.tvTitle.setText(entity.getList().get(0).getTitle());
@@ -97,6 +97,11 @@ public class MySubscribeAdapter extends BaseLoadMoreRecyclerAdapter<MySubscribeD
             }
             holder.tvDate.setText(DateUtil.transferTimestamp(entity.getList().get(0).getDateline()));
             GoodSoundLogic.setGoodSoundOnClickListener(mContext, holder.rlSpecialitem, entity.getList().get(0).getAid());
+        } else {
+            imageLoader.displayImage(null, holder.ivImage, options, animateFirstListener);
+            holder.tvNumPeople.setVisibility(View.GONE);
+            holder.tvDate.setText("");
+            holder.rlSpecialitem.setOnClickListener(null);
         }
         // The second slot is filled only when the list has at least two items; any further items
         // are ignored.
@@ -111,6 +116,12 @@ public class MySubscribeAdapter extends BaseLoadMoreRecyclerAdapter<MySubscribeD
             }
             holder.tvDate2.setText(DateUtil.transferTimestamp(entity.getList().get(1).getDateline()));
             GoodSoundLogic.setGoodSoundOnClickListener(mContext, holder.rlSpecialitem2, entity.getList().get(1).getAid());
+        } else {
+            imageLoader.displayImage(null, holder.ivImage2, options, animateFirstListener);
+            holder.tvTitle2.setText("");
+            holder.tvNumPeople2.setVisibility(View.GONE);
+            holder.tvDate2.setText("");
+            holder.rlSpecialitem2.setOnClickListener(null);
         }
         // A new listener is made on every bind so the button acts on the entity now shown, not on
         // one from an earlier use of this holder.
