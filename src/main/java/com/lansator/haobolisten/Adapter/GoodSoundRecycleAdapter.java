@@ -106,6 +106,9 @@ public class GoodSoundRecycleAdapter extends MyBaseRecyclerAdapter {
 
 			viewHolder.tv_author.setText("by " + ((MediaAuthorEntity) item.getAuthor().get(0)).getNickname());
 			viewHolder.tv_author.setTag(((MediaAuthorEntity) item.getAuthor().get(0)).getUid());
+		} else {
+			viewHolder.tv_author.setText("");
+			viewHolder.tv_author.setTag(null);
 		}
 
 		// The comment row appears only when there is a comment and a non-null first author.
@@ -257,7 +260,7 @@ public class GoodSoundRecycleAdapter extends MyBaseRecyclerAdapter {
 			model.setCurrent_position(0);
 			model.setUrl(entity.getUrl());
 			model.setTitle(entity.getTitle());
-			if(entity.getAuthor() != null && entity.getAuthor().size() > 0) {
+			if(entity.getAuthor() != null && entity.getAuthor().size() > 0 && entity.getAuthor().get(0) != null) {
 				model.setAuthor(((MediaAuthorEntity) entity.getAuthor().get(0)).getNickname());
 				model.setAuthors(entity.getAuthor());
 			}
@@ -293,6 +296,7 @@ public class GoodSoundRecycleAdapter extends MyBaseRecyclerAdapter {
                     int total = AudioPlayerControl.getInstance().getDuration();
                     // A duration of 0 or 1 starts no progress thread.
                     if(total >1){
+                        if(progressThread != null) progressThread.interrupt();
                         progressThread = new Thread(new ReadCommentTask(this, total, bar));
                         progressThread.start();
                     }
