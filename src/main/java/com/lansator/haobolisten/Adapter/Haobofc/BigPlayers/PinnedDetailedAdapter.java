@@ -76,11 +76,14 @@ public class PinnedDetailedAdapter extends BaseAdapter {
         if (!StrUtil.isEmpty(entity.getScore())) {
             holder.tvResult.setVisibility(View.VISIBLE);
             holder.tvResult.setText("赛果：" + entity.getScore());
+        } else {
+            holder.tvResult.setText("");
+            holder.tvResult.setVisibility(View.GONE);
         }
         List<GoldCoinGuessDetailModel.DataEntity.ListEntity.OddsEntity> odds = entity.getOdds();
-        // One odds entry fills the top row and hides the bottom row. Two entries fill both rows,
-        // top from index 0 and bottom from index 1. Any other count, null included, calls setUI on
-        // neither row.
+        // One odds entry fills the top row and hides the bottom row. Two or more entries fill both
+        // rows, top from index 0 and bottom from index 1. Null or empty odds clear the top row and
+        // hide the bottom row.
         if (odds != null && odds.size() == 1) {
             holder.llBottom.setVisibility(View.GONE);
             GoldCoinGuessDetailModel.DataEntity.ListEntity.OddsEntity oddsEntity = entity.getOdds().get(0);
@@ -91,7 +94,7 @@ public class PinnedDetailedAdapter extends BaseAdapter {
                     holder.layoutHostFlatTop,
                     holder.tvHostLostTop,
                     holder.layoutHostLostTop);
-        } else if (odds != null && odds.size() == 2) {
+        } else if (odds != null && odds.size() >= 2) {
             holder.llBottom.setVisibility(View.VISIBLE);
             GoldCoinGuessDetailModel.DataEntity.ListEntity.OddsEntity oddsEntityTop = entity.getOdds().get(0);
             GoldCoinGuessDetailModel.DataEntity.ListEntity.OddsEntity oddsEntityBottom = entity.getOdds().get(1);
@@ -111,6 +114,14 @@ public class PinnedDetailedAdapter extends BaseAdapter {
                     holder.layoutHostFlatBottom,
                     holder.tvHostLostBottom,
                     holder.layoutHostLostBottom);
+        } else {
+            holder.llBottom.setVisibility(View.GONE);
+            holder.tvHostWinTop.setText("");
+            holder.tvHostFlatTop.setText("");
+            holder.tvHostLostTop.setText("");
+            holder.layoutHostWinTop.setChecked(false);
+            holder.layoutHostFlatTop.setChecked(false);
+            holder.layoutHostLostTop.setChecked(false);
         }
         // All six cells are made non-clickable on every bind, including recycled rows. The checked
         // state set by setUI is for display only.
