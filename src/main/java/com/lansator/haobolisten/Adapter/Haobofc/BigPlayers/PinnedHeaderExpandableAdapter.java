@@ -106,8 +106,8 @@ public class PinnedHeaderExpandableAdapter extends BaseExpandableListAdapter imp
 
 		List<GoldcoinGuessModel.DataEntity.OddsEntity> odds = entity.getOdds();
 
-		// With null odds, or a count other than one or two, the odds texts and bottom row
-		// visibility are left as the reused view had them.
+		// With null or empty odds, the odds texts are cleared and the bottom row is hidden. With
+		// more than two entries, only the first two are shown.
 		if (odds!=null&&odds.size() == 1) {
 			GoldcoinGuessModel.DataEntity.OddsEntity topOdds = odds.get(0);
 
@@ -116,7 +116,7 @@ public class PinnedHeaderExpandableAdapter extends BaseExpandableListAdapter imp
 			holder.tvHostFlatTop.setText(topOdds.getVsodds());
 			holder.tvHostLostTop.setText(topOdds.getAodds());
 
-		} else if(odds!=null&&odds.size() == 2) {
+		} else if(odds!=null&&odds.size() >= 2) {
 			GoldcoinGuessModel.DataEntity.OddsEntity topOdds = odds.get(0);
 
 			holder.llBottom.setVisibility(View.VISIBLE);
@@ -129,6 +129,14 @@ public class PinnedHeaderExpandableAdapter extends BaseExpandableListAdapter imp
 			holder.tvHostWinBottom.setText(bottomOdds.getHodds());
 			holder.tvHostFlatBottom.setText(bottomOdds.getVsodds());
 			holder.tvHostLostBottom.setText(bottomOdds.getAodds());
+		} else {
+			holder.llBottom.setVisibility(View.GONE);
+			holder.tvHostWinTop.setText("");
+			holder.tvHostFlatTop.setText("");
+			holder.tvHostLostTop.setText("");
+			holder.tvHostWinBottom.setText("");
+			holder.tvHostFlatBottom.setText("");
+			holder.tvHostLostBottom.setText("");
 		}
 
 		
