@@ -41,9 +41,8 @@ public class WonderfulAdapter extends MyBaseRecyclerAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, boolean isItem) {
         DataEntity dataEntity = (DataEntity) mItemList.get(position);
-        // Only items whose getIsOfficalPublish is 1 are bound; for any other value the holder's
-        // views and click listener are left as they were.
-        if (1 == dataEntity.getIsOfficalPublish()) {
+        // Every item is bound with the business layout, whatever its getIsOfficalPublish value.
+        {
             BusinessViewHolder businessViewHolder = (BusinessViewHolder) holder;
             // Image and logo are used as full URLs, with no base prefix.
             imageLoader.displayImage(dataEntity.getImg(), businessViewHolder.ivWonderfulimage, options, animateFirstListener);
