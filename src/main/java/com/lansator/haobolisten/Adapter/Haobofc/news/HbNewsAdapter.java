@@ -162,6 +162,8 @@ public class HbNewsAdapter extends BaseLoadMoreRecyclerAdapter<News, RecyclerVie
                 holdesLeft.ivImage.setLayoutParams(lp);
                 if (!TextUtils.isEmpty(news.getIntro()))
                     holdesLeft.tvIntro.setText(news.getIntro());
+                else
+                    holdesLeft.tvIntro.setText("");
                 holdesLeft.tvSource.setText(news.getSource());
                 // This display mode needs getImgs() to have at least one entry.
                 imageLoader.displayImage(news.getImgs().get(0), holdesLeft.ivImage, optionsX, animateFirstListener);
