@@ -132,4 +132,18 @@ public class NewsTest extends AreaTest {
         shadowOf(page).getWebChromeClient().onProgressChanged(page, 100);
         return detail;
     }
+
+    @Test
+    public void recommendTabShowsAnArticleWithoutPictures() throws Exception {
+        SharedPreferencesUtils.saveIsFirstBole(false);
+        api.put("/news.php", "{\"Code\":0,\"code\":0,\"Data\":[{\"Id\":22,\"Type\":2,\"type_name\":\"Letters\","
+                + "\"Title\":\"Fans write in\",\"PostTime\":\"1714557600\",\"Date\":\"2024-05-02 10:00:00\",\"images\":[],\"Imgs\":[]}]}");
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tap(home.findViewById(R.id.home_bottom_info_tv));
+        View decor = home.getWindow().getDecorView();
+        assertTrue(waitFor(() -> shownText(decor, home.getString(R.string.commendnews)) != null));
+        assertTrue(tapTab(decor, home.getString(R.string.commendnews)));
+        assertTrue(texts(decor).toString(), waitFor(() -> shownText(decor, "Letters") != null));
+        assertTrue(texts(decor).contains("Fans write in"));
+    }
 }

@@ -62,7 +62,8 @@ public class RecommendAdapter extends BaseLoadMoreRecyclerAdapter<RecommendData,
     @Override
     public int getChildItemViewType(int position) {
         try {
-            return getItem(position).getImages().size();
+            int size = getItem(position).getImages().size();
+            return size == 0 ? typeSingleImage : Math.min(size, typeThreeImage);
         } catch (Exception e) {
             e.printStackTrace();
             return typeSingleImage;
@@ -107,7 +108,9 @@ public class RecommendAdapter extends BaseLoadMoreRecyclerAdapter<RecommendData,
 
             case typeSingleImageAlt:
                 final SingleLeftImageViewHolder singleLeftImageViewHolder = (SingleLeftImageViewHolder) holder;
-                imageLoader.displayImage(recommend.getImages().get(0), singleLeftImageViewHolder.ivImage, optionsX, animateFirstListener);
+                if (recommend.getImages() != null && !recommend.getImages().isEmpty())
+                    imageLoader.displayImage(recommend.getImages().get(0), singleLeftImageViewHolder.ivImage, optionsX, animateFirstListener);
+                else singleLeftImageViewHolder.ivImage.setImageDrawable(null);
                 singleLeftImageViewHolder.tvTitle.setText(recommend.getTitle());
                 // Type 1 gets hot_comments_bg and a red tag. Any other type gets hot_preview_bg.
                 if (1 == recommend.getType()) {
