@@ -98,7 +98,7 @@ public class HistoryRecycleAdapter extends
         if (media.getAuthors().size() > 0) {
             name = media.getAuthors().get(0).getNickname();
         }
-        holder.tv_author.setText("by " + authorName);
+        holder.tv_author.setText("by " + (authorName.isEmpty() ? name : authorName));
 
         holder.tv_position.setText(media.getLength());
         holder.tv_dateline.setText(media.getDateline());
