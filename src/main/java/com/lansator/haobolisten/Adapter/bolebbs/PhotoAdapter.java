@@ -99,7 +99,7 @@ public class PhotoAdapter extends
         if (selectedPhotos.size() + 1 > maxCount) {
             ToastUtil.showShortToast(mContext, "最多选择" + maxCount + "张图片");
         } else {
-            selectedPhotos.put(1, getItem(1));
+            selectedPhotos.put(0, getItem(0));
             if (onSelectChangedListener != null) {
                 onSelectChangedListener.onSelected(selectedPhotos.keySet()
                         .size() > 0);
