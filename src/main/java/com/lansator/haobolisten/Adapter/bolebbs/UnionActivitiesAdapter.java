@@ -139,6 +139,8 @@ public class UnionActivitiesAdapter extends BaseLoadMoreRecyclerAdapter<UnionAct
         if (null != fellowship_team && fellowship_team.size() > 0) {
             UnionActivitiesFTeamAdapter adapter = new UnionActivitiesFTeamAdapter(mContext, fellowship_team);
             holder.recyclerViewFellowshipTeam.setAdapter(adapter);
+        } else {
+            holder.recyclerViewFellowshipTeam.setAdapter(null);
         }
         List<UnionActivitiesData.PicsEntity> pics = item.getPics();
         // The first picture always goes to ivAvatar. With exactly one picture the grid is hidden,
@@ -157,6 +159,7 @@ public class UnionActivitiesAdapter extends BaseLoadMoreRecyclerAdapter<UnionAct
                 holder.recyclerViewPics.setAdapter(adapter);
             }
         }else{
+            holder.ivAvatar.setImageDrawable(null);
             holder.recyclerViewPics.setVisibility(View.GONE);
         }
         // Listeners are rebuilt on each bind so a recycled holder acts on the item now shown.
