@@ -224,11 +224,8 @@ public class UnionDetailAdapter extends MyBaseRecyclerAdapter
 
 			case SINGLELINE_CHILD:
 				{
-					// Binding any of the first three positions sets headPosition back to 0.
-					if (position < activeBgResIds.length)
-					{
-						headPosition = 0;
-					}
+					// headPosition is worked out from the list for this row on every bind.
+					headPosition = findHeadPosition(position);
 					// 单列表
 					SingleViewHolder vh = (SingleViewHolder) holder;
 					final UnionDetailModel.DataEntity.ListEntity item =
@@ -287,6 +284,26 @@ public class UnionDetailAdapter extends MyBaseRecyclerAdapter
 					break;
 				}
 		}
+	}
+
+	// Nearest header after position 0 at or before this row, else the next header after it.
+	private int findHeadPosition(int position)
+	{
+		for (int i = position; i > 0; i--)
+		{
+			if (getItemViewType(i) == OTHERTYPE_HEAD)
+			{
+				return i;
+			}
+		}
+		for (int i = position + 1; i < mItemList.size(); i++)
+		{
+			if (getItemViewType(i) == OTHERTYPE_HEAD)
+			{
+				return i;
+			}
+		}
+		return mItemList.size();
 	}
 
 	static class MyViewHolder extends RecyclerView.ViewHolder
