@@ -150,12 +150,9 @@ public class UnionNoticeAdapter extends
                         bigHolder.ivPic, optionsX);
                 ConversionUtil.resizeWithXNow(mContext, bigHolder.ivPic, 2,
                         1, 3, 1);
-                if (!TextUtils.isEmpty(item.getNickname()))
-                    bigHolder.tvAuthor.setText(item.getNickname());
-                if (!TextUtils.isEmpty(item.getCity()))
-                    bigHolder.tvCity.setText(item.getCity());
-                if (!TextUtils.isEmpty(item.getName()))
-                    bigHolder.tvTitle.setText(item.getName());
+                bigHolder.tvAuthor.setText(StrUtil.parseEmpty(item.getNickname()));
+                bigHolder.tvCity.setText(StrUtil.parseEmpty(item.getCity()));
+                bigHolder.tvTitle.setText(StrUtil.parseEmpty(item.getName()));
                 bigHolder.tvCountDown.setText(tipString);
                 bigHolder.rootLayout.setOnClickListener(new NoticeLinkClickListener(this, item));
                 break;
