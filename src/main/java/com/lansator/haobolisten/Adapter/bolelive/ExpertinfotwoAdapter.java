@@ -38,7 +38,7 @@ public class ExpertinfotwoAdapter extends BaseLoadMoreRecyclerAdapter<ExpertLive
     private static final int TYPE_REVIEW = 2;
     private static final int TYPE_PHOTO = 6;
     /**
-     * Any code other than 1, 2, 5 or 6 maps here, and onCreateItemViewHolder has no branch for it.
+     * Any code other than 1, 2, 5 or 6 maps here, and onCreateItemViewHolder gives it an empty view.
      */
     private static final int TYPE_UNKNOWN = -1;
     private static final int TYPE_NO_DATA = 5;
@@ -111,6 +111,9 @@ public class ExpertinfotwoAdapter extends BaseLoadMoreRecyclerAdapter<ExpertLive
                 view = mInflater.inflate(R.layout.item_expertinfo_type_photo, parent, false);
                 holder = new PhotoViewHolder(view);
                 break;
+            case TYPE_UNKNOWN:
+                holder = new NoDataHolder(new View(parent.getContext()));
+                break;
         }
         return holder;
     }
@@ -135,6 +138,8 @@ public class ExpertinfotwoAdapter extends BaseLoadMoreRecyclerAdapter<ExpertLive
                 // An empty or null typeName hides the badge but keeps its space in the layout.
                 if(TextUtils.isEmpty(typeName)){
                     liveHolder.tv_hot.setVisibility(View.INVISIBLE);
+                } else {
+                    liveHolder.tv_hot.setVisibility(View.VISIBLE);
                 }
                 // The title goes through Html.fromHtml inside a grey font tag, so any markup in
                 // the title is also rendered. For example, "A<b>B</b>" shows in #666666 with B
@@ -200,6 +205,8 @@ public class ExpertinfotwoAdapter extends BaseLoadMoreRecyclerAdapter<ExpertLive
                 }
                 if(TextUtils.isEmpty(typeName)){
                     reviewHolder.tv_hot.setVisibility(View.INVISIBLE);
+                } else {
+                    reviewHolder.tv_hot.setVisibility(View.VISIBLE);
                 }
                 // Only the item's author may delete it
                 reviewHolder.dele.setVisibility(MyApplication.getLoginUserInfo().getEid().equals(item.getAuthor_id())?View.VISIBLE:View.INVISIBLE);
