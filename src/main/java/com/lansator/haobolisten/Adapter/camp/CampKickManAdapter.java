@@ -149,7 +149,7 @@ public class CampKickManAdapter extends MyBaseRecyclerAdapter implements Filtera
 
                     // This is a case-insensitive substring match, not a prefix match: "ab" matches
                     // "xAbc".
-                    if (nickname.toLowerCase().contains(prefixString)) {
+                    if (nickname != null && nickname.toLowerCase().contains(prefixString)) {
                         newValues.add(item);
                     }
                 }

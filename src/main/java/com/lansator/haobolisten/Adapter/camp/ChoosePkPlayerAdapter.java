@@ -137,7 +137,7 @@ public class ChoosePkPlayerAdapter extends BaseLoadMoreRecyclerAdapter<ChoosePkP
                 for (int i = 0; i < count; i++) {
                     final ChoosePkPlayerModel.DataEntity.ListEntity value = values.get(i);
 
-                    if (value.getNickname().toLowerCase().contains(prefixString)) {
+                    if (value.getNickname() != null && value.getNickname().toLowerCase().contains(prefixString)) {
                         newValues.add(value);
                     }
                 }
