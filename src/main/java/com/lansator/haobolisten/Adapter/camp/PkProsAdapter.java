@@ -62,7 +62,7 @@ public class PkProsAdapter extends BaseLoadMoreRecyclerAdapter<CampRoomPkModel.D
         // A missing times value counts as 1. A non-numeric value throws NumberFormatException.
         int times = Integer.parseInt(StrUtil.parseEmpty(model.getTimes(), "1"));
         if (times > 1) {
-            holder.tvNum.setText(model.getMoney());
+            holder.tvNum.setText(String.valueOf(times));
             holder.tvNum.setVisibility(View.VISIBLE);
         } else {
             holder.tvNum.setVisibility(View.GONE);
