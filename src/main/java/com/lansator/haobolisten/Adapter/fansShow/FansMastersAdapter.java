@@ -54,7 +54,8 @@ public class FansMastersAdapter extends CommonRecyclerAdapter<ExpertLiveDetailIt
             holder.setText(R.id.tv_title, "");
             ImageView imageView = (ImageView) holder.getView(R.id.iv_image);
             setImageSize(imageView, 20, 0.55, 2);
-            holder.setOnClickListener(R.id.iv_image, new CreateLiveClickListener2(FansMastersAdapter.this));
+            holder.setOnClickListener(R.id.iv_image, new CreateLiveClickListener2(FansMastersAdapter.this))
+                    .setOnClickListener(R.id.ll_root, null);
             return;
         }
 
@@ -104,6 +105,8 @@ public class FansMastersAdapter extends CommonRecyclerAdapter<ExpertLiveDetailIt
         // Uses the same sizing as the add tile, so both kinds of card line up in the two-column
         // grid.
         setImageSize(imageView, 20, 0.55, 2);
+        imageView.setOnClickListener(null);
+        imageView.setClickable(false);
 
         holder.setImagNetwork(R.id.iv_image, item.getImg(), R.drawable.chatroom_top_bg)
                 .setOnClickListener(R.id.ll_root, new GoldGiftClickListener(FansMastersAdapter.this, item));
