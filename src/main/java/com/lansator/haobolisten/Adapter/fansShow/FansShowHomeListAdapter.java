@@ -205,9 +205,14 @@ public class FansShowHomeListAdapter extends BaseLoadMoreRecyclerAdapter<FansSho
             holder.tvNum.setText(info.getMembernum() + "");
             SimpleDateFormat format = new SimpleDateFormat("MM月dd日 HH:mm");
             // The dateline is in seconds: "1700000000" becomes 1,700,000,000,000 ms. A null or
-            // non-numeric dateline makes parseLong throw.
-            Date date = new Date(Long.parseLong(info.getDateline()) * 1000L);
-            String dateStr = format.format(date);
+            // non-numeric dateline makes parseLong throw, and then both date views are cleared.
+            String dateStr = "";
+            try {
+                dateStr = format.format(new Date(Long.parseLong(info.getDateline()) * 1000L));
+            } catch (NumberFormatException e) {
+                holder.tvDate.setText("");
+                holder.tvTime.setText("");
+            }
             if (!TextUtils.isEmpty(dateStr)) {
                 // The pattern has exactly one space, so "03月05日 14:30" splits into date "03月05日"
                 // and time "14:30".

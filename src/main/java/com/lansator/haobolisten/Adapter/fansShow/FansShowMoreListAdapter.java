@@ -81,8 +81,14 @@ public class FansShowMoreListAdapter extends BaseLoadMoreRecyclerAdapter<FansSho
         holder.tvNum.setText(currentItem.getMembernum() + "");
         SimpleDateFormat format = new SimpleDateFormat("MM月dd日 HH:mm");
         // Dateline is in seconds, and times 1000 gives milliseconds: 1000 becomes 1000000. A null
-        // or non-numeric dateline makes parseLong throw.
-        String data = format.format(new Date(Long.parseLong(currentItem.getDateline()) * 1000L));
+        // or non-numeric dateline makes parseLong throw, and then both date views are cleared.
+        String data = "";
+        try {
+            data = format.format(new Date(Long.parseLong(currentItem.getDateline()) * 1000L));
+        } catch (NumberFormatException e) {
+            holder.tvDate.setText("");
+            holder.tvTime.setText("");
+        }
         if (!TextUtils.isEmpty(data)) {
             // The pattern holds exactly one space, so the split gives the month-day part and the
             // hour:minute part. Any other count would leave both views with recycled text.
