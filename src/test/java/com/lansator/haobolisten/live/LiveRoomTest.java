@@ -2,7 +2,9 @@ package com.lansator.haobolisten.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
@@ -91,5 +93,23 @@ public class LiveRoomTest extends LiveRoomBase {
         String sent = named("BL_SEND_GROUPMESSAGE_REQ").get(0).data.toString();
         assertTrue(sent, sent.contains("msg=Come on Home FC") && sent.contains("groupid=room-77") && sent.contains("uid=1001"));
         assertEquals("", ((EditText) room.findViewById(R.id.et_content)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aQuizOfTheGamesTabOpensTheQuizListOfThisLive() throws Exception {
+        logIn();
+        api.put("/api.php/qb/index", "{\"code\":0,\"Data\":{\"list\":[{\"id\":\"g9\",\"type\":\"1\",\"name\":\"Derby quiz\"}]}}");
+        WeekendDklLiveRoomActivity room = openRoom("77", MATCH.replace("\"Chat\"}]", "\"Chat\"},{\"type\":\"5\",\"name\":\"游戏\"}]"));
+        View decor = room.getWindow().getDecorView();
+        assertTrue(waitFor(() -> texts(decor).contains("游戏")));
+
+        assertTrue(tapTab(decor, "游戏"));
+        assertTrue(waitFor(() -> shownText(decor, "Derby quiz") != null));
+        tap(decor.findViewById(R.id.home_game_left_layout));
+
+        Intent next = shadowOf(room).getNextStartedActivity();
+        assertEquals("g9", next.getStringExtra("game_id"));
+        assertEquals("77", next.getStringExtra("liveid"));
     }
 }

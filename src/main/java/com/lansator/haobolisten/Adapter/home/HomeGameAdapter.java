@@ -245,8 +245,8 @@ public class HomeGameAdapter extends RecyclerView.Adapter implements View.OnClic
                 default:
                     intent = new Intent(context, CrazyQuizListActivity.class);
                     intent.putExtra("game_id", guessListData.getId());
-                    // liveid is always sent as an empty string here.
-                    intent.putExtra("liveid", "");
+                    // liveid is the id given to setLiveId, or an empty string when none was given.
+                    intent.putExtra("liveid", liveId == null ? "" : liveId);
                     intent.putExtra("title", guessListData.getName());
                     break;
             }
