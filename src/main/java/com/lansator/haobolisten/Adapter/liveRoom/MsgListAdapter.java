@@ -1717,6 +1717,8 @@ public class MsgListAdapter extends BaseLoadMoreRecyclerAdapter<MessageData, Rec
             iv.setOnClickListener(new ActivityLinkClickListener(this, ext));
         } else if (ext.hasMid()) {
             iv.setOnClickListener(new ULiveClickListener(this, ext));
+        } else {
+            iv.setOnClickListener(null);
         }
     }
 
