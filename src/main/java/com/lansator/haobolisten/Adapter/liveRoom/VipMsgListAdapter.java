@@ -576,6 +576,7 @@ public class VipMsgListAdapter extends MyBaseRecyclerAdapter {
             tvSenderLeft.setText(data.getExt().getNickname());
             tvTimeLeft.setText(DateUtil.timeStamp2DataString(data.getTimestamp(), "MM-dd HH:mm"));
             setItemClickListener(ivAvatarLeft, data);
+            tvMsgLeft.setText("");
             // Every sign that getItemViewType routes to this holder has a case below, so 0 only
             // stays if the two switches drift apart.
             int imgRes = 0;
@@ -624,6 +625,7 @@ public class VipMsgListAdapter extends MyBaseRecyclerAdapter {
             tvSenderRight.setText(data.getExt().getNickname());
             tvTimeRight.setText(DateUtil.timeStamp2DataString(data.getTimestamp(), "MM-dd HH:mm"));
             setItemClickListener(ivAvatarRight, data);
+            tvMsgRight.setText("");
             int imgRes = 0;
             switch (data.getExt().getSign()) {
                 case 4:
