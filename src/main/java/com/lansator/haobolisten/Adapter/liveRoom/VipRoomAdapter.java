@@ -41,8 +41,8 @@ public class VipRoomAdapter extends MyBaseRecyclerAdapter {
     public static final int TYPE_SMALL = 2;//小图
 
     /**
-     * Indexed directly by adapter position. It cycles the four name backgrounds three times, so it
-     * covers positions 0 to 11.
+     * Indexed by adapter position, wrapping around past its end. It cycles the four name
+     * backgrounds three times.
      */
     private List<Integer> roomNameBackgrounds = new ArrayList<>();
     private MyItemClickListener itemClickListener;
@@ -147,6 +147,10 @@ public class VipRoomAdapter extends MyBaseRecyclerAdapter {
                 bigHolder.rlRoot.setOnClickListener(new VipRoomBigClickListener(this, position));
 
                 imageLoader.displayImage(ApiUrl.BaseImageUrl + data.getCover(), bigHolder.ivBg, options);
+                for (ImageView ivUser : new ImageView[]{bigHolder.ivUser1, bigHolder.ivUser2, bigHolder.ivUser3, bigHolder.ivUser4,
+                        bigHolder.ivUser5, bigHolder.ivUser6, bigHolder.ivUser7, bigHolder.ivUser8}) {
+                    imageLoader.displayImage(null, ivUser, options);
+                }
                 // Only the first eight avatars have slots. Later entries match no case and are
                 // passed over.
                 if (data.getAvatars() != null && data.getAvatars().size() > 0) {
@@ -192,7 +196,7 @@ public class VipRoomAdapter extends MyBaseRecyclerAdapter {
                 // at width 1080 with 10dp = 30px: (360 − 30) × 52 / 110 = 156.
                 smallLayoutParams.height = (MyApplication.screenWight / 3 - ConversionUtil.dip2px(mContext, 10.0F)) * 52 / 110;
                 smallHolder.ivBg.setLayoutParams(smallLayoutParams);
-                smallHolder.tvRoomName.setBackgroundResource(roomNameBackgrounds.get(position));
+                smallHolder.tvRoomName.setBackgroundResource(roomNameBackgrounds.get(position % roomNameBackgrounds.size()));
 
                 imageLoader.displayImage(ApiUrl.BaseImageUrl + data.getCover(), smallHolder.ivBg, options);
 
