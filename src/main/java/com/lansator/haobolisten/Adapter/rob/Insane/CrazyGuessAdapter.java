@@ -85,6 +85,8 @@ public class CrazyGuessAdapter extends BaseLoadMoreRecyclerAdapter<CrazyGuessMod
                 } else {
                     scoreViewHolder.layout.setBackgroundResource(R.drawable.bg_crazy_guess_item_middle);
                 }
+                scoreViewHolder.etLeft.setText("");
+                scoreViewHolder.etRight.setText("");
                 // Holders are recycled, so enabled state is set in both branches. Status "2" locks
                 // submit and both score fields; any other value, null included, unlocks them.
                 if ("2".equals(status)) {
@@ -131,6 +133,8 @@ public class CrazyGuessAdapter extends BaseLoadMoreRecyclerAdapter<CrazyGuessMod
                     GuessSelectAdapter adapter = new GuessSelectAdapter(mContext, answers, listEntity.getQid(),listEntity.getOdds(),status);
                     adapter.setPostSelectListener(new CrazyGuessSelectListener(this));
                     selectViewHolder.recycView.setAdapter(adapter);
+                } else {
+                    selectViewHolder.recycView.setAdapter(null);
                 }
                 break;
 
