@@ -68,7 +68,7 @@ public class CrazyQuizListAdapter extends BaseLoadMoreRecyclerAdapter<CrazyQuizL
         viewHolder.tvTime.setText(mdhs);
         List<String> listEntities = listEntity.getPrize_pics();
         // The prize strip gets a layout manager and adapter only when there are prize pictures.
-        // Null and empty lists skip it.
+        // Null and empty lists clear any adapter left from a previous match.
         if (listEntities != null && listEntities.size() > 0) {
             FullyLinearLayoutManager linearLayout = new FullyLinearLayoutManager(mContext);
             // Horizontal, so the pictures sit side by side in one row.
@@ -78,6 +78,8 @@ public class CrazyQuizListAdapter extends BaseLoadMoreRecyclerAdapter<CrazyQuizL
 
             CrazyQuizListItemAdapter adapter = new CrazyQuizListItemAdapter(mContext, listEntities);
             viewHolder.recyclerView.setAdapter(adapter);
+        } else {
+            viewHolder.recyclerView.setAdapter(null);
         }
 
         // A new listener per bind carries this row's item, so a recycled card acts on the item it
