@@ -54,11 +54,13 @@ public class StepGuessAdapter extends MyBaseRecyclerAdapter {
             h.tvNumber.setVisibility(View.VISIBLE);
             h.tvNumber.setText(number);
             // The tag and click listener are set only for a count above zero; zero or a negative
-            // count only hides the badge.
+            // count hides the badge and clears them.
             h.ivPic.setTag(m);
             h.ivPic.setOnClickListener(clickListener);
         } else {
             h.tvNumber.setVisibility(View.GONE);
+            h.ivPic.setTag(null);
+            h.ivPic.setOnClickListener(null);
         }
 
         h.tvName.setText(m.getName());
