@@ -142,14 +142,20 @@ public class BountyHunterAdapter extends
 		}
 		List<AnswersEntity> answersEntities = item.getAnswers();
 		// Each answer button gets its text and listener only when the list has enough entries. A
-		// null or short list leaves that button as it was.
+		// null or short list clears that button's text and listener.
 		if (answersEntities != null && (answersEntities.size() > 0)) {
 			holder.tvYes.setText(answersEntities.get(0).getAnswer());
 			holder.tvYes.setOnClickListener(new BountyChooseFirstListener(this,answersEntities,item));
+		} else {
+			holder.tvYes.setText("");
+			holder.tvYes.setOnClickListener(null);
 		}
 		if (answersEntities != null && (answersEntities.size() > 1)) {
 			holder.tvNo.setText(answersEntities.get(1).getAnswer());
 			holder.tvNo.setOnClickListener(new BountyChooseSecondListener(this, answersEntities, item));
+		} else {
+			holder.tvNo.setText("");
+			holder.tvNo.setOnClickListener(null);
 		}
 		// Any result other than Normal shows a result label and disables both answer buttons,
 		// whatever the item type.
@@ -171,6 +177,8 @@ public class BountyHunterAdapter extends
 			holder.tvYes.setEnabled(false);
 			holder.tvNo.setEnabled(false);
 		} else {
+			holder.tvYes.setEnabled(true);
+			holder.tvNo.setEnabled(true);
 			if (item.getType() == 1) {
 				holder.tvEndTimeNotice.setVisibility(View.GONE);
 				holder.tvEndTime.setVisibility(View.GONE);
