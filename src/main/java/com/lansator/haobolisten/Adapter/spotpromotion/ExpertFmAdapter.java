@@ -121,6 +121,9 @@ public class ExpertFmAdapter extends BaseLoadMoreRecyclerAdapter<ExpertListData,
             // The price gets a click listener only while the item is unread.
             if (!data.isNewWebServiceIsRead()) {
                 h.tv_vPrice.setOnClickListener(new ExpertPriceClickListener(this, data));
+            } else {
+                h.tv_vPrice.setOnClickListener(null);
+                h.tv_vPrice.setClickable(false);
             }
 
         } else {
