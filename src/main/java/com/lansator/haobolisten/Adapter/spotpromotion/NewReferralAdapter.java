@@ -85,7 +85,9 @@ public class NewReferralAdapter extends BaseLoadMoreRecyclerAdapter<Referral, Re
         }
         //设置是否已阅及价格
         if (item.getIsYY()) {
-            // Items already read show the read label and get no buy listener here.
+            // Items already read show the read label and have any earlier buy listener cleared.
+            holder.reBuy.setOnClickListener(null);
+            holder.reBuy.setClickable(false);
             holder.tvMoney.setText("已阅");
             holder.tvMoney.setTextColor(mContext.getResources().getColor(R.color.black_text));
         } else {
