@@ -114,6 +114,7 @@ public class LookBbsAdapter extends BaseLoadMoreRecyclerAdapter<LookBbsModel.Dat
         if ("1".equals(type)){
             holder.tvType.setVisibility(View.GONE);
             holder.tvTitle.setTextColor(Color.BLACK);   //普通帖子时标题显示黑色
+            holder.tvNumber.setVisibility(View.VISIBLE);
         }else if("2".equals(type)){
             holder.tvType.setVisibility(View.VISIBLE);
             holder.tvType.setText("活动贴");
@@ -128,6 +129,8 @@ public class LookBbsAdapter extends BaseLoadMoreRecyclerAdapter<LookBbsModel.Dat
             holder.tvNumber.setVisibility(View.GONE);
         }else {
             holder.tvType.setVisibility(View.GONE);
+            holder.tvTitle.setTextColor(Color.BLACK);
+            holder.tvNumber.setVisibility(View.VISIBLE);
         }
         //--->>> 设置回复数
         holder.tvNumber.setText(StrUtil.parseEmpty(item.getReply_num(),"0"));
