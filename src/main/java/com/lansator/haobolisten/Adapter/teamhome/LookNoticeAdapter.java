@@ -166,7 +166,7 @@ public class LookNoticeAdapter extends BaseLoadMoreRecyclerAdapter<LookNoticeMod
 
         List<LookNoticeModel.DataEntity.PicEntity> pics = item.getPics();
         holder.llPicture.removeAllViews();  //为了可以重用 先清空
-        // With no pictures, this item sets neither the avatar nor the picture area.
+        // With no pictures, the avatar is cleared and the picture area stays empty.
         if (pics != null && pics.size() > 0){
             //--->>> 设置头像  使用第一张图片
             LookNoticeModel.DataEntity.PicEntity picEntity = pics.get(0);   //--->>> 取数组中的第一个元素设置头像  不修改数据以便重用
@@ -179,6 +179,8 @@ public class LookNoticeAdapter extends BaseLoadMoreRecyclerAdapter<LookNoticeMod
                 //添加所有图片
                 ViewUtil.addImage(mContext, holder.llPicture, pic.getBig_pic());
             }
+        }else{
+            imageLoader.displayImage(null, holder.ivAvatar, options);
         }
 
     }
