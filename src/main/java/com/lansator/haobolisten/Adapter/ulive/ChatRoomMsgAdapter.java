@@ -3,6 +3,7 @@ package com.lansator.haobolisten.Adapter.ulive;
 import android.content.Context;
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -93,10 +94,10 @@ public class ChatRoomMsgAdapter extends MyBaseAdapter {
 
         switch (getItemViewType(position)) {
             case COMMON_MSG:
-                // The nickname is shown in green before the message. The message text also goes
-                // through Html.fromHtml, so any markup inside it is interpreted.
-                Spanned content = Html.fromHtml("<font color=\"#3aed65\">" + data.getExtData().getNickname()
-                        + ": </font>" + data.getMsg());
+                // The nickname is shown in green before the message. The nickname and message text
+                // are escaped before Html.fromHtml, so they are shown as plain text.
+                Spanned content = Html.fromHtml("<font color=\"#3aed65\">" + TextUtils.htmlEncode(String.valueOf(data.getExtData().getNickname()))
+                        + ": </font>" + TextUtils.htmlEncode(String.valueOf(data.getMsg())));
                 viewHolderLeft.tvMsg.setText(content);
                 imageLoader.displayImage(BusinessUtil.loadBoloNetImgUrl(data.getExtData().getAvatar()), viewHolderLeft.ibLogin);
                 break;
