@@ -51,6 +51,8 @@ public class MyAssignmentAdapter extends MyBaseRecyclerAdapter {
             // An image load starts only when a picture path is present.
             if (!StrUtil.isEmpty(entity.getPic())) {
                 imageLoader.displayImage(ApiUrl.BaseImageUrl + entity.getPic(), mHolder.ivBg, animateFirstListener);
+            } else {
+                imageLoader.displayImage(null, mHolder.ivBg, animateFirstListener);
             }
 
             // The list's last entry is never shown, so size - 2 is the last visible row. With 5
