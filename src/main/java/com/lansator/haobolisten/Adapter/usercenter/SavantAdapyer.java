@@ -35,7 +35,7 @@ public class SavantAdapyer extends MyBaseRecyclerAdapter {
     private TextView targetShowLabel;
     private int currentPosition = 0;
     /**
-     * Updated only when the selected row is bound. A non-numeric count leaves the previous value.
+     * Updated only when the selected row is bound. A non-numeric count sets it to 0.
      */
     private int haveNum = 0;
 
@@ -104,6 +104,7 @@ public class SavantAdapyer extends MyBaseRecyclerAdapter {
                 haveNum = Integer.parseInt(item.getNum());
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                haveNum = 0;
             }
             targetShowLabel.setText(String.format(mContext.getString(R.string.use_props_notice_no_exchange), item
                             .getName(),

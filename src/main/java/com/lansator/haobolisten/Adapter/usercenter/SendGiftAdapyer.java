@@ -39,8 +39,7 @@ public class SendGiftAdapyer extends MyBaseRecyclerAdapter {
      */
     private int currentPosition = 0;
     /**
-     * Written only while binding the selected row. It keeps its previous value if that row's count
-     * is not a number.
+     * Written only while binding the selected row. A count that is not a number sets it to 0.
      */
     private int haveNum = 0;//拥有的某种花数量
     private TextView targetShowLabel;
@@ -106,6 +105,7 @@ public class SendGiftAdapyer extends MyBaseRecyclerAdapter {
                 haveNum = Integer.parseInt(data.getNum());
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                haveNum = 0;
             }
             targetShowLabel.setText(data.getDescription());
         } else {
