@@ -72,6 +72,7 @@ public class MyVideoShowAdapter extends BaseLoadMoreRecyclerAdapter<VideoShowMod
         // Holders are recycled, so the checkbox state is always set from checkedItems. Ids never
         // toggled default to unchecked.
         holder.cbSelected.setVisibility(isEditenable() ? View.VISIBLE : View.GONE);
+        holder.cbSelected.setOnCheckedChangeListener(null);
         if (checkedItems.containsKey(item.getId())) {
             holder.cbSelected.setChecked(checkedItems.get(item.getId()));
         } else {
@@ -84,6 +85,8 @@ public class MyVideoShowAdapter extends BaseLoadMoreRecyclerAdapter<VideoShowMod
         if (isEditenable()) {
             //如果是可编辑的话 那么整行点击，等同于点击全选框
             holder.llRoot.setOnClickListener(new MyVideoShowCheckClickListener(this, holder));
+        } else {
+            holder.llRoot.setOnClickListener(null);
         }
     }
 
