@@ -94,6 +94,7 @@ public class UploadVideoLocationAdapter extends BaseLoadMoreRecyclerAdapter<Load
         LoadEntity entity = getItem(position);
 
         // Registers this row so updateProgress and updateError can find it by load id.
+        holdersById.values().remove(holder);
         holdersById.put(entity.getLoadId(), holder);
 
         if (entity.getImageFile() != null && entity.getImageFile().exists()) {
@@ -125,6 +126,7 @@ public class UploadVideoLocationAdapter extends BaseLoadMoreRecyclerAdapter<Load
         holder.cbSelected.setVisibility(isEditenable() ? View.VISIBLE : View.GONE);
 
         // Checkbox state comes from checkedItems, not from the recycled holder.
+        holder.cbSelected.setOnCheckedChangeListener(null);
         if (checkedItems.containsKey(entity.getLoadId())) {
             holder.cbSelected.setChecked(checkedItems.get(entity.getLoadId()));
         } else {
@@ -136,6 +138,8 @@ public class UploadVideoLocationAdapter extends BaseLoadMoreRecyclerAdapter<Load
         if (isEditenable()) {
             //如果是可编辑的话 那么整行点击，等同于点击全选框
             holder.llRoot.setOnClickListener(new CheckBoxToggleListener(this, holder));
+        } else {
+            holder.llRoot.setOnClickListener(null);
         }
     }
 
