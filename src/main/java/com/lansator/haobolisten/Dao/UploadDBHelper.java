@@ -144,7 +144,16 @@ public class UploadDBHelper extends SQLiteOpenHelper
 	public boolean DeleteItems(String loadId)
 	{
 		SQLiteDatabase  db = this.getWritableDatabase();
-		int deleted = db.delete(TABLE_NAME, COLUMN_LOAD_ID + " in(?) and " + COLUMN_UID + "=?", new String[] {loadId, MyApplication.getLoginUserInfo().getUid()});
+		String[] ids = loadId.split(",");
+		String[] args = new String[ids.length + 1];
+		StringBuilder marks = new StringBuilder();
+		for (int i = 0; i < ids.length; i++)
+		{
+			marks.append(i == 0 ? "?" : ",?");
+			args[i] = ids[i];
+		}
+		args[ids.length] = MyApplication.getLoginUserInfo().getUid();
+		int deleted = db.delete(TABLE_NAME, COLUMN_LOAD_ID + " in(" + marks + ") and " + COLUMN_UID + "=?", args);
 		db.close();
 		return deleted >0; 
 	}
