@@ -21,7 +21,7 @@ import java.util.List;
 public class WonderfulPresenter extends RefreshAndMorePresenter<WonderfulInterface> {
     private WonderfulActivityModel activityModel;
     /**
-     * Gathers the items of every page fetched; nothing in this class ever clears it.
+     * Holds the items of the last page fetched, which setData appends to the caller's list.
      */
     private List<WonderfulActivityModel.DataEntity> dataList = new ArrayList<>();
 
@@ -64,6 +64,7 @@ public class WonderfulPresenter extends RefreshAndMorePresenter<WonderfulInterfa
                                     mView.hasNextPage(false);
                                 }
                             } else {
+                                dataList.clear();
                                 dataList.addAll(model.getData());
                                 mView.setData(model, pageIndex);
                                 mView.onResult(model.getUserToken());
@@ -88,7 +89,7 @@ public class WonderfulPresenter extends RefreshAndMorePresenter<WonderfulInterfa
      * @param pageIndex
      */
     public void setData(List<WonderfulActivityModel.DataEntity> data, int pageIndex) {
-        // Page 1 clears the caller's list first; then every item gathered in dataList is appended.
+        // Page 1 clears the caller's list first; then the items of the last page are appended.
         // activityModel must already be set by a successful response.
         if (data != null && pageIndex == 1) {
             data.clear();
