@@ -22,6 +22,7 @@ public class GoodSoundCommentPresenter extends RefreshAndMorePresenter<GoodSound
      */
     public void fetchData(){
         mView.showLoading();
+        items.clear();
         for (int i = 0; i < 50; i++) {
             items.add("好声音"+i);
         }
