@@ -1,6 +1,7 @@
 package com.lansator.haobolisten.Presenter.HaoboFC;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.android.volley.Request;
 import com.lansator.haobolisten.Presenter.base.RefreshPresenter;
@@ -55,7 +56,7 @@ public class VipBoxRoomInfoPresenter extends RefreshPresenter<VipBoxRoomInfoInte
         String url = ApiUrl.ROOMRENAME
                 + BusinessUtil.commonInfoStart(context)
                 + "&vid=" + vid
-                + "&name=" + name;
+                + "&name=" + Uri.encode(name);
         LogUtil.d("aa", url);
 
         Map<String, String> map = new HashMap<>();
