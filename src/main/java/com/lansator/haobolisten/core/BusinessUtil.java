@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.telephony.TelephonyManager;
 import android.text.Html;
 import android.text.Selection;
@@ -55,7 +56,7 @@ public class BusinessUtil {
         String nickName = "";
         if (flag)
             nickName = MyApplication.getLoginUserInfo().getNickname();
-        String commonInfo = "&" + buildCommonParams(context) + "&nickname=" + nickName;
+        String commonInfo = "&" + buildCommonParams(context) + "&nickname=" + Uri.encode(nickName);
         return commonInfo;
     }
 

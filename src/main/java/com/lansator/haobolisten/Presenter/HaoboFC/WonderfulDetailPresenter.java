@@ -1,6 +1,7 @@
 package com.lansator.haobolisten.Presenter.HaoboFC;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
@@ -58,7 +59,7 @@ public class WonderfulDetailPresenter  extends BasePresenter<WonderfulDetailInte
         // otherwise the login pop-up opens and no request is sent.
         if (SharedPreferencesUtils.getLoginStatus()) {
             String url = APiHBFCUrl.JoinActivityJoin + BusinessUtil.commonInfoStart(context)
-                    + "&Id=" + activityId + "&NickNmae=" + MyApplication.getLoginUserInfo().getNickname();
+                    + "&Id=" + activityId + "&NickNmae=" + Uri.encode(MyApplication.getLoginUserInfo().getNickname());
             // Unlike fetchData, this request is queued without agrs.
             GsonRequest request = new GsonRequest<>(url,
                     CommonModel.class,
