@@ -531,7 +531,7 @@ public abstract class BaseLiveRoomPresenter extends RefreshPresenter<BaseLiveRoo
      */
     public void showLeftOwnerInfo() {
         // Needs at least one commentator. With exactly one, the second entity passed is null.
-        if (matchInfo != null && matchInfo.getCommentator() != null) {
+        if (matchInfo != null && matchInfo.getCommentator() != null && matchInfo.getCommentator().size() > 0) {
             if (matchInfo.getCommentator().size() > 1) {
                 getExpertPropsList(matchInfo.getCommentator().get(0), matchInfo.getCommentator().get(1), "1", matchInfo.getLiveid(), matchInfo.getDkl());
             } else {
@@ -579,11 +579,13 @@ public abstract class BaseLiveRoomPresenter extends RefreshPresenter<BaseLiveRoo
     }
 
     /**
-     * On leaving, reports status "2" and resets MessageSender if a beer or snack prop is active.
+     * On leaving, reports status "2", drops the toolbox listener and resets MessageSender if a
+     * beer or snack prop is active.
      * It clears pending animations only when the running flag is set and the queue is non-empty.
      */
     public void finishTask() {
         acessRoom(mView.getContext(), liveId, "2", "", mView.getTAG());
+        SocketUtil.INSTANCE.off("BL_SEND_TOOLBOX_REQ");
         if (MessageSender.getInstance().isUseBeer() || MessageSender.getInstance().isUseSnack()) {
             MessageSender.getInstance().reset();
         }
