@@ -1,6 +1,7 @@
 package com.lansator.haobolisten.Presenter.LiveRoom;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.Log;
 
 import com.lansator.haobolisten.Presenter.base.RefreshAndMorePresenter;
@@ -45,9 +46,9 @@ public class VipRoomListPresenter extends RefreshAndMorePresenter<VipRoomListInt
 	public void requestAccessRoom(Context context, String uid,String vid,String fuid,String liveid,String msg){
 		
 		// Builds its own "?uid=" query instead of using commonInfoStart, so the common parameters
-		// are not sent with this request. Every value is concatenated as given.
+		// are not sent with this request. Values are concatenated as given, except msg, which is URL-encoded.
 		String url = ApiUrl.REQUEST_ACESS_ROOM + "?uid=" + uid + "&vid=" + vid + "&fuid="
-				+ fuid + "&liveid=" + liveid + "&msg=" + msg;
+				+ fuid + "&liveid=" + liveid + "&msg=" + Uri.encode(msg);
 		// Logs the full request URL before it is queued.
 		Log.i("fcz", "\u7533\u8bf7\u7684URL\uff1a"+url);
 		GsonRequest<CommonModel> request = new GsonRequest<CommonModel>(
