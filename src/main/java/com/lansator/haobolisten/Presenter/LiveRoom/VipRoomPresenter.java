@@ -96,8 +96,13 @@ public class VipRoomPresenter extends RefreshPresenter<VipRoomInterface> {
 	 * */
 	public void addFriend(Context context, UserData model, Object tag) {
 		// Needs a logged-in user, because getLoginUserInfo() is dereferenced directly. Both
-		// nicknames are appended to the URL as they are.
-		String url = ApiUrl.AddFriendReq + BusinessUtil.commonInfoStart(context) + "&fuid=" + model.getUid() + "&fusername=" + model.getNickname() + "&username=" + MyApplication.getLoginUserInfo().getNickname();
+		// nicknames are percent-encoded as UTF-8.
+		String url = null;
+		try {
+			url = ApiUrl.AddFriendReq + BusinessUtil.commonInfoStart(context) + "&fuid=" + model.getUid() + "&fusername=" + URLEncoder.encode(model.getNickname(), "UTF-8") + "&username=" + URLEncoder.encode(MyApplication.getLoginUserInfo().getNickname(), "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			e.printStackTrace();
+		}
 		GsonRequest<CommonModel> request = new GsonRequest<CommonModel>(url, CommonModel.class, new VipAddFriendResponseListener(this, context), errorListener);
 		// This method and isFriend pass the caller's tag to the queue and show no loading
 		// indicator, unlike the other requests here.
