@@ -49,13 +49,16 @@ public class CreateTalkBarPresenter extends RefreshPresenter<CreateTalkBarInterf
     public void uploadAvatar(File file) {
         // Loading is shown before the try block. The catch below only logs, so on an IOException
         // no request is queued.
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
+        // The whole image is decoded only to read the width and height that are sent as form
+        // fields. ARGB_8888 requests full 32-bit pixels.
+        Bitmap bit = BitmapFactory.decodeFile(file.getAbsolutePath(), opts);
+        if (bit == null) {
+            return;
+        }
         showLoading();
         try {
-            BitmapFactory.Options opts = new BitmapFactory.Options();
-            opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            // The whole image is decoded only to read the width and height that are sent as form
-            // fields. ARGB_8888 requests full 32-bit pixels.
-            Bitmap bit = BitmapFactory.decodeFile(file.getAbsolutePath(), opts);
             String url = "http://upload.example/ImgServer/UploadImg";
             HashMap<String, String> params = new HashMap<>();
             Map<String, File> businessFiles = new HashMap<>();
