@@ -126,11 +126,11 @@ public class UnionPresenter extends RefreshPresenter<UnionInterface> {
      * The user's chat bars. A successful reply goes to third().
      */
     public void getMyChatBars(Context context, String sid, Object tag) {
-        String url = ApiUrl.HUI_MYCHATBARS + BusinessUtil.commonInfoStart(context);
+        String url = ApiUrl.HUI_MYCHATBARS;
         mView.showLoading();
-        // replaceAll takes a regex, but these are plain digits. Every literal "1351" anywhere in
-        // the URL becomes "330", including inside the common parameters.
-        url = url.replaceAll("1351", "330");
+        // replaceAll takes a regex, but these are plain digits. Every literal "1351" in the base
+        // URL becomes "330"; the common parameters are appended afterwards and left untouched.
+        url = url.replaceAll("1351", "330") + BusinessUtil.commonInfoStart(context);
         LogUtil.d("aa", url);
         GsonRequest<UnionDetailModel> request = new GsonRequest<UnionDetailModel>(url, UnionDetailModel.class, new UnionDetailResponseListener(this, sid, context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, tag);
