@@ -150,6 +150,9 @@ public class TeamSettingPresenter extends RefreshPresenter<TeamSettingInterface>
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;//获取位图像素，供下一步参考
             Bitmap map = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+            if (map == null) {
+                throw new IOException("Cannot decode image: " + file);
+            }
             HashMap<String, String> mParams = new HashMap<>();
             Map<String, File> mFiles = new HashMap<>();
             mFiles.put("Filedata", file);
@@ -183,6 +186,9 @@ public class TeamSettingPresenter extends RefreshPresenter<TeamSettingInterface>
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;//获取位图像素，供下一步参考
             Bitmap map = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+            if (map == null) {
+                throw new IOException("Cannot decode image: " + file);
+            }
             HashMap<String, String> mParams = new HashMap<>();
             Map<String, File> mFiles = new HashMap<>();
             mFiles.put("Filedata", file);

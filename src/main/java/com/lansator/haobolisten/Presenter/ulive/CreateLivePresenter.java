@@ -108,6 +108,9 @@ public class CreateLivePresenter extends RefreshPresenter<CreateLiveInterface> {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
             Bitmap map = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+            if (map == null) {
+                throw new IOException("Cannot decode image: " + filePath);
+            }
 
             HashMap<String, String> mParams = new HashMap<>();
             Map<String, File> mFiles = new HashMap<>();
