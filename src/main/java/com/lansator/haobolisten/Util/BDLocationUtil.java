@@ -36,11 +36,15 @@ public class BDLocationUtil implements BDLocationListener {
     public LocationClient mLocationClient = null;
 
     /**
-     * Each call creates and starts a new client. stop() and unRegisterLoctionListener() only reach
-     * the most recent one, and they throw if this method was never called.
+     * Each call stops any previous client, then creates and starts a new one. stop() and
+     * unRegisterLoctionListener() reach the current one, and they throw if this method was never called.
      */
     public void initLocation(Context context) {
         this.context = context.getApplicationContext();
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(this);
+            mLocationClient.stop();
+        }
         mLocationClient = new LocationClient(context);
         mLocationClient.registerLocationListener(this);
         LocationClientOption option = new LocationClientOption();
