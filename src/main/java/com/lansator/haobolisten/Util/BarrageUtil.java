@@ -1,5 +1,7 @@
 package com.lansator.haobolisten.Util;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -125,7 +127,11 @@ public class BarrageUtil {
 
         while (iterator.hasNext()) {
             AnimatorSet animatorSet = (AnimatorSet) iterator.next();
-            animatorSet.start();
+            if (Build.VERSION.SDK_INT >= 19 && animatorSet.isPaused()) {
+                animatorSet.resume();
+            } else if (!animatorSet.isStarted()) {
+                animatorSet.start();
+            }
         }
 
     }
@@ -213,6 +219,22 @@ public class BarrageUtil {
             animatorSet.play(animatorX).with(animatorY);
             // The set is not started here. startAnimator starts every set in this list.
             this.animatorSets.add(animatorSet);
+            animatorSet.addListener(new AnimatorListenerAdapter() {
+                private boolean canceled;
+
+                @Override
+                public void onAnimationCancel(Animator animation) {
+                    canceled = true;
+                }
+
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    if (!canceled) {
+                        animatorSets.remove(animation);
+                    }
+                    canceled = false;
+                }
+            });
             animatorX.addListener(new BarrageRemoveListener(this, textView));
             // Recorded after the animation is built, so the next message in this row measures
             // against this one.
