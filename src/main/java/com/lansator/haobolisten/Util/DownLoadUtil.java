@@ -91,6 +91,7 @@ public class DownLoadUtil {
                         notification.contentView.removeAllViews(R.id.pb_progress);
                         PendingIntent obj = PendingIntent.getActivity(context, 0, new Intent(), 0);
                         Notification.Builder builder = new Notification.Builder(context);
+                        builder.setSmallIcon(R.drawable.ic_launcher);
                         builder.setContentTitle(title);
                         builder.setContentText("下载完成");
                         builder.setContentIntent(obj);

@@ -155,7 +155,7 @@ public class UpdateService extends Service{
 
 		private void showErrorNotification(String error) {
 			Notification.Builder builder = new Notification.Builder(
-			        UpdateService.this).setContentTitle(appName)
+			        UpdateService.this).setSmallIcon(R.mipmap.ic_launcher).setContentTitle(appName)
 			        .setContentText(error).setContentIntent(contentIntent);
 			if (Build.VERSION.SDK_INT >= 16) {
 				notification = builder.build();
