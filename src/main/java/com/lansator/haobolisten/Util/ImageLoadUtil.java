@@ -27,6 +27,8 @@ import java.net.URL;
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import pl.droidsonroids.gif.GifDrawable;
 
@@ -51,6 +53,10 @@ public class ImageLoadUtil implements View.OnClickListener {
      * Holds only the Context from the most recent displayImage call.
      */
     private Context context;
+    /**
+     * The GIF download each view is currently waiting for; only that task may update the view.
+     */
+    private final Map<ImageView, GifDownloadTask> gifTasks = new WeakHashMap<ImageView, GifDownloadTask>();
     public static final String ROOT = Environment.getExternalStorageDirectory().getPath();
 
     private ImageLoadUtil() {
@@ -123,10 +129,12 @@ public class ImageLoadUtil implements View.OnClickListener {
      */
     private boolean handleImageUrl(String url, ImageView imageView, boolean Gif) {
         // Returns false both for rejected URLs and for GIFs, which are handled here. Only true
-        // means the caller should pass the URL to ImageLoader.
+        // means the caller should pass the URL to ImageLoader; an empty URL goes there too so the
+        // empty-URI image is shown.
+        gifTasks.remove(imageView);
         if (TextUtils.isEmpty(url)) {
-            LogUtil.e("aa", "图片url为空，取消加载");
-            return false;
+            LogUtil.e("aa", "图片url为空");
+            return true;
         }
         // Any "http" prefix passes, including https.
         if (!url.startsWith("http")) {
@@ -173,7 +181,9 @@ public class ImageLoadUtil implements View.OnClickListener {
         } else {// 下载
             // Downloads off the main thread. When it finishes, the task sets the drawable, tag and
             // click listener itself.
-            new GifDownloadTask(imageView, url, file, Gif).execute();
+            GifDownloadTask task = new GifDownloadTask(imageView, url, file, Gif);
+            gifTasks.put(imageView, task);
+            task.execute();
             LogUtil.e("aa", fileName);
         }
     }
@@ -280,6 +290,7 @@ public class ImageLoadUtil implements View.OnClickListener {
             HttpURLConnection urlConnection = null;
             InputStream in = null;
             FileOutputStream out = null;
+            File tmp = null;
             try {
                 URL gifUrl = new URL(url);
                 urlConnection = (HttpURLConnection) gifUrl.openConnection();
@@ -294,16 +305,26 @@ public class ImageLoadUtil implements View.OnClickListener {
                 // is created.
                 if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     in = urlConnection.getInputStream();
-                    out = new FileOutputStream(file);
+                    tmp = File.createTempFile(file.getName(), ".tmp", file.getParentFile());
+                    out = new FileOutputStream(tmp);
                     int len = 0;
                     byte[] buffer = new byte[1024];
                     while ((len = in.read(buffer)) != -1) {
                         out.write(buffer, 0, len);// 将获取到的流写入文件中
                     }
                     out.flush();
-                    // The file is written and flushed before decoding, so later calls find it via
-                    // exists() and skip the download.
-                    return new GifDrawable(file);
+                    out.close();
+                    // The download is written to a temporary file and renamed once complete, so
+                    // later calls find only whole files via exists() and skip the download.
+                    if (!tmp.renameTo(file)) {
+                        return null;
+                    }
+                    try {
+                        return new GifDrawable(file);
+                    } catch (IOException e) {
+                        file.delete();
+                        throw e;
+                    }
                 } else {
                     return null;
                 }
@@ -326,6 +347,9 @@ public class ImageLoadUtil implements View.OnClickListener {
                 if (urlConnection != null) {
                     urlConnection.disconnect();
                 }
+                if (tmp != null) {
+                    tmp.delete();
+                }
             }
         }
 
@@ -340,6 +364,10 @@ public class ImageLoadUtil implements View.OnClickListener {
         @Override
         protected void onPostExecute(GifDrawable result) {
             super.onPostExecute(result);
+            if (gifTasks.get(imageView) != this) {
+                return;
+            }
+            gifTasks.remove(imageView);
             // null covers both a non-200 response and any exception during download or decode.
             if (result != null) {
                 imageView.setImageDrawable(result);
