@@ -3,6 +3,7 @@ package com.lansator.haobolisten.Util;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.text.TextUtils;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -52,7 +53,7 @@ public class LiveVideoUtil {
      * matches, so callers must handle null. The progress dialog is shown only on the request path.
      */
     public LiveVideoUtil clickHead(String author_id){
-        if(MyApplication.getLoginUserInfo().getUid()==author_id){
+        if(TextUtils.equals(MyApplication.getLoginUserInfo().getUid(), author_id)){
             return null;
         }
         showProgress();
