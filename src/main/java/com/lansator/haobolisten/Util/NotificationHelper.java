@@ -36,7 +36,7 @@ public class NotificationHelper {
 	NotificationManager notificationManager;
 	@SuppressWarnings("deprecation")
 	public void createNotificationWithoutView() {
-		NotificationCompat.Builder builder=new NotificationCompat.Builder(context).setWhen(System.currentTimeMillis());
+		NotificationCompat.Builder builder=new NotificationCompat.Builder(context).setWhen(System.currentTimeMillis()).setSmallIcon(R.drawable.notify_bole);
 		// The pattern alternates wait and vibrate, 1000 ms each. Fixed id 1 means each call
 		// replaces the previous one.
 		long[] longs={1000,1000,1000,1000,1000};
