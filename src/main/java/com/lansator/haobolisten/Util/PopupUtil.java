@@ -119,9 +119,9 @@ public class PopupUtil {
 
 
 	public static void showCameraPopupWindow(Context mContext,View cameraLayout, View rootView) {
-		// The window is built once and then reused, so its content stays the cameraLayout from the
-		// first call. Later calls still wire listeners on the layout they are given.
-		if (cameraPopupWindow == null) {
+		// The window is reused while the same cameraLayout is passed, and a different layout gets a
+		// new window. Each call wires listeners on the layout it is given.
+		if (cameraPopupWindow == null || cameraPopupWindow.getContentView() != cameraLayout) {
 			cameraPopupWindow = new PopupWindow(cameraLayout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		}
 		cameraPopupWindow.setBackgroundDrawable(new BitmapDrawable());
