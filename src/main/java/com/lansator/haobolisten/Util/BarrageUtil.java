@@ -192,10 +192,10 @@ public class BarrageUtil {
                     this.startX = this.screenWidth;
                 } else {
                     double remainLen = (double) preX - totalLen;
-                    // Starts 50dp behind the previous message's current right edge. Example: preX
-                    // 1080, width 300, 2000 ms elapsed at 0.11 gives 220 px moved, so the edge is
-                    // at 1160 and the start is 1160 + 50dp.
-                    this.startX = (int) ((double) preWidth + remainLen) + ConversionUtil.dip2px(this.context, 50.0F);
+                    // Starts 50dp behind the previous message's current right edge, but never left
+                    // of the screen's right edge. Example: preX 1080, width 300, 2000 ms elapsed at
+                    // 0.11 gives 220 px moved, so the edge is at 1160 and the start is 1160 + 50dp.
+                    this.startX = Math.max(this.screenWidth, (int) ((double) preWidth + remainLen) + ConversionUtil.dip2px(this.context, 50.0F));
                 }
             } else {
                 this.startX = this.screenWidth;

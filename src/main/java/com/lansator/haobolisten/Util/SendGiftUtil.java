@@ -103,9 +103,10 @@ public class SendGiftUtil {
                     startX = screenWidth;
                 } else {
                     // temp is how far the previous banner has moved. A new banner starts 50dp
-                    // behind its trailing edge, e.g. lastEndX 1080, lastWidth 300 and 1000ms
-                    // elapsed give 1230px plus 50dp.
-                    startX = (int) (lastEndX - temp + lastWidth) + ConversionUtil.dip2px(activity, 50f);
+                    // behind its trailing edge but never left of the screen's right edge, e.g.
+                    // lastEndX 1080, lastWidth 300 and 1000ms elapsed give 1230px plus 50dp.
+                    startX = Math.max(screenWidth,
+                            (int) (lastEndX - temp + lastWidth) + ConversionUtil.dip2px(activity, 50f));
                 }
             } else {
                 startX = screenWidth;
@@ -169,7 +170,8 @@ public class SendGiftUtil {
                 if (temp > (lastWidth + lastEndX)) {
                     startX = screenWidth;
                 } else {
-                    startX = (int) (lastEndX - temp + lastWidth) + ConversionUtil.dip2px(activity, 50f);
+                    startX = Math.max(screenWidth,
+                            (int) (lastEndX - temp + lastWidth) + ConversionUtil.dip2px(activity, 50f));
                 }
             } else {
                 startX = screenWidth;
