@@ -187,6 +187,15 @@ public class AbSlidingPlayView extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mPlaying) {
+            mHandler.removeCallbacks(mPlayRunnable);
+            mHandler.postDelayed(mPlayRunnable, PLAY_DELAY);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         mHandler.removeCallbacks(mPlayRunnable);
