@@ -115,7 +115,7 @@ public class CreateLivePresenter extends RefreshPresenter<CreateLiveInterface> {
             HashMap<String, String> mParams = new HashMap<>();
             Map<String, File> mFiles = new HashMap<>();
             mFiles.put("Filedata", file);
-            mParams.put("ext", file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")));//文件后缀，扩展名
+            mParams.put("ext", file.getAbsolutePath().lastIndexOf(".") < 0 ? "" : file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")));//文件后缀，扩展名
             mParams.put("miniType", file.toURL().openConnection().getContentType());//Mime类型
             mParams.put("fileTypeName", "boluoimg");//固定值
             mParams.put("height", map.getHeight() + "");//指定图片高度

@@ -37,7 +37,7 @@ public abstract class ExAbsActivity extends AbstractActivity {
             File file = new File(filePath);
             contentParams.put("Filedata", file);
             Map<String, String> textParams = new HashMap<String, String>();
-            textParams.put("ext", file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")));
+            textParams.put("ext", file.getAbsolutePath().lastIndexOf(".") < 0 ? "" : file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")));
             textParams.put("miniType", file.toURL().openConnection().getContentType());
             textParams.put("fileUploadType", "1");
             MultiPartGsonRequest request = new MultiPartGsonRequest(Request.Method.POST,
