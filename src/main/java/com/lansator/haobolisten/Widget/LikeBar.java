@@ -15,7 +15,7 @@ import com.lansator.haobolisten.Util.ConversionUtil;
 /**
  * 玩家支持行为的 图片+progressBar 组合
  */
-public class LikeBar extends View {
+public class LikeBar extends RelativeLayout {
     View container;
     ProgressBar progressBar;
     ImageView image;
@@ -28,7 +28,7 @@ public class LikeBar extends View {
     public LikeBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         container = LayoutInflater.from(context).inflate(
-                R.layout.like_progress, null);
+                R.layout.like_progress, this);
         progressBar = (ProgressBar) container.findViewById(R.id.pb_support_bar);
         image = (ImageView) container.findViewById(R.id.iv_img);
 
