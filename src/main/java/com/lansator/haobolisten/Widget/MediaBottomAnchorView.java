@@ -235,9 +235,13 @@ public class MediaBottomAnchorView extends FrameLayout  implements View.OnClickL
         }
 
         // Stopping always sends 3, whatever the player's current state, and then calls
-        // changePlayPause, the same call the play button makes.
+        // changePlayPause, the same call the play button makes, only when the player is playing:
+        // otherwise that call would start playback.
+        boolean playing = mView.getMediaView().getPlayerControl().isPlaying();
         mView.togglePlayPauseState(3);
-        mView.getMediaView().changePlayPause();
+        if (playing) {
+            mView.getMediaView().changePlayPause();
+        }
 
         int playerState = mView.getMediaView().getPlayerControl().getCurrentState();
 

@@ -1,6 +1,7 @@
 package com.lansator.haobolisten.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.FansShowLiveRoo
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** A fans show (fans-show list, a show): its room plays the show; its tabs list the host's albums, the host's videos and related videos. */
@@ -77,5 +79,25 @@ public class FansShowRoomTest extends MediaTest {
         assertTrue(texts(room.findViewById(R.id.mediaView)).contains("Derby goals"));
         assertEquals("http://media.example/goals.mp4", VideoPlayerControl.getInstance().mCurrentPlayingUrl);
         assertNull(shadowOf(room).getNextStartedActivity());
+    }
+
+    @Test
+    public void aShowPausedInTheRoomStaysPausedWhenTheRoomIsLeft() throws Exception {
+        logIn();
+        AudioPlayerControl.mediaController = null;   // a process-wide singleton: none yet, as in a new process
+        api.put(API + "matchinfo", "{\"code\":0,\"Data\":{\"liveid\":\"301\",\"liveroomid\":\"301\",\"matchname\":\"Fan show\","
+                + "\"url_type\":\"1\",\"url_audio\":\"http://media.example/show.mp3\",\"review\":\"1\",\"chartroomid\":[],"
+                + "\"commentator\":[{\"uid\":\"77\",\"nickname\":\"Lily\"}],\"column\":[]}}");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), FansShowLiveRoomActivity.class)
+                .putExtra("EXTRA_LIVE_ID", "301").putExtra("MEDIA_PLAY_TYPE", "1");
+        ActivityController<FansShowLiveRoomActivity> controller = Robolectric.buildActivity(FansShowLiveRoomActivity.class, start).setup();
+        assertTrue(waitFor(() -> AudioPlayerControl.getInstance().mMediaPlayer != null
+                && AudioPlayerControl.getInstance().mMediaPlayer.isPlaying()));
+
+        tap(controller.get().findViewById(R.id.mediaBottomAnchorView).findViewById(R.id.iv_play));   // pause
+        assertFalse(AudioPlayerControl.getInstance().mMediaPlayer.isPlaying());
+        controller.pause().stop().destroy();   // the room is left
+
+        assertFalse(AudioPlayerControl.getInstance().mMediaPlayer.isPlaying());
     }
 }
