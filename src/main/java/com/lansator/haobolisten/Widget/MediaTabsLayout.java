@@ -115,9 +115,10 @@ public class MediaTabsLayout extends TabLayout {
             throw new RuntimeException("MediaTabsData mview cannot is null!!");
         }
         // If the match data or presenter is missing, the data-lost dialog is shown. The method
-        // returns only when the dialog reports it was shown.
+        // then returns.
         if (matchinfoData == null || mPresenter == null) {
-            if (DialogUtil.showDataLostDialog(mView.getContext())) return;
+            DialogUtil.showDataLostDialog(mView.getContext());
+            return;
         }
         // These keys are compared with TabsColumn.getType(). A column whose type has no key here
         // gets no page. Key "14" is not used.
