@@ -55,9 +55,9 @@ public class MyFullyGridLayoutManager extends GridLayoutManager {
                     height = itemSizes[1];
                 }
             } else {
-                // Vertical: a height is added for items 0 and 1 and for every item not at a row
-                // start. Width comes from the first item.
-                if (i < 2 || i % spanCount != 0) {
+                // Vertical: a height is added only at each row start, as the span size lookup
+                // places the items. Width comes from the first item.
+                if (getSpanSizeLookup().getSpanIndex(i, spanCount) == 0) {
                     height = height + itemSizes[1];
                 }
                 if (i == 0) {
