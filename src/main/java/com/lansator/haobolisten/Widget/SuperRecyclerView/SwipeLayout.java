@@ -190,6 +190,10 @@ public class SwipeLayout extends FrameLayout {
         if (getChildCount() < 2 || !isEnabled()) {
             return false;
         }
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            sX = ev.getRawX();
+            sY = ev.getRawY();
+        }
         return mDragHelper.shouldInterceptTouchEvent(ev);
     }
 
@@ -339,7 +343,7 @@ public class SwipeLayout extends FrameLayout {
         }
         if (dx != 0 || dy != 0) {
             dispatchRevealEvent(evLeft, evTop, evRight, evBottom);
-            dispatchSwipeEvent(evLeft, evTop, dx, dy);
+            dispatchSwipeEvent(surfaceRect.left, surfaceRect.top, dx, dy);
         }
     }
 
