@@ -13,14 +13,22 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.Util.SocketUtil;
 import com.lansator.haobolisten.ui.activity.HomeActivity;
 import com.lansator.haobolisten.ui.activity.ulive.PlayVideoActivity;
+import com.lansator.haobolisten.ui.activity.ulive.VideoActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import standin.ImServer;
 
 /** Home's video tab, "Bolo live" page: the live and replay videos of the list document. */
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -117,5 +125,41 @@ public class VideoListTest extends MediaTest {
         assertTrue(texts(decor).toString(), waitFor(() -> texts(decor).contains("Doyen replay")));
         assertFalse(texts(decor).contains("Cup final replay"));
         assertTrue(sent("liveMedia/getLiveList").get(sent("liveMedia/getLiveList").size() - 1).uri.getQuery().contains("author_type=2&page=1"));
+    }
+
+    @Test
+    public void leavingALiveLeavesItsChatRoom() throws Exception {
+        logIn();
+        im.listen("BL_LOGIN_REQ").listen("BL_JOIN_ROOM_REQ").listen("BL_LEAVE_ROOM_REQ");
+        SocketUtil.INSTANCE.connect();
+        assertTrue(waitFor(() -> !imEvents("BL_LOGIN_REQ").isEmpty()));
+        im.emit("BL_LOGIN_RESP", Collections.singletonMap("code", 0));
+        Activity home = boloLivePage(LIST, "Derby live now", "Cup final replay");
+        api.put(API + "liveMedia/liveMediaPay", "{\"code\":0,\"Data\":{\"mid\":\"11\",\"type\":\"1\",\"media_type\":\"1\",\"file_name\":\"5011\","
+                + "\"title\":\"Derby live now\",\"url\":\"http://media.example/derby.flv\",\"author\":{\"eid\":\"7\",\"name\":\"Coach Li\"}}}");
+        scrollToStart(home.getWindow().getDecorView());
+        assertTrue(waitFor(() -> row(home.getWindow().getDecorView(), "Derby live now") != null));
+        tap(row(home.getWindow().getDecorView(), "Derby live now").findViewById(R.id.rl_back));
+        assertTrue(api.requests().toString(), waitFor(() -> shadowOf(home).peekNextStartedActivity() != null));
+        Intent live = shadowOf(home).getNextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), live.getComponent().getClassName());
+        ActivityController<VideoActivity> player = Robolectric.buildActivity(VideoActivity.class, live).setup();
+        assertTrue(waitFor(() -> !imEvents("BL_JOIN_ROOM_REQ").isEmpty()));
+
+        player.pause().stop().destroy();   // the live is left
+
+        assertTrue(waitFor(() -> !imEvents("BL_LEAVE_ROOM_REQ").isEmpty()));
+        String leave = imEvents("BL_LEAVE_ROOM_REQ").get(0).data.toString();
+        assertTrue(leave, leave.contains("groupid=5011"));
+    }
+
+    private List<ImServer.Event> imEvents(String name) {
+        List<ImServer.Event> found = new ArrayList<>();
+        for (ImServer.Event event : im.events()) {
+            if (event.name.equals(name)) {
+                found.add(event);
+            }
+        }
+        return found;
     }
 }

@@ -116,8 +116,9 @@ public class ChatRoomFrameLayout extends FrameLayout {
 	}
 
 	public void checkOutChatRoom() {
-		mGroupId = "nulldata_init_group_id_all";
 		onDestroy();
+		mGroupId = "nulldata_init_group_id_all";
+		msg_id = null;
 		clearAllMessage();
 	}
 
@@ -188,9 +189,9 @@ public class ChatRoomFrameLayout extends FrameLayout {
 	 */
 	protected void onDestroy() {
 		SocketUtil.INSTANCE.off("BL_SEND_GROUPMESSAGE_REQ");
-		SocketUtil.INSTANCE.off("BL_JOIN_ROOM_REQ");
+		SocketUtil.INSTANCE.off("BL_JOIN_ROOM_RESP");
 		SocketUtil.INSTANCE.off("BL_LOAD_GROUPCOUNT_RESP");
-		SocketUtil.INSTANCE.off("BL_LOAD_GROUPMESSAGE_REQ");
+		SocketUtil.INSTANCE.off("BL_LOAD_GROUPMESSAGE_RESP");
 		SocketUtil.INSTANCE.emit("BL_LEAVE_ROOM_REQ", getParams(mGroupId));
 	}
 
@@ -324,8 +325,8 @@ public class ChatRoomFrameLayout extends FrameLayout {
 		// Drops the same handlers as onDestroy but sends no leave request.
 		super.onDetachedFromWindow();
 		SocketUtil.INSTANCE.off("BL_SEND_GROUPMESSAGE_REQ");
-		SocketUtil.INSTANCE.off("BL_JOIN_ROOM_REQ");
+		SocketUtil.INSTANCE.off("BL_JOIN_ROOM_RESP");
 		SocketUtil.INSTANCE.off("BL_LOAD_GROUPCOUNT_RESP");
-		SocketUtil.INSTANCE.off("BL_LOAD_GROUPMESSAGE_REQ");
+		SocketUtil.INSTANCE.off("BL_LOAD_GROUPMESSAGE_RESP");
 	}
 }
