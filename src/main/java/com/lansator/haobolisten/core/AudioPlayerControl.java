@@ -224,6 +224,11 @@ public class AudioPlayerControl implements IMediaPlayerControl {
 		try {
 			duration = -1;
 			mCurrentBufferPercentage = 0;
+			if (mMediaPlayer != null) {
+				mMediaPlayer.reset();
+				mMediaPlayer.release();
+				mMediaPlayer = null;
+			}
 			// create a new MediaPlayer instance and keep track of it
 			mMediaPlayer = createPlayer();
 
