@@ -102,6 +102,7 @@ public class ExeHtml {
     }
 
     // 去充值
+    @JavascriptInterface
     public void goRecharge() {
         if (SharedPreferencesUtils.getLoginStatus()) {
             Intent intent = new Intent(context, RechargeActivity.class);
