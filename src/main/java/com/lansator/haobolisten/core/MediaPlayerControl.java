@@ -70,6 +70,7 @@ public class MediaPlayerControl implements IMediaPlayerControl {
 			mMediaPlayer = null;
 			mCurrentState = 0;
 			mTargetState = STATE_IDLE;
+			cachedDuration = -1;
 		}
 	}
 
@@ -161,6 +162,7 @@ public class MediaPlayerControl implements IMediaPlayerControl {
 			mMediaPlayer.release();
 			mMediaPlayer = null;
 			mCurrentState = 0;
+			cachedDuration = -1;
 			if (cleartargetstate) {
 				mTargetState = STATE_IDLE;
 			}
