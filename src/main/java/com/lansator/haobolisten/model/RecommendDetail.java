@@ -50,7 +50,7 @@ public class RecommendDetail implements Serializable {
      * type_name and images, and adds source. Expert is an ExpertEntity here, not a
      * MediaAuthorEntity, so the two classes cannot share an author object.
      */
-    public static class DataEntity {
+    public static class DataEntity implements Serializable {
         private int Id;
         private int Type;
         private String Title;
@@ -188,7 +188,7 @@ public class RecommendDetail implements Serializable {
         /**
          * uid is a String here, unlike the int ids in DataEntity.
          */
-        public static class ExpertEntity {
+        public static class ExpertEntity implements Serializable {
             private String uid;
             private String avatar;
             private String nickname;
