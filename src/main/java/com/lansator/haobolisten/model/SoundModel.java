@@ -255,7 +255,7 @@ public class SoundModel {
          * Non-static inner class of DataEntity, so creating one needs a DataEntity instance. aid
          * is a String here, while DataEntity.aid is an int.
          */
-        public class CommentEntity {
+        public class CommentEntity implements Serializable {
 
             private String cid;
             private String aid;
