@@ -56,18 +56,20 @@ public class DkRooms implements Parcelable {
     }
 
     /**
-     * Write order must match the Parcel constructor: column first, then data.
+     * Write order must match the Parcel constructor: column first, then data, then reorder.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.column);
         // A null list is written as a null marker and read back as null.
         dest.writeTypedList(this.data);
+        dest.writeInt(this.reorder);
     }
 
     protected DkRooms(Parcel in) {
         this.column = in.readString();
         this.data = in.createTypedArrayList(DkRoomsData.CREATOR);
+        this.reorder = in.readInt();
     }
 
     /**
