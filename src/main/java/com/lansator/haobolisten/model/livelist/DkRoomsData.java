@@ -198,10 +198,12 @@ public class DkRoomsData implements Parcelable {
         dest.writeTypedList(this.ownerinfo);
         dest.writeString(this.introduction);
         dest.writeString(this.nomatchtitle);
+        dest.writeString(this.dkl);
+        dest.writeString(this.mj);
     }
 
     /**
-     * Reads the same fourteen values in the order writeToParcel writes them.
+     * Reads the same sixteen values in the order writeToParcel writes them.
      */
     protected DkRoomsData(Parcel in) {
         this.nomatchcover = in.readString();
@@ -218,6 +220,8 @@ public class DkRoomsData implements Parcelable {
         this.ownerinfo = in.createTypedArrayList(MediaAuthorEntity.CREATOR);
         this.introduction = in.readString();
         this.nomatchtitle = in.readString();
+        this.dkl = in.readString();
+        this.mj = in.readString();
     }
 
     /**
