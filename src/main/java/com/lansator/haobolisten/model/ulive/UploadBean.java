@@ -335,6 +335,7 @@ public class UploadBean implements Serializable {
 	public void uploadPhotosAys(final Context ctx, final UploadUlivePresenter presenter) {
 		instance = this;
 		bgImgUrls = "";
+		finishFileNumber = 0;
 		EventBus.getDefault().post(new NotificeUploadBean(0, instance, uploadFilePaths.length));
 		uploadImageByIndex(ctx, presenter, new UploadUlivePresenter.UploadImageFinishListener() {
 
