@@ -31,7 +31,7 @@ public class VipRoomInfoData implements Serializable {
 	 * MemberEntity and InfoEntity are non-static inner classes. Each instance holds a reference to
 	 * an enclosing VipRoomInfoData.
 	 */
-	public class MemberEntity {
+	public class MemberEntity implements Serializable {
 		private String models;
 		private String uid;
 		/**
@@ -97,7 +97,7 @@ public class VipRoomInfoData implements Serializable {
 	/**
 	 * Room settings, all held as strings.
 	 */
-	public class InfoEntity {
+	public class InfoEntity implements Serializable {
 		private String background;
 		private String chatroomid;
 		private String cover;
