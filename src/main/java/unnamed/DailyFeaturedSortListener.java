@@ -32,6 +32,6 @@ public class DailyFeaturedSortListener implements PopupUtil.PopOnItemAndDismissL
     @Override
     public void onDismiss() {
         // Restores the arrow icon when the popup closes, whether or not an item was picked.
-        BstpageDailyFeaturedFM.getHeadViewHolder(holder.fragment).image_px.setImageResource(R.drawable.arrow_bottom_gray);
+        BstpageDailyFeaturedFM.getHeadViewHolder(holder.fragment).ivFl.setImageResource(R.drawable.arrow_bottom_gray);
     }
 }

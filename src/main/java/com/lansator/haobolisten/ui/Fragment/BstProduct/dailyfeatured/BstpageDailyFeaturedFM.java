@@ -167,11 +167,11 @@ public class BstpageDailyFeaturedFM extends MySuperRecycleViewFragment<DailyFeat
      */
     @Override
     public void loadDataView(ExpertFmModle object) {
-        LogUtil.d("aaa>>>size", object.getData().size());
+        LogUtil.d("aaa>>>size", object != null && object.getData() != null ? object.getData().size() : 0);
         if (object != null) {
             if (object.getStatus() == 1) {
                 List<ExpertListData> listDatas = object.getData();
-                if (listDatas.size() > 0) {
+                if (listDatas != null && listDatas.size() > 0) {
                     if (adapter.getItemCount() > 0) {
                         adapter.clear();
                     }
@@ -179,9 +179,9 @@ public class BstpageDailyFeaturedFM extends MySuperRecycleViewFragment<DailyFeat
                     adapter.appendList(listDatas);
                     adapter.notifyDataSetChanged();
                 }
+            } else {
+                Toast.makeText(getActivity(), object.getMsg(), 0).show();
             }
-        } else {
-            Toast.makeText(getActivity(), object.getMsg(), 0);
         }
     }
 
@@ -224,12 +224,12 @@ public class BstpageDailyFeaturedFM extends MySuperRecycleViewFragment<DailyFeat
                 case R.id.li_layout_fl:
                     //展开分类
                     viewHolder.ivFl.setImageResource(R.drawable.arrow_top_gray);
-                        PopupUtil.showDailyPopupWindow(getActivity(), listSecondMenu, view, new DailyFeaturedMenuListener(this));
+                        PopupUtil.showDailyPopupWindow(getActivity(), listFirstMenu, view, new DailyFeaturedSortListener(this));
                         break;
                 case R.id.li_layout_px:
                     //展开排序
                     viewHolder.image_px.setImageResource(R.drawable.arrow_top_gray);
-                        PopupUtil.showDailyPopupWindow(getActivity(), listFirstMenu, view, new DailyFeaturedSortListener(this));
+                        PopupUtil.showDailyPopupWindow(getActivity(), listSecondMenu, view, new DailyFeaturedMenuListener(this));
                     break;
                 default:
                     break;
