@@ -15,12 +15,12 @@ public class BstpageFirstFilterPopupListener implements PopupUtil.PopOnItemAndDi
     }
 
     /**
-     * Resets the filter arrow to gray whenever the popup closes, whether or not an item was
+     * Resets the sort arrow to gray whenever the popup closes, whether or not an item was
      * picked.
      */
     @Override
     public void onDismiss() {
-        BstpageNewRecommendFM.getHeadViewHolder(holder.fragment).ivFl.setImageResource(R.drawable.arrow_bottom_gray);
+        BstpageNewRecommendFM.getHeadViewHolder(holder.fragment).image_px.setImageResource(R.drawable.arrow_bottom_gray);
     }
 
     @Override

@@ -15,11 +15,11 @@ public class BstpageSecondFilterPopupListener implements PopupUtil.PopOnItemAndD
     }
 
     /**
-     * Resets the sort arrow to gray whenever the popup closes, whether or not an item was picked.
+     * Resets the filter arrow to gray whenever the popup closes, whether or not an item was picked.
      */
     @Override
     public void onDismiss() {
-        BstpageNewRecommendFM.getHeadViewHolder(holder.fragment).image_px.setImageResource(R.drawable.arrow_bottom_gray);
+        BstpageNewRecommendFM.getHeadViewHolder(holder.fragment).ivFl.setImageResource(R.drawable.arrow_bottom_gray);
     }
 
     @Override

@@ -150,7 +150,7 @@ public class BstpageNewRecommendFM extends MySuperRecycleViewFragment<DailyFeatu
         if (object != null) {
             if (object.getStatus() == 1) {
                 List<ExpertListData> listDatas = object.getData();
-                if (listDatas.size() > 0) {
+                if (listDatas != null && listDatas.size() > 0) {
                     if (adapter.getItemCount() > 0) {
                         adapter.clear();
                     }
@@ -158,10 +158,9 @@ public class BstpageNewRecommendFM extends MySuperRecycleViewFragment<DailyFeatu
                     adapter.appendList(listDatas);
                     adapter.notifyDataSetChanged();
                 }
+            } else {
+                Toast.makeText(getActivity(), object.getMsg(), 0).show();
             }
-        } else {
-            Toast.makeText(getActivity(), object.getMsg(), 0);
-
         }
     }
 
@@ -253,13 +252,13 @@ public class BstpageNewRecommendFM extends MySuperRecycleViewFragment<DailyFeatu
                     //展开分类
 
                     viewHolder.ivFl.setImageResource(R.drawable.arrow_top_gray);
-                    PopupUtil.showDailyPopupWindow(getActivity(), listFirstMenu, view, new BstpageFirstFilterPopupListener(this));
+                    PopupUtil.showDailyPopupWindow(getActivity(), listSecondMenu, view, new BstpageSecondFilterPopupListener(this));
                         break;
                 case R.id.li_layout_px:
                     //展开排序
 
                     viewHolder.image_px.setImageResource(R.drawable.arrow_top_gray);
-                        PopupUtil.showDailyPopupWindow(getActivity(), listSecondMenu, view, new BstpageSecondFilterPopupListener(this));
+                        PopupUtil.showDailyPopupWindow(getActivity(), listFirstMenu, view, new BstpageFirstFilterPopupListener(this));
 
                     break;
                 default:
