@@ -50,10 +50,14 @@ public class NewReferralListActivity extends MyBaseFragment implements NewReferr
     TextView tv_nodata;
     LinearLayoutManager layoutManager;
     /**
-     * Full unfiltered list. The field keeps the same instance that is passed to the adapter in
+     * Rows shown by the adapter. The field keeps the same instance that is passed to the adapter in
      * getUserLevel.
      */
     ArrayList<Referral> referrals = new ArrayList<>();
+    /**
+     * Full unfiltered list.
+     */
+    private List<Referral> allReferrals = new ArrayList<>();
     @InjectView(R.id.tv_fl_floating)
     public TextView tvFlFloating;
     @InjectView(R.id.tv_px_floating)
@@ -120,6 +124,8 @@ public class NewReferralListActivity extends MyBaseFragment implements NewReferr
                 // the same instance.
                 referrals.clear();
                 referrals.addAll(msgList);
+                allReferrals.clear();
+                allReferrals.addAll(msgList);
                 adapter.notifyDataSetChanged();
             } else {
                 tv_nodata.setVisibility(View.VISIBLE);
@@ -200,8 +206,8 @@ public class NewReferralListActivity extends MyBaseFragment implements NewReferr
         Menu webType = getSelectedMenu(webTypeMenus);
 
         //按类型过滤
-        for (int i = 0; i < referrals.size(); i++) {
-            Referral referral = referrals.get(i);
+        for (int i = 0; i < allReferrals.size(); i++) {
+            Referral referral = allReferrals.get(i);
             String searchType = referral.getMatchSearchType();
             // A value of "0" accepts every category. Otherwise the referral's comma list must
             // contain the value exactly.
@@ -224,10 +230,16 @@ public class NewReferralListActivity extends MyBaseFragment implements NewReferr
         } else {
             tv_nodata.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
-            // The selected order menu's value must be integer text. Integer.valueOf throws
-            // NumberFormatException otherwise.
-            int sortby = Integer.valueOf(rankName.getValue());
-            sortReferrals(sortby);
+            // The selected order menu's value must be integer text. Otherwise the rows keep
+            // their filtered order.
+            try {
+                int sortby = Integer.valueOf(rankName.getValue());
+                sortReferrals(sortby);
+            } catch (NumberFormatException e) {
+                // 保持原顺序
+            }
+            referrals.clear();
+            referrals.addAll(filteredReferrals);
             adapter.notifyDataSetChanged();
         }
     }
