@@ -154,7 +154,9 @@ public class UnionAssociationFragment extends MySuperRecycleViewFragment<UnionAs
         headerViewHolder.tvSelect.setTextColor(Color.parseColor("#F8AC1B"));
         headerViewHolder.ivSelect.setImageResource(R.drawable.jiantou_up);
         //添加筛选item数据并刷新
-        selectAdapter.appendToList(selectItems);
+        if (selectAdapter.getItemCount() == 0) {
+            selectAdapter.appendToList(selectItems);
+        }
         selectAdapter.notifyDataSetChanged();
     }
 
