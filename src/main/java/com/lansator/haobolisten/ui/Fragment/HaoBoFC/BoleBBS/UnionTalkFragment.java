@@ -88,7 +88,6 @@ public class UnionTalkFragment extends MyBaseFragment implements FansInterface {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -210,7 +209,9 @@ public class UnionTalkFragment extends MyBaseFragment implements FansInterface {
         }
 
         // Only a hasNext of exactly 1 keeps loading more pages.
-        adapter.setHasMoreData(bblistmodel.getHasNext() == 1);
+        if (bblistmodel != null) {
+            adapter.setHasMoreData(bblistmodel.getHasNext() == 1);
+        }
 
         if (bblistmodel != null && bblistmodel.getData() != null) {
             adapter.appendList(bblistmodel.getData());
@@ -234,6 +235,7 @@ public class UnionTalkFragment extends MyBaseFragment implements FansInterface {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         // Clears the injected view fields; they are null until the view is created and injected
         // again.
         ButterKnife.reset(this);
