@@ -74,7 +74,9 @@ public class HaoboFCFragment extends MyBaseFragment{
             BstProductFM bstProductFM = new BstProductFM();
             bstProductFM.setUserVisibleHint(false);
             pagerAdapter.addFragment(bstProductFM, getActivity().getString(R.string.bst_product_str));
+        }
 
+        if (viewpager.getAdapter() == null) {
             // The limit equals the page count (3), so every page stays alive once created.
             viewpager.setOffscreenPageLimit(pagerAdapter.getCount());
             viewpager.setAdapter(pagerAdapter);
