@@ -181,13 +181,17 @@ public class HotNewsListFragment extends MySuperRecycleViewFragment<NewsListPres
 
                 adapter.appendToTopList(hbNewsData.getData());
                 // The oldest item of the merged list becomes the cursor for the next page.
-                SharedPreferencesUtils.saveLastlyNewsTime(adapter.getList().get(adapter.getList().size() - 1).getDate());
+                if (!adapter.getList().isEmpty()) {
+                    SharedPreferencesUtils.saveLastlyNewsTime(adapter.getList().get(adapter.getList().size() - 1).getDate());
+                }
                 // Only this response is cached, not the merged list.
                 FileUtils.saveObject(getActivity(), hbNewsData, cacheKey);
                 showAds(hbNewsData.getAdData());
 
             } else {
-                SharedPreferencesUtils.saveLastlyNewsTime(hbNewsData.getData().get(hbNewsData.getData().size() - 1).getDate());
+                if (!hbNewsData.getData().isEmpty()) {
+                    SharedPreferencesUtils.saveLastlyNewsTime(hbNewsData.getData().get(hbNewsData.getData().size() - 1).getDate());
+                }
                 adapter.getList().addAll(hbNewsData.getData());
             }
             // Runs after both branches, so appended pages are sorted together with the rest.
