@@ -3,6 +3,7 @@ package com.lansator.haobolisten.ui.Fragment.HaoBoFC.Warfare;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,6 +22,9 @@ import com.lansator.haobolisten.core.BusinessUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
 
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 import unnamed.CameraPickListener;
 import unnamed.GalleryPickListener;
@@ -111,12 +115,30 @@ public class WarfareWebFragment extends CommonWebViewFragment implements Warfare
         // Cancelled or failed results are ignored.
         if (resultCode == Activity.RESULT_OK){
             File f = null;
+            if (presenter == null) {
+                presenter = new WarfarePresenter(this);
+            }
             switch (requestCode){
                 case pickImageRequest:
                     // 上传相册
                     Uri uriPath = data.getData();
-                    // The Uri's path is used directly as a file path.
-                    f = new File(uriPath.getPath());
+                    // The picked image is read through the content resolver and written as "avatar"
+                    // under FileUtils.rootPath before upload.
+                    InputStream in = null;
+                    try {
+                        in = getActivity().getContentResolver().openInputStream(uriPath);
+                        f = FileUtils.saveBitmapToFile(BitmapFactory.decodeStream(in), FileUtils.rootPath, "avatar");
+                    } catch (FileNotFoundException e) {
+                        e.printStackTrace();
+                        break;
+                    } finally {
+                        if (in != null) {
+                            try {
+                                in.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
+                    }
                     presenter.uploadAvatar(getActivity(),f,TAG);
                     break;
 
