@@ -224,6 +224,7 @@ public class GoodSoundListFragment extends MyBaseFragment implements BannerInter
         if (null != soundModel) {
 
             recommendList.clear();
+            adapter.notifyDataSetChanged();
             tagList.clear();
             tagLayout.removeAllViews();
             GoodSoundData data = soundModel.getData();
