@@ -311,6 +311,7 @@ public class CommendListFragment extends MyBaseFragment implements View.OnClickL
             tagList.clear();
             mediaList.clear();
             flowLayout.removeAllViews();
+            soundAdapter.notifyDataSetChanged();
 
             CommendModel.DataEntity data = model.getData();
             if (data != null) {
