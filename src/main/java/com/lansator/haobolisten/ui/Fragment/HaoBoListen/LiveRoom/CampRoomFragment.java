@@ -95,7 +95,7 @@ public class CampRoomFragment extends MySuperRecycleViewFragment<CampRoomPresent
     @Override
     public void loadDataView(CampRoomModel model) {
         List<CampRoomModel.DataEntity> list = model.getData();
-        // An empty response clears the whole list, whatever page was asked for.
+        // An empty response on page 1 clears the whole list; on later pages it ends loading more.
         if (list.size() > 0) {
             // More pages are offered only when hasNext is exactly 1.
             adapter.setHasMoreData(model.getHasNext() == 1);
@@ -105,7 +105,10 @@ public class CampRoomFragment extends MySuperRecycleViewFragment<CampRoomPresent
             adapter.appendList(list);
             adapter.notifyDataSetChanged();
         } else {
-            adapter.clear();
+            adapter.setHasMoreData(false);
+            if (page == 1) {
+                adapter.clear();
+            }
             adapter.notifyDataSetChanged();
         }
     }
