@@ -166,6 +166,7 @@ public class ChatListFragment extends MySuperRecycleViewFragment<ChatListPresent
         //会员专属入口
         if (privilegeLevel == 0 && chatRoomId.equals(liveRoomActivity.getTqChatRoom())){
             headView = superRecyclerView.getmHeadView();
+            headView.setVisibility(View.VISIBLE);
             headView.setBackgroundResource(R.drawable.privilege_vip_enter_bg);
             TextView textView = new TextView(liveRoomActivity);
             textView.setBackgroundResource(R.drawable.privilege_vip_enter_text);
@@ -194,6 +195,7 @@ public class ChatListFragment extends MySuperRecycleViewFragment<ChatListPresent
     public void showWelcome(){
 
         headView = superRecyclerView.getmHeadView();
+        headView.setVisibility(View.VISIBLE);
         headView.setBackgroundResource(R.color.transparent3);
         headView.setAlpha(1f);
         ImageView imageView = new ImageView(liveRoomActivity);
@@ -300,7 +302,6 @@ public class ChatListFragment extends MySuperRecycleViewFragment<ChatListPresent
         // question".
         String msg = "@" + liveRoomActivity.getCurrentExpert().getNickname() + " " + position;
         sendLocalGroupText(msg);
-        presenter.barrage(liveRoomActivity, liveRoomActivity.getLiveId(), "2", msg, chatRoomId);
     }
 
     /**
