@@ -187,8 +187,8 @@ public class VipRoomListFragment extends MySuperRecycleViewFragment implements
                                 );
 
 
-                                // A failed join request is ignored, and the conversation below is
-                                // still created and tagged.
+                                // A failed join request shows a toast, and no conversation is
+                                // created or tagged.
                                 try {
                                     // 使用下面的代码申请加群
                                     EMGroupManager.getInstance().applyJoinToGroup(
@@ -197,7 +197,9 @@ public class VipRoomListFragment extends MySuperRecycleViewFragment implements
                                                     + etContent.getText().toString().trim());
 
                                 } catch (EaseMobException e) {
-                                    // 申请失败，忽略
+                                    // 申请失败，提示
+                                    ToastUtil.showShortToast(getActivity(), "申请失败");
+                                    return;
                                 }
 
                                 // 并且添加到最近聊天
