@@ -2,6 +2,7 @@ package com.lansator.haobolisten.ui.Fragment.camp;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,8 @@ import com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom.CampRoomFragmen
 import com.lansator.haobolisten.ui.Fragment.base.MyBaseFragment;
 
 import unnamed.CampEnterListener;
+
+import java.util.List;
 
 public class CampFragment extends MyBaseFragment {
     @InjectView(R.id.fame_content)
@@ -46,12 +49,23 @@ public class CampFragment extends MyBaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // On a fresh start the room fragment is added. On restore the child fragment manager
-        // brings its children back itself, so only the index is read.
+        // brings its children back itself, so the index is read and the restored children are re-linked.
         if (savedInstanceState == null) {
             setupRoomFragment();
             this.currentFragmentIndex = 0;
         } else {
             this.currentFragmentIndex = savedInstanceState.getInt("currently_showing_fragment");
+            List<Fragment> fragments = getChildFragmentManager().getFragments();
+            if (fragments != null) {
+                for (Fragment fragment : fragments) {
+                    if (fragment instanceof CampRoomFragment) {
+                        roomFragment = (CampRoomFragment) fragment;
+                        roomFragment.setOnEnterListener(new CampEnterListener(this));
+                    } else if (fragment instanceof CampChatRoomFragment) {
+                        chatRoomFragment = (CampChatRoomFragment) fragment;
+                    }
+                }
+            }
         }
         super.onViewCreated(view, savedInstanceState);
     }
