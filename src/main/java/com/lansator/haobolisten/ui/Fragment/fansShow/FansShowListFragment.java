@@ -425,10 +425,11 @@ public class FansShowListFragment extends MyBaseFragment implements View.OnClick
             if (activity != null) {
                 activities.addAll(activity);
             }
-            // Sections are only ever set to GONE in this method; nothing here makes one visible
-            // again.
+            // Each section is set to GONE when its list is empty and made visible again otherwise.
             if(activities.size()==0){
                 rlActivityArea.setVisibility(View.GONE);
+            } else {
+                rlActivityArea.setVisibility(View.VISIBLE);
             }
 
             //玩法精彩
@@ -437,6 +438,8 @@ public class FansShowListFragment extends MyBaseFragment implements View.OnClick
             }
             if(funItems.size()==0){
                 rlPlayWonderful.setVisibility(View.GONE);
+            } else {
+                rlPlayWonderful.setVisibility(View.VISIBLE);
             }
 
             //人气王
@@ -445,6 +448,8 @@ public class FansShowListFragment extends MyBaseFragment implements View.OnClick
             }
             if(hotItems.size()==0){
                 rlPopularityKing.setVisibility(View.GONE);
+            } else {
+                rlPopularityKing.setVisibility(View.VISIBLE);
             }
 
             //大家都在show
@@ -453,6 +458,8 @@ public class FansShowListFragment extends MyBaseFragment implements View.OnClick
             }
             if(this.tags.size()==0){
                 rlEveryoneShow.setVisibility(View.GONE);
+            } else {
+                rlEveryoneShow.setVisibility(View.VISIBLE);
             }
 
             //show time
@@ -462,6 +469,8 @@ public class FansShowListFragment extends MyBaseFragment implements View.OnClick
 
             if(showTimeItems.size()==0){
                 rlDxc.setVisibility(View.GONE);
+            } else {
+                rlDxc.setVisibility(View.VISIBLE);
             }
 
             //四大板块
@@ -493,6 +502,9 @@ public class FansShowListFragment extends MyBaseFragment implements View.OnClick
             if(oterColumns==null ||oterColumns.size()==0){
                 rlOthers.setVisibility(View.GONE);
                 llOther.setVisibility(View.GONE);
+            } else {
+                rlOthers.setVisibility(View.VISIBLE);
+                llOther.setVisibility(View.VISIBLE);
             }
 
         }
@@ -588,16 +600,19 @@ public class FansShowListFragment extends MyBaseFragment implements View.OnClick
                 intent.putExtra("SID", otherColumns.get(0).getId());
                 break;
             case R.id.tv_xzb:
+                if (otherColumns.size() <= 1) return;
                 intent = new Intent(getActivity(),FansShowOthersMoreActivity.class);
                 intent.putExtra("TITLE", tvXzb.getText().toString());
                 intent.putExtra("SID", otherColumns.get(1).getId());
                 break;
             case R.id.tv_rbd:
+                if (otherColumns.size() <= 2) return;
                 intent = new Intent(getActivity(),FansShowOthersMoreActivity.class);
                 intent.putExtra("TITLE", tvRbd.getText().toString());
                 intent.putExtra("SID", otherColumns.get(2).getId());
                 break;
             case R.id.tv_qjt:
+                if (otherColumns.size() <= 3) return;
                 intent = new Intent(getActivity(),FansShowOthersMoreActivity.class);
                 intent.putExtra("TITLE", tvQjt.getText().toString());
                 intent.putExtra("SID", otherColumns.get(3).getId());
