@@ -206,9 +206,10 @@ public class BoloLiveFragment extends MySuperRecycleViewFragment<BoloLivePresent
                         // On page 1 earlier rows are dropped so pages do not pile up.
                         liveItems.clear();//如果第一页 （就是消除之前数据要不然会叠加摞在一起）
                     }
+                    int appendFrom = liveItems.size();
                     //是否到底
-                    liveEnded = expertModel.getData().getLiveList().getHasNext() == 0;
-                    reviewEnded = expertModel.getData().getReviewList().getHasNext() == 0;
+                    liveEnded = expertModel.getData().getLiveList() == null || expertModel.getData().getLiveList().getHasNext() == 0;
+                    reviewEnded = expertModel.getData().getReviewList() == null || expertModel.getData().getReviewList().getHasNext() == 0;
 
                     // Paging continues while either list still has a next page. Only when both
                     // report 0 is the footer told there is no more data. For example, live hasNext
@@ -254,7 +255,7 @@ public class BoloLiveFragment extends MySuperRecycleViewFragment<BoloLivePresent
                         LogUtil.d("aaaa","getViewCount>>>"+liveItems.get(0).getViewCount());
 
                     }
-                    adapter.appendList(liveItems);
+                    adapter.appendList(new ArrayList<>(liveItems.subList(appendFrom, liveItems.size())));
                     adapter.notifyDataSetChanged();
 
                 }
