@@ -177,7 +177,7 @@ public class LatestPublishActivity extends AbstractActivity implements
                     }
                     ExpertLiveDetailModel.DataEntity.LiveListEntity liveList = out.getData().getLiveList();
                    // A hasNext of 0 means no further live page; any other value means more.
-                   boolean state = out.getData().getLiveList().getHasNext()==0?true:false;
+                   boolean state = liveList==null||liveList.getHasNext()==0?true:false;
                     LogUtil.d("aaaa","直播》》"+state);
                     hasMoreLive = state ? false : true;
                     LogUtil.d("aaaa","直播sssss》》"+hasMoreLive);
@@ -188,8 +188,8 @@ public class LatestPublishActivity extends AbstractActivity implements
                     }
                     ExpertLiveDetailModel.DataEntity.ReviewListEntity reviewList = out.getData().getReviewList();
                     // Same rule as for live items: 0 means no further review page.
-                    boolean reviewState = out.getData().getReviewList().getHasNext()==0?true:false;
-                    LogUtil.d("aaaa","reviewState》》"+reviewState+"net>>>>>>"+out.getData().getReviewList().getHasNext());
+                    boolean reviewState = reviewList==null||reviewList.getHasNext()==0?true:false;
+                    LogUtil.d("aaaa","reviewState》》"+reviewState+"net>>>>>>"+(reviewList!=null?reviewList.getHasNext():null));
                     hasMoreReview =reviewState?false:true;
                     LogUtil.d("aaaa","回播数据》》" + hasMoreReview);
                     if (reviewList!=null&&reviewList.getList().size() > 0) {
