@@ -82,11 +82,12 @@ public class LookNoticeFragment extends MySuperRecycleViewFragment<LookNoticePre
     }
 
     /**
-     * Any CommonModel result triggers a reload of page 1. Unlike onRefresh, it does not reset the
-     * scroll listener's page, so whether page 1 replaces the list depends on that counter.
+     * Any CommonModel result triggers a reload of page 1. Like onRefresh, it resets the scroll
+     * listener's page, so page 1 replaces the list.
      */
     @Override
     public void loadDataView(CommonModel commonModel) {
+        endlessRecyclerOnScrollListener.setCurrent_page(1);
         loadData(1);
     }
 
