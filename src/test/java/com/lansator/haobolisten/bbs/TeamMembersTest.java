@@ -104,4 +104,30 @@ public class TeamMembersTest extends BbsTest {
         // The list reloads without the answered request.
         assertTrue(texts(decor).toString(), waitFor(() -> shownText(decor, "操作") == null));
     }
+
+    @Test
+    public void comingBackToTheMembersTabAfterReadingToTheEndShowsTheMembersOnce() throws Exception {
+        team();
+        StringBuilder members = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            members.append(i == 0 ? "" : ",").append("{\"uid\":\"8").append(i).append("\",\"nickname\":\"Fan ").append(i).append("\",\"type\":\"1\"}");
+        }
+        api.put("/api.php/meng/teamMemberList", "{\"code\":0,\"Data\":[" + members + "]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamHomeActivity.class).putExtra(TeamHomeActivity.TEAM_ID, "7");
+        Activity home = Robolectric.buildActivity(TeamHomeActivity.class, intent).setup().get();
+        View decor = home.getWindow().getDecorView();
+        waitFor(() -> texts(decor).contains("Stand-in team"));
+        tapTab(decor, "成员");
+        assertTrue(texts(decor).toString(), waitFor(() -> shownText(decor, "Fan 0") != null));
+        // Read down to the last member, then over to the activities and back: the tab loads the members again.
+        RecyclerView list = (RecyclerView) find(decor, v -> v instanceof RecyclerView && v.isShown() && texts(v).contains("Fan 0"));
+        list.scrollBy(0, 100000);
+        assertTrue(texts(decor).toString(), waitFor(() -> shownText(decor, "Fan 19") != null));
+        api.put("/api.php/meng/teamMemberList", "{\"code\":0,\"Data\":[{\"uid\":\"90\",\"nickname\":\"New fan\",\"type\":\"1\"}]}");
+        tapTab(decor, "活动");
+        tapTab(decor, "成员");
+        list.scrollBy(0, -100000);
+        // The reloaded list replaces the old one.
+        assertTrue(texts(decor).toString(), waitFor(() -> shownText(decor, "New fan") != null && shownText(decor, "Fan 0") == null));
+    }
 }

@@ -135,7 +135,8 @@ public class MemberFragment extends MySuperRecycleViewFragment<MemberPresenter, 
         if (list != null) {
             // The clear and the count only change when data is non-null. A null list shows "0" but
             // keeps the previous rows.
-            if (endlessRecyclerOnScrollListener.getCurrent_page() == 1) adapter.clear();
+            // The full list is returned on every call, so the rows are always replaced.
+            adapter.clear();
             // The count is the size of the returned list, e.g. 12 entries shows "12".
             headHolder.tvMemberNumber.setText(list.size() + "");
             adapter.appendList(list);
