@@ -115,7 +115,7 @@ public class MediaUploadFragmen extends MySuperRecycleViewFragment<UploadUlivePr
      * Posted at the end of loadUlive; startUpload receives it on a background thread.
      */
     class MediaUploadRefreshEvent {
-
+        List<UploadBean> beans;
     }
 
     /**
@@ -182,8 +182,8 @@ public class MediaUploadFragmen extends MySuperRecycleViewFragment<UploadUlivePr
         if (endlessRecyclerOnScrollListener.getCurrent_page() == 1) {
             adapter.clear();
             uploadBeans.clear();
+            syncUploadList();
         }
-        syncUploadList();
         if (data.getData() != null) {
             List<MyUploadUliveData.DataEntity> datas = data.getData();
             UploadBean bean;
@@ -201,7 +201,9 @@ public class MediaUploadFragmen extends MySuperRecycleViewFragment<UploadUlivePr
         }
         adapter.notifyDataSetChanged();
         // Triggers startUpload for pending beans of this style once the list has been rebuilt.
-        EventBus.getDefault().post(new MediaUploadRefreshEvent());
+        MediaUploadRefreshEvent refreshEvent = new MediaUploadRefreshEvent();
+        refreshEvent.beans = new ArrayList<>(uploadBeans);
+        EventBus.getDefault().post(refreshEvent);
     }
 
     /**
@@ -224,7 +226,7 @@ public class MediaUploadFragmen extends MySuperRecycleViewFragment<UploadUlivePr
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void startUpload(MediaUploadRefreshEvent event) {
-        for (UploadBean bean : uploadBeans) {
+        for (UploadBean bean : event.beans) {
             if (bean.getMediaType() == getStyle()) {
                 // Starts a multipart upload for each listed bean of this style.
                 bean.initiateMultipartUpload();
