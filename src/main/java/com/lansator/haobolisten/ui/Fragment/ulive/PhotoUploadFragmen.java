@@ -164,12 +164,15 @@ public class PhotoUploadFragmen extends MySuperRecycleViewFragment<UploadUlivePr
     @Override
     public void loadUlive(MyUploadUliveData data) {
         adapter.setHasMoreData(data.getHasNext() == 1);
-        // Page 1 clears both the adapter and the local list; later pages append.
+        // Page 1 clears both the adapter and the local list and re-merges pending beans; later pages
+        // append server items only.
         if (endlessRecyclerOnScrollListener.getCurrent_page() == 1) {
             adapter.clear();
-            uploadBeans.clear();
+            synchronized (uploadBeans) {
+                uploadBeans.clear();
+                syncUploadList();
+            }
         }
-        syncUploadList();
         if (data.getData() != null) {
             List<MyUploadUliveData.DataEntity> datas = data.getData();
             UploadBean bean;
@@ -196,7 +199,11 @@ public class PhotoUploadFragmen extends MySuperRecycleViewFragment<UploadUlivePr
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void startUpload(PhotoUploadRefreshEvent event) {
-        for (UploadBean bean : uploadBeans) {
+        List<UploadBean> snapshot;
+        synchronized (uploadBeans) {
+            snapshot = new ArrayList<>(uploadBeans);
+        }
+        for (UploadBean bean : snapshot) {
             if (bean.getMediaType() == getStyle()) {
                 // Each bean of this style uploads its photos using the activity and this
                 // fragment's presenter.
