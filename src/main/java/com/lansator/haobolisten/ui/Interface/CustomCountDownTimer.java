@@ -55,6 +55,7 @@ public abstract class CustomCountDownTimer {
      */
     private synchronized CustomCountDownTimer startTimer(long millisUntilFinished) {
         cancelled = false;
+        paused = false;
         if (millisUntilFinished <= 0) {
             onFinish();
         } else {
@@ -120,6 +121,9 @@ public abstract class CustomCountDownTimer {
                     // special case: user's onTick took more than countDownInterval to
                     // complete, skip to next interval
                     while (delay < 0) delay += countDownInterval;
+
+                    // the last wait ends at stopTimeInFuture, not on the next interval
+                    delay = Math.min(delay, stopTimeInFuture - SystemClock.elapsedRealtime());
 
                     // With interval 1000 and an onTick of 2300 ms, delay goes -1300, -300, 700.
                     // The tick stays on the interval grid and missed ticks are skipped.
