@@ -112,14 +112,20 @@ public abstract class AbActivity extends FragmentActivity {
     }
     
     public void setTitleBarOverlay(boolean isOverlay){
-    	// Removes every child of ab_base, contentLayout included, and re-adds only the title bar.
+    	// Removes every child of ab_base, contentLayout included, and re-adds the title bar and contentLayout.
     	ab_base.removeAllViews();
         if(isOverlay){
+        	RelativeLayout.LayoutParams contentParams=new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
+        	contentParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+        	ab_base.addView(contentLayout,contentParams);
         	RelativeLayout.LayoutParams params=new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
             params.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
         	ab_base.addView(mAbTitleBar,params);
         }else{
         	ab_base.addView(mAbTitleBar,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT));
+        	RelativeLayout.LayoutParams contentParams=new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
+        	contentParams.addRule(RelativeLayout.BELOW, mAbTitleBar.getId());
+        	ab_base.addView(contentLayout,contentParams);
         }
     }	
 
