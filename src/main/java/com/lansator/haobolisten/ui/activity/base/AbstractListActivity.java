@@ -211,7 +211,7 @@ public class AbstractListActivity<P extends RefreshPresenter, A extends BaseLoad
         mLeftImg.setVisibility(View.GONE);
         mLeftTv.setText(str);
         Drawable drawable = getResources().getDrawable(imgRes);
-        mLeftTv.setCompoundDrawables(null, null, drawable, null);
+        mLeftTv.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
         mLeftBtn.setOnClickListener(listen);
     }
 
@@ -248,7 +248,7 @@ public class AbstractListActivity<P extends RefreshPresenter, A extends BaseLoad
         mRightImg.setVisibility(View.GONE);
         mRightTv.setText(str);
         Drawable drawable = getResources().getDrawable(imgRes);
-        mRightTv.setCompoundDrawables(null, null, drawable, null);
+        mRightTv.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
         mRightBtn.setOnClickListener(listen);
     }
 

@@ -217,7 +217,7 @@ public class AbstractListWithBottomInputActivity extends AbActivity{
                                     View.OnClickListener listener) {
         leftImg.setVisibility(View.GONE);
         leftText.setText(text);
-        leftText.setCompoundDrawables(null, null, getResources().getDrawable(
+        leftText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(
                 resID), null);
         mLeftBtn.setOnClickListener(listener);
     }
@@ -259,7 +259,7 @@ public class AbstractListWithBottomInputActivity extends AbActivity{
         rightBtn.setVisibility(View.VISIBLE);
         rightImg.setVisibility(View.GONE);
         rightText.setText(text);
-        rightText.setCompoundDrawables(null, null, getResources().getDrawable(
+        rightText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(
                 resID), null);
         rightBtn.setOnClickListener(listener);
     }
