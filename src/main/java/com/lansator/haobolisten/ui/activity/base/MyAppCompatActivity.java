@@ -159,18 +159,18 @@ public class MyAppCompatActivity extends AppCompatActivity {
 
         // Navigation bar hiding: Backwards compatible to ICS.
         if (Build.VERSION.SDK_INT >= 14) {
-            newUiOptions |= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
+            newUiOptions ^= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         }
 
         // Status bar hiding: Backwards compatible to Jellybean
         if (Build.VERSION.SDK_INT >= 16) {
-            newUiOptions |= View.SYSTEM_UI_FLAG_FULLSCREEN;
+            newUiOptions ^= View.SYSTEM_UI_FLAG_FULLSCREEN;
         }
 
         // Sticky immersive mode; it only augments the behavior
         // of HIDE_NAVIGATION and FLAG_FULLSCREEN.
         if (Build.VERSION.SDK_INT >= 18) {
-            newUiOptions |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+            newUiOptions ^= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         }
 
         getWindow().getDecorView().setSystemUiVisibility(newUiOptions);
