@@ -81,6 +81,9 @@ public class ActivityDetailActivity extends
 
     private List<PostsCommentListData> commentList = new ArrayList<PostsCommentListData>();
 
+    // Comments already numbered on earlier pages.
+    private int floorCount = 0;
+
     // Accessors for the listeners.
     public static ActivityDetailPresenter getPresenter(ActivityDetailActivity owner) {
         return owner.presenter;
@@ -208,6 +211,7 @@ public class ActivityDetailActivity extends
         // them.
         if (endlessRecyclerOnScrollListener.getCurrent_page() == 1) {
             adapter.clear();
+            floorCount = 0;
         }
         // The server flags more pages with hasNext == 1; any other value stops paging.
         adapter.setHasMoreData(data.getHasNext() == 1);
@@ -224,9 +228,9 @@ public class ActivityDetailActivity extends
                 replyData.data.avatar = listData.getAvatar();
                 replyData.data.content = listData.getContent();
                 replyData.data.pics = listData.getPicurl();
-                // The post itself counts as floor 1, so the first comment in this batch is floor 2
-                // (i = 0 gives "第2楼"). Numbering counts from the start of each batch.
-                replyData.data.floor = "第" + (i + 2) + "楼";
+                // The post itself counts as floor 1, so the first comment is floor 2
+                // (on page 1, i = 0 gives "第2楼"). Numbering continues across pages.
+                replyData.data.floor = "第" + (floorCount + i + 2) + "楼";
                 // Only child replies with a further page show a "more" control.
                 replyData.data.hasMore = listData.getChild() != null && listData.getChild().getHasNext() == 1;
                 // activityData may still be null if the comment list arrives before the post
@@ -249,6 +253,7 @@ public class ActivityDetailActivity extends
                 }
                 adapter.append(replyData);
             }
+            floorCount += list.size();
         }
         // One full refresh after all rows are appended, rather than one per row.
         adapter.notifyDataSetChanged();
