@@ -58,4 +58,29 @@ public class PostDetailTest extends BbsTest {
         assertTrue(params(request), params(request).contains("content=Stand-in answer"));
         assertTrue(params(request), params(request).contains("pid=5"));
     }
+
+    @Test
+    public void repliesOfTheNextPageGoOnWithTheFloorNumbers() throws Exception {
+        api.put("/api.php/meng/detailPost", "{\"code\":0,\"Data\":{\"pid\":\"5\",\"uid\":\"77\",\"title\":\"Stand-in title\",\"content\":\"Stand-in body\"}}");
+        StringBuilder replies = new StringBuilder("{\"pid\":\"10\",\"uid\":\"78\",\"content\":\"Stand-in reply 0\"}");
+        for (int i = 1; i < 12; i++) {
+            replies.append(",{\"pid\":\"1").append(i).append("\",\"uid\":\"78\",\"content\":\"Stand-in reply ").append(i).append("\"}");
+        }
+        api.put("/api.php/meng/getPostReply", "{\"code\":0,\"hasNext\":1,\"Data\":[" + replies + "]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BBSDetailActivity.class);
+        intent.putExtra("pid", "5");
+        intent.putExtra("league_id", "9");
+        intent.putExtra("FROM_TYPE", "2");
+        BBSDetailActivity post = Robolectric.buildActivity(BBSDetailActivity.class, intent).setup().get();
+        View decor = post.getWindow().getDecorView();
+        waitFor(() -> texts(decor).contains("Stand-in reply 0"));
+        api.put("/api.php/meng/getPostReply", "{\"code\":0,\"hasNext\":0,\"Data\":["
+                + "{\"pid\":\"30\",\"uid\":\"78\",\"content\":\"Stand-in later reply\"}]}");
+        // Read on to the end of the replies: the list asks the second page.
+        post.superRecyclerView.getRecyclerView().scrollBy(0, 10000);
+        waitFor(() -> texts(decor).contains("Stand-in later reply"));
+        post.superRecyclerView.getRecyclerView().scrollBy(0, 10000);
+        waitFor(() -> texts(decor).contains("第14楼"));
+        assertTrue(texts(decor).toString(), texts(decor).contains("Stand-in later reply") && texts(decor).contains("第14楼"));
+    }
 }

@@ -76,6 +76,7 @@ public class BBSDetailActivity extends AbstractListActivity<BBSDetailPresenter, 
     private String leagueId;
     private String fromType;
     private String replyId = "";
+    private int floorOffset;
 
     private TopViewHolder topViewHolder;
     private FaceLayout faceLayout;
@@ -219,6 +220,7 @@ public class BBSDetailActivity extends AbstractListActivity<BBSDetailPresenter, 
         // Page 1 replaces the whole list; later pages are appended.
         if (endlessRecyclerOnScrollListener.getCurrent_page() == 1) {
             adapter.clear();
+            floorOffset = 0;
         }
         // Only hasNext == 1 keeps loading more pages; any other value ends it.
         adapter.setHasMoreData(postsCommentListModel.getHasNext() == 1);
@@ -234,14 +236,14 @@ public class BBSDetailActivity extends AbstractListActivity<BBSDetailPresenter, 
                 replyData.data.avatar = parentReplyData.getAvatar();
                 replyData.data.content = parentReplyData.getContent();
                 replyData.data.pics = parentReplyData.getPicurl();
-                // Floors start at 2 because the post itself is floor 1. i counts within this
-                // response, so its third item reads "第4楼".
-                replyData.data.floor = "第" + (i + 2) + "楼";
+                // Floors start at 2 because the post itself is floor 1. floorOffset counts the
+                // replies of earlier pages.
+                replyData.data.floor = "第" + (floorOffset + i + 2) + "楼";
                 // Set only when the nested list is present and the server reports more nested
                 // replies than were sent.
                 replyData.data.hasMore = parentReplyData.getChild() != null && parentReplyData.getChild().getHasNext() == 1;
                 // Marks replies written by the post author, matched by uid.
-                replyData.data.isOwner = bbsData.getUid().equals(parentReplyData.getUid());
+                replyData.data.isOwner = !TextUtils.isEmpty(bbsData.getUid()) && bbsData.getUid().equals(parentReplyData.getUid());
                 PostsCommentModel childReplyModel = parentReplyData.getChild();
                 if (childReplyModel != null) {
                     List<PostsCommentData> childReplys = childReplyModel.getList();
@@ -252,13 +254,14 @@ public class BBSDetailActivity extends AbstractListActivity<BBSDetailPresenter, 
                         childReplyData.uid = childReply.getUid();
                         childReplyData.time = childReply.getDateline();
                         childReplyData.content = childReply.getContent();
-                        childReplyData.isOwner = bbsData.getUid().equals(childReply.getUid());
+                        childReplyData.isOwner = !TextUtils.isEmpty(bbsData.getUid()) && bbsData.getUid().equals(childReply.getUid());
                         childReplyData.pics = childReply.getPicurl();
                         replyData.childs.add(childReplyData);
                     }
                 }
                 adapter.append(replyData);
             }
+            floorOffset += data.size();
         }
         // One full refresh after all appends instead of one per item.
         adapter.notifyDataSetChanged();

@@ -124,9 +124,9 @@ public class BBSFragment extends MySuperRecycleViewFragment<CommentListPresenter
                 replyData.data.avatar = replyChild.getAvatar();
                 replyData.data.content = replyChild.getMessage();
                 replyData.data.pics = replyChild.getPicurl();
-                // Floors are counted from the index within this response, starting at 2. For
-                // example, j = 0 gives "第2楼" and j = 1 gives "第3楼".
-                replyData.data.floor = "第" + (j + 2) + "楼";
+                // Floors start at 2 and count on from the rows already shown, so a later page
+                // continues the numbering.
+                replyData.data.floor = "第" + (adapter.getList().size() + 2) + "楼";
                 replyData.data.hasMore = false;
                 // The "more replies" mark needs both a non-null child list and a replaysMore flag
                 // of 1.
