@@ -19,6 +19,8 @@ import com.lansator.haobolisten.model.PhotoModel;
 import com.lansator.haobolisten.ui.activity.base.AbstractListActivity;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.TakePhotoClickListener;
 import unnamed.PhotoSelectChangedListener;
@@ -50,6 +52,7 @@ public class CustomPhotoGalleryActivity extends AbstractListActivity<RefreshPres
      * String result is always null.
      */
     class PhotoLoadTask extends AsyncTask<Void, Void, String> {
+        private final List<PhotoModel> loaded = new ArrayList<PhotoModel>();
         @Override
         protected String doInBackground(Void... params) {
             return queryImages(params);
@@ -72,7 +75,7 @@ public class CustomPhotoGalleryActivity extends AbstractListActivity<RefreshPres
 
             int totalImages = cursor.getCount();
             // Cleared before appending so a reload replaces the list instead of duplicating it.
-            adapter.clear();
+            loaded.clear();
 
             for (int i = 0; i < totalImages; i++) {
                 cursor.moveToPosition(i);
@@ -80,7 +83,7 @@ public class CustomPhotoGalleryActivity extends AbstractListActivity<RefreshPres
                 // PhotoModel.uri gets the file path from the DATA column, not a content Uri.
                 int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                 photo.uri = cursor.getString(columnIndex);
-                adapter.append(photo);
+                loaded.add(photo);
             }
             cursor.close();
             return null;
@@ -88,6 +91,10 @@ public class CustomPhotoGalleryActivity extends AbstractListActivity<RefreshPres
 
         protected void onImagesLoaded(String result){
             super.onPostExecute(result);
+            adapter.clear();
+            for (PhotoModel photo : loaded) {
+                adapter.append(photo);
+            }
             // When set, the first entry is selected after loading, which is the newest image given
             // the sort order.
             if(pendingSelectFirst){
@@ -224,6 +231,8 @@ public class CustomPhotoGalleryActivity extends AbstractListActivity<RefreshPres
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        cursor.close();
+        if (cursor != null) {
+            cursor.close();
+        }
     }
 }
