@@ -125,6 +125,7 @@ public class FansHuiListActivity extends AbstractActivity implements FansHuiList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fans_hui_list);
         ButterKnife.inject(this);
+        unionId = getIntent().getStringExtra("nid");
         // Must run before initData: it inflates the header, and initData sets listeners on
         // joinButton and moreActivityText, which are null until then.
         setupRecycler();
