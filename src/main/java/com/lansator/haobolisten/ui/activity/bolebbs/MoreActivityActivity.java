@@ -121,7 +121,8 @@ public class MoreActivityActivity extends AbstractActivity implements MoreActivi
         if (scrollListener.getCurrent_page() == 1)
             activitysAdapter.clear();
         // A hasNext of 1 keeps loading more on scroll.
-        activitysAdapter.setHasMoreData(data.getHasNext() == 1);
+        if (data != null)
+            activitysAdapter.setHasMoreData(data.getHasNext() == 1);
         if (data != null && data.getData() != null)
             activitysAdapter.appendList(data.getData());
         activitysAdapter.notifyDataSetChanged();
