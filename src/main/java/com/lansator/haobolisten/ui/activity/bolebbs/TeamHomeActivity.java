@@ -225,8 +225,11 @@ public class TeamHomeActivity extends AbstractActivity implements
             case R.id.iv_pk:
                 Intent intent = new Intent(TeamHomeActivity.this, PKListActivity.class);
                 intent.putExtra("EXTRA_TID", teamId);
-                // Dereferences teamInfo, so this needs info to have loaded with data. A joined
+                // Does nothing until info has loaded with data. A joined
                 // user gets an empty name, everyone else gets the team name.
+                if (teamInfo == null) {
+                    break;
+                }
                 if (teamInfo.getJoined() == 1) {
                     intent.putExtra("EXTRA_NAME", "");
                 } else {
