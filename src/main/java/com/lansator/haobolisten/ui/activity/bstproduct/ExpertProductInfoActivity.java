@@ -220,7 +220,8 @@ public class ExpertProductInfoActivity extends AbstractListActivity<ExpertProduc
         // ClassCastException.
         ExpertProductSpecialData data = (ExpertProductSpecialData) v.getTag();
         // Any grade other than 2 is charged the member price. The price is read before the switch,
-        // so productData must be set for every click.
+        // so clicks are ignored until productData is set.
+        if (productData == null) return;
         final int price = productData.getUserGrade() == 2 ?// 判断是否是vip会员
                 productData.getVipPrice() : productData.getMemberPrice();
         switch (v.getId()) {
