@@ -187,6 +187,9 @@ public class CampFriendsActivity extends AbstractActivity implements CampFriends
 					phoneContacts.add(contact);
 				}
 			}
+			if (cursor != null) {
+				cursor.close();
+			}
 			// The friend list is requested even when the cursor is null or empty.
 			presenter.getFriendList(CampFriendsActivity.this, campId, TAG);
 			super.onQueryComplete(token, cookie, cursor);

@@ -98,6 +98,9 @@ public class PhoneFriendsActivity extends AbstractListActivity<RefreshPresenter,
                 adapter.appendList(friends);
                 adapter.notifyDataSetChanged();
             }
+            if (cursor != null) {
+                cursor.close();
+            }
             // This is also reached when the cursor is null or empty, so a user with no readable
             // contacts gets the hint.
             if(friends.size() == 0){
