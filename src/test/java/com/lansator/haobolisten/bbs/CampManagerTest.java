@@ -73,4 +73,18 @@ public class CampManagerTest extends BbsTest {
         assertEquals(CampRequestMergeActivity.class.getName(), merge.getComponent().getClassName());
         assertEquals("3", merge.getStringExtra("boxid"));
     }
+
+    @Test
+    public void theMergeScreenListsTheCampsToInviteWhenItOpens() throws Exception {
+        Activity manager = openManager(UID);
+        api.put("/api.php/camps/getAllowSendMerge", "{\"code\":0,\"Data\":{\"allow\":1}}");
+        api.put("/api.php/camps/inviteMergeList", "{\"code\":0,\"hasNext\":0,\"Data\":{\"allow\":\"1\",\"list\":["
+                + "{\"boxid\":\"8\",\"team_name\":\"Stand-in rival camp\",\"union_name\":\"Stand-in union\",\"status\":0}]}}");
+        tap(manager.findViewById(R.id.tv_merge));
+        waitFor(() -> shadowOf(manager).peekNextStartedActivity() != null);
+        Activity merge = Robolectric.buildActivity(CampRequestMergeActivity.class, shadowOf(manager).getNextStartedActivity()).setup().get();
+        View decor = merge.getWindow().getDecorView();
+        waitFor(() -> texts(decor).contains("Stand-in rival camp"));
+        assertTrue(texts(decor).toString(), texts(decor).contains("Stand-in rival camp"));
+    }
 }

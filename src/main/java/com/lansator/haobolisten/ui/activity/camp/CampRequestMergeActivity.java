@@ -72,6 +72,7 @@ public class CampRequestMergeActivity extends AbstractActivity implements View.O
         scrollListener = new CampRequestMergeLoadMoreListener(this, linearLayoutManager);
         superRecyclerView.getRecyclerView().addOnScrollListener(scrollListener);
         superRecyclerView.setRefreshListener(new CampRequestMergeRefreshListener(this));
+        loadPage(1);
     }
 
     @Override
