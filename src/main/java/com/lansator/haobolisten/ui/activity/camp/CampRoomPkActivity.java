@@ -203,6 +203,7 @@ public class CampRoomPkActivity extends AbstractListActivity<CampRoomPkPresenter
 
         } else {
             presenter.joinRoom(liveId);
+            hasJoinedRoom = true;
         }
 
     }
