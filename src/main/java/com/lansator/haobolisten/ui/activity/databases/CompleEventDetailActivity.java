@@ -145,7 +145,7 @@ public class CompleEventDetailActivity extends MyAppCompatActivity{
     public Fragment getChatFragment() {
         Fragment fragment = null;
         try {
-            fragment = tabAdapter.getItem(2);
+            fragment = tabAdapter.getItem(0);
         } catch (Exception e) {
             e.printStackTrace();
         }
