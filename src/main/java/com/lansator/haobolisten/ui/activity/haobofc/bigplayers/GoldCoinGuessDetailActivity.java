@@ -92,6 +92,10 @@ public class GoldCoinGuessDetailActivity extends AbstractActivity implements
     @Override
     public void loadDataView(GoldCoinGuessDetailModel model) {
         GoldCoinGuessDetailModel.DataEntity data = model.getData();
+        if (data == null) {
+            ToastUtil.showShortToast(this, "获取服务器失败");
+            return;
+        }
         List<GoldCoinGuessDetailModel.DataEntity.ListEntity> list = data.getList();
         // An empty or null list leaves any orders already shown in place.
         if (list != null && list.size() > 0) {
