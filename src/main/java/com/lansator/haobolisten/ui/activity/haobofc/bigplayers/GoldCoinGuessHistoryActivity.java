@@ -135,6 +135,8 @@ public class GoldCoinGuessHistoryActivity extends AbstractActivity implements Go
 
             if (page == 1) {
                 setmRightTvShowable(false);
+                dataList.clear();
+                adapter.notifyDataSetChanged();
             }
 
         }
