@@ -382,7 +382,7 @@ public class WonderfulDetailActivity extends AbstractActivity implements
 
         @Override
         public int getCount() {
-            return imageUrls.length;
+            return imageUrls == null ? 0 : imageUrls.length;
         }
 
         @Override
@@ -479,7 +479,7 @@ public class WonderfulDetailActivity extends AbstractActivity implements
                             data.getIntExtra("id", 0));
                     break;
                 case LOGIN:
-                    if (!SharedPreferencesUtils.getLoginStatus()) {
+                    if (SharedPreferencesUtils.getLoginStatus()) {
                         presenter.fetchData(this, activityId, TAG);
                     }
                     break;
