@@ -76,6 +76,11 @@ public class BigShotTalkGoodSoundActivity extends AbstractActivity {
         if (container != null) {
             container.removeAllViews();
         }
+        MyBaseFragment restoredFragment = (MyBaseFragment) getSupportFragmentManager().findFragmentByTag("showFragment");
+        if (restoredFragment != null) {
+            currentFragment = restoredFragment;
+            return;
+        }
         fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.add(R.id.StandardView_Abstract, currentFragment, "showFragment");
         fragmentTransaction.commitAllowingStateLoss();
