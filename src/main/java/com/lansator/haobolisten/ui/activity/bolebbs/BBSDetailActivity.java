@@ -369,8 +369,10 @@ public class BBSDetailActivity extends AbstractListActivity<BBSDetailPresenter, 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1 with result code 1 reloads the post and its first comments.
-        if (requestCode == 1 && resultCode == 1)
+        if (requestCode == 1 && resultCode == 1) {
+            endlessRecyclerOnScrollListener.setCurrent_page(1);
             loadData(1);
+        }
     }
 
     /**

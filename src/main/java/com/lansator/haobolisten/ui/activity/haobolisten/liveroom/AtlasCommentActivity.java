@@ -108,6 +108,7 @@ public class AtlasCommentActivity extends AbstractListActivity<AtlasCommentPrese
      */
     @Override
     public void refreshCommentList() {
+        endlessRecyclerOnScrollListener.setCurrent_page(1);
         loadData(1);
     }
 }
