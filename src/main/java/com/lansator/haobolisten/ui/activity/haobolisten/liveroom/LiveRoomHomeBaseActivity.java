@@ -495,7 +495,7 @@ public abstract class LiveRoomHomeBaseActivity extends ExAbsActivity implements 
         viewMohu.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (rlContorlbar.getVisibility() == View.GONE) {
+                if (rlContorlbar.getVisibility() != View.VISIBLE) {
                     show();
                 } else if (rlContorlbar.getVisibility() == View.VISIBLE) {
                     hideControls();
@@ -708,16 +708,16 @@ public abstract class LiveRoomHomeBaseActivity extends ExAbsActivity implements 
             case R.id.iv_fullScreen:
                 switchFullScreen();
                 break;
-            // The icon is chosen from the state before the toggle, and isPlay carries that earlier
-            // state into the broadcast.
+            // The icon is chosen from the state after the toggle, and isPlay carries the state
+            // before it into the broadcast, as the home page's receiver reads it.
             case R.id.iv_audioPlay:
                 if (current_play_type == DOMAND_PLAY_TYPE || current_play_type == REVIEW_PLAY_TYPE) {
                     boolean isPlay = true;
                     if (!AudioPlayerControl.getInstance().isPlaying()) {
-                        ivAudioPlay.setImageResource(R.drawable.studio_index_play);
+                        ivAudioPlay.setImageResource(R.drawable.sound_play_play);
                         isPlay = false;
                     } else {
-                        ivAudioPlay.setImageResource(R.drawable.sound_play_play);
+                        ivAudioPlay.setImageResource(R.drawable.studio_index_play);
                         isPlay = true;
                     }
                     if(!AudioPlayerControl.getInstance().isPlaying()){
@@ -1175,7 +1175,7 @@ public abstract class LiveRoomHomeBaseActivity extends ExAbsActivity implements 
                 case 2:
                     ivProps.setImageResource(R.drawable.icon_xh);
                     sendGiftUtil.sendGift(R.drawable.icon_xh, messageData.getExt().getNickname(), messageData.getExt().getFnickname(), messageData.getExt().getNum() + "");
-                    if(messageData.getExt().getFuid().equals(expertInfo.get(0).getUid())){
+                    if(expertInfo != null && !expertInfo.isEmpty() && messageData.getExt().getFuid().equals(expertInfo.get(0).getUid())){
                         AnimailUtils.startSendFlowerAnimation(this,getRootView(),ivProps,ivAvatarExpertLeft,messageData.getExt().getNum(),1,null);
                     }else{
                         AnimailUtils.startSendFlowerAnimation(this,getRootView(),ivProps,ivAvatarExpertRight,messageData.getExt().getNum(),-1,null);
@@ -1201,7 +1201,7 @@ public abstract class LiveRoomHomeBaseActivity extends ExAbsActivity implements 
                 case 6:
                     ivProps.setImageResource(R.drawable.icon_jht);
                     sendGiftUtil.sendGift(R.drawable.icon_jht, messageData.getExt().getNickname(), messageData.getExt().getFnickname(), messageData.getExt().getNum() + "");
-                    if(messageData.getExt().getFuid().equals(expertInfo.get(0).getUid())){
+                    if(expertInfo != null && !expertInfo.isEmpty() && messageData.getExt().getFuid().equals(expertInfo.get(0).getUid())){
                         AnimailUtils.startSendFlowerAnimation(this,getRootView(),ivProps,ivAvatarExpertLeft,messageData.getExt().getNum(),1,null);
                     }else{
                         AnimailUtils.startSendFlowerAnimation(this,getRootView(),ivProps,ivAvatarExpertRight,messageData.getExt().getNum(),-1,null);
@@ -1225,7 +1225,7 @@ public abstract class LiveRoomHomeBaseActivity extends ExAbsActivity implements 
                 case 17:
                     ivProps.setImageResource(R.drawable.icon_xx);
                     sendGiftUtil.sendGift(R.drawable.icon_xx, messageData.getExt().getNickname(), messageData.getExt().getFnickname(), messageData.getExt().getNum() + "");
-                    if(messageData.getExt().getFuid().equals(expertInfo.get(0).getUid())){
+                    if(expertInfo != null && !expertInfo.isEmpty() && messageData.getExt().getFuid().equals(expertInfo.get(0).getUid())){
                         AnimailUtils.startSendFlowerAnimation(this,getRootView(),ivProps,ivAvatarExpertLeft,messageData.getExt().getNum(),1,null);
                     }else{
                         AnimailUtils.startSendFlowerAnimation(this,getRootView(),ivProps,ivAvatarExpertRight,messageData.getExt().getNum(),-1,null);
@@ -1234,7 +1234,7 @@ public abstract class LiveRoomHomeBaseActivity extends ExAbsActivity implements 
                 case 18:
                     ivProps.setImageResource(R.drawable.icon_ysh);
                     sendGiftUtil.sendGift(R.drawable.icon_ysh, messageData.getExt().getNickname(), messageData.getExt().getFnickname(), messageData.getExt().getNum() + "");
-                    if(messageData.getExt().getFuid().equals(expertInfo.get(0).getUid())){
+                    if(expertInfo != null && !expertInfo.isEmpty() && messageData.getExt().getFuid().equals(expertInfo.get(0).getUid())){
                         AnimailUtils.startSendFlowerAnimation(this,getRootView(),ivProps,ivAvatarExpertLeft,messageData.getExt().getNum(),1,null);
                     }else{
                         AnimailUtils.startSendFlowerAnimation(this,getRootView(),ivProps,ivAvatarExpertRight,messageData.getExt().getNum(),-1,null);
@@ -1243,7 +1243,7 @@ public abstract class LiveRoomHomeBaseActivity extends ExAbsActivity implements 
                 case 22:
                     ivProps.setImageResource(R.drawable.icon_nzb);
                     sendGiftUtil.sendGift(R.drawable.icon_nzb, messageData.getExt().getNickname(), messageData.getExt().getFnickname(), messageData.getExt().getNum() + "");
-                    if(messageData.getExt().getFuid().equals(expertInfo.get(0).getUid())){
+                    if(expertInfo != null && !expertInfo.isEmpty() && messageData.getExt().getFuid().equals(expertInfo.get(0).getUid())){
                         AnimailUtils.startSendFlowerAnimation(this,getRootView(),ivProps,ivAvatarExpertLeft,messageData.getExt().getNum(),1,null);
                     }else{
                         AnimailUtils.startSendFlowerAnimation(this,getRootView(),ivProps,ivAvatarExpertRight,messageData.getExt().getNum(),-1,null);
