@@ -17,7 +17,7 @@ import com.lansator.haobolisten.ui.activity.base.AbstractActivity;
 
 /**
  * Reuses the red packet layout with the gif hidden. Every path through this screen ends in
- * finish().
+ * finish(), except the login prompt, which keeps the screen open.
  */
 public class OpenFansShowItemActivity extends AbstractActivity implements View.OnClickListener,
         OpenFansShowItemInterface {
@@ -88,6 +88,7 @@ public class OpenFansShowItemActivity extends AbstractActivity implements View.O
             if (0 == model.getCode() && model.getData() != null){
                 if (!SharedPreferencesUtils.getLoginStatus()){
                     BusinessUtil.LoginPopWindow(this);
+                    return;
                 }
             }
             else{
