@@ -72,8 +72,8 @@ import unnamed.HomeLocalVideoClickListener;
  */
 public class PopupWindowUtils {
 	/**
-	 * Created on the first showUserOptions call and never cleared here. It keeps its content view,
-	 * and the Activity that first inflated it, for the life of the class.
+	 * Created on the first showUserOptions call and created again when a different Activity calls
+	 * it. Until then it keeps its content view and the Activity that inflated it.
 	 */
 	private static PopupWindow optionsWindow;
 
@@ -631,7 +631,7 @@ public class PopupWindowUtils {
 	public static void showUserOptions(final LiveRoomHomeBaseActivity activity, final MessageData messageData, View computeParentView, boolean isHost) {
 		View accuracyView;
 		ViewHolderUserOptions holder;
-		if (optionsWindow == null) {
+		if (optionsWindow == null || optionsWindow.getContentView().getContext() != activity) {
 			accuracyView = View.inflate(activity, R.layout.popupwindow_user_options, null);
 			optionsWindow = new PopupWindow(accuracyView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			optionsWindow.setFocusable(true);
