@@ -82,6 +82,15 @@ public class UserListActivity extends AbstractListActivity<UserListPresenter, Us
     }
 
     @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(this);
+            mLocationClient.stop();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initView() {
         setTitle(R.string.user);
         // The extra key "liveId" must match the caller's. If the extra is absent this is null, and
