@@ -292,6 +292,12 @@ public class VipRoomFragment extends MyBaseFragment implements View.OnClickListe
         npcId = !("0".equals(roomInfo.getInfo().getWaiter())) ? roomInfo.getInfo().getWaiter() : "1";
         ivRoomNpc.setImageResource(VipUserModels.npcImgMap.get(npcId));
         //设置用户信息
+        seat1Empty = seat2Empty = seat3Empty = seat4Empty = seat5Empty = seat6Empty = seat7Empty = seat8Empty = true;
+        seatViews.clear();
+        for (ImageView seat : new ImageView[]{ivUser1, ivUser2, ivUser3, ivUser4, ivUser5, ivUser6, ivUse7, ivUse8}) {
+            seat.setTag(null);
+            seat.setOnClickListener(this);
+        }
         if (roomInfo.getMember() != null) {
             for (int i = 0; i < roomInfo.getMember().size(); i++) {
                 VipRoomInfoData.MemberEntity member = roomInfo.getMember().get(i);
