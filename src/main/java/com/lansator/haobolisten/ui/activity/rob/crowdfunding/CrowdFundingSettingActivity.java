@@ -131,7 +131,7 @@ public class CrowdFundingSettingActivity extends AbstractActivity {
         });
     }
 
-    private void postHelp(String state) {
+    private void postHelp(final String state) {
         String url = ApiUrl.GET_CROWDFUNDING_CHANGE_HELP;
         Map<String, String> params = new HashMap<String, String>();
         BusinessUtil.commonPostParams(CrowdFundingSettingActivity.this, params);
@@ -144,9 +144,11 @@ public class CrowdFundingSettingActivity extends AbstractActivity {
                 // Any non-zero result code counts as failure. The server message is toasted in
                 // both cases.
                 if (resultCode != 0) {
-                    // newsUserGuide still holds the value from the launch intent; this sets the
-                    // switch to the opposite of that value.
-                    sbGuide.setChecked(!("1".equals(newsUserGuide)));//新手指导
+                    // newsUserGuide holds the last state the server accepted; this sets the
+                    // switch back to that value.
+                    sbGuide.setChecked("1".equals(newsUserGuide));//新手指导
+                } else {
+                    newsUserGuide = state;
                 }
             }
         }, new Response.ErrorListener() {
@@ -154,7 +156,7 @@ public class CrowdFundingSettingActivity extends AbstractActivity {
             public void onErrorResponse(VolleyError error) {
                 ToastUtil.showShortToast(CrowdFundingSettingActivity.this, "网络不给力");
                 // Network failure: the switch is set back in the same way as a rejected request.
-                sbGuide.setChecked(!("1".equals(newsUserGuide)));//新手指导
+                sbGuide.setChecked("1".equals(newsUserGuide));//新手指导
             }
         });
         MyGsonRequestQueue.getInstance(CrowdFundingSettingActivity.this).addToRequestQueue(request, TAG);
