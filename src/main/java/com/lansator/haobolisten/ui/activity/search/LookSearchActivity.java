@@ -132,6 +132,12 @@ public class LookSearchActivity extends AbstractActivity implements AdapterView.
         super.onResume();
         //更新标签数据
         getSearchDb();
+        shAdapter.clear();
+        if (historyList != null) {
+            for (String history : historyList) {
+                shAdapter.add(history);
+            }
+        }
         shAdapter.notifyDataSetChanged();
     }
 
