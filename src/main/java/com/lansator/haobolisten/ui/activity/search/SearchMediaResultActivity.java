@@ -21,6 +21,8 @@ public class SearchMediaResultActivity extends AbstractListActivity<SearchResult
 
     private String searchKeyword;
 
+    private int loadedCount;
+
     @Override
     protected void initView() {
         setTitle(getString(R.string.search));
@@ -67,13 +69,15 @@ public class SearchMediaResultActivity extends AbstractListActivity<SearchResult
         // Page 1 starts a new result set, so earlier items are dropped before appending.
         if (endlessRecyclerOnScrollListener.getCurrent_page() == 1) {
             adapter.clear();
+            loadedCount = 0;
         }
         if (searchModel.getSaudio() != null) {
             adapter.appendList(searchModel.getSaudio().getList());
-            // There is no more data once this response's list is at least the parsed total. For
-            // example, total "20" with 20 items gives false, and 15 items gives true. A
+            loadedCount += searchModel.getSaudio().getList().size();
+            // There is no more data once the items loaded across all pages are at least the parsed
+            // total. For example, total "20" with 20 items gives false, and 15 items gives true. A
             // non-numeric total throws NumberFormatException.
-            boolean hasMoreData = searchModel.getSaudio().getList().size() >= Integer.parseInt(searchModel.getSaudio().getTotal()) ? false : true;
+            boolean hasMoreData = loadedCount >= Integer.parseInt(searchModel.getSaudio().getTotal()) ? false : true;
             adapter.setHasMoreData(hasMoreData);
         }
         // The notify runs even without audio results, so a cleared first page still redraws as
