@@ -86,4 +86,20 @@ public class SearchTest extends BbsTest {
         assertTrue(noContent.isShown());
         assertEquals(View.GONE, result.findViewById(R.id.ll_members).getVisibility());
     }
+
+    @Test
+    public void theMembersSeeAllListsTheMembersFound() throws Exception {
+        api.put("/api.php/YzSearch/multiSearch", "{\"code\":0,\"Data\":{\"snews\":{\"total\":\"0\"},\"saudio\":{\"total\":\"0\"},"
+                + "\"syzuser\":{\"total\":0},\"smember\":{\"total\":1,\"list\":[{\"uid\":\"66\",\"nickname\":\"Stand-in member\"}]}}}");
+        Activity result = searchFor("harbour fans");
+        View decor = result.getWindow().getDecorView();
+        assertTrue(waitFor(() -> texts(decor).contains("Stand-in member")));
+        // The member section alone answers the member search.
+        api.put("/api.php/YzSearch/multiSearch", "{\"code\":0,\"Data\":{\"smember\":{\"total\":1,"
+                + "\"list\":[{\"uid\":\"66\",\"nickname\":\"Stand-in member\"}]}}}");
+        tapText(decor, "查看全部");
+        Activity members = Robolectric.buildActivity(SearchMemberResultActivity.class, shadowOf(result).getNextStartedActivity()).setup().get();
+        View shown = members.getWindow().getDecorView();
+        assertTrue(texts(shown).toString(), waitFor(() -> texts(shown).contains("Stand-in member")));
+    }
 }

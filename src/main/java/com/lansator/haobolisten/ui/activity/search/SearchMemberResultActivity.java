@@ -15,6 +15,8 @@ public class SearchMemberResultActivity extends AbstractListActivity<SearchResul
 
     String searchKeyword;
 
+    private int loadedCount;
+
     @Override
     protected void initView() {
         setTitle(getString(R.string.search));
@@ -63,13 +65,15 @@ public class SearchMemberResultActivity extends AbstractListActivity<SearchResul
         // appended.
         if (endlessRecyclerOnScrollListener.getCurrent_page() == 1) {
             adapter.clear();
+            loadedCount = 0;
         }
         // Only the list is null-checked, so getSmember() itself must be non-null.
         if (searchModel.getSmember().getList() != null) {
             adapter.appendList(searchModel.getSmember().getList());
-            // More pages are assumed until the returned list size reaches the parsed total. For
-            // example, 10 items against "30" gives true.
-            boolean hasMoreData = searchModel.getSmember().getList().size() >= Integer.parseInt(searchModel.getSnews().getTotal()) ? false : true;
+            loadedCount += searchModel.getSmember().getList().size();
+            // More pages are assumed until the rows loaded so far reach the total. For
+            // example, 10 items against 30 gives true.
+            boolean hasMoreData = loadedCount >= searchModel.getSmember().getTotal() ? false : true;
             adapter.setHasMoreData(hasMoreData);
         }
         adapter.notifyDataSetChanged();
