@@ -14,6 +14,7 @@ import com.lansator.haobolisten.ui.activity.base.AbstractListActivity;
 
 public class SearchNewsResultActivity extends AbstractListActivity<SearchResultPresenter, HbNewsAdapter> implements SearchResultInterface {
     String searchKeyword;
+    private int loadedCount;
 
     @Override
     protected void initView() {
@@ -61,14 +62,16 @@ public class SearchNewsResultActivity extends AbstractListActivity<SearchResultP
         if (endlessRecyclerOnScrollListener.getCurrent_page() == 1) {
             // Page 1 means a fresh search, so existing rows are cleared before appending.
             adapter.clear();
+            loadedCount = 0;
         }
         // Only the list is null-checked, so getSnews() itself must be non-null.
         if (searchModel.getSnews().getList() != null) {
             adapter.appendList(searchModel.getSnews().getList());
-            // The flag turns false once this response's list size reaches the parsed total. For
+            loadedCount += searchModel.getSnews().getList().size();
+            // The flag turns false once the number of items loaded so far reaches the parsed total. For
             // example, 20 items against "20" stops paging. A non-numeric total throws
             // NumberFormatException.
-            boolean hasMoreData = searchModel.getSnews().getList().size() >= Integer.parseInt(searchModel.getSnews().getTotal()) ? false : true;
+            boolean hasMoreData = loadedCount >= Integer.parseInt(searchModel.getSnews().getTotal()) ? false : true;
             adapter.setHasMoreData(hasMoreData);
         }
         adapter.notifyDataSetChanged();
