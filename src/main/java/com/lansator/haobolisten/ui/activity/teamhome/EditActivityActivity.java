@@ -87,7 +87,6 @@ public class EditActivityActivity extends AbstractActivity implements NewActivit
 
         // The "data" extra is required; everything below reads from it.
         data = (NoticeDetailModel.DataEntity) getIntent().getSerializableExtra("data");
-        presenter.getMarriedTeams(data.getAid());
         setTitle("活动编辑");
         setmRightTv("保存");
         setmRightTvOnclick(new EditActivityActivityClickListener(this));
@@ -243,6 +242,7 @@ public class EditActivityActivity extends AbstractActivity implements NewActivit
      * go straight into picUrls. Local files that no longer exist are skipped.
      */
     private void uploadPicsThenSubmit() {
+        picUrls = null;
         List<File> files = new ArrayList<>();
 
         List<PhotoModel> pics = picAdapter.getList();
