@@ -55,6 +55,7 @@ public class NoticeDetailActivity extends AbstractListActivity<NoticeDetailPrese
     private String activityId;
     private FaceLayout faceLayout;
     private PopupWindow menuPopup;
+    private int floorCount;
 
     /**
      * Builds the detail header as the list's head view, then attaches the bottom reply bar with
@@ -364,6 +365,7 @@ public class NoticeDetailActivity extends AbstractListActivity<NoticeDetailPrese
         adapter.setHasMoreData(model.getHasNext() == 1);
         if (endlessRecyclerOnScrollListener.getCurrent_page() == 1) {
             adapter.clear();
+            floorCount = 0;
         }
 
         List<CommentModel.DataEntity> list = model.getData();
@@ -379,8 +381,9 @@ public class NoticeDetailActivity extends AbstractListActivity<NoticeDetailPrese
                 replyData.data.avatar = data.getAvatar();
                 replyData.data.content = data.getContent();
                 replyData.data.pics = data.getPic();
-                // Counted from the index within this response, so the first comment is 第2楼.
-                replyData.data.floor = "第" + (i + 2) + "楼";
+                // Counted across all loaded pages, so the first comment is 第2楼.
+                replyData.data.floor = "第" + (floorCount + 2) + "楼";
+                floorCount++;
                 replyData.data.hasMore = false;
                 // comments are also loaded when the detail came back empty
                 replyData.data.isOwner = detail != null && detail.getAdmin_id().equals(data.getUid());
