@@ -79,6 +79,7 @@ public class PhoneFriendsActivity extends AbstractListActivity<RefreshPresenter,
         @Override
         protected void onQueryComplete(int token, Object cookie, Cursor cursor) {
             hideLoading();
+            friends.clear();
             if (cursor != null && cursor.getCount() > 0) {
                 cursor.moveToFirst(); // 游标移动到第一项
                 // Columns are read by index, so this order must match the projection in loadData:
