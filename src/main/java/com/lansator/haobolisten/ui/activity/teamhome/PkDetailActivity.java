@@ -242,6 +242,7 @@ public class PkDetailActivity extends AbstractListActivity<PkDetailPresenter, Re
     private String tid;
     private String cid;
     private PkDetailMolel.DataEntity detail;
+    private int floorCount;
     /**
      * Only month, day, hour and minute are shown; there is no year.
      */
@@ -269,6 +270,7 @@ public class PkDetailActivity extends AbstractListActivity<PkDetailPresenter, Re
         // Page 1 replaces existing replies, and later pages append.
         if (endlessRecyclerOnScrollListener.getCurrent_page() == 1) {
             adapter.clear();
+            floorCount = 0;
         }
         adapter.setHasMoreData(model.getHasNext() == 1);
         List<CommentModel.DataEntity> data = model.getData();
@@ -283,9 +285,9 @@ public class PkDetailActivity extends AbstractListActivity<PkDetailPresenter, Re
                 replyData.data.avatar = entity.getAvatar();
                 replyData.data.content = entity.getContent();
                 replyData.data.pics = entity.getPic();
-                // Floor labels start at 2, so the first reply on a page (i = 0) is labeled floor
-                // 2.
-                replyData.data.floor = "第" + (i + 2) + "楼";
+                // Floor labels start at 2 and continue across pages, so the first reply of page 1
+                // is labeled floor 2.
+                replyData.data.floor = "第" + (++floorCount + 1) + "楼";
                 replyData.data.hasMore = false;
                 // isOwner stays false while detail is unset, for example if comments arrive before
                 // the detail.
