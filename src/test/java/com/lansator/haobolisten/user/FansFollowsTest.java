@@ -83,6 +83,21 @@ public class FansFollowsTest extends UserAreaTest {
         assertTrue(waitFor(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast())));
     }
 
+    @Test
+    public void aFanWithoutANicknameLeavesTheSearchWorking() throws Exception {
+        api.put("/api.php/myfans", "{\"code\":0,\"Data\":[{\"uid\":\"5\",\"nickname\":\"Anna\",\"sex\":\"2\"},"
+                + "{\"uid\":\"8\",\"sex\":\"1\"},{\"uid\":\"6\",\"nickname\":\"Bo\",\"sex\":\"1\"}]}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), FansFollowsActivity.class)
+                .putExtra(FansFollowsActivity.SHOW_TYPE, FansFollowsActivity.SHOW_TYPE_FANS);
+        fans = Robolectric.buildActivity(FansFollowsActivity.class, open).setup().get();
+        assertTrue(waitFor(() -> texts(list()).contains("Bo")));
+
+        ((EditText) fans.findViewById(R.id.et_fans_search)).setText("B");
+
+        assertTrue(waitFor(() -> !texts(list()).contains("Anna")));
+        assertTrue(texts(list()).toString(), texts(list()).contains("Bo"));
+    }
+
     private ListView list() {
         return fans.findViewById(R.id.list);
     }

@@ -128,8 +128,8 @@ public class FansFollowsActivity extends AbstractActivity implements View.OnClic
             // The same searchResults instance is cleared and refilled on every search.
             searchResults.clear();
             for (IndexListViewContent content : contents) {
-                if (content.getPingyin().indexOf(text) != -1
-                        || content.getName().indexOf(text) != -1) {
+                if ((content.getPingyin() != null && content.getPingyin().indexOf(text) != -1)
+                        || (content.getName() != null && content.getName().indexOf(text) != -1)) {
                     searchResults.add(content);
                 }
             }
@@ -137,6 +137,12 @@ public class FansFollowsActivity extends AbstractActivity implements View.OnClic
         } else {
             listAdapter.updateListView(contents);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        windowManager.removeView(positionTextView);
+        super.onDestroy();
     }
 
     @Override
