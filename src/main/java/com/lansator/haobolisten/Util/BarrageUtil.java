@@ -1,5 +1,7 @@
 package com.lansator.haobolisten.Util;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -125,7 +127,11 @@ public class BarrageUtil {
 
         while (iterator.hasNext()) {
             AnimatorSet animatorSet = (AnimatorSet) iterator.next();
-            animatorSet.start();
+            if (Build.VERSION.SDK_INT >= 19 && animatorSet.isPaused()) {
+                animatorSet.resume();
+            } else if (!animatorSet.isStarted()) {
+                animatorSet.start();
+            }
         }
 
     }
@@ -186,10 +192,10 @@ public class BarrageUtil {
                     this.startX = this.screenWidth;
                 } else {
                     double remainLen = (double) preX - totalLen;
-                    // Starts 50dp behind the previous message's current right edge. Example: preX
-                    // 1080, width 300, 2000 ms elapsed at 0.11 gives 220 px moved, so the edge is
-                    // at 1160 and the start is 1160 + 50dp.
-                    this.startX = (int) ((double) preWidth + remainLen) + ConversionUtil.dip2px(this.context, 50.0F);
+                    // Starts 50dp behind the previous message's current right edge, but never left
+                    // of the screen's right edge. Example: preX 1080, width 300, 2000 ms elapsed at
+                    // 0.11 gives 220 px moved, so the edge is at 1160 and the start is 1160 + 50dp.
+                    this.startX = Math.max(this.screenWidth, (int) ((double) preWidth + remainLen) + ConversionUtil.dip2px(this.context, 50.0F));
                 }
             } else {
                 this.startX = this.screenWidth;
@@ -213,6 +219,22 @@ public class BarrageUtil {
             animatorSet.play(animatorX).with(animatorY);
             // The set is not started here. startAnimator starts every set in this list.
             this.animatorSets.add(animatorSet);
+            animatorSet.addListener(new AnimatorListenerAdapter() {
+                private boolean canceled;
+
+                @Override
+                public void onAnimationCancel(Animator animation) {
+                    canceled = true;
+                }
+
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    if (!canceled) {
+                        animatorSets.remove(animation);
+                    }
+                    canceled = false;
+                }
+            });
             animatorX.addListener(new BarrageRemoveListener(this, textView));
             // Recorded after the animation is built, so the next message in this row measures
             // against this one.

@@ -108,11 +108,14 @@ public class CreateLivePresenter extends RefreshPresenter<CreateLiveInterface> {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
             Bitmap map = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+            if (map == null) {
+                throw new IOException("Cannot decode image: " + filePath);
+            }
 
             HashMap<String, String> mParams = new HashMap<>();
             Map<String, File> mFiles = new HashMap<>();
             mFiles.put("Filedata", file);
-            mParams.put("ext", file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")));//文件后缀，扩展名
+            mParams.put("ext", file.getAbsolutePath().lastIndexOf(".") < 0 ? "" : file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")));//文件后缀，扩展名
             mParams.put("miniType", file.toURL().openConnection().getContentType());//Mime类型
             mParams.put("fileTypeName", "boluoimg");//固定值
             mParams.put("height", map.getHeight() + "");//指定图片高度
