@@ -106,7 +106,7 @@ public class PhotoUploadFragmen extends MySuperRecycleViewFragment<UploadUlivePr
     }
 
     class PhotoUploadRefreshEvent {
-
+        List<UploadBean> beans;
     }
 
     /**
@@ -168,10 +168,8 @@ public class PhotoUploadFragmen extends MySuperRecycleViewFragment<UploadUlivePr
         // append server items only.
         if (endlessRecyclerOnScrollListener.getCurrent_page() == 1) {
             adapter.clear();
-            synchronized (uploadBeans) {
-                uploadBeans.clear();
-                syncUploadList();
-            }
+            uploadBeans.clear();
+            syncUploadList();
         }
         if (data.getData() != null) {
             List<MyUploadUliveData.DataEntity> datas = data.getData();
@@ -191,7 +189,9 @@ public class PhotoUploadFragmen extends MySuperRecycleViewFragment<UploadUlivePr
         }
         adapter.notifyDataSetChanged();
         // Triggers startUpload for pending photo sets of this style.
-        EventBus.getDefault().post(new PhotoUploadRefreshEvent());
+        PhotoUploadRefreshEvent refreshEvent = new PhotoUploadRefreshEvent();
+        refreshEvent.beans = new ArrayList<>(uploadBeans);
+        EventBus.getDefault().post(refreshEvent);
     }
 
     /**
@@ -199,11 +199,7 @@ public class PhotoUploadFragmen extends MySuperRecycleViewFragment<UploadUlivePr
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void startUpload(PhotoUploadRefreshEvent event) {
-        List<UploadBean> snapshot;
-        synchronized (uploadBeans) {
-            snapshot = new ArrayList<>(uploadBeans);
-        }
-        for (UploadBean bean : snapshot) {
+        for (UploadBean bean : event.beans) {
             if (bean.getMediaType() == getStyle()) {
                 // Each bean of this style uploads its photos using the activity and this
                 // fragment's presenter.
