@@ -3,11 +3,13 @@ package com.lansator.haobolisten;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -38,6 +40,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import standin.ApiServer;
 import standin.ImServer;
@@ -149,6 +152,20 @@ public abstract class AppTest {
             pager.computeScroll();
             return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
         });
+    }
+
+    /** A finger put down at (x, y) in the activity's window, moved by (dx, dy) in ten frames and lifted. */
+    protected static void drag(Activity activity, float x, float y, float dx, float dy) {
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            int step = Math.min(i, 10);
+            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 16 * i, action, x + dx * step / 10, y + dy * step / 10, 0));
+        }
+    }
+
+    /** The events of this name the IM stand-in got. */
+    protected List<ImServer.Event> imEvents(String name) {
+        return im.events().stream().filter(e -> e.name.equals(name)).collect(Collectors.toList());
     }
 
     /** The first view under view, itself included and depth first, that matches, or null. */

@@ -1,7 +1,6 @@
 package com.lansator.haobolisten.bbs;
 
 import android.app.Activity;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.lansator.haobolisten.AppTest;
@@ -61,11 +60,7 @@ abstract class BbsTest extends AppTest {
     static void pullDown(Activity activity, View list) {
         int[] at = new int[2];
         list.getLocationInWindow(at);
-        float x = at[0] + list.getWidth() / 2f, y = at[1] + 10;
-        for (int i = 0; i <= 11; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 16 * i, action, x, y + 40 * Math.min(i, 10), 0));
-        }
+        drag(activity, at[0] + list.getWidth() / 2f, at[1] + 10, 0, 400);
     }
 
     /** The decoded query and body of a request. */

@@ -45,7 +45,7 @@ public class CampRoomTest extends LiveRoomBase {
             row = (View) row.getParent();
         }
         tap(row.findViewById(R.id.iv_root_bg));
-        assertTrue(waitFor(() -> !named("BL_JOIN_BOX_REQ").isEmpty()));
+        assertTrue(waitFor(() -> !imEvents("BL_JOIN_BOX_REQ").isEmpty()));
         im.emit("BL_JOIN_BOX_RESP", json("{\"code\":0}"));
         assertTrue(texts(decor).toString(), waitFor(() -> texts(decor).contains("阵地ID:c-2")));
 

@@ -170,15 +170,15 @@ public class BoxRoomTest extends LiveRoomBase {
 
         tap(rowOf(decor, "My Box").findViewById(R.id.tv_room_action));
         assertTrue(waitFor(() -> sent("/vips", "vid=v-4")));
-        assertTrue(waitFor(() -> named("BL_JOIN_ROOM_REQ").stream().anyMatch(e -> e.data.toString().contains("groupid=box-g1"))));
+        assertTrue(waitFor(() -> imEvents("BL_JOIN_ROOM_REQ").stream().anyMatch(e -> e.data.toString().contains("groupid=box-g1"))));
         im.emit("BL_JOIN_ROOM_RESP", json("{\"code\":0}"));
 
         tap(room.findViewById(R.id.et_content_bottom));
         ((EditText) room.findViewById(R.id.et_content)).setText("Hello box");
         tap(room.findViewById(R.id.btn_send));
 
-        assertTrue(waitFor(() -> !named("BL_SEND_GROUPMESSAGE_REQ").isEmpty()));
-        String message = named("BL_SEND_GROUPMESSAGE_REQ").get(0).data.toString();
+        assertTrue(waitFor(() -> !imEvents("BL_SEND_GROUPMESSAGE_REQ").isEmpty()));
+        String message = imEvents("BL_SEND_GROUPMESSAGE_REQ").get(0).data.toString();
         assertTrue(message, message.contains("msg=Hello box") && message.contains("groupid=box-g1"));
     }
 

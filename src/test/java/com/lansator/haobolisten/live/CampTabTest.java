@@ -45,8 +45,8 @@ public class CampTabTest extends LiveRoomBase {
                 && r.uri.getQuery().contains("liveid=77") && r.uri.getQuery().contains("page=1")));
 
         tap(rowOf(decor, "Blue Wave").findViewById(R.id.iv_root_bg));
-        assertTrue(waitFor(() -> !named("BL_JOIN_BOX_REQ").isEmpty()));
-        String join = named("BL_JOIN_BOX_REQ").get(0).data.toString();
+        assertTrue(waitFor(() -> !imEvents("BL_JOIN_BOX_REQ").isEmpty()));
+        String join = imEvents("BL_JOIN_BOX_REQ").get(0).data.toString();
         assertTrue(join, join.contains("boxid=c-2") && join.contains("groupid=77") && join.contains("uid=1001"));
 
         im.emit("BL_JOIN_BOX_RESP", json("{\"code\":0}"));

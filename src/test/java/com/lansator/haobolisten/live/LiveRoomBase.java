@@ -14,11 +14,7 @@ import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
-
-import standin.ImServer;
 
 /** What the live-room tests share: a logged-in user, as the login screen leaves it, and the IM login. */
 public abstract class LiveRoomBase extends AppTest {
@@ -38,21 +34,11 @@ public abstract class LiveRoomBase extends AppTest {
     protected void connectIm() throws Exception {
         im.listen("BL_LOGIN_REQ");
         SocketUtil.INSTANCE.connect();
-        if (!waitFor(() -> !named("BL_LOGIN_REQ").isEmpty())) {
+        if (!waitFor(() -> !imEvents("BL_LOGIN_REQ").isEmpty())) {
             throw new AssertionError("the app did not log in to the IM server");
         }
         im.emit("BL_LOGIN_RESP", json("{\"code\":0}"));
         waitFor(SharedPreferencesUtils::getHuanxinLoginStatus);
-    }
-
-    protected List<ImServer.Event> named(String name) {
-        List<ImServer.Event> found = new ArrayList<>();
-        for (ImServer.Event event : im.events()) {
-            if (event.name.equals(name)) {
-                found.add(event);
-            }
-        }
-        return found;
     }
 
     /** Opens the weekend live room as the live lists do, with the room's info document supplied. */
@@ -68,7 +54,7 @@ public abstract class LiveRoomBase extends AppTest {
         im.listen("BL_JOIN_ROOM_REQ");
         connectIm();
         WeekendDklLiveRoomActivity room = openRoom(liveId, matchInfo);
-        if (!waitFor(() -> !named("BL_JOIN_ROOM_REQ").isEmpty())) {
+        if (!waitFor(() -> !imEvents("BL_JOIN_ROOM_REQ").isEmpty())) {
             throw new AssertionError("the chat tab did not join its room");
         }
         im.emit("BL_JOIN_ROOM_RESP", json("{\"code\":0}"));

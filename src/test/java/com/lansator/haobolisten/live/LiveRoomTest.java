@@ -54,7 +54,7 @@ public class LiveRoomTest extends LiveRoomBase {
     public void theChatTabJoinsItsRoomAndShowsAMessageTheServerSends() throws Exception {
         logIn();
         View decor = joinedRoom("77", MATCH).getWindow().getDecorView();
-        String join = named("BL_JOIN_ROOM_REQ").get(0).data.toString();
+        String join = imEvents("BL_JOIN_ROOM_REQ").get(0).data.toString();
         assertTrue(join, join.contains("groupid=room-77") && join.contains("uid=1001"));
 
         roomMessage("room-77", "m-1", "Goal for Home FC!", "{\"sign\":0,\"uid\":\"2002\",\"nickname\":\"Fan Two\"}");
@@ -74,7 +74,7 @@ public class LiveRoomTest extends LiveRoomBase {
         roomMessage("room-77", "m-2", "Still here", "{\"sign\":0,\"uid\":\"2002\",\"nickname\":\"Fan Two\"}");
 
         assertTrue(waitFor(() -> texts(decor).contains("Still here")));
-        assertEquals(1, named("BL_LOGIN_REQ").size());
+        assertEquals(1, imEvents("BL_LOGIN_REQ").size());
     }
 
     @Test
@@ -89,8 +89,8 @@ public class LiveRoomTest extends LiveRoomBase {
         ((EditText) room.findViewById(R.id.et_content)).setText("Come on Home FC");
         tap(room.findViewById(R.id.btn_send));
 
-        assertTrue(waitFor(() -> !named("BL_SEND_GROUPMESSAGE_REQ").isEmpty()));
-        String sent = named("BL_SEND_GROUPMESSAGE_REQ").get(0).data.toString();
+        assertTrue(waitFor(() -> !imEvents("BL_SEND_GROUPMESSAGE_REQ").isEmpty()));
+        String sent = imEvents("BL_SEND_GROUPMESSAGE_REQ").get(0).data.toString();
         assertTrue(sent, sent.contains("msg=Come on Home FC") && sent.contains("groupid=room-77") && sent.contains("uid=1001"));
         assertEquals("", ((EditText) room.findViewById(R.id.et_content)).getText().toString());
     }

@@ -56,8 +56,8 @@ public class PropsTest extends LiveRoomBase {
         assertTrue(shownText(content, "Trumpet：5 金币").getWidth() > 0);
         tap(content.findViewById(R.id.button_send));
 
-        assertTrue(waitFor(() -> !named("BL_SEND_TOOLMESSAGE_REQ").isEmpty()));
-        String sent = named("BL_SEND_TOOLMESSAGE_REQ").get(0).data.toString();
+        assertTrue(waitFor(() -> !imEvents("BL_SEND_TOOLMESSAGE_REQ").isEmpty()));
+        String sent = imEvents("BL_SEND_TOOLMESSAGE_REQ").get(0).data.toString();
         assertTrue(sent, sent.contains("magicid=8") && sent.contains("num=2") && sent.contains("groupid=room-77")
                 && sent.contains("liveid=77") && sent.contains("uid=1001"));
         assertTrue(!popup.isShowing());
@@ -80,7 +80,7 @@ public class PropsTest extends LiveRoomBase {
 
         tap(card.findViewById(R.id.tv_my_friend));
 
-        assertTrue(waitFor(() -> !named("BL_LOAD_FRIENDS_REQ").isEmpty()));
+        assertTrue(waitFor(() -> !imEvents("BL_LOAD_FRIENDS_REQ").isEmpty()));
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
@@ -103,8 +103,8 @@ public class PropsTest extends LiveRoomBase {
         tap(cellOf(content.findViewById(R.id.gridView_use_props), "Trumpet").findViewById(R.id.check_layout));
         tap(content.findViewById(R.id.button_send));
 
-        assertTrue(waitFor(() -> !named("BL_SEND_TOOLMESSAGE_REQ").isEmpty()));
-        String sent = named("BL_SEND_TOOLMESSAGE_REQ").get(0).data.toString();
+        assertTrue(waitFor(() -> !imEvents("BL_SEND_TOOLMESSAGE_REQ").isEmpty()));
+        String sent = imEvents("BL_SEND_TOOLMESSAGE_REQ").get(0).data.toString();
         assertTrue(sent, sent.contains("fuid=2002") && sent.contains("magicid=8") && sent.contains("num=1")
                 && sent.contains("groupid=room-77"));
     }

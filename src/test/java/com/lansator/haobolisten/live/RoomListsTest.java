@@ -113,8 +113,8 @@ public class RoomListsTest extends LiveRoomBase {
         tap(row.findViewById(R.id.iv_addfriends));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure_add));
 
-        assertTrue(waitFor(() -> !named("BL_ADD_FRIEND_REQ").isEmpty()));
-        assertTrue(named("BL_ADD_FRIEND_REQ").get(0).data.toString(), named("BL_ADD_FRIEND_REQ").get(0).data.toString().contains("fuid=12"));
+        assertTrue(waitFor(() -> !imEvents("BL_ADD_FRIEND_REQ").isEmpty()));
+        assertTrue(imEvents("BL_ADD_FRIEND_REQ").get(0).data.toString(), imEvents("BL_ADD_FRIEND_REQ").get(0).data.toString().contains("fuid=12"));
     }
 
     /** The list row showing this name. */

@@ -23,12 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
-
-import standin.ImServer;
 
 /** Home's video tab, "Bolo live" page: the live and replay videos of the list document. */
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -151,15 +147,5 @@ public class VideoListTest extends MediaTest {
         assertTrue(waitFor(() -> !imEvents("BL_LEAVE_ROOM_REQ").isEmpty()));
         String leave = imEvents("BL_LEAVE_ROOM_REQ").get(0).data.toString();
         assertTrue(leave, leave.contains("groupid=5011"));
-    }
-
-    private List<ImServer.Event> imEvents(String name) {
-        List<ImServer.Event> found = new ArrayList<>();
-        for (ImServer.Event event : im.events()) {
-            if (event.name.equals(name)) {
-                found.add(event);
-            }
-        }
-        return found;
     }
 }

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -171,10 +170,6 @@ public class StepGuessTest extends RobTest {
     private static void swipeLeft(Activity activity, View pager) {
         int[] at = new int[2];
         pager.getLocationInWindow(at);
-        float x = at[0] + pager.getWidth() * 3 / 4f, y = at[1] + pager.getHeight() / 2f;
-        for (int i = 0; i <= 11; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 16 * i, action, x - 40 * Math.min(i, 10), y, 0));
-        }
+        drag(activity, at[0] + pager.getWidth() * 3 / 4f, at[1] + pager.getHeight() / 2f, -400, 0);
     }
 }

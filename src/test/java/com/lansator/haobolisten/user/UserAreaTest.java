@@ -18,7 +18,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import standin.ApiServer;
-import standin.ImServer;
 
 /** What the user-centre tests share: the logged-in user as the login screen leaves it, and a fresh IM socket per test. */
 public abstract class UserAreaTest extends AppTest {
@@ -65,11 +64,6 @@ public abstract class UserAreaTest extends AppTest {
     protected static View scrolledTo(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         return view;
-    }
-
-    /** The events of this name the IM stand-in got. */
-    protected List<ImServer.Event> imEvents(String name) {
-        return im.events().stream().filter(e -> e.name.equals(name)).collect(Collectors.toList());
     }
 
     /**
