@@ -232,24 +232,22 @@ public class FavoriteStarsTeamActivity extends AbstractActivity implements View.
     @Override
     public void updateFavorite(int operation) {
         //更新展示在个人中心中的信息
-        if(chosenFavorites.size() > 0) {
-            List<FavoriteBean> favoriteBeanList = new ArrayList<>();
-            for(FavoriteModel i : chosenFavorites) {
-                FavoriteBean favoriteBean = new FavoriteBean();
-                favoriteBean.setFid(i.getFid());
-                favoriteBean.setName(i.getName());
-                favoriteBeanList.add(favoriteBean);
-            }
-            UserData user = MyApplication.getLoginUserInfo();
-            if(operation == FAVORITE_TYPE_TEAM) {
-                user.setMyFavoriteTeams(favoriteBeanList);
-            }else if(operation == FAVORITE_TYPE_STAR) {
-                user.setMyFavoriteStars(favoriteBeanList);
-            }
-            // The modified user is stored again so the new list is kept in the application's login
-            // user.
-            MyApplication.setLoginUserInfo(user);
+        List<FavoriteBean> favoriteBeanList = new ArrayList<>();
+        for(FavoriteModel i : chosenFavorites) {
+            FavoriteBean favoriteBean = new FavoriteBean();
+            favoriteBean.setFid(i.getFid());
+            favoriteBean.setName(i.getName());
+            favoriteBeanList.add(favoriteBean);
         }
+        UserData user = MyApplication.getLoginUserInfo();
+        if(operation == FAVORITE_TYPE_TEAM) {
+            user.setMyFavoriteTeams(favoriteBeanList);
+        }else if(operation == FAVORITE_TYPE_STAR) {
+            user.setMyFavoriteStars(favoriteBeanList);
+        }
+        // The modified user is stored again so the new list is kept in the application's login
+        // user.
+        MyApplication.setLoginUserInfo(user);
     }
 
     /**
