@@ -262,11 +262,13 @@ public class GuideLoginActivity extends AbstractActivity implements View.OnClick
                     break;
                     //取消授权
                     case MSG_AUTH_CANCEL: {
+                        mainActivity.hideLoading();
                         Toast.makeText(mainActivity, R.string.auth_cancel, Toast.LENGTH_SHORT).show();
                     }
                     break;
                     //授权出错
                     case MSG_AUTH_ERROR: {
+                        mainActivity.hideLoading();
                         Toast.makeText(mainActivity, R.string.auth_error, Toast.LENGTH_SHORT).show();
                     }
                     break;
