@@ -132,6 +132,7 @@ public class LoginActivity extends AbstractActivity implements View.OnClickListe
      */
     @Override
     public void loadDataView(UserData data) {
+        hideLoading();
         if (data != null) {
             userData = data;
             if (!TextUtils.isEmpty(userData.getHxUsername()))
@@ -188,7 +189,11 @@ public class LoginActivity extends AbstractActivity implements View.OnClickListe
     public void onError(Platform platform, int action, Throwable throwable) {
         ToastUtil.showShortToast(LoginActivity.this, "action:" + action);
         if (action == Platform.ACTION_USER_INFOR) {
-            handler.sendEmptyMessage(MSG_AUTH_ERROR);
+            Message msg = handler.obtainMessage(MSG_AUTH_ERROR);
+            Bundle b = new Bundle();
+            b.putString("platformName", platform.getName());
+            msg.setData(b);
+            handler.sendMessage(msg);
         }
         throwable.printStackTrace();
     }
@@ -196,7 +201,11 @@ public class LoginActivity extends AbstractActivity implements View.OnClickListe
     @Override
     public void onCancel(Platform platform, int action) {
         if (action == Platform.ACTION_USER_INFOR) {
-            handler.sendEmptyMessage(MSG_AUTH_CANCEL);
+            Message msg = handler.obtainMessage(MSG_AUTH_CANCEL);
+            Bundle b = new Bundle();
+            b.putString("platformName", platform.getName());
+            msg.setData(b);
+            handler.sendMessage(msg);
         }
     }
 
@@ -246,8 +255,8 @@ public class LoginActivity extends AbstractActivity implements View.OnClickListe
                 startActivity(intent);
                 break;
             case R.id.tv_qq://qq登录
-                // Progress is shown before the platform call. In this class, only
-                // onError(VolleyError) calls hideLoading.
+                // Progress is shown before the platform call and hidden when the login
+                // finishes, fails or is cancelled.
                 showLoading();
                 loginWithPlatform(ShareSDK.getPlatform(this, QQ.NAME));
                 break;
@@ -323,11 +332,13 @@ public class LoginActivity extends AbstractActivity implements View.OnClickListe
                 break;
                 case MSG_AUTH_CANCEL: {
                     Toast.makeText(activity, R.string.auth_cancel, Toast.LENGTH_SHORT).show();
+                    activity.hideLoading();
                     activity.removePlatformAccount(msg.getData().getString("platformName"));
                 }
                 break;
                 case MSG_AUTH_ERROR: {
                     Toast.makeText(activity, R.string.auth_error, Toast.LENGTH_SHORT).show();
+                    activity.hideLoading();
                     activity.removePlatformAccount(msg.getData().getString("platformName"));
                 }
                 break;
