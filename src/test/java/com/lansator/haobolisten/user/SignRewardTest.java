@@ -1,6 +1,7 @@
 package com.lansator.haobolisten.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import com.lansator.haobolisten.ui.activity.usercenter.MySignRewardActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -45,6 +47,20 @@ public class SignRewardTest extends UserAreaTest {
         assertTrue(sentTo("/signin").get(0).uri.getQuery().contains("uid=77"));
         tap(reward.findViewById(R.id.iv_user_sign_close));
         assertTrue(reward.isFinishing());
+    }
+
+    @Test
+    public void theNoticeLabelShowsTheSignInRules() throws Exception {
+        logIn("{\"uid\":\"77\",\"nickname\":\"Me\"}");
+        Activity reward = Robolectric.buildActivity(MySignRewardActivity.class).setup().get();
+
+        tap(reward.findViewById(R.id.iv_notice_label));
+
+        View rules = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(rules).toString(), texts(rules).contains("用户签到规则"));
+        assertTrue(texts(rules).stream().anyMatch(t -> t.contains("以7天")));
+        tap(shownText(rules, "确定"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static List<String> days(Activity reward) {

@@ -96,6 +96,9 @@ public class MySignRewardActivity extends AbstractActivity implements View.OnCli
             case R.id.iv_user_sign_close:
                 finish();
                 break;
+            case R.id.iv_notice_label:
+                showRuleDialog();
+                break;
         }
     }
 
