@@ -1,9 +1,11 @@
 package com.lansator.haobolisten.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
@@ -18,6 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 /** Personal info: one's own profile shows as the server answers it, and a changed sex or nickname is saved. */
 public class PersonalInfoEditTest extends UserAreaTest {
@@ -78,6 +84,36 @@ public class PersonalInfoEditTest extends UserAreaTest {
         assertTrue(waitFor(edit::isFinishing));
         assertTrue(sentTo("/sign").get(0).uri.getRawQuery().contains("sign=Up+the+Reds"));
         assertEquals("Up the Reds", MyApplication.getLoginUserInfo().getSignature());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void anotherUsersInfoShowsTheirSignatureAndOpensNoEditor() throws Exception {
+        logIn("{\"uid\":\"77\",\"nickname\":\"Me\",\"signature\":\"My motto\"}");
+        api.put("/api.php/member", "{\"code\":0,\"Data\":{\"uid\":\"5\",\"nickname\":\"Other Fan\",\"signature\":\"Their motto\"}}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PersonalInfoEditActivity.class).putExtra("uid", "5");
+        PersonalInfoEditActivity info = Robolectric.buildActivity(PersonalInfoEditActivity.class, open).setup().get();
+
+        assertTrue(waitFor(() -> "Other Fan".equals(text(info, R.id.tv_my_nickname))));
+        assertEquals("Their motto", text(info, R.id.tv_user_sign));
+        tap(info.findViewById(R.id.ll_user_sign));
+        assertNull(shadowOf(info).getNextStartedActivity());
+    }
+
+    @Test
+    public void anAvatarPickedFromTheAlbumIsUploaded() throws Exception {
+        api.put("/api.php/avatar", "{\"code\":0,\"Data\":{\"src\":\"u/77.jpg\"}}");
+        PersonalInfoEditActivity info = openOwnInfo("{\"uid\":\"77\",\"nickname\":\"Me\"}");
+        Path photo = Files.write(Files.createTempFile("picked", ".jpg"), "picked photo bytes".getBytes());
+
+        tap(info.findViewById(R.id.ll_avatar));
+        tap(shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "手机相册"));
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("user_img", "file://" + photo));
+
+        assertTrue(waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(sentTo("/avatar").get(0).body.contains("picked photo bytes"));
+        assertEquals("u/77.jpg", MyApplication.getLoginUserInfo().getAvatar());
     }
 
     /** The user 77 ("Me"), logged in, opens their own personal info, which the server answers with member. */

@@ -49,6 +49,7 @@ import com.lansator.haobolisten.ui.activity.HomeActivity;
 import com.lansator.haobolisten.ui.activity.base.AbstractActivity;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -107,7 +108,7 @@ public class PersonalInfoEditActivity extends AbstractActivity implements View.O
     private final int requestGallery = 3;
     /**
      * Static, so it is shared by every instance. It holds the last choice made in showUploadDialog
-     * until another upload dialog changes it.
+     * until another upload dialog changes it; onCreate restores it from saved state.
      */
     public static String uploadType;
 
@@ -132,6 +133,9 @@ public class PersonalInfoEditActivity extends AbstractActivity implements View.O
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("uploadType") != null) {
+            uploadType = savedInstanceState.getString("uploadType");
+        }
         setContentView(R.layout.personal_info);
         ButterKnife.inject(this);
         init();
@@ -225,7 +229,7 @@ public class PersonalInfoEditActivity extends AbstractActivity implements View.O
 
     private void refreshUserViews() {
         tvMyNickname.setText(userData.getNickname());
-        tvSignature.setText(MyApplication.getLoginUserInfo().getSignature() == null ? "" : MyApplication.getLoginUserInfo().getSignature());
+        tvSignature.setText(userData.getSignature() == null ? "" : userData.getSignature());
         tvAge.setText(String.valueOf(userData.getAge()));
         tvUserSex.setText(userData.getSex() == 0
                 ? "男" : (userData.getSex() == 1
@@ -302,7 +306,7 @@ public class PersonalInfoEditActivity extends AbstractActivity implements View.O
     public void setAvatar(String userimg) {
         // uploadType is static and set by showUploadDialog. Only avatar uploads change ivAvatar;
         // background uploads leave it alone.
-        if (uploadType.equals(UPLOAD_AVATAR)) {
+        if (UPLOAD_AVATAR.equals(uploadType)) {
             imageLoader.displayImage(userimg, ivAvatar, options, animateFirstListener);
         }
     }
@@ -375,6 +379,7 @@ public class PersonalInfoEditActivity extends AbstractActivity implements View.O
             case R.id.ll_my_nickname:
             case R.id.tv_my_nickname:
                 Intent intent;
+                if (!isSelf) break;
                 intent = new Intent(this, EditTextActivity.class);
                 // edit_text 2 edits the nickname and 1 edits the signature. default_value is
                 // passed as "" instead of null.
@@ -384,6 +389,7 @@ public class PersonalInfoEditActivity extends AbstractActivity implements View.O
                 startActivity(intent);
                 break;
             case R.id.ll_user_sign:
+                if (!isSelf) break;
                 intent = new Intent(this, EditTextActivity.class);
                 intent.putExtra("edit_text", 1);
                 intent.putExtra("default_value", TextUtils.isEmpty(MyApplication.getLoginUserInfo().getSignature()) ?
@@ -391,14 +397,17 @@ public class PersonalInfoEditActivity extends AbstractActivity implements View.O
                 startActivity(intent);
                 break;
             case R.id.ll_user_sex:
+                if (!isSelf) break;
                 new ActionSheetDialog(this).builder().setTitle("性别选择").setCancelable(true).setCanceledOnTouchOutside(true).
                         addSheetItem("男", ActionSheetDialog.SheetItemColor.Blue, new MaleSexListener(this)).
                         addSheetItem("女", ActionSheetDialog.SheetItemColor.Blue, new FemaleSexListener(this)).show();
                 break;
             case R.id.ll_user_age:
+                if (!isSelf) break;
                 showDatePicker();
                 break;
             case R.id.ll_user_area:
+                if (!isSelf) break;
                 showAreaPicker();
                 break;
             case R.id.rl_team_path:
@@ -567,7 +576,7 @@ public class PersonalInfoEditActivity extends AbstractActivity implements View.O
                     // The camera returns its image as a Bitmap in the "data" extra.
                     Bitmap bitmap = (Bitmap) data.getExtras().get("data");
                     File file;
-                    if (uploadType.equals(UPLOAD_AVATAR)) { //头像
+                    if (UPLOAD_AVATAR.equals(uploadType)) { //头像
                         // Avatar and cover are saved under fixed names, "avatar" and "bg", in
                         // FileUtils.rootPath. A new capture replaces the previous file of the same
                         // kind.
@@ -595,17 +604,30 @@ public class PersonalInfoEditActivity extends AbstractActivity implements View.O
                         Bundle bundle = data.getExtras();
                         if (bundle != null) {
                             bitmap2 = (Bitmap) bundle.get("data"); // 得到bitmap
-                            ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                            bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+                            if (bitmap2 != null) {
+                                ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                                bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+                            }
                         }
                     }
-                    ivAvatar.setImageBitmap(bitmap2);
+                    if (bitmap2 == null) {
+                        break;
+                    }
+                    File file2;
+                    if (UPLOAD_AVATAR.equals(uploadType)) { //头像
+                        file2 = FileUtils.saveBitmapToFile(bitmap2, FileUtils.rootPath, "avatar");
+                        ivAvatar.setImageBitmap(bitmap2);
+                    } else {    //封面
+                        file2 = FileUtils.saveBitmapToFile(bitmap2, FileUtils.rootPath, "bg");
+                    }
+                    presenter.uploadImage(this, file2, TAG);
                     break;
 
                 case requestSetAvatar:
-                    // The returned "user_img" URL goes through setAvatar, so it is shown only for
-                    // avatar uploads.
+                    // The album's "user_img" file URI goes through setAvatar, so it is shown only for
+                    // avatar uploads, and the picked file is uploaded as the camera's is.
                     setAvatar(data.getStringExtra("user_img"));
+                    presenter.uploadImage(this, new File(ImageDownloader.Scheme.FILE.crop(data.getStringExtra("user_img"))), TAG);
                     break;
             }
         }
@@ -628,6 +650,12 @@ public class PersonalInfoEditActivity extends AbstractActivity implements View.O
             isDealWith = super.onTouchEvent(event);
         }
         return isDealWith;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("uploadType", uploadType);
     }
 
     @Override

@@ -52,6 +52,7 @@ import com.lansator.haobolisten.ui.activity.base.CommonWebViewActivity;
 import com.lansator.haobolisten.ui.activity.expandHome.MyTwodiMensionalActivity;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -753,6 +754,8 @@ public class UserInfoActivity extends AbstractActivity implements View.OnClickLi
                 case 1:
                     String path = intent.getStringExtra("user_img");
                     setAvatar(path);
+                    // The picked file is uploaded as the camera's is.
+                    presenter.uploadImage(UserInfoActivity.this, new File(ImageDownloader.Scheme.FILE.crop(path)), TAG);
                     break;
                 case 2:
                     Bitmap bm = (Bitmap) intent.getExtras().get("data");// 获取拍照的照片，进行上传。
