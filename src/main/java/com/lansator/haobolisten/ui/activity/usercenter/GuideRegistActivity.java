@@ -94,9 +94,12 @@ public class GuideRegistActivity extends AbstractActivity {
         // A committed transaction cannot be committed again, so any later fragment change must
         // begin a new one and store it through setTransaction.
         fragmentTransaction = fragmentManager.beginTransaction();
-        // Only the phone form is attached at start; the email form is created but not added.
-        fragmentTransaction.add(R.id.fl_content, phoneFragment);
-        fragmentTransaction.commit();
+        // Only the phone form is attached at start; the email form is created but not added. A
+        // recreated screen keeps the form its fragment manager restored.
+        if (fragmentManager.findFragmentById(R.id.fl_content) == null) {
+            fragmentTransaction.add(R.id.fl_content, phoneFragment);
+            fragmentTransaction.commit();
+        }
 
     }
 

@@ -51,14 +51,20 @@ public class RegistActivity extends AbstractActivity {
     }
 
     private void initFragments() {
-        phoneFragment = new PhoneRegisterFragment();
-        emailFragment = new EmailRegisterFragment();
-
         fragmentManager = getSupportFragmentManager();
-        transaction = fragmentManager.beginTransaction();
+        Fragment current = fragmentManager.findFragmentById(R.id.fl_content);
 
-        transaction.add(R.id.fl_content, phoneFragment);
-        transaction.commit();
+        phoneFragment = current instanceof PhoneRegisterFragment
+                ? (PhoneRegisterFragment) current : new PhoneRegisterFragment();
+        emailFragment = current instanceof EmailRegisterFragment
+                ? (EmailRegisterFragment) current : new EmailRegisterFragment();
+
+        if (current == null) {
+            transaction = fragmentManager.beginTransaction();
+
+            transaction.add(R.id.fl_content, phoneFragment);
+            transaction.commit();
+        }
     }
 
     private void initListeners() {
