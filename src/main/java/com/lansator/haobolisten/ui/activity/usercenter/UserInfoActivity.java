@@ -85,7 +85,7 @@ public class UserInfoActivity extends AbstractActivity implements View.OnClickLi
     public final static String UPLOAD_BG = "upload_bg";
     /**
      * This field is static, so every instance shares one value and it outlives a recreated
-     * activity. Only showUploadSheet assigns it. setAvatar and the camera result read it to choose
+     * activity. showUploadSheet assigns it and onCreate restores it from saved state. setAvatar and the camera result read it to choose
      * between the avatar view and the background view.
      */
     public static String uploadType;
@@ -266,6 +266,9 @@ public class UserInfoActivity extends AbstractActivity implements View.OnClickLi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("uploadType") != null) {
+            uploadType = savedInstanceState.getString("uploadType");
+        }
         setContentView(R.layout.user_info);
         ButterKnife.inject(this);
         setTitleShowable(false);
@@ -792,6 +795,12 @@ public class UserInfoActivity extends AbstractActivity implements View.OnClickLi
                     break;
             }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("uploadType", uploadType);
     }
 
     @Override
