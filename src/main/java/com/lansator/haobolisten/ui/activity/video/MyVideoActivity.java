@@ -77,8 +77,8 @@ public class MyVideoActivity extends AbstractActivity {
         String language = "";
         String videoPath = "";
         String thumbnailUrl = "";
-        // The check runs on every resume, not only the first. An upload starts only when the
-        // bundle holds a non-empty video path.
+        // An upload starts only when the bundle holds a non-empty video path; the bundle is
+        // removed once its upload starts, so a later resume starts none.
         if (getIntent() != null && getIntent().getBundleExtra(DATA) != null) {
             VideoData videoData = getIntent().getBundleExtra(DATA).getParcelable(DATA);
             language = getIntent().getStringExtra(VIDEO_UPLOAD_LANGUAGE);
@@ -91,6 +91,7 @@ public class MyVideoActivity extends AbstractActivity {
             // Page 1 is the uploading tab, given the order the fragments are added in setupTabs.
             viewpager.setCurrentItem(1);
             FileUploadManager.getInstance(this).upload(title, videoPath, thumbnailUrl, language, duration);
+            getIntent().removeExtra(DATA);
         }
     }
 
