@@ -209,6 +209,7 @@ public class VideoCutActivity extends AbstractActivity implements View.OnClickLi
                     progressParams = (RelativeLayout.LayoutParams) rlCutProgress.getLayoutParams();
                     // The delay is the selected length plus 500 ms. Example: 540 px at 27.8 ms/px
                     // is about 15000 ms, so about 15500 ms.
+                    handler.removeCallbacks(progressRunnable);
                     handler.postDelayed(progressRunnable, (long) ((progressParams.width * msPerPixel) + 500));
                 }
                 break;
@@ -362,7 +363,7 @@ public class VideoCutActivity extends AbstractActivity implements View.OnClickLi
                         getProgressParams(activity).width = activity.selectedWidth;
                         getProgressParams(activity).rightMargin = MyApplication.screenWight - activity.selectedWidth;
                         activity.rlCutProgress.setLayoutParams(getProgressParams(activity));
-                        activity.tvVideoCutTime.setText(msgParam.arg1 + ".0 s");
+                        activity.tvVideoCutTime.setText((msgParam.arg1 / 1000) + ".0 s");
                     } else {
                         activity.selectedWidth = MyApplication.screenWight;
                         setProgressParams(activity,(RelativeLayout.LayoutParams) activity.rlCutProgress.getLayoutParams());
