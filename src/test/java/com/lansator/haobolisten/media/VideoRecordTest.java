@@ -26,6 +26,7 @@ import com.lansator.haobolisten.ui.activity.video.VideoRecordActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
@@ -58,15 +59,20 @@ public class VideoRecordTest extends MediaTest {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) { return 0; }
     }
 
-    /** The record screen on a phone with a back camera and its high-quality recording profile, recording for the given time. */
-    private Activity recordFor(Duration time) {
+    /** The record screen on a phone with a back camera and its high-quality recording profile. */
+    private ActivityController<VideoRecordActivity> recordScreen() {
         logIn();
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
         ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_HIGH, ShadowCamcorderProfile.createProfile(
                 30, CamcorderProfile.QUALITY_HIGH, 2, 2, 2_000_000, 30, 720, 480, 3, 96_000, 44_100, 1));
-        Activity record = Robolectric.buildActivity(VideoRecordActivity.class).setup().get();
+        return Robolectric.buildActivity(VideoRecordActivity.class).setup();
+    }
+
+    /** The record screen, recording for the given time. */
+    private Activity recordFor(Duration time) {
+        Activity record = recordScreen().get();
         tap(record.findViewById(R.id.cb_video_start));
         shadowOf(Looper.getMainLooper()).idleFor(time);
         tap(record.findViewById(R.id.cb_video_start));
@@ -109,5 +115,18 @@ public class VideoRecordTest extends MediaTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));   // stopped: the count stands still
 
         assertEquals("00:23", ((TextView) record.findViewById(R.id.tv_timeCount)).getText().toString());
+    }
+
+    @Test
+    public void theFlashTurnsOnAfterComingBackFromTheFrontCamera() {
+        ActivityController<VideoRecordActivity> screen = recordScreen();
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(1, front);
+        tap(screen.get().findViewById(R.id.iv_video_camera));
+        screen.pause().stop().restart().start().resume();   // left and back: the back camera opens again
+
+        tap(screen.get().findViewById(R.id.iv_video_flashlight));
+        assertEquals(Camera.Parameters.FLASH_MODE_TORCH, VideoRecordActivity.getCamera(screen.get()).getParameters().getFlashMode());
     }
 }

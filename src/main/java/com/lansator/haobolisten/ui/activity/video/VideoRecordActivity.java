@@ -134,6 +134,7 @@ public class VideoRecordActivity extends MyAppCompatActivity implements SurfaceH
 		camera = CameraUtil.getCamera();
 		mediaRecorder = new MediaRecorder();
 		if (camera != null) {
+			cameraFacing = 1;
 			configureCameraParameters();
 			camera.setDisplayOrientation(90);
 			// Keeps the camera for this process; startRecording unlocks it so MediaRecorder can
@@ -217,9 +218,13 @@ public class VideoRecordActivity extends MyAppCompatActivity implements SurfaceH
 				// Clears the listener first, so a failure during stop does not start the error
 				// path again.
 				mediaRecorder.setOnErrorListener(null);
-				// stop can throw when no usable data was recorded; the catch below still lets
-				// recordFinished be set.
-				mediaRecorder.stop();
+				// stop can throw when no usable data was recorded; that is caught here so the
+				// recorder is still reset and released.
+				try {
+					mediaRecorder.stop();
+				} catch (RuntimeException e) {
+					e.printStackTrace();
+				}
 				mediaRecorder.reset();
 				mediaRecorder.release();
 				mediaRecorder = null;
@@ -345,6 +350,7 @@ public class VideoRecordActivity extends MyAppCompatActivity implements SurfaceH
 					}
 					releaseCamera(); //释放资源
 					camera = Camera.open(i);
+					configureCameraParameters();
 					camera.setDisplayOrientation(90);
 					camera.lock();
 					startPreview(surfaceHolder);
@@ -355,6 +361,7 @@ public class VideoRecordActivity extends MyAppCompatActivity implements SurfaceH
 				if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
 					releaseCamera();
 					camera = Camera.open(i);
+					configureCameraParameters();
 					camera.setDisplayOrientation(90);
 					camera.lock();
 					startPreview(surfaceHolder);
