@@ -189,7 +189,7 @@ public class LocalVideoUCloduActivity extends AbstractActivity {
             LocalVideoUCloduActivity activity = activityRef.get();
             // Message 0 means the list is ready. It is applied only after videoList has been set.
             if (msg.what == 0) {
-                if (activity.videoList != null) {
+                if (activity != null && activity.videoList != null) {
                     activity.adapter.setVideoLists(activity.videoDataList);
                     activity.adapter.notifyDataSetChanged();
                     activity.hideLoading();
