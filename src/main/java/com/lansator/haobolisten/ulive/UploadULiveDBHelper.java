@@ -165,11 +165,19 @@ public class UploadULiveDBHelper extends SQLiteOpenHelper {
         return result > 0;
     }
     public boolean DeleteItems(String keyNames) {
+        String[] keys = keyNames.split(",");
+        StringBuilder marks = new StringBuilder();
+        String[] args = new String[keys.length + 1];
+        for (int i = 0; i < keys.length; i++) {
+            marks.append(i == 0 ? "?" : ",?");
+            args[i] = keys[i];
+        }
+        args[keys.length] = "" + MyApplication.getLoginUserInfo().getUid();
         SQLiteDatabase db = getWritableDatabase();
         int result = db.delete(
                 TABLE_NAME,
-                "keyName in(?) and uid=?",
-                new String[]{keyNames, "" + MyApplication.getLoginUserInfo().getUid()});
+                "keyName in(" + marks + ") and uid=?",
+                args);
         db.close();
 
         return result > 0;
