@@ -53,6 +53,7 @@ final class PreviewStarter implements Runnable {
     	owner.cameraState = owner.renderer.getCameraState();
     	} catch (Exception e) {
     	e.printStackTrace();
+    	return;
     }
     owner.setState(EasyStreamingImpl2.STATE_PREVIEWED);
     if (owner.resumeOnForeground) {
