@@ -47,6 +47,9 @@ public final class ColorFormatHelper {
             }
         }
 
+        if (codecInfo == null) {
+            return "empty";
+        }
         MediaCodecInfo.CodecCapabilities capabilities = codecInfo.getCapabilitiesForType(MIME_VIDEO);
         int[] colorFormats = capabilities.colorFormats;
         int selectedColorFormat = -1;
