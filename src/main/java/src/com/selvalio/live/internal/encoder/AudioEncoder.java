@@ -175,6 +175,7 @@ public final class AudioEncoder implements Runnable {
                             // released.
                             audioEncoder.offerAudioEncoder(true);
                             audioEncoder.audioRecord.stop();
+                            audioEncoder.audioRecord.release();
                             audioEncoder.audioEncoder.drain(true);
                             audioEncoder.audioEncoder.release();
                             audioEncoder.threadRunning = false;
@@ -229,12 +230,13 @@ public final class AudioEncoder implements Runnable {
                     inputBuffer = mediaCodec.getInputBuffers()[inputIndex];
                 }
                 ((Buffer) inputBuffer).clear();
-                // Reads up to 2048 bytes of 16-bit PCM, so readSize/2 samples.
+                // Reads up to 2048 bytes of 16-bit PCM, so frames samples per channel.
                 readSize = audioRecord.read(inputBuffer, 2048);
+                int frames = readSize / (2 * audioRecord.getChannelCount());
                 timestamp = System.nanoTime()/1000;	// ns -> us
                 // This is the capture time of the buffer's first sample. For example, 1024 samples
                 // at 44100 Hz is 23219 us before now.
-                long realTimestamp =  timestamp -  (long)((1000 * 1000  * ((long)readSize/2) / (long)audioEncoder.sampleRate));
+                long realTimestamp =  timestamp -  (long)((1000 * 1000  * ((long)frames) / (long)audioEncoder.sampleRate));
 
 
                 // The first buffer sets the time base.
@@ -250,7 +252,7 @@ public final class AudioEncoder implements Runnable {
                 long ptsUs = (long)(baseTimestamp + sampleCount * 1000 * 1000  / audioEncoder.sampleRate);
                 //如果实际时间比当前帧的pts晚两个帧时长以上,重新校准基准时间
                 {
-                    long d = ((long)readSize/2) * 1000 * 1000 / audioEncoder.sampleRate;
+                    long d = ((long)frames) * 1000 * 1000 / audioEncoder.sampleRate;
                     // If the real time runs two buffer durations ahead of pts (46438 us for 1024
                     // samples at 44100 Hz), the base is reset. The pts then equals realTimestamp.
                     if (realTimestamp - ptsUs >= d*2) {
@@ -261,7 +263,7 @@ public final class AudioEncoder implements Runnable {
                 }
 
                 // The count advances after pts is taken, so pts marks this buffer's first sample.
-                sampleCount += readSize/2;
+                sampleCount += frames;
                 timestamp = ptsUs;
                 // Read errors are only logged.
                 if (readSize == AudioRecord.ERROR_INVALID_OPERATION) {
