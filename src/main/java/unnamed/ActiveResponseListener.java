@@ -30,7 +30,7 @@ public class ActiveResponseListener implements Response.Listener<ActiveModel> {
         // Only code 0 counts as success; any other code shows getErrMsg().
         if (activeModel != null && activeModel.getCode() == 0) {
             ActivePresenter.getListView(presenter).loadDataView(activeModel);
-        } else {
+        } else if (activeModel != null) {
             ToastUtil.showShortToast(context, activeModel.getErrMsg());
         }
     }

@@ -29,7 +29,7 @@ public class GiftResponseListener implements Response.Listener<GiftModel> {
         // Only code 0 counts as success; any other code shows getErrMsg().
         if (giftModel != null && giftModel.getCode() == 0) {
             GiftPresenter.getListView(presenter).loadDataView(giftModel);
-        } else {
+        } else if (giftModel != null) {
             ToastUtil.showShortToast(context, giftModel.getErrMsg());
         }
     }
