@@ -20,10 +20,10 @@ public class ActivitySendListener implements FaceLayout.OnSendActivityInterface 
     @Override
     public void onSend(String title, String time, String text) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
-        String timeStamp = System.currentTimeMillis() + "";
+        String timeStamp = System.currentTimeMillis() / 1000 + "";
         try {
             // Parsed milliseconds cut to the first 10 digits give seconds, e.g. 1500000000123
-            // becomes 1500000000. If parsing fails, the untrimmed current milliseconds are sent.
+            // becomes 1500000000. If parsing fails, the current time in seconds is sent.
             timeStamp = String.valueOf(format.parse(time).getTime()).substring(0, 10);
         } catch (ParseException e) {
             e.printStackTrace();
