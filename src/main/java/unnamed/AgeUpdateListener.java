@@ -11,9 +11,11 @@ import com.lansator.haobolisten.model.user.UserData;
 import com.lansator.haobolisten.ui.Interface.UserCenter.PersonalInfoEditInterface;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Volley callback for a birthday change. It derives a whole-number age from the birthday and
@@ -54,7 +56,7 @@ public class AgeUpdateListener implements Response.Listener<CommonModel> {
                     // The +1 counts the current day. For example, 3649 elapsed days become 3650,
                     // and 3650 / 365f gives 10.0, so the age is 10.
                     long days = (long) ((now.getTime() - birth.getTime()) / (1000 * 60 * 60 * 24) + 1);
-                    DecimalFormat df = new DecimalFormat("#.0");
+                    DecimalFormat df = new DecimalFormat("#.0", DecimalFormatSymbols.getInstance(Locale.US));
                     // Rounding to one decimal happens before truncation. For example, 9.97 formats
                     // as "10.0" and yields 10.
                     age = (int) (Float.valueOf(df.format(days / 365f))).floatValue();

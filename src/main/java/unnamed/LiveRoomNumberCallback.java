@@ -5,6 +5,8 @@ import android.view.View;
 import com.lansator.haobolisten.Util.AbStrUtil;
 import com.lansator.haobolisten.Widget.ulive.ChatRoomFrameLayout;
 
+import java.util.Locale;
+
 class LiveRoomNumberCallback implements ChatRoomFrameLayout.LiveRoomNumberListener {
 
     final CreateLiveResponseListener parent;
@@ -39,6 +41,6 @@ class LiveRoomNumberCallback implements ChatRoomFrameLayout.LiveRoomNumberListen
         String str3 = "%.2f";
         Object[] objArr = new Object[1];
         objArr[0] = Double.valueOf((AbStrUtil.isNumeric(this.parent.demo.tvCashV.getText().toString()) ? Double.valueOf(this.parent.demo.tvCashV.getText().toString()).doubleValue() : 0.0d) + Double.valueOf(str).doubleValue());
-        this.parent.demo.tvCashV.setText(String.format(str3, objArr));
+        this.parent.demo.tvCashV.setText(String.format(Locale.US, str3, objArr));
     }
 }

@@ -5,6 +5,8 @@ import com.lansator.haobolisten.Util.StrUtil;
 import com.lansator.haobolisten.Widget.ulive.ChatRoomFrameLayout;
 import com.lansator.haobolisten.ui.activity.ulive.VideoActivity;
 
+import java.util.Locale;
+
 public class VideoRoomNumberListener implements ChatRoomFrameLayout.LiveRoomNumberListener {
     final VideoActivity activity;
 
@@ -41,7 +43,7 @@ public class VideoRoomNumberListener implements ChatRoomFrameLayout.LiveRoomNumb
         if (AbStrUtil.isNumeric(charSequence)) {
             valueOf = Double.valueOf(charSequence);
         }
-        this.activity.tvCashV.setText(String.format("%.2f", Double.valueOf(valueOf.doubleValue() + Double.valueOf(str).doubleValue())));
+        this.activity.tvCashV.setText(String.format(Locale.US, "%.2f", Double.valueOf(valueOf.doubleValue() + Double.valueOf(str).doubleValue())));
     }
 
     public VideoRoomNumberListener(VideoActivity videoActivity) {

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Calendar;
 
 /** Personal info: one's own profile shows as the server answers it, and a changed sex or nickname is saved. */
 public class PersonalInfoEditTest extends UserAreaTest {
@@ -67,6 +70,24 @@ public class PersonalInfoEditTest extends UserAreaTest {
         assertTrue(waitFor(edit::isFinishing));
         assertTrue(sentTo("/nickname").get(0).uri.getRawQuery().contains("nickname=Red+%26+Proud"));
         assertEquals("Red & Proud", MyApplication.getLoginUserInfo().getNickname());
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void aPickedBirthdayShowsTheAgeOnADeviceWithADecimalComma() throws Exception {
+        api.put("/api.php/chmodage", "{\"code\":0}");
+        PersonalInfoEditActivity info = openOwnInfo("{\"uid\":\"77\",\"nickname\":\"Me\"}");
+        assertTrue(waitFor(() -> !sentTo("/member").isEmpty()));
+        tap(info.findViewById(R.id.ll_user_age));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar birthday = Calendar.getInstance();
+        birthday.add(Calendar.YEAR, -20);
+        birthday.add(Calendar.DAY_OF_YEAR, -180);
+        picker.updateDate(birthday.get(Calendar.YEAR), birthday.get(Calendar.MONTH), birthday.get(Calendar.DAY_OF_MONTH));
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+
+        assertTrue(waitFor(() -> "20".equals(text(info, R.id.tv_user_age))));
+        assertEquals(20, MyApplication.getLoginUserInfo().getAge());
     }
 
     @Test
