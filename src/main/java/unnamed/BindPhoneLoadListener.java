@@ -30,7 +30,7 @@ public class BindPhoneLoadListener implements Response.Listener<BaseModel> {
         // Only code 0 counts as success; other codes show getErrMsg() as a long toast.
         if (baseModel != null && baseModel.getCode() == 0) {
             BindPhonePresenter.getListView(presenter).loadDataView(baseModel);
-        } else {
+        } else if (baseModel != null) {
             ToastUtil.showLongToast(context, baseModel.getErrMsg());
         }
     }
