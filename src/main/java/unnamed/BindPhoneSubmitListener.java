@@ -31,7 +31,7 @@ public class BindPhoneSubmitListener implements Response.Listener<BaseModel> {
         // Only code 0 reaches bindPhone; other codes show getErrMsg() as a long toast.
         if (baseModel != null && baseModel.getCode() == 0) {
             BindPhonePresenter.getEmptyView(presenter).bindPhone(baseModel);
-        } else {
+        } else if (baseModel != null) {
             ToastUtil.showLongToast(context, baseModel.getErrMsg());
         }
     }

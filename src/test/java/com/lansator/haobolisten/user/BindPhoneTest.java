@@ -14,6 +14,7 @@ import com.lansator.haobolisten.ui.activity.usercenter.BindPhoneActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Binding a phone: a code is asked for the typed number, then number and code are bound and the user reloaded. */
@@ -47,5 +48,18 @@ public class BindPhoneTest extends UserAreaTest {
         assertTrue(query, query.contains("uid=77") && query.contains("mobile=13800138000") && query.contains("code=5678"));
         assertEquals("1", MyApplication.getLoginUserInfo().getBindmobile());
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anEmptyBindReplyEndsTheWaitAndKeepsTheScreen() throws Exception {
+        logIn("{\"uid\":\"77\",\"nickname\":\"Me\",\"bindmobile\":\"0\"}");
+        api.put("/api.php/user/bindMobile", "");
+        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
+        ((EditText) bind.findViewById(R.id.et_phone)).setText("13800138000");
+        ((EditText) bind.findViewById(R.id.et_idtifyCode)).setText("5678");
+        tap(bind.findViewById(R.id.btn_bind_phone));
+
+        assertTrue(waitFor(() -> !sentTo("/user/bindMobile").isEmpty() && !ShadowDialog.getLatestDialog().isShowing()));
+        assertFalse(bind.isFinishing());
     }
 }
