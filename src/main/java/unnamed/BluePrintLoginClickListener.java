@@ -19,9 +19,9 @@ public class BluePrintLoginClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// The login popup appears only when login status is true and the entry's content is empty.
+		// The login popup appears only when login status is false and the entry's content is empty.
 		// All other taps do nothing.
-		if (SharedPreferencesUtils.getLoginStatus() && AbStrUtil.isEmpty(entity.getContent())) {
+		if (!SharedPreferencesUtils.getLoginStatus() && AbStrUtil.isEmpty(entity.getContent())) {
 			BusinessUtil.LoginPopWindow(BstNewBluePrintAdapter.getAdapterContext(adapter));
 		}
 	}
