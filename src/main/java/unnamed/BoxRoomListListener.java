@@ -41,7 +41,7 @@ public class  BoxRoomListListener implements Response.Listener<BoxRoomListModle>
         if(response!=null&&response.getCode()==0){
             ((BoxRoomListInterface)BoxRoomListPresenter.getView2(presenter)).loadDataView(response);
 
-        }else{
+        }else if(response!=null){
             ToastUtil.showShortToast(context,response.getErrMsg());
         }
     }
