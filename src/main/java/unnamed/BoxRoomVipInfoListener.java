@@ -45,7 +45,7 @@ public class BoxRoomVipInfoListener implements Response.Listener<BaseModel> {
         ((BoxRoomListInterface)BoxRoomListPresenter.getView3(presenter)).hideLoading();
         if(response!=null&&response.getCode()==0){
             ((BoxRoomListInterface)BoxRoomListPresenter.getView4(presenter)).vipRoomInfo(roomId);
-        }else{
+        }else if(response!=null){
             ToastUtil.showShortToast(context,response.getErrMsg());
         }
     }
