@@ -42,7 +42,7 @@ import com.lansator.haobolisten.ui.Interface.liveRoom.BoxRoomListInterface;
         ((BoxRoomListInterface)BoxRoomListPresenter.getView5(presenter)).hideLoading();
         if(response!=null&&response.getCode()==0){
             ((BoxRoomListInterface)BoxRoomListPresenter.getView6(presenter)).vipRoomInfo(roomId);
-        }else{
+        }else if(response!=null){
             ToastUtil.showShortToast(context,response.getErrMsg());
         }
     }
