@@ -18,7 +18,8 @@ public class CampOnlineCountListener implements SocketUtil.SocketListener {
   }
 
   public void onOnlineCountChanged(CampChatRoomModel msg) {
-    if (!StrUtil.isEmpty(CampChatRoomFragment.getTeamDetail(fragment).getNumlimit())) {
+    if (CampChatRoomFragment.getTeamDetail(fragment) != null
+        && !StrUtil.isEmpty(CampChatRoomFragment.getTeamDetail(fragment).getNumlimit())) {
       // Shows e.g. "团队人数:12/50" for count 12 and limit 50. Nothing is shown when the limit is
       // empty.
       CampChatRoomFragment.getViewHolder(fragment).tvOnline.setText("团队人数:"
