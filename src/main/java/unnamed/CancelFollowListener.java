@@ -42,7 +42,7 @@ public class CancelFollowListener implements Response.Listener<BaseModel> {
         // toast, unlike the short toasts used elsewhere.
         if(response!=null&&response.getCode()==0){
             ((MySubscribeInterface) MySubscribePresenter.getViewD(presenter)).cancelFollows();
-        }else{
+        }else if(response!=null){
             ToastUtil.showLongToast(context,response.getErrMsg());
         }
 
