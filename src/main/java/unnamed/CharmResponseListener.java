@@ -31,7 +31,7 @@ public class CharmResponseListener implements Response.Listener<CharmModel> {
         // Only code 0 counts as success; any other code shows getErrMsg().
         if (charmModel != null && charmModel.getCode() == 0) {
             CharmPresenter.getListView(presenter).loadDataView(charmModel);
-        } else {
+        } else if (charmModel != null) {
             ToastUtil.showShortToast(context, charmModel.getErrMsg());
         }
     }
