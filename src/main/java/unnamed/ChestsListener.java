@@ -38,7 +38,7 @@ public class ChestsListener implements Response.Listener<ChestsModel> {
         if (response != null && response.getCode() == 0) {
             mView = (UserMyInterface) UserMyPersenter.getHostView(presenter);
             mView.luckChests(chestType, response);
-        } else {
+        } else if (response != null) {
             ToastUtil.showShortToast(context, response.getErrMsg());
         }
     }
