@@ -33,7 +33,7 @@ public class ChestsTimeListener2 implements Response.Listener<ChestsTimeModel> {
         if (response != null && response.getCode() == 0) {
             mView = (UserMyInterface) UserMyPersenter.getPresenterView(presenter);
             mView.getLuckchestsTime(response.getData().getTime());
-        } else {
+        } else if (response != null) {
             ToastUtil.showShortToast(context, response.getErrMsg());
         }
     }
