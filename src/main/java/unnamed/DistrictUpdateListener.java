@@ -57,7 +57,7 @@ public class DistrictUpdateListener implements Response.Listener<CommonModel> {
                 userData.setCname("");
                 userData.setDname("");
                 // StringTokenizer skips empty pieces, so "A--B" yields two tokens, not three.
-                while (st.hasMoreElements()) {
+                while (level < 3 && st.hasMoreElements()) {
                     if (level == 0) {
                         userData.setPname(st.nextToken());
                     } else if (level == 1) {
