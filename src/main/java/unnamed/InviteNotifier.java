@@ -54,7 +54,7 @@ public class InviteNotifier implements com.android.volley.Response.Listener {
             // through onNewIntent.
             intent1.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             PendingIntent contentIntent = PendingIntent.getActivity(
-                    activity, 0, intent1, 0);
+                    activity, 0, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
 
             nf.contentIntent = contentIntent;
             // The fixed id -9999 makes each new invite replace the previous one instead of

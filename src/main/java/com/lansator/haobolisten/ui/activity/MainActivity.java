@@ -475,7 +475,7 @@ public class MainActivity extends AbstractActivity implements View.OnClickListen
                 intentclick.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 // The click reopens MainActivity with inviteId set. SINGLE_TOP delivers it to an
                 // existing top instance instead of creating a new one.
-                notification.contentIntent = PendingIntent.getActivity(MainActivity.this, 0, intentclick, 0);
+                notification.contentIntent = PendingIntent.getActivity(MainActivity.this, 0, intentclick, PendingIntent.FLAG_UPDATE_CURRENT);
                 // The fixed id -9999 makes each new merge notice replace the previous one instead
                 // of stacking.
                 notificationManager.notify(-9999, notification);
