@@ -108,7 +108,8 @@ public class MP3RecordThread extends Thread {
                         {
                             if(pause==false)// 处于录音暂停的状态，只发送一次暂停消息
                             {
-                                MP3Recorder.getHandler(recorder).sendEmptyMessage(3);//发送暂停的消息
+                                if (MP3Recorder.getHandler(recorder) != null)
+                                    MP3Recorder.getHandler(recorder).sendEmptyMessage(3);//发送暂停的消息
                                 pause=true;
                             }
                           continue;
@@ -117,7 +118,8 @@ public class MP3RecordThread extends Thread {
                         {
                             if(pause==true)//表示之前处于暂停的状态，现在已经转变为录音的状态。
                             {
-                                MP3Recorder.getHandler(recorder).sendEmptyMessage(4);
+                                if (MP3Recorder.getHandler(recorder) != null)
+                                    MP3Recorder.getHandler(recorder).sendEmptyMessage(4);
                                 pause=false;
                             }
                         }
@@ -139,9 +141,9 @@ public class MP3RecordThread extends Thread {
                         }
                         
                         {
-                            int v = 0;
+                            long v = 0;
                             // 将 buffer 内容取出，进行平方和运算
-                            for (int i = 0; i < buffer.length; i++)
+                            for (int i = 0; i < readSize; i++)
                             {
                                 v += buffer[i] * buffer[i];
                             }
@@ -196,7 +198,7 @@ public class MP3RecordThread extends Thread {
                             MP3Recorder.getHandler(recorder).sendEmptyMessage(-5);
                         }
                     }
-                    if (flushResult != 0)
+                    if (flushResult > 0)
                     {
                         try
                         {
