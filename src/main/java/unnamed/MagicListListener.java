@@ -36,7 +36,7 @@ public class MagicListListener implements Response.Listener<GiftModel> {
         if (response != null && response.getCode() == 0) {
             mView = (UserInfoInterface) UserInfoPresenter.getPageView(presenter);
             mView.onUpdateMagicList(response);
-        } else {
+        } else if (response != null) {
             ToastUtil.showShortToast(context, response.getErrMsg());
         }
     }
