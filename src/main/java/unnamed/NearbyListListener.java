@@ -39,7 +39,7 @@ public class  NearbyListListener implements Response.Listener<NearListModel> {
         // The list loads only on code 0. Other codes show the server message.
         if(response!=null&&response.getCode()==0){
             ((NearbyInterface)NearbyPresenter.getViewB(presenter)).loadDataView(response);
-        }else{
+        }else if(response!=null){
             ToastUtil.showShortToast(context,response.getErrMsg());
         }
     }
