@@ -31,7 +31,7 @@ public class PropsBuyResponseListener implements Response.Listener<CommonModel> 
     }
 
     public void handleBuyResult(CommonModel response) {
-        ((PropsInterface) PropsPresenter.getStateView(presenter)).showLoading();
+        ((PropsInterface) PropsPresenter.getStateView(presenter)).hideLoading();
         // A null response does nothing at all.
         if (response != null) {
             // Success needs both code 0 and non-null data. Any other reply shows the recharge
