@@ -41,7 +41,7 @@ public class  SearchFriendListListener implements Response.Listener<SearchFriend
         ((NearbyInterface)NearbyPresenter.getViewE(presenter)).hideLoading();
         if(response!=null&&response.getCode()==0){
             ((NearbyInterface)NearbyPresenter.getViewF(presenter)).searchListloadDataView(response);
-        }else{
+        }else if(response!=null){
             ToastUtil.showShortToast(context,response.getErrMsg());
         }
     }
