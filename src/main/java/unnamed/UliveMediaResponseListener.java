@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.ulive.UploadUlivePresenter;
+import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.ulive.UliveMediaModel;
 import com.lansator.haobolisten.ui.Interface.ulive.UploadUliveInterface;
@@ -29,6 +30,10 @@ public class UliveMediaResponseListener implements Response.Listener<UliveMediaM
      * Does not call hideLoading. Both success and failure end in a toast.
      */
     public void handleMedia(UliveMediaModel uliveMediaModel) {
+        if (uliveMediaModel == null) {
+            ToastUtil.showShortToast(this.context, R.string.networkerror);
+            return;
+        }
         // Code 0 toasts success and calls reFlash on the view. Any other code toasts the server
         // message.
         if (uliveMediaModel.getCode() == 0) {
