@@ -37,7 +37,7 @@ public class UploadDataResponseListener implements Response.Listener<UploadData>
                 FileUploadManager.startUploadCover(manager, uploadData.getImgUrl(), entity);
             } else
             {
-                Log.e("upload", uploadData.getMessage());
+                Log.e("upload", String.valueOf(uploadData.getMessage()));
                 // The toast appears only when there is a message, but the listener's onError
                 // always fires.
                 if (!TextUtils.isEmpty(uploadData.getMessage())) {

@@ -45,7 +45,7 @@ public class VoiceUploadListener implements Response.Listener {
             }
         } else {
             ToastUtil.showShortToast(activity, data.getMessage());
-            Log.e("aa", data.getMessage());
+            Log.e("aa", String.valueOf(data.getMessage()));
         }
     }
 }
