@@ -52,6 +52,7 @@ import com.lansator.haobolisten.ui.activity.base.CommonWebViewActivity;
 import com.lansator.haobolisten.ui.activity.expandHome.MyTwodiMensionalActivity;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -84,7 +85,7 @@ public class UserInfoActivity extends AbstractActivity implements View.OnClickLi
     public final static String UPLOAD_BG = "upload_bg";
     /**
      * This field is static, so every instance shares one value and it outlives a recreated
-     * activity. Only showUploadSheet assigns it. setAvatar and the camera result read it to choose
+     * activity. showUploadSheet assigns it and onCreate restores it from saved state. setAvatar and the camera result read it to choose
      * between the avatar view and the background view.
      */
     public static String uploadType;
@@ -265,6 +266,9 @@ public class UserInfoActivity extends AbstractActivity implements View.OnClickLi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("uploadType") != null) {
+            uploadType = savedInstanceState.getString("uploadType");
+        }
         setContentView(R.layout.user_info);
         ButterKnife.inject(this);
         setTitleShowable(false);
@@ -753,6 +757,8 @@ public class UserInfoActivity extends AbstractActivity implements View.OnClickLi
                 case 1:
                     String path = intent.getStringExtra("user_img");
                     setAvatar(path);
+                    // The picked file is uploaded as the camera's is.
+                    presenter.uploadImage(UserInfoActivity.this, new File(ImageDownloader.Scheme.FILE.crop(path)), TAG);
                     break;
                 case 2:
                     Bitmap bm = (Bitmap) intent.getExtras().get("data");// 获取拍照的照片，进行上传。
@@ -789,6 +795,12 @@ public class UserInfoActivity extends AbstractActivity implements View.OnClickLi
                     break;
             }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("uploadType", uploadType);
     }
 
     @Override
