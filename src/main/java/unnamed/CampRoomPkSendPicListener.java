@@ -12,10 +12,11 @@ public class CampRoomPkSendPicListener implements FaceLayout.OnSendPicInterface 
     }
 
     @Override
-    public void onSend(String localPath, String pic) {
-        // localPath is ignored; only pic is sent. This uses the eight-argument overload, with 1
-        // last where the text sender passes 0.
-        MessageSender.getInstance().sendMsgInGroup(pic,
+    public void onSend(String pic, String content) {
+        // FaceLayout passes the uploaded picture urls first and the typed text second. The urls are
+        // ignored; only the text is sent. This uses the eight-argument overload, with 1 last where
+        // the text sender passes 0.
+        MessageSender.getInstance().sendMsgInGroup(content,
                 CampRoomPkActivity.getLiveId(activity), "", 0,
                 null, null, 0, 1);
     }
