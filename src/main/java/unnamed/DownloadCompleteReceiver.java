@@ -30,9 +30,9 @@ public class DownloadCompleteReceiver extends BroadcastReceiver {
             if (cursor.moveToFirst()) {
                 int localFilenameIdx = cursor.getColumnIndex("local_filename");
                 int localUriIdx = cursor.getColumnIndex("local_uri");
-                String localFilePaht = cursor.getString(localFilenameIdx);
-                LogUtil.e("aa", localFilePaht + " : " + cursor.getString(localUriIdx));
-                MainPresenter.installApk(this.presenter, localFilePaht);
+                String localFilePath = cursor.getString(localFilenameIdx);
+                LogUtil.e("aa", localFilePath + " : " + cursor.getString(localUriIdx));
+                MainPresenter.installApk(this.presenter, localFilePath);
             }
             cursor.close();
         }
