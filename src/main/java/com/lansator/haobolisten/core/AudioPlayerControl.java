@@ -194,9 +194,9 @@ public class AudioPlayerControl implements IMediaPlayerControl {
 		return 0;
 	}
 
-    public void setUserAgent(String paramString)
+    public void setUserAgent(String userAgent)
     {
-        this.userAgent = paramString;
+        this.userAgent = userAgent;
     }
 	@Override
 	public void setMediaPath(String path) {
@@ -205,8 +205,8 @@ public class AudioPlayerControl implements IMediaPlayerControl {
 	public void setAudioPath(String path) {
 		setMediaPath(path);
 	}
-	public void setAudioURI(Uri paramUri) {
-		this.audioUri = paramUri;
+	public void setAudioURI(Uri uri) {
+		this.audioUri = uri;
 		mSeekWhenPrepared = 0;
 		openAudio();
 	}

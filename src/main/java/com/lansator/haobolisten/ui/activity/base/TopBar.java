@@ -64,8 +64,8 @@ public class TopBar {
         }
     }
 
-    public final void setLeftButton(int imageResource, View.OnClickListener paramOnClickListener) {
-        this.leftButton.setOnClickListener(paramOnClickListener);
+    public final void setLeftButton(int imageResource, View.OnClickListener listener) {
+        this.leftButton.setOnClickListener(listener);
         this.leftImg.setImageResource(imageResource);
     }
 
@@ -73,22 +73,22 @@ public class TopBar {
         this.leftImg.setImageResource(imageResource);
     }
 
-    public final void setLeftButton(View.OnClickListener paramOnClickListener) {
-        this.leftButton.setOnClickListener(paramOnClickListener);
+    public final void setLeftButton(View.OnClickListener listener) {
+        this.leftButton.setOnClickListener(listener);
     }
 
-    public final void setLeftButton(CharSequence text, int imageResource, View.OnClickListener paramOnClickListener) {
+    public final void setLeftButton(CharSequence text, int imageResource, View.OnClickListener listener) {
 
         leftImg.setVisibility(View.GONE);
         this.leftTv.setText(text);
         this.leftTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, imageResource, 0);
-        this.leftButton.setOnClickListener(paramOnClickListener);
+        this.leftButton.setOnClickListener(listener);
     }
 
-    public final void setLeftButton(CharSequence text, View.OnClickListener paramOnClickListener) {
+    public final void setLeftButton(CharSequence text, View.OnClickListener listener) {
         this.leftImg.setVisibility(View.GONE);
         this.leftTv.setText(text);
-        this.leftButton.setOnClickListener(paramOnClickListener);
+        this.leftButton.setOnClickListener(listener);
     }
 
     public void setLeftClickListener(View.OnClickListener onClickListener) {
@@ -116,12 +116,12 @@ public class TopBar {
         return this.rightButton;
     }
 
-    public final void setRightButton(int imageResource, View.OnClickListener paramOnClickListener) {
+    public final void setRightButton(int imageResource, View.OnClickListener listener) {
         this.rightButton.setVisibility(View.VISIBLE);
         this.rightImg.setVisibility(View.VISIBLE);
         this.rightTv.setVisibility(View.GONE);
         this.rightImg.setImageResource(imageResource);
-        this.rightButton.setOnClickListener(paramOnClickListener);
+        this.rightButton.setOnClickListener(listener);
     }
 
     public final void setRightButton(int imageResource) {
@@ -144,22 +144,22 @@ public class TopBar {
         this.rightButton.setClickable(state);
     }
 
-    public final void setRightButton(CharSequence text, int imageResource, View.OnClickListener paramOnClickListener) {
+    public final void setRightButton(CharSequence text, int imageResource, View.OnClickListener listener) {
 
         this.rightButton.setVisibility(View.VISIBLE);
         this.rightImg.setVisibility(View.GONE);
         this.rightTv.setText(text);
         this.rightTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, imageResource, 0);
-        this.rightButton.setOnClickListener(paramOnClickListener);
+        this.rightButton.setOnClickListener(listener);
     }
 
-    public final void setRightButton(CharSequence text, View.OnClickListener paramOnClickListener) {
+    public final void setRightButton(CharSequence text, View.OnClickListener listener) {
 
         this.rightButton.setVisibility(View.VISIBLE);
         this.rightImg.setVisibility(View.GONE);
         this.rightTv.setVisibility(View.VISIBLE);
         this.rightTv.setText(text);
-        this.rightButton.setOnClickListener(paramOnClickListener);
+        this.rightButton.setOnClickListener(listener);
     }
 
     public final void setTitle(CharSequence text) {
