@@ -12,18 +12,18 @@ class ActivityTrackerListener
 {
   final ActivityTracking.ActivityChangeCallback listener;
 
-  ActivityTrackerListener(ActivityTracking.ActivityChangeCallback paramActivityChangeCallback)
+  ActivityTrackerListener(ActivityTracking.ActivityChangeCallback listener)
   {
-    this.listener = paramActivityChangeCallback;
+    this.listener = listener;
   }
 
   @Override
-  public void onActivityAdded(Activity paramActivity)
+  public void onActivityAdded(Activity activity)
   {
   }
 
   @Override
-  public void onActivityRemoved(Activity paramActivity)
+  public void onActivityRemoved(Activity activity)
   {
   }
 }

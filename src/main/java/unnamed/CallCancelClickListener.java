@@ -7,16 +7,16 @@ class CallCancelClickListener
 {
   final JoinedMemberCallClickListener parent;
 
-  CallCancelClickListener(JoinedMemberCallClickListener paramJoinedMemberCallClickListener)
+  CallCancelClickListener(JoinedMemberCallClickListener parent)
   {
-    this.parent = paramJoinedMemberCallClickListener;
+    this.parent = parent;
   }
 
   /**
    * The cancel button performs no action of its own.
    */
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
   }
 }

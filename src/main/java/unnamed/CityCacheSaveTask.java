@@ -11,9 +11,9 @@ public class CityCacheSaveTask implements Runnable {
     final TeamSettingActivity activity;
     final CityModel cityModel;
 
-    public CityCacheSaveTask(TeamSettingActivity paramTeamSettingActivity, CityModel paramCityModel) {
-        this.activity = paramTeamSettingActivity;
-        this.cityModel = paramCityModel;
+    public CityCacheSaveTask(TeamSettingActivity activity, CityModel cityModel) {
+        this.activity = activity;
+        this.cityModel = cityModel;
     }
 
     public void run() {

@@ -15,16 +15,16 @@ public class CreateTalkBarActivityClickListener extends DebouncingOnClickListene
   final CreateTalkBarActivity$$ViewInjector injector;
   final CreateTalkBarActivity activity;
 
-  public CreateTalkBarActivityClickListener(CreateTalkBarActivity$$ViewInjector paramCreateTalkBarActivity$$ViewInjector, CreateTalkBarActivity paramCreateTalkBarActivity)
+  public CreateTalkBarActivityClickListener(CreateTalkBarActivity$$ViewInjector injector, CreateTalkBarActivity activity)
   {
-    this.injector = paramCreateTalkBarActivity$$ViewInjector;
-    this.activity = paramCreateTalkBarActivity;
+    this.injector = injector;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
     // The activity's onClick decides what the clicked view does.
-    this.activity.onClick(paramView);
+    this.activity.onClick(view);
   }
 }

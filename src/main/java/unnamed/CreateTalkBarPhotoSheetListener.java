@@ -10,21 +10,21 @@ import com.lansator.haobolisten.ui.activity.teamhome.CreateTalkBarActivity;
 public class CreateTalkBarPhotoSheetListener implements ActionSheetDialog.OnSheetItemClickListener {
   final CreateTalkBarActivity activity;
 
-  public CreateTalkBarPhotoSheetListener(CreateTalkBarActivity paramCreateTalkBarActivity)
+  public CreateTalkBarPhotoSheetListener(CreateTalkBarActivity activity)
   {
-    this.activity = paramCreateTalkBarActivity;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(int paramInt)
+  public void onClick(int which)
   {
     // Any sheet item starts the camera; the index is ignored. "mounted" is the value of
     // Environment.MEDIA_MOUNTED.
     if (Environment.getExternalStorageState().equals("mounted"))
     {
-      Intent localIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+      Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
       // Request code 1 identifies this camera result when it returns.
-      this.activity.startActivityForResult(localIntent, 1);
+      this.activity.startActivityForResult(intent, 1);
     }
     else
     {

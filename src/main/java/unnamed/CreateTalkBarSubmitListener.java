@@ -12,13 +12,13 @@ public class CreateTalkBarSubmitListener implements View.OnClickListener
 {
   final CreateTalkBarActivity activity;
 
-  public CreateTalkBarSubmitListener(CreateTalkBarActivity paramCreateTalkBarActivity)
+  public CreateTalkBarSubmitListener(CreateTalkBarActivity activity)
   {
-    this.activity = paramCreateTalkBarActivity;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     // Fields are checked in order; only the first empty one is reported, and nothing is uploaded
     // until all three pass.

@@ -11,14 +11,14 @@ public class DateTimePickerClickListener
   final String dateText;
   final EditActivityActivity activity;
 
-  public DateTimePickerClickListener(EditActivityActivity paramEditActivityActivity, String paramString)
+  public DateTimePickerClickListener(EditActivityActivity activity, String dateText)
   {
-    this.activity = paramEditActivityActivity;
-    this.dateText = paramString;
+    this.activity = activity;
+    this.dateText = dateText;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     // A new picker is built from the stored date text on each click. It is handed tvApplyTimeEnd,
     // whichever view was clicked.

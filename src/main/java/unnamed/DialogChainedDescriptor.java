@@ -14,26 +14,26 @@ import javax.annotation.Nullable;
  * Stetho descriptor that shows a Dialog's window as its only child node.
  */
 final class DialogChainedDescriptor extends AbstractChainedDescriptor implements ViewFinder {
-    protected void onGetChildren(Object paramObject, Accumulator paramAccumulator) {
-        storeWindow((Dialog) paramObject, paramAccumulator);
+    protected void onGetChildren(Object element, Accumulator children) {
+        storeWindow((Dialog) element, children);
     }
 
-    protected void storeWindow(Dialog paramDialog, Accumulator<Object> paramAccumulator) {
-        Window localWindow = paramDialog.getWindow();
+    protected void storeWindow(Dialog dialog, Accumulator<Object> children) {
+        Window window = dialog.getWindow();
         // A dialog without a window gets no children rather than a null child.
-        if (localWindow != null) {
-            paramAccumulator.store(localWindow);
+        if (window != null) {
+            children.store(window);
         }
     }
 
     @Override
     @Nullable
-    public View findView(Object paramObject) {
-        Descriptor.Host localHost = getHost();
+    public View findView(Object element) {
+        Descriptor.Host host = getHost();
         // Only a ViewNodeHost can map a window to its view; any other host gives null.
-        if ((localHost instanceof ViewNodeHost)) {
-            Dialog localDialog = (Dialog) paramObject;
-            return ((ViewNodeHost) localHost).getNodeView(localDialog.getWindow());
+        if ((host instanceof ViewNodeHost)) {
+            Dialog dialog = (Dialog) element;
+            return ((ViewNodeHost) host).getNodeView(dialog.getWindow());
         }
         return null;
     }

@@ -9,13 +9,13 @@ public class EditActivityActivityClickListener
 {
   final EditActivityActivity activity;
 
-  public EditActivityActivityClickListener(EditActivityActivity paramEditActivityActivity)
+  public EditActivityActivityClickListener(EditActivityActivity activity)
   {
-    this.activity = paramEditActivityActivity;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     // Passes the click to EditActivityActivity.submit; the clicked view is not used.
     EditActivityActivity.submit(this.activity);

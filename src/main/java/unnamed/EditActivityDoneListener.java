@@ -10,13 +10,13 @@ public class EditActivityDoneListener implements View.OnClickListener
 {
   final EditActivity activity;
 
-  public EditActivityDoneListener(EditActivity paramEditActivity)
+  public EditActivityDoneListener(EditActivity activity)
   {
-    this.activity = paramEditActivity;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     // a max length of 0 means no limit
     if ((EditActivity.getNumbers(this.activity) != 0) && (this.activity.editText.length() > EditActivity.getNumbers(this.activity)))
@@ -32,10 +32,10 @@ public class EditActivityDoneListener implements View.OnClickListener
     }
     else
     {
-      Intent localIntent = new Intent();
+      Intent intent = new Intent();
       // The trimmed text is returned under EXTRA_RESULT.
-      localIntent.putExtra("EXTRA_RESULT", this.activity.editText.getText().toString().trim());
-      this.activity.setResult(EditActivity.getResultCode(this.activity), localIntent);
+      intent.putExtra("EXTRA_RESULT", this.activity.editText.getText().toString().trim());
+      this.activity.setResult(EditActivity.getResultCode(this.activity), intent);
       this.activity.finish();
     }
   }

@@ -9,17 +9,17 @@ public class FreeCheckChangeListener
 {
   final EditActivityActivity activity;
 
-  public FreeCheckChangeListener(EditActivityActivity paramEditActivityActivity)
+  public FreeCheckChangeListener(EditActivityActivity activity)
   {
-    this.activity = paramEditActivityActivity;
+    this.activity = activity;
   }
 
   @Override
-  public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean)
+  public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
   {
     // Checking this box unchecks cbFree and re-enables the fee field without clearing it.
     // Unchecking it changes nothing.
-    if (paramBoolean)
+    if (isChecked)
     {
       this.activity.cbFree.setChecked(false);
       this.activity.etPay.setEnabled(true);

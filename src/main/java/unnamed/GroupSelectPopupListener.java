@@ -17,21 +17,21 @@ public class GroupSelectPopupListener
   final PopupWindow window;
   final JoinedMemberAdapter adapter;
 
-  public GroupSelectPopupListener(JoinedMemberAdapter paramJoinedMemberAdapter, TextView paramTextView, ImageView paramImageView, PopupWindow paramPopupWindow, String paramString)
+  public GroupSelectPopupListener(JoinedMemberAdapter adapter, TextView textView, ImageView imageView, PopupWindow window, String groupName)
   {
-    this.adapter = paramJoinedMemberAdapter;
-    this.textView = paramTextView;
-    this.imageView = paramImageView;
-    this.window = paramPopupWindow;
-    this.groupName = paramString;
+    this.adapter = adapter;
+    this.textView = textView;
+    this.imageView = imageView;
+    this.window = window;
+    this.groupName = groupName;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     // The text is cleared first, so a level icon shows with no text.
     this.textView.setText("");
-    Object tag = paramView.getTag();
+    Object tag = v.getTag();
     this.imageView.setVisibility(View.VISIBLE);
     // the clicked item's tag holds the group level "1".."4"
     if ("1".equals(tag))
@@ -62,7 +62,7 @@ public class GroupSelectPopupListener
     {
       // The callback receives the raw tag even when it matched no level. A tag that is not a
       // String throws here, after the row has been updated.
-      JoinedMemberAdapter.getSettingLevelListener(this.adapter).onSetting(this.groupName, (String)paramView.getTag());
+      JoinedMemberAdapter.getSettingLevelListener(this.adapter).onSetting(this.groupName, (String)v.getTag());
     }
   }
 }

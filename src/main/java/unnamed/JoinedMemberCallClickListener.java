@@ -13,25 +13,25 @@ public class JoinedMemberCallClickListener
   final JoinedMemberModel.DataEntity entity;
   final JoinedMemberAdapter adapter;
 
-  public JoinedMemberCallClickListener(JoinedMemberAdapter paramJoinedMemberAdapter, JoinedMemberModel.DataEntity paramDataEntity)
+  public JoinedMemberCallClickListener(JoinedMemberAdapter adapter, JoinedMemberModel.DataEntity entity)
   {
-    this.adapter = paramJoinedMemberAdapter;
-    this.entity = paramDataEntity;
+    this.adapter = adapter;
+    this.entity = entity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     // A member with no mobile number gets no dialog, so the click does nothing.
     if (!TextUtils.isEmpty(this.entity.getMobile()))
     {
-      BoleAlertDialog localBoleAlertDialog = new BoleAlertDialog(JoinedMemberAdapter.getDialogContext(this.adapter));
-      localBoleAlertDialog.setMsg("您即将拨打号码：\n" + this.entity.getMobile());
+      BoleAlertDialog dialog = new BoleAlertDialog(JoinedMemberAdapter.getDialogContext(this.adapter));
+      dialog.setMsg("您即将拨打号码：\n" + this.entity.getMobile());
       // Dial is wired to the negative button and cancel to the positive one. Labels and listeners
       // must move together.
-      localBoleAlertDialog.setNegativeButton("拨打", new DialNumberListener(this));
-      localBoleAlertDialog.setPositiveButton("取消", new CallCancelClickListener(this));
-      localBoleAlertDialog.show();
+      dialog.setNegativeButton("拨打", new DialNumberListener(this));
+      dialog.setPositiveButton("取消", new CallCancelClickListener(this));
+      dialog.show();
     }
   }
 }

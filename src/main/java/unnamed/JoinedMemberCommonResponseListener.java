@@ -13,23 +13,23 @@ public class JoinedMemberCommonResponseListener extends RefreshPresenter<JoinedM
 {
   final JoinedMemberPresenter presenter;
 
-  public JoinedMemberCommonResponseListener(JoinedMemberPresenter paramJoinedMemberPresenter)
+  public JoinedMemberCommonResponseListener(JoinedMemberPresenter presenter)
   {
     // The superclass is an inner class, so this qualified call binds it to the presenter instance.
-    paramJoinedMemberPresenter.super();
-    this.presenter = paramJoinedMemberPresenter;
+    presenter.super();
+    this.presenter = presenter;
   }
 
   @Override
-  public void onRealResponse(BaseModel paramBaseModel)
+  public void onRealResponse(BaseModel response)
   {
-    handleCommonResponse((CommonModel)paramBaseModel);
+    handleCommonResponse((CommonModel)response);
   }
 
   /**
    * The response is consumed without updating the view.
    */
-  public void handleCommonResponse(CommonModel paramCommonModel)
+  public void handleCommonResponse(CommonModel model)
   {
   }
 }

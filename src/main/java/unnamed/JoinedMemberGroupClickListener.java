@@ -13,18 +13,18 @@ public class JoinedMemberGroupClickListener
   final JoinedMemberActivity activity;
   final PopupWindow window;
 
-  public JoinedMemberGroupClickListener(JoinedMemberActivity paramJoinedMemberActivity, PopupWindow paramPopupWindow)
+  public JoinedMemberGroupClickListener(JoinedMemberActivity activity, PopupWindow window)
   {
-    this.activity = paramJoinedMemberActivity;
-    this.window = paramPopupWindow;
+    this.activity = activity;
+    this.window = window;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     // The clicked menu item's tag selects the group. A tag that is not a String throws on the
     // cast. Data is requested before the popup closes.
-    Object tag = paramView.getTag();
+    Object tag = v.getTag();
     ((JoinedMemberPresenter)JoinedMemberActivity.getPresenter(this.activity)).getData(JoinedMemberActivity.getAid(this.activity), StrUtil.parseEmpty((String)tag, ""));
     this.window.dismiss();
   }

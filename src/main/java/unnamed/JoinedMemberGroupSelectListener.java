@@ -12,15 +12,15 @@ public class JoinedMemberGroupSelectListener
   final JoinedMemberAdapter.ViewHolder holder;
   final JoinedMemberAdapter adapter;
 
-  public JoinedMemberGroupSelectListener(JoinedMemberAdapter paramJoinedMemberAdapter, JoinedMemberAdapter.ViewHolder paramViewHolder, JoinedMemberModel.DataEntity paramDataEntity)
+  public JoinedMemberGroupSelectListener(JoinedMemberAdapter adapter, JoinedMemberAdapter.ViewHolder holder, JoinedMemberModel.DataEntity entity)
   {
-    this.adapter = paramJoinedMemberAdapter;
-    this.holder = paramViewHolder;
-    this.entity = paramDataEntity;
+    this.adapter = adapter;
+    this.holder = holder;
+    this.entity = entity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     // Opens the level popup for this row's member. tvGroup and ivGroup are passed, so the choice
     // is drawn into this row.

@@ -12,21 +12,21 @@ import com.lansator.haobolisten.ui.activity.teamhome.JoinedMemberPresenter;
 public class JoinedMemberResponseListener extends RefreshPresenter<JoinedMemberInterface>.MyResponseListener<JoinedMemberModel> {
 	final JoinedMemberPresenter presenter;
 
-	public JoinedMemberResponseListener(JoinedMemberPresenter paramJoinedMemberPresenter) {
+	public JoinedMemberResponseListener(JoinedMemberPresenter presenter) {
 		// The superclass is an inner class of RefreshPresenter, so this qualified call supplies
 		// its outer presenter instance.
-		paramJoinedMemberPresenter.super();
-		this.presenter = paramJoinedMemberPresenter;
+		presenter.super();
+		this.presenter = presenter;
 	}
 
 	@Override
-	public void onRealResponse(BaseModel paramBaseModel) {
+	public void onRealResponse(BaseModel response) {
 		// A response of any other model type throws on this cast.
-		renderData((JoinedMemberModel) paramBaseModel);
+		renderData((JoinedMemberModel) response);
 	}
 
-	public void renderData(JoinedMemberModel paramJoinedMemberModel) {
+	public void renderData(JoinedMemberModel model) {
 		((JoinedMemberInterface) JoinedMemberPresenter.getView(this.presenter))
-				.loadDataView(paramJoinedMemberModel);
+				.loadDataView(model);
 	}
 }

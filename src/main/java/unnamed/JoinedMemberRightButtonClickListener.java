@@ -9,13 +9,13 @@ public class JoinedMemberRightButtonClickListener
 {
   final JoinedMemberActivity activity;
 
-  public JoinedMemberRightButtonClickListener(JoinedMemberActivity paramJoinedMemberActivity)
+  public JoinedMemberRightButtonClickListener(JoinedMemberActivity activity)
   {
-    this.activity = paramJoinedMemberActivity;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     // The group menu is anchored to the activity's right button, not to the clicked view.
     JoinedMemberActivity.openLevelPopup(this.activity, this.activity.getmRightBtn());

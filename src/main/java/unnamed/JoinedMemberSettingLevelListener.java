@@ -9,14 +9,14 @@ public class JoinedMemberSettingLevelListener
 {
   final JoinedMemberActivity activity;
 
-  public JoinedMemberSettingLevelListener(JoinedMemberActivity paramJoinedMemberActivity)
+  public JoinedMemberSettingLevelListener(JoinedMemberActivity activity)
   {
-    this.activity = paramJoinedMemberActivity;
+    this.activity = activity;
   }
 
   @Override
-  public void onSetting(String paramString1, String paramString2)
+  public void onSetting(String mid, String tag)
   {
-    ((JoinedMemberPresenter)JoinedMemberActivity.getPresenter(this.activity)).setTag(paramString1, paramString2);
+    ((JoinedMemberPresenter)JoinedMemberActivity.getPresenter(this.activity)).setTag(mid, tag);
   }
 }

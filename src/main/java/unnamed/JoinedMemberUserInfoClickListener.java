@@ -17,18 +17,18 @@ public class JoinedMemberUserInfoClickListener
   final JoinedMemberModel.DataEntity entity;
   final JoinedMemberAdapter adapter;
 
-  public JoinedMemberUserInfoClickListener(JoinedMemberAdapter paramJoinedMemberAdapter, JoinedMemberModel.DataEntity paramDataEntity)
+  public JoinedMemberUserInfoClickListener(JoinedMemberAdapter adapter, JoinedMemberModel.DataEntity entity)
   {
-    this.adapter = paramJoinedMemberAdapter;
-    this.entity = paramDataEntity;
+    this.adapter = adapter;
+    this.entity = entity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
-    Intent localIntent = new Intent(JoinedMemberAdapter.getIntentContext(this.adapter), UserInfoActivity.class);
+    Intent intent = new Intent(JoinedMemberAdapter.getIntentContext(this.adapter), UserInfoActivity.class);
     // UserInfoActivity reads the member id under the "uid" key.
-    localIntent.putExtra("uid", this.entity.getUid());
-    JoinedMemberAdapter.getStartContext(this.adapter).startActivity(localIntent);
+    intent.putExtra("uid", this.entity.getUid());
+    JoinedMemberAdapter.getStartContext(this.adapter).startActivity(intent);
   }
 }

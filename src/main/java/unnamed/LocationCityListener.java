@@ -9,35 +9,35 @@ public class LocationCityListener implements BDLocationUtil.HBTLocationListener
 {
   final LocationActivity activity;
 
-  public LocationCityListener(LocationActivity paramLocationActivity)
+  public LocationCityListener(LocationActivity activity)
   {
-    this.activity = paramLocationActivity;
+    this.activity = activity;
   }
 
   /**
    * Only the city is used; coordinates and address are ignored.
    */
   @Override
-  public void getLatitudeAndLongitude(double paramDouble1, double paramDouble2)
+  public void getLatitudeAndLongitude(double latitude, double longitude)
   {
   }
 
   @Override
-  public void getCity(String paramString)
+  public void getCity(String city)
   {
     // A null or empty city shows the failure text.
-    if (TextUtils.isEmpty(paramString))
+    if (TextUtils.isEmpty(city))
     {
       this.activity.tvCurrentTeamName.setText("定位失败");
     }
     else
     {
-      this.activity.tvCurrentTeamName.setText(paramString);
+      this.activity.tvCurrentTeamName.setText(city);
     }
   }
 
   @Override
-  public void getAddress(String paramString)
+  public void getAddress(String address)
   {
   }
 }

@@ -9,13 +9,13 @@ public class MarriageListCloseClickListener
 {
   final MarriageListActivity activity;
 
-  public MarriageListCloseClickListener(MarriageListActivity paramMarriageListActivity)
+  public MarriageListCloseClickListener(MarriageListActivity activity)
   {
-    this.activity = paramMarriageListActivity;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     // Closes the list screen without setting a result.
     this.activity.finish();

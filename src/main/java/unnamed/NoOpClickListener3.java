@@ -8,10 +8,10 @@ import android.view.View;
 class NoOpClickListener3 implements View.OnClickListener {
     final NoticeDetailCloseClickListener owner;
 
-    NoOpClickListener3(NoticeDetailCloseClickListener paramNoticeDetailCloseClickListener) {
-        this.owner = paramNoticeDetailCloseClickListener;
+    NoOpClickListener3(NoticeDetailCloseClickListener owner) {
+        this.owner = owner;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View v) {
     }
 }

@@ -11,14 +11,14 @@ import com.lansator.haobolisten.ui.activity.teamhome.NoticeDetailActivity;
 public class NoticeDetailCheckListener implements View.OnClickListener {
     final NoticeDetailActivity activity;
 
-    public NoticeDetailCheckListener(NoticeDetailActivity paramNoticeDetailActivity) {
-        this.activity = paramNoticeDetailActivity;
+    public NoticeDetailCheckListener(NoticeDetailActivity activity) {
+        this.activity = activity;
     }
 
     /**
      * The presenter's cast fails if the activity holds another presenter type.
      */
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         ((NoticeDetailPresenter) NoticeDetailActivity.getMenuPresenter(this.activity)).checkCan(NoticeDetailActivity.getActivityId(this.activity));
     }
 }

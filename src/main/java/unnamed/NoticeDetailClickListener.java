@@ -10,11 +10,11 @@ import com.lansator.haobolisten.ui.activity.teamhome.NoticeDetailActivity;
 public class NoticeDetailClickListener implements View.OnClickListener {
     final NoticeDetailActivity activity;
 
-    public NoticeDetailClickListener(NoticeDetailActivity paramNoticeDetailActivity) {
-        this.activity = paramNoticeDetailActivity;
+    public NoticeDetailClickListener(NoticeDetailActivity activity) {
+        this.activity = activity;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         // The activity is passed in because the helper is static.
         NoticeDetailActivity.showMenuFrom(this.activity);
     }

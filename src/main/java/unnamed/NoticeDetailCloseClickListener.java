@@ -10,22 +10,22 @@ public class NoticeDetailCloseClickListener
 {
   final NoticeDetailActivity activity;
 
-  public NoticeDetailCloseClickListener(NoticeDetailActivity paramNoticeDetailActivity)
+  public NoticeDetailCloseClickListener(NoticeDetailActivity activity)
   {
-    this.activity = paramNoticeDetailActivity;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     NoticeDetailActivity.getMenuWindow(this.activity).dismiss();
-    BoleAlertDialog localBoleAlertDialog = new BoleAlertDialog(this.activity);
+    BoleAlertDialog dialog = new BoleAlertDialog(this.activity);
     // A null activity name shows up as "null" in the message.
-    localBoleAlertDialog.setMsg("是否关闭活动:" + NoticeDetailActivity.getActivityData(this.activity).getName() + "?");
+    dialog.setMsg("是否关闭活动:" + NoticeDetailActivity.getActivityData(this.activity).getName() + "?");
     // Close is wired to the negative button and cancel to the positive one. Labels and listeners
     // must move together.
-    localBoleAlertDialog.setNegativeButton("关闭", new NoticeDetailCloseConfirmListener(this));
-    localBoleAlertDialog.setPositiveButton("取消", new NoOpClickListener3(this));
-    localBoleAlertDialog.show();
+    dialog.setNegativeButton("关闭", new NoticeDetailCloseConfirmListener(this));
+    dialog.setPositiveButton("取消", new NoOpClickListener3(this));
+    dialog.show();
   }
 }

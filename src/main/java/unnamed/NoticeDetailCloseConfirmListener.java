@@ -10,13 +10,13 @@ class NoticeDetailCloseConfirmListener
 {
   final NoticeDetailCloseClickListener parent;
 
-  NoticeDetailCloseConfirmListener(NoticeDetailCloseClickListener paramNoticeDetailCloseClickListener)
+  NoticeDetailCloseConfirmListener(NoticeDetailCloseClickListener parent)
   {
-    this.parent = paramNoticeDetailCloseClickListener;
+    this.parent = parent;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     ((NoticeDetailPresenter)NoticeDetailActivity.getPresenterForClose(this.parent.activity)).close(NoticeDetailActivity.getAid(this.parent.activity));
   }

@@ -11,19 +11,19 @@ public class NoticeDetailEditClickListener
 {
   final NoticeDetailActivity activity;
 
-  public NoticeDetailEditClickListener(NoticeDetailActivity paramNoticeDetailActivity)
+  public NoticeDetailEditClickListener(NoticeDetailActivity activity)
   {
-    this.activity = paramNoticeDetailActivity;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     // The menu is dismissed before leaving the screen.
     NoticeDetailActivity.getMenuWindow(this.activity).dismiss();
-    Intent localIntent = new Intent(this.activity, EditActivityActivity.class);
-    localIntent.putExtra("data", NoticeDetailActivity.getActivityData(this.activity));
+    Intent intent = new Intent(this.activity, EditActivityActivity.class);
+    intent.putExtra("data", NoticeDetailActivity.getActivityData(this.activity));
     // Request code 1 lets this screen recognise the edit result when it returns.
-    this.activity.startActivityForResult(localIntent, 1);
+    this.activity.startActivityForResult(intent, 1);
   }
 }

@@ -11,20 +11,20 @@ public class NoticeDetailJoinedClickListener
 {
   final NoticeDetailActivity activity;
 
-  public NoticeDetailJoinedClickListener(NoticeDetailActivity paramNoticeDetailActivity)
+  public NoticeDetailJoinedClickListener(NoticeDetailActivity activity)
   {
-    this.activity = paramNoticeDetailActivity;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     NoticeDetailActivity.getMenuWindow(this.activity).dismiss();
-    Intent localIntent = new Intent(this.activity, JoinedMemberActivity.class);
-    localIntent.putExtra("AID", NoticeDetailActivity.getAid(this.activity));
+    Intent intent = new Intent(this.activity, JoinedMemberActivity.class);
+    intent.putExtra("AID", NoticeDetailActivity.getAid(this.activity));
     // The title wraps the sign-up count as currently shown; for example, "12" gives "已报名(12)".
-    localIntent.putExtra("TITLE", "已报名(" + NoticeDetailActivity.getHeaderHolder(this.activity).tvPeopleNumberSign.getText().toString() + ")");
+    intent.putExtra("TITLE", "已报名(" + NoticeDetailActivity.getHeaderHolder(this.activity).tvPeopleNumberSign.getText().toString() + ")");
     // Started without a request code, so no result comes back.
-    this.activity.startActivity(localIntent);
+    this.activity.startActivity(intent);
   }
 }

@@ -9,14 +9,14 @@ public class NoticeDetailSendPicListener
 {
   final NoticeDetailActivity activity;
 
-  public NoticeDetailSendPicListener(NoticeDetailActivity paramNoticeDetailActivity)
+  public NoticeDetailSendPicListener(NoticeDetailActivity activity)
   {
-    this.activity = paramNoticeDetailActivity;
+    this.activity = activity;
   }
 
   @Override
-  public void onSend(String paramString1, String paramString2)
+  public void onSend(String pic, String text)
   {
-    ((NoticeDetailPresenter)NoticeDetailActivity.getPresenterForPic(this.activity)).publish(paramString2, NoticeDetailActivity.getAid(this.activity), paramString1);
+    ((NoticeDetailPresenter)NoticeDetailActivity.getPresenterForPic(this.activity)).publish(text, NoticeDetailActivity.getAid(this.activity), pic);
   }
 }

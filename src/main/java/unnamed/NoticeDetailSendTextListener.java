@@ -9,14 +9,14 @@ public class NoticeDetailSendTextListener
 {
   final NoticeDetailActivity activity;
 
-  public NoticeDetailSendTextListener(NoticeDetailActivity paramNoticeDetailActivity)
+  public NoticeDetailSendTextListener(NoticeDetailActivity activity)
   {
-    this.activity = paramNoticeDetailActivity;
+    this.activity = activity;
   }
 
   @Override
-  public void onSend(String paramString)
+  public void onSend(String text)
   {
-    ((NoticeDetailPresenter)NoticeDetailActivity.getPresenterForText(this.activity)).publish(paramString, NoticeDetailActivity.getAid(this.activity), "");
+    ((NoticeDetailPresenter)NoticeDetailActivity.getPresenterForText(this.activity)).publish(text, NoticeDetailActivity.getAid(this.activity), "");
   }
 }

@@ -10,13 +10,13 @@ public class NoticeDetailTouchListener
 {
   final NoticeDetailActivity activity;
 
-  public NoticeDetailTouchListener(NoticeDetailActivity paramNoticeDetailActivity)
+  public NoticeDetailTouchListener(NoticeDetailActivity activity)
   {
-    this.activity = paramNoticeDetailActivity;
+    this.activity = activity;
   }
 
   @Override
-  public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  public boolean onTouch(View v, MotionEvent event)
   {
     // Any touch hides the face panel.
     NoticeDetailActivity.getFaceLayout(this.activity).hideBottomView();

@@ -12,18 +12,18 @@ import com.lansator.haobolisten.ui.activity.teamhome.NoticeMorePresenter;
 public class NoticeMoreResponseListener extends RefreshPresenter<NoticeMoreInterface>.MyResponseListener<NoticeMoreModel> {
     final NoticeMorePresenter presenter;
 
-    public NoticeMoreResponseListener(NoticeMorePresenter paramNoticeMorePresenter) {
+    public NoticeMoreResponseListener(NoticeMorePresenter presenter) {
         // Binds this inner-class listener to the presenter as its enclosing instance.
-        paramNoticeMorePresenter.super();
-        this.presenter = paramNoticeMorePresenter;
+        presenter.super();
+        this.presenter = presenter;
     }
 
-    public void loadData(NoticeMoreModel paramNoticeMoreModel) {
-        ((NoticeMoreInterface) NoticeMorePresenter.viewOf(this.presenter)).loadDataView(paramNoticeMoreModel);
+    public void loadData(NoticeMoreModel model) {
+        ((NoticeMoreInterface) NoticeMorePresenter.viewOf(this.presenter)).loadDataView(model);
     }
 
-    public void onRealResponse(BaseModel paramBaseModel) {
+    public void onRealResponse(BaseModel response) {
         // Any other model type throws ClassCastException here.
-        loadData((NoticeMoreModel) paramBaseModel);
+        loadData((NoticeMoreModel) response);
     }
 }

@@ -22,9 +22,9 @@ abstract class OverlayHelper {
     OverlayHelper() {
     }
 
-    abstract void apply(View var1, int var2);
+    abstract void apply(View view, int color);
 
-    abstract void clear(View var1);
+    abstract void clear(View view);
 
     /**
      * Used below API 18. Both calls leave the view untouched.
@@ -37,7 +37,7 @@ abstract class OverlayHelper {
         }
 
 		@Override
-		void clear(View var1) {
+		void clear(View view) {
 		}
     }
 

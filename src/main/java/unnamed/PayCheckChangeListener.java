@@ -8,17 +8,17 @@ public class PayCheckChangeListener implements CompoundButton.OnCheckedChangeLis
 {
   final EditActivityActivity activity;
 
-  public PayCheckChangeListener(EditActivityActivity paramEditActivityActivity)
+  public PayCheckChangeListener(EditActivityActivity activity)
   {
-    this.activity = paramEditActivityActivity;
+    this.activity = activity;
   }
 
   @Override
-  public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean)
+  public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
   {
     // Checking this box unchecks cbPay and clears and disables the fee field. Unchecking it
     // changes nothing.
-    if (paramBoolean)
+    if (isChecked)
     {
       this.activity.cbPay.setChecked(false);
       this.activity.etPay.setText("");

@@ -8,10 +8,10 @@ import android.view.View;
 class PkDetailCallCancelListener implements View.OnClickListener {
     final PkDetailCallListener owner;
 
-    PkDetailCallCancelListener(PkDetailCallListener paramPkDetailCallListener) {
-        this.owner = paramPkDetailCallListener;
+    PkDetailCallCancelListener(PkDetailCallListener owner) {
+        this.owner = owner;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View v) {
     }
 }

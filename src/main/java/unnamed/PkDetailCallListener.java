@@ -12,19 +12,19 @@ import com.lansator.haobolisten.ui.activity.teamhome.PkDetailActivity;
 public class PkDetailCallListener implements View.OnClickListener {
     final PkDetailActivity activity;
 
-    public PkDetailCallListener(PkDetailActivity paramPkDetailActivity) {
-        this.activity = paramPkDetailActivity;
+    public PkDetailCallListener(PkDetailActivity activity) {
+        this.activity = activity;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         // A null or empty number shows nothing.
         if (!TextUtils.isEmpty(PkDetailActivity.getDetail(this.activity).getStart_admin_mobile())) {
-            BoleAlertDialog localBoleAlertDialog = new BoleAlertDialog(this.activity);
-            localBoleAlertDialog.setMsg("您即将拨打号码：\n" + PkDetailActivity.getDetail(this.activity).getStart_admin_mobile());
+            BoleAlertDialog dialog = new BoleAlertDialog(this.activity);
+            dialog.setMsg("您即将拨打号码：\n" + PkDetailActivity.getDetail(this.activity).getStart_admin_mobile());
             // Dial is on the negative button and cancel is on the positive one.
-            localBoleAlertDialog.setNegativeButton("拨打", new PkDetailCallConfirmListener(this));
-            localBoleAlertDialog.setPositiveButton("取消", new PkDetailCallCancelListener(this));
-            localBoleAlertDialog.show();
+            dialog.setNegativeButton("拨打", new PkDetailCallConfirmListener(this));
+            dialog.setPositiveButton("取消", new PkDetailCallCancelListener(this));
+            dialog.show();
         }
     }
 }

@@ -11,11 +11,11 @@ import com.lansator.haobolisten.ui.activity.teamhome.PkDetailActivity;
 public class PkDetailOpposeListener implements View.OnClickListener {
     final PkDetailActivity activity;
 
-    public PkDetailOpposeListener(PkDetailActivity paramPkDetailActivity) {
-        this.activity = paramPkDetailActivity;
+    public PkDetailOpposeListener(PkDetailActivity activity) {
+        this.activity = activity;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         ((PkDetailPresenter) PkDetailActivity.getPresenterForOppose(this.activity)).support(PkDetailActivity.getTid(this.activity), PkDetailActivity.getCid(this.activity), "2");
     }
 }

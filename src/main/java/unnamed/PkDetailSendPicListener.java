@@ -10,14 +10,14 @@ import com.lansator.haobolisten.ui.activity.teamhome.PkDetailActivity;
 public class PkDetailSendPicListener implements FaceLayout.OnSendPicInterface {
     final PkDetailActivity activity;
 
-    public PkDetailSendPicListener(PkDetailActivity paramPkDetailActivity) {
-        this.activity = paramPkDetailActivity;
+    public PkDetailSendPicListener(PkDetailActivity activity) {
+        this.activity = activity;
     }
 
     /**
      * The second argument goes in the text slot and the first in the picture slot.
      */
-    public void onSend(String paramString1, String paramString2) {
-        ((PkDetailPresenter) PkDetailActivity.getPresenterForSendPic(this.activity)).publish(paramString2, PkDetailActivity.getCid(this.activity), paramString1);
+    public void onSend(String pic, String text) {
+        ((PkDetailPresenter) PkDetailActivity.getPresenterForSendPic(this.activity)).publish(text, PkDetailActivity.getCid(this.activity), pic);
     }
 }

@@ -10,11 +10,11 @@ import com.lansator.haobolisten.ui.activity.teamhome.PkDetailActivity;
 public class PkDetailSendTextListener implements FaceLayout.OnSendTextInterface {
     final PkDetailActivity activity;
 
-    public PkDetailSendTextListener(PkDetailActivity paramPkDetailActivity) {
-        this.activity = paramPkDetailActivity;
+    public PkDetailSendTextListener(PkDetailActivity activity) {
+        this.activity = activity;
     }
 
-    public void onSend(String paramString) {
-        ((PkDetailPresenter) PkDetailActivity.getPresenterForSendText(this.activity)).publish(paramString, PkDetailActivity.getCid(this.activity), "");
+    public void onSend(String text) {
+        ((PkDetailPresenter) PkDetailActivity.getPresenterForSendText(this.activity)).publish(text, PkDetailActivity.getCid(this.activity), "");
     }
 }

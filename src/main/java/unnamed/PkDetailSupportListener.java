@@ -11,11 +11,11 @@ import com.lansator.haobolisten.ui.activity.teamhome.PkDetailActivity;
 public class PkDetailSupportListener implements View.OnClickListener {
     final PkDetailActivity activity;
 
-    public PkDetailSupportListener(PkDetailActivity paramPkDetailActivity) {
-        this.activity = paramPkDetailActivity;
+    public PkDetailSupportListener(PkDetailActivity activity) {
+        this.activity = activity;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         ((PkDetailPresenter) PkDetailActivity.getPresenterForSupport(this.activity)).support(PkDetailActivity.getTid(this.activity), PkDetailActivity.getCid(this.activity), "1");
     }
 }

@@ -11,11 +11,11 @@ import com.lansator.haobolisten.ui.activity.teamhome.PkDetailActivity;
 public class PkDetailTouchListener implements View.OnTouchListener {
     final PkDetailActivity activity;
 
-    public PkDetailTouchListener(PkDetailActivity paramPkDetailActivity) {
-        this.activity = paramPkDetailActivity;
+    public PkDetailTouchListener(PkDetailActivity activity) {
+        this.activity = activity;
     }
 
-    public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+    public boolean onTouch(View v, MotionEvent event) {
         PkDetailActivity.getFaceLayout(this.activity).hideBottomView();
         // Returning false leaves the touch for the view's own handling.
         return false;

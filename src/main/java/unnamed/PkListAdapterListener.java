@@ -10,26 +10,26 @@ import com.lansator.haobolisten.ui.activity.teamhome.PKListActivity;
 public class PkListAdapterListener implements PKListAdapter.OnClickListener {
     final PKListActivity activity;
 
-    public PkListAdapterListener(PKListActivity paramPKListActivity) {
-        this.activity = paramPKListActivity;
+    public PkListAdapterListener(PKListActivity activity) {
+        this.activity = activity;
     }
 
     /**
      * Allow and refuse review the challenge (check); support and unsupport vote on it (support).
      */
-    public void onAllow(String paramString) {
-        ((PKListPresenter) PKListActivity.presenterOf(this.activity)).check(paramString, "1");
+    public void onAllow(String gmId) {
+        ((PKListPresenter) PKListActivity.presenterOf(this.activity)).check(gmId, "1");
     }
 
-    public void onRefuse(String paramString) {
-        ((PKListPresenter) PKListActivity.listPresenterOf(this.activity)).check(paramString, "2");
+    public void onRefuse(String gmId) {
+        ((PKListPresenter) PKListActivity.listPresenterOf(this.activity)).check(gmId, "2");
     }
 
-    public void onSupport(String paramString) {
-        ((PKListPresenter) PKListActivity.pkPresenterOf(this.activity)).support(paramString, "1");
+    public void onSupport(String gmId) {
+        ((PKListPresenter) PKListActivity.pkPresenterOf(this.activity)).support(gmId, "1");
     }
 
-    public void onUnSupport(String paramString) {
-        ((PKListPresenter) PKListActivity.refreshPresenterOf(this.activity)).support(paramString, "2");
+    public void onUnSupport(String gmId) {
+        ((PKListPresenter) PKListActivity.refreshPresenterOf(this.activity)).support(gmId, "2");
     }
 }

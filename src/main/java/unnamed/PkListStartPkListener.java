@@ -12,15 +12,15 @@ import com.lansator.haobolisten.ui.activity.teamhome.StartPkActivity;
 public class PkListStartPkListener implements View.OnClickListener {
     final PKListActivity activity;
 
-    public PkListStartPkListener(PKListActivity paramPKListActivity) {
-        this.activity = paramPKListActivity;
+    public PkListStartPkListener(PKListActivity activity) {
+        this.activity = activity;
     }
 
-    public void onClick(View paramView) {
-        Intent localIntent = new Intent(this.activity, StartPkActivity.class);
+    public void onClick(View v) {
+        Intent intent = new Intent(this.activity, StartPkActivity.class);
         // The "EXTRA_TID" and "EXTRA_NAME" keys must match what StartPkActivity reads.
-        localIntent.putExtra("EXTRA_TID", PKListActivity.getTeamId(this.activity));
-        localIntent.putExtra("EXTRA_NAME", PKListActivity.getName(this.activity));
-        this.activity.startActivity(localIntent);
+        intent.putExtra("EXTRA_TID", PKListActivity.getTeamId(this.activity));
+        intent.putExtra("EXTRA_NAME", PKListActivity.getName(this.activity));
+        this.activity.startActivity(intent);
     }
 }

@@ -20,8 +20,8 @@ public class ReferralComparator implements Comparator {
     }
 
     @Override
-    public int compare(Object paramObject1, Object paramObject2) {
-        return compareBySortMode((Referral) paramObject1, (Referral) paramObject2);
+    public int compare(Object lhs, Object rhs) {
+        return compareBySortMode((Referral) lhs, (Referral) rhs);
     }
 
     /**

@@ -15,15 +15,15 @@ public class SettingActivityClickListener extends DebouncingOnClickListener {
   final SettingActivity$$ViewInjector injector;
   final SettingActivity activity;
 
-  public SettingActivityClickListener(SettingActivity$$ViewInjector paramSettingActivity$$ViewInjector, SettingActivity paramSettingActivity)
+  public SettingActivityClickListener(SettingActivity$$ViewInjector injector, SettingActivity activity)
   {
-    this.injector = paramSettingActivity$$ViewInjector;
-    this.activity = paramSettingActivity;
+    this.injector = injector;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
-    this.activity.onClick(paramView);
+    this.activity.onClick(view);
   }
 }

@@ -15,16 +15,16 @@ public class SettingActivityClickListenerD extends DebouncingOnClickListener {
   final SettingActivity$$ViewInjector injector;
   final SettingActivity activity;
 
-  public SettingActivityClickListenerD(SettingActivity$$ViewInjector paramSettingActivity$$ViewInjector, SettingActivity paramSettingActivity)
+  public SettingActivityClickListenerD(SettingActivity$$ViewInjector injector, SettingActivity activity)
   {
-    this.injector = paramSettingActivity$$ViewInjector;
-    this.activity = paramSettingActivity;
+    this.injector = injector;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
     // Passes the click straight to the activity's shared onClick.
-    this.activity.onClick(paramView);
+    this.activity.onClick(view);
   }
 }

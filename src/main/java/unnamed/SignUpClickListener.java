@@ -13,11 +13,11 @@ import com.lansator.haobolisten.ui.activity.teamhome.SignUpActivity;
 public class SignUpClickListener implements View.OnClickListener {
     final SignUpActivity activity;
 
-    public SignUpClickListener(SignUpActivity paramSignUpActivity) {
-        this.activity = paramSignUpActivity;
+    public SignUpClickListener(SignUpActivity activity) {
+        this.activity = activity;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         String str1 = this.activity.etName.getText().toString();
         String str2 = this.activity.etPhone.getText().toString();
         String str3 = this.activity.etWechat.getText().toString();

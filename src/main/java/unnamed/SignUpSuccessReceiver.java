@@ -13,11 +13,11 @@ import com.lansator.haobolisten.ui.activity.teamhome.SignUpActivity;
 public class SignUpSuccessReceiver extends BroadcastReceiver {
     final SignUpActivity activity;
 
-    public SignUpSuccessReceiver(SignUpActivity paramSignUpActivity) {
-        this.activity = paramSignUpActivity;
+    public SignUpSuccessReceiver(SignUpActivity activity) {
+        this.activity = activity;
     }
 
-    public void onReceive(Context paramContext, Intent paramIntent) {
+    public void onReceive(Context context, Intent intent) {
         ToastUtil.showShortToast(this.activity, "报名成功");
         // -1 is Activity.RESULT_OK.
         this.activity.setResult(-1);

@@ -10,11 +10,11 @@ import com.lansator.haobolisten.ui.activity.teamhome.StartPkActivity;
 public class StartPkClickListener implements View.OnClickListener {
     final StartPkActivity activity;
 
-    public StartPkClickListener(StartPkActivity paramStartPkActivity) {
-        this.activity = paramStartPkActivity;
+    public StartPkClickListener(StartPkActivity activity) {
+        this.activity = activity;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         StartPkActivity.submitFor(this.activity);
     }
 }

@@ -14,13 +14,13 @@ public class StartPkDatePickListener implements View.OnClickListener {
     final String date;
     final TextView dateView;
 
-    public StartPkDatePickListener(StartPkActivity paramStartPkActivity, String paramString, TextView paramTextView) {
-        this.activity = paramStartPkActivity;
-        this.date = paramString;
-        this.dateView = paramTextView;
+    public StartPkDatePickListener(StartPkActivity activity, String date, TextView dateView) {
+        this.activity = activity;
+        this.date = date;
+        this.dateView = dateView;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         // A new dialog is built on each click.
         new DateTimePickDialogUtil(this.activity, this.date).dateTimePicKDialog(this.dateView);
     }

@@ -12,12 +12,12 @@ public class StartPkFirstResultListener implements View.OnClickListener {
     final StartPkActivity activity;
     final Intent intent;
 
-    public StartPkFirstResultListener(StartPkActivity paramStartPkActivity, Intent paramIntent) {
-        this.activity = paramStartPkActivity;
-        this.intent = paramIntent;
+    public StartPkFirstResultListener(StartPkActivity activity, Intent intent) {
+        this.activity = activity;
+        this.intent = intent;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         // The code tells this result apart from request code 2 in onActivityResult.
         this.activity.startActivityForResult(this.intent, 1);
     }

@@ -12,12 +12,12 @@ public class StartPkSecondResultListener implements View.OnClickListener {
     final StartPkActivity activity;
     final Intent intent;
 
-    public StartPkSecondResultListener(StartPkActivity paramStartPkActivity, Intent paramIntent) {
-        this.activity = paramStartPkActivity;
-        this.intent = paramIntent;
+    public StartPkSecondResultListener(StartPkActivity activity, Intent intent) {
+        this.activity = activity;
+        this.intent = intent;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         // Must stay different from the request code 1 used by the first picker.
         this.activity.startActivityForResult(this.intent, 2);
     }

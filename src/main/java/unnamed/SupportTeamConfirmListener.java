@@ -13,15 +13,15 @@ import java.io.Serializable;
 public class SupportTeamConfirmListener implements View.OnClickListener {
     final SupportTeamActivity activity;
 
-    public SupportTeamConfirmListener(SupportTeamActivity paramSupportTeamActivity) {
-        this.activity = paramSupportTeamActivity;
+    public SupportTeamConfirmListener(SupportTeamActivity activity) {
+        this.activity = activity;
     }
 
-    public void onClick(View paramView) {
-        Intent localIntent = new Intent();
+    public void onClick(View v) {
+        Intent intent = new Intent();
         // Sends null if nothing was picked, and throws if the tag isn't Serializable.
-        localIntent.putExtra("team_data", (Serializable) this.activity.tvCurrentTeamName.getTag());
-        this.activity.setResult(-1, localIntent);
+        intent.putExtra("team_data", (Serializable) this.activity.tvCurrentTeamName.getTag());
+        this.activity.setResult(-1, intent);
         this.activity.finish();
     }
 }

@@ -11,14 +11,14 @@ import com.lansator.haobolisten.ui.activity.teamhome.SupportTeamActivity;
 public class SupportTeamItemClickListener2 implements SupportTeamAdapter.OnItemClickListener {
     final SupportTeamActivity activity;
 
-    public SupportTeamItemClickListener2(SupportTeamActivity paramSupportTeamActivity) {
-        this.activity = paramSupportTeamActivity;
+    public SupportTeamItemClickListener2(SupportTeamActivity activity) {
+        this.activity = activity;
     }
 
-    public void onItemClick(ClubModel.DataEntity paramDataEntity) {
+    public void onItemClick(ClubModel.DataEntity entity) {
         // parseEmpty guards against a missing name.
-        this.activity.tvCurrentTeamName.setText(StrUtil.parseEmpty(paramDataEntity.getName()));
+        this.activity.tvCurrentTeamName.setText(StrUtil.parseEmpty(entity.getName()));
         // The confirm listener reads this tag back.
-        this.activity.tvCurrentTeamName.setTag(paramDataEntity);
+        this.activity.tvCurrentTeamName.setTag(entity);
     }
 }

@@ -18,13 +18,13 @@ public class TeamBgRadioListener implements RadioGroup.OnCheckedChangeListener {
      */
     final List bgList;
 
-    public TeamBgRadioListener(TeamSettingActivity paramTeamSettingActivity, List paramList) {
-        this.activity = paramTeamSettingActivity;
-        this.bgList = paramList;
+    public TeamBgRadioListener(TeamSettingActivity activity, List bgList) {
+        this.activity = activity;
+        this.bgList = bgList;
     }
 
-    public void onCheckedChanged(RadioGroup paramRadioGroup, int paramInt) {
-        switch (paramInt) {
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        switch (checkedId) {
             // Unknown ids change nothing.
             default:
                 return;

@@ -14,13 +14,13 @@ public class TeamSettingSeventhClickListener extends DebouncingOnClickListener {
     final TeamSettingActivity$$ViewInjector injector;
     final TeamSettingActivity activity;
 
-    public TeamSettingSeventhClickListener( TeamSettingActivity$$ViewInjector paramTeamSettingActivity$$ViewInjector, TeamSettingActivity paramTeamSettingActivity) {
-        this.injector = paramTeamSettingActivity$$ViewInjector;
-        this.activity = paramTeamSettingActivity;
+    public TeamSettingSeventhClickListener( TeamSettingActivity$$ViewInjector injector, TeamSettingActivity activity) {
+        this.injector = injector;
+        this.activity = activity;
     }
 
-    public void doClick(View paramView) {
+    public void doClick(View view) {
         // The activity tells buttons apart by the view passed in.
-        this.activity.onClick(paramView);
+        this.activity.onClick(view);
     }
 }

@@ -15,11 +15,11 @@ import java.io.File;
 public class TeamSettingUploadListener implements View.OnClickListener {
     final TeamSettingActivity activity;
 
-    public TeamSettingUploadListener(TeamSettingActivity paramTeamSettingActivity) {
-        this.activity = paramTeamSettingActivity;
+    public TeamSettingUploadListener(TeamSettingActivity activity) {
+        this.activity = activity;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         if (TextUtils.isEmpty(this.activity.tvName.getText().toString())) {
             ToastUtil.showShortToast(this.activity, "团队名称不能为空");
             return;
