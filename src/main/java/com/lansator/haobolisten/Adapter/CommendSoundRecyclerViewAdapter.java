@@ -82,7 +82,7 @@ public class CommendSoundRecyclerViewAdapter extends BaseRecyclerAdapter {
             // Only the first author's nickname is shown. With no authors, tvAuthor is left
             // unchanged.
             if (recommendEntity.getAuthor().size()> 0) {
-                holder.tvAuthor.setText(((MediaAuthorEntity) recommendEntity.getAuthor().get(0)).getNickname());
+                holder.tvAuthor.setText(recommendEntity.getAuthor().get(0).getNickname());
             }
             // The cover is a path relative to ApiUrl.BaseImageUrl.
             ImageLoader.getInstance().displayImage(ApiUrl.BaseImageUrl + recommendEntity.getCover(), holder.ivImage, displayOptions);

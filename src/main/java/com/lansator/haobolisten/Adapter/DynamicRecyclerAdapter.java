@@ -196,7 +196,7 @@ public class DynamicRecyclerAdapter extends MyBaseRecyclerAdapter {
                             mediaTypeViewHolder.ivMediapic, options3X2, animateFirstListener);
                     // Only the first author is shown, with a "by " prefix.
                     if (dynamicData.getMsg().getAuthor() != null && dynamicData.getMsg().getAuthor().size() > 0) {
-                        mediaTypeViewHolder.tvAuthor.setText("by " + ((MediaAuthorEntity) dynamicData.getMsg().getAuthor().get(0)).getNickname());
+                        mediaTypeViewHolder.tvAuthor.setText("by " + dynamicData.getMsg().getAuthor().get(0).getNickname());
                     }
 
                     GoodSoundLogic.setGoodSoundOnClickListener(mContext, mediaTypeViewHolder.rlMeida, dynamicData.getMsg()
@@ -263,7 +263,7 @@ public class DynamicRecyclerAdapter extends MyBaseRecyclerAdapter {
                     if (dynamicData.getMsg().getAuthor() != null && dynamicData.getMsg().getAuthor().size() > 0) {
                         // Listen rows show the first author without the "by " prefix used by media
                         // rows.
-                        listenTypeViewHolder.tvAuthor.setText(((MediaAuthorEntity) dynamicData.getMsg().getAuthor().get(0)).getNickname());
+                        listenTypeViewHolder.tvAuthor.setText(dynamicData.getMsg().getAuthor().get(0).getNickname());
                     }
                     imageLoader.displayImage(ApiUrl.BaseImageUrl + dynamicData.getMsg().getPic(), listenTypeViewHolder.ivPic, options, animateFirstListener);
                     GoodSoundLogic.setGoodSoundOnClickListener(mContext, listenTypeViewHolder.rlListening, dynamicData.getMsg()

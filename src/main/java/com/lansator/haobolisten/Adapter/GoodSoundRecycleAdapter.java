@@ -104,8 +104,8 @@ public class GoodSoundRecycleAdapter extends MyBaseRecyclerAdapter {
 		// The author line is filled only when a non-null first author exists.
 		if(item.getAuthor() != null && item.getAuthor().size() > 0 && item.getAuthor().get(0) != null) {
 
-			viewHolder.tv_author.setText("by " + ((MediaAuthorEntity) item.getAuthor().get(0)).getNickname());
-			viewHolder.tv_author.setTag(((MediaAuthorEntity) item.getAuthor().get(0)).getUid());
+			viewHolder.tv_author.setText("by " + item.getAuthor().get(0).getNickname());
+			viewHolder.tv_author.setTag(item.getAuthor().get(0).getUid());
 		} else {
 			viewHolder.tv_author.setText("");
 			viewHolder.tv_author.setTag(null);
@@ -114,7 +114,7 @@ public class GoodSoundRecycleAdapter extends MyBaseRecyclerAdapter {
 		// The comment row appears only when there is a comment and a non-null first author.
 		// Otherwise it is hidden so a recycled row shows no stale comment.
 		if(item.getComment() != null && item.getComment().size() > 0 && item.getAuthor() != null && item.getAuthor().size() > 0 && item.getAuthor().get(0) != null) {
-			SoundModel.DataEntity.CommentEntity entity = (SoundModel.DataEntity.CommentEntity) item.getComment().get(0);
+			SoundModel.DataEntity.CommentEntity entity = item.getComment().get(0);
 			if(!TextUtils.isEmpty(entity.getAvatar()) && entity.getAvatar().startsWith("http://"))
 				imageLoader.displayImage(entity.getAvatar(),viewHolder.ivAvatar,options,animateFirstListener);
 			else
@@ -261,7 +261,7 @@ public class GoodSoundRecycleAdapter extends MyBaseRecyclerAdapter {
 			model.setUrl(entity.getUrl());
 			model.setTitle(entity.getTitle());
 			if(entity.getAuthor() != null && entity.getAuthor().size() > 0 && entity.getAuthor().get(0) != null) {
-				model.setAuthor(((MediaAuthorEntity) entity.getAuthor().get(0)).getNickname());
+				model.setAuthor(entity.getAuthor().get(0).getNickname());
 				model.setAuthors(entity.getAuthor());
 			}
 			model.setDateline(entity.getDateline());

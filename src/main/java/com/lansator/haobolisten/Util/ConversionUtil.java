@@ -46,7 +46,7 @@ public class ConversionUtil {
         // Item width is screen width / columns minus the spacing, and height is that width * width
         // / height. Example: 1080 px, 3 columns and 10dp at density 3 give 330, and 330 * 16 / 9 =
         // 586.
-        layoutParams.height = (int) (((MyApplication.screenWight / columnCount - ConversionUtil.dip2px(context, spaceDP)) * width)
+        layoutParams.height = (((MyApplication.screenWight / columnCount - ConversionUtil.dip2px(context, spaceDP)) * width)
                 / height);
         item.setLayoutParams(layoutParams);
     }

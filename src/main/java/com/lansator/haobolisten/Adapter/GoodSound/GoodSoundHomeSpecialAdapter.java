@@ -55,7 +55,7 @@ public class GoodSoundHomeSpecialAdapter extends MyBaseRecyclerAdapter {
         // Only the first author is shown; with no author list, an empty one or a null first entry,
         // tvSpecialAuthor keeps its current text.
         if (mediaEntiry.getAuthor() != null && mediaEntiry.getAuthor().size() > 0 && mediaEntiry.getAuthor().get(0) != null) {
-            viewHolder.tvSpecialAuthor.setText(((MediaAuthorEntity) mediaEntiry.getAuthor().get(0)).getNickname());
+            viewHolder.tvSpecialAuthor.setText(mediaEntiry.getAuthor().get(0).getNickname());
         }
         viewHolder.llSpecial.setOnClickListener(new SpecialClickListener(this, mediaEntiry));
     }

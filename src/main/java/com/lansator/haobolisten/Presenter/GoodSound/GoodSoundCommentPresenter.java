@@ -27,7 +27,7 @@ public class GoodSoundCommentPresenter extends RefreshAndMorePresenter<GoodSound
             items.add("好声音"+i);
         }
 
-        ((GoodSoundCommentInterface)mView).loadDataView(items);
+        mView.loadDataView(items);
         mView.hideLoading();
     }
 }

@@ -33,7 +33,7 @@ public class GoodSoundHomePresenter extends RefreshPresenter<GoodSoundHomeInterf
                 GoodSoundHomeMode.class, new Response.Listener<GoodSoundHomeMode>() {
             @Override
             public void onResponse(GoodSoundHomeMode response) {
-                ((GoodSoundHomeInterface) mView).loadDataView(response);
+                mView.loadDataView(response);
                 mView.hideLoading();
             }
         }, errorListener);
@@ -51,7 +51,7 @@ public class GoodSoundHomePresenter extends RefreshPresenter<GoodSoundHomeInterf
                 BannerModel.class, new Response.Listener<BannerModel>() {
             @Override
             public void onResponse(BannerModel response) {
-                ((GoodSoundHomeInterface)mView).loadBannerView(response);
+                mView.loadBannerView(response);
             }
         }, errorListener);
 

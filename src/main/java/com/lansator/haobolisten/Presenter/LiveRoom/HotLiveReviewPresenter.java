@@ -30,7 +30,7 @@ public class HotLiveReviewPresenter extends RefreshPresenter<HotLiveReviewInterf
                     // indicator stays up.
                     @Override
                     public void onResponse(LiveReviewModel response) {
-                        ((HotLiveReviewInterface) mView).loadDataView(response.getData());
+                        mView.loadDataView(response.getData());
                         mView.hideLoading();
                     }
                 }, new Response.ErrorListener() {

@@ -307,7 +307,7 @@ public class MainActivity extends AbstractActivity implements View.OnClickListen
             if (saveTime < curTime) {
                 SharedPreferencesUtils.setLastTimeOfDay(curTime);
                 if ("0".equals(MyApplication.getLoginUserInfo().getBindmobile()))
-                    BusinessUtil.bindPhoneNumber((MainActivity) MainActivity.this);
+                    BusinessUtil.bindPhoneNumber(MainActivity.this);
             }
 
             presenter.getUnreadMsgCount();

@@ -73,7 +73,7 @@ public class AssitsFragment extends MySuperRecycleViewFragment<AssistPresenter, 
         if (endlessRecyclerOnScrollListener.getCurrent_page() == 1)
             adapter.clear();
         if (objList!=null)
-            ((AssistRecyclerAdapter)adapter).appendList(objList);
+            adapter.appendList(objList);
         adapter.notifyDataSetChanged();
     }
     @Override

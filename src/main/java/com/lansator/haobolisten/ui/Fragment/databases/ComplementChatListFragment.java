@@ -61,7 +61,7 @@ public class ComplementChatListFragment extends MySuperRecycleViewFragment<ChatL
         // Only records the id of row 0 as lastMsgId; no request is made here. An empty list keeps
         // the previous id. Row 0 must be a MessageData.
         if (adapter.getList().size() > 0)
-            lastMsgId = ((MessageData) adapter.getList().get(0)).getMsg_id();
+            lastMsgId = adapter.getList().get(0).getMsg_id();
     }
 
     @Override

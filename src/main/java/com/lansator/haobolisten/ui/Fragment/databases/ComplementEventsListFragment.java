@@ -83,7 +83,7 @@ public class ComplementEventsListFragment extends MySuperRecycleViewFragment<Eve
         if (endlessRecyclerOnScrollListener.getCurrent_page() == 1)
             adapter.clear();
         if (dataEntities != null)
-            ((EventRecyclerAdapter) adapter).appendList(dataEntities);
+            adapter.appendList(dataEntities);
         adapter.notifyDataSetChanged();
     }
 

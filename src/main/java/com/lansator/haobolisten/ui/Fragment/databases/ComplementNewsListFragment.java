@@ -80,7 +80,7 @@ public class ComplementNewsListFragment extends MySuperRecycleViewFragment<NewsL
         if (endlessRecyclerOnScrollListener.getCurrent_page() == 1)
             adapter.clear();
         if (newsData.getData() != null)
-            ((NewsRecyclerAdapter) adapter).appendList(newsData.getData());
+            adapter.appendList(newsData.getData());
         // Only hasNext == 1 reports more pages; any other value, such as 0 or 2, reports none.
         adapter.setHasMoreData(newsData.getHasNext() == 1);
         adapter.notifyDataSetChanged();

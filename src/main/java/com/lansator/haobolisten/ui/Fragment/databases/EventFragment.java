@@ -80,7 +80,7 @@ public class EventFragment extends MySuperRecycleViewFragment<DataEventPresenter
         // list empty.
         adapter.clear();
         if (objList != null)
-            ((DataEventRecyclerAdapter) adapter).appendList(objList);
+            adapter.appendList(objList);
         adapter.notifyDataSetChanged();
     }
 

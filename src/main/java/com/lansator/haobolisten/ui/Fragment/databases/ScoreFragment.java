@@ -79,7 +79,7 @@ public class ScoreFragment extends MySuperRecycleViewFragment<ScorePresenter, Sc
         // the view.
         adapter.clear();
         if (objList != null)
-            ((ScoreRecyclerAdapter) adapter).appendList(objList);
+            adapter.appendList(objList);
         adapter.notifyDataSetChanged();
     }
 

@@ -79,7 +79,7 @@ public class ShorterFragment extends MySuperRecycleViewFragment<ShooterPresenter
         // Each response replaces all rows. A null list leaves the list empty.
         adapter.clear();
         if (objList != null)
-            ((ShooterRecyclerAdapter) adapter).appendList(objList);
+            adapter.appendList(objList);
         adapter.notifyDataSetChanged();
     }
 

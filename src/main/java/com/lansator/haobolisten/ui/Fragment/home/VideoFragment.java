@@ -117,7 +117,7 @@ public class VideoFragment extends BaseHomeFragment {
         // Each tab gets a third of the first resolution value, and the margins centre a 70 dp
         // indicator in it. Example: 1080 px at density 3 gives tabWidth 360 and margin (360 - 210)
         // / 2 = 75. A tab narrower than 70 dp gives a negative margin.
-        tabWidth = ((Integer) ScreenResolution.getResolution(getActivity()).first) / 3;
+        tabWidth = ScreenResolution.getResolution(getActivity()).first / 3;
         int margin = (tabWidth - ConversionUtil.dip2px(getActivity(), 70.0F)) / 2;
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) mTabIndicatorView.getLayoutParams();
         lp.leftMargin = margin;

@@ -55,7 +55,7 @@ public abstract class AbActivity extends FragmentActivity {
 		super.onCreate(savedInstanceState);
 		// Must come before setContentView below, or the window rejects the feature request.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		mInflater = (LayoutInflater)LayoutInflater.from(this);
+		mInflater = LayoutInflater.from(this);
 		mAbTitleBar = new AbTitleBar(this);
 		ab_base = new RelativeLayout(this);
 		ab_base.setBackgroundColor(Color.rgb(255, 255, 255));	

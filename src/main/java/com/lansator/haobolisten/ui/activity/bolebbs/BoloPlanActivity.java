@@ -63,7 +63,7 @@ public class BoloPlanActivity extends AbstractListActivity<BoloPlanPresenter, Bo
             if (currentPage == 1) {
                 adapter.clear();
             }
-            ((BoloPlanAdpater)adapter).appendList(data);
+            adapter.appendList(data);
             adapter.notifyDataSetChanged();
         }
 

@@ -114,7 +114,7 @@ public class PKListActivity extends AbstractListActivity<PKListPresenter, PKList
             if(endlessRecyclerOnScrollListener.getCurrent_page() == 1){
                 adapter.clear();
             }
-            ((PKListAdapter)adapter).appendList(data);
+            adapter.appendList(data);
             adapter.notifyDataSetChanged();
         }
     }

@@ -292,7 +292,7 @@ public class PkDetailActivity extends AbstractListActivity<PkDetailPresenter, Re
                 // isOwner stays false while detail is unset, for example if comments arrive before
                 // the detail.
                 replyData.data.isOwner = detail != null && detail.getUid().equals(entity.getUid());
-                ((ReplyAdapter) adapter).append(replyData);
+                adapter.append(replyData);
             }
         }
         adapter.notifyDataSetChanged();

@@ -179,7 +179,7 @@ public class GoodSoundFragment extends MyBaseFragment implements View.OnClickLis
                 ImageView mPlayImage = (ImageView) view.findViewById(R.id.mPlayImage);
                 // The image address is ApiUrl.BaseImageUrl followed by the relative path from the
                 // response.
-                imageLoader.displayImage(ApiUrl.BaseImageUrl + ((MediaEntiry) mode.getData().getSubscribe().get(i)).getInfo().getPlayerimg(), mPlayImage, options, animateFirstListener);
+                imageLoader.displayImage(ApiUrl.BaseImageUrl + mode.getData().getSubscribe().get(i).getInfo().getPlayerimg(), mPlayImage, options, animateFirstListener);
                 vpMySubscribe.addView(view);
             }
             // A new click listener replaces the previous one, so clicks resolve against the latest

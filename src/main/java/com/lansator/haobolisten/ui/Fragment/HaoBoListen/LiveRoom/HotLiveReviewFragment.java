@@ -166,8 +166,8 @@ public class HotLiveReviewFragment extends MyBaseFragment implements HotLiveRevi
   @Override
   public void loadDataView(LiveReviewData response) {
     if (response.getNote() != null && response.getNote().size() > 0 && response.getNote().get(0) != null) {
-      if (((LiveReviewData.NoteEntity) response.getNote().get(0)).getContent() != null) {
-        tvAnnounceTitle.setText(((LiveReviewData.NoteEntity) response.getNote().get(0)).getContent());
+      if (response.getNote().get(0).getContent() != null) {
+        tvAnnounceTitle.setText(response.getNote().get(0).getContent());
       }
     }
     if (response.getHotProgamme() != null && response.getHotProgamme().getData() != null) {

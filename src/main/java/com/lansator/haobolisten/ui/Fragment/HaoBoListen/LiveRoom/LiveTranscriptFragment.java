@@ -74,7 +74,7 @@ public class LiveTranscriptFragment extends MySuperRecycleViewFragment<ChatListP
         super.onFirstUserVisible();
         // Index 2 of the chat room id list is the room used throughout this fragment for joining,
         // loading and filtering events.
-        EMChatManager.getInstance().joinChatRoom((String) activity.getMatchInfo().getChartroomid().get(2), new JoinChatRoomCallback2(this));
+        EMChatManager.getInstance().joinChatRoom(activity.getMatchInfo().getChartroomid().get(2), new JoinChatRoomCallback2(this));
     }
 
     /**
@@ -146,7 +146,7 @@ public class LiveTranscriptFragment extends MySuperRecycleViewFragment<ChatListP
         if (messages.size() > 0) {
             lastMsgId = messages.get(0).getMsg_id();
         }
-        presenter.getMsgList(activity, (String) activity.getMatchInfo().getChartroomid().get(2)
+        presenter.getMsgList(activity, activity.getMatchInfo().getChartroomid().get(2)
                 , lastMsgId, 20);
         LogUtil.e("aa", "load server-------------------");
     }
@@ -159,7 +159,7 @@ public class LiveTranscriptFragment extends MySuperRecycleViewFragment<ChatListP
         messages.clear();
         EMConversation conversation = null;
         List<EMMessage> emMessages;
-        conversation = EMChatManager.getInstance().getConversation((String) activity.getMatchInfo().getChartroomid().get(2));
+        conversation = EMChatManager.getInstance().getConversation(activity.getMatchInfo().getChartroomid().get(2));
         emMessages = conversation.getAllMessages();
         List<MessageData> msgList = MessageUtil.parserMessageList(emMessages);
         messages.addAll(msgList);

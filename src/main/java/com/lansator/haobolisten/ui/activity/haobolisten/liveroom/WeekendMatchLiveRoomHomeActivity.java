@@ -455,9 +455,9 @@ public class WeekendMatchLiveRoomHomeActivity extends LiveRoomHomeBaseActivity i
 
         // The privilege list needs at least three entries. Indexes 0, 1 and 2 map to levels A, B
         // and C.
-        rbLevelA.setText(((PrivilegeData) matchInfo.getPrivilege().get(0)).getPrice() + "金菠萝");
-        rbLevelB.setText(((PrivilegeData) matchInfo.getPrivilege().get(1)).getPrice() + "金菠萝");
-        rbLevelC.setText(((PrivilegeData) matchInfo.getPrivilege().get(2)).getPrice() + "金菠萝");
+        rbLevelA.setText(matchInfo.getPrivilege().get(0).getPrice() + "金菠萝");
+        rbLevelB.setText(matchInfo.getPrivilege().get(1).getPrice() + "金菠萝");
+        rbLevelC.setText(matchInfo.getPrivilege().get(2).getPrice() + "金菠萝");
 
         Button btnCancel = (Button) view.findViewById(R.id.btn_cancel);  //取消购买按钮
         Button btnBuy = (Button) view.findViewById(R.id.btn_buy);  //购买按钮
