@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.lansator.haobolisten.Presenter.bolebbs.ActivityDetailPresenter;
 import com.lansator.haobolisten.ui.activity.bolebbs.ActivityDetailActivity;
 
 /**
@@ -18,7 +17,7 @@ public class AccusationActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((ActivityDetailPresenter) ActivityDetailActivity.getDetailPresenter(activity)).accusationActivity(activity,
+        ActivityDetailActivity.getDetailPresenter(activity).accusationActivity(activity,
                 ActivityDetailActivity.getActivityId(activity), activity.TAG);
     }
 }

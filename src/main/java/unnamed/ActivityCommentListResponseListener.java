@@ -7,7 +7,6 @@ import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Presenter.bolebbs.ActivityDetailPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.bolebbs.PostsCommentListModel;
-import com.lansator.haobolisten.ui.Interface.bolebbs.ActivityDetailInterface;
 
 /**
  * Handles the activity comment list response, which is cast to PostsCommentListModel.
@@ -30,17 +29,17 @@ public class ActivityCommentListResponseListener implements Response.Listener {
      * hideLoading comes first, so every outcome clears the loader.
      */
     public void handleCommentList(PostsCommentListModel mModel) {
-        ((ActivityDetailInterface) ActivityDetailPresenter.getViewTarget(this.presenter)).hideLoading();
+        ActivityDetailPresenter.getViewTarget(this.presenter).hideLoading();
         // A null model goes to onError as an empty VolleyError. A non-zero code shows only a
         // toast, and loadCommentView is skipped.
         if (mModel != null) {
             if (mModel.getCode() == 0) {
-                ((ActivityDetailInterface) ActivityDetailPresenter.getViewSource(this.presenter)).loadCommentView(mModel);
+                ActivityDetailPresenter.getViewSource(this.presenter).loadCommentView(mModel);
             } else {
                 ToastUtil.showShortToast(this.context, mModel.getErrMsg());
             }
         } else {
-            ((ActivityDetailInterface) ActivityDetailPresenter.getViewLink(this.presenter)).onError(new VolleyError());
+            ActivityDetailPresenter.getViewLink(this.presenter).onError(new VolleyError());
         }
     }
 }

@@ -33,7 +33,7 @@ public class ActivityDeleteResponseListener implements Response.Listener {
             // deleteActivity is called only on code 0. Any other code shows the server message as
             // a toast.
             if (mModel.getCode() == 0) {
-                ((ActivityDetailInterface) ActivityDetailPresenter.getViewAnchor(this.presenter)).deleteActivity();
+                ActivityDetailPresenter.getViewAnchor(this.presenter).deleteActivity();
             } else {
                 ToastUtil.showShortToast(this.context, mModel.getErrMsg());
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.lansator.haobolisten.Presenter.bolebbs.ActivityDetailPresenter;
 import com.lansator.haobolisten.Widget.ExEditText.FaceLayout;
 import com.lansator.haobolisten.ui.activity.bolebbs.ActivityDetailActivity;
 
@@ -17,7 +16,7 @@ public class ActivityDetailPicSendListener implements FaceLayout.OnSendPicInterf
      */
     @Override
     public void onSend(String imgPath, String text) {
-        ((ActivityDetailPresenter)ActivityDetailActivity.getPicPresenter(activity)).
+        ActivityDetailActivity.getPicPresenter(activity).
                 toReply(activity, ActivityDetailActivity.getChatroomId(activity), ActivityDetailActivity.getType(activity), text, imgPath, activity.TAG);
     }
 }

@@ -7,7 +7,6 @@ import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Presenter.bolebbs.ActivityDetailPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.bolebbs.ActivityModel;
-import com.lansator.haobolisten.ui.Interface.bolebbs.ActivityDetailInterface;
 
 /**
  * Handles the activity detail response. The raw response is cast to ActivityModel, so any other
@@ -32,17 +31,17 @@ public class ActivityDetailResponseListener implements Response.Listener {
      * and on null.
      */
     public void handleActivityDetail(ActivityModel mModel) {
-        ((ActivityDetailInterface) ActivityDetailPresenter.getViewRef(this.presenter)).hideLoading();
+        ActivityDetailPresenter.getViewRef(this.presenter).hideLoading();
         if (mModel != null) {
             // Code 0 means success. Any other code only toasts the server message, and the view
             // gets neither data nor onError.
             if (mModel.getCode() == 0) {
-                ((ActivityDetailInterface) ActivityDetailPresenter.getViewHandle(this.presenter)).loadDataView(mModel);
+                ActivityDetailPresenter.getViewHandle(this.presenter).loadDataView(mModel);
             } else {
                 ToastUtil.showShortToast(this.context, mModel.getErrMsg());
             }
         } else {
-            ((ActivityDetailInterface) ActivityDetailPresenter.getViewHolder(this.presenter)).onError(new VolleyError());
+            ActivityDetailPresenter.getViewHolder(this.presenter).onError(new VolleyError());
         }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.lansator.haobolisten.Presenter.bolebbs.ActivityDetailPresenter;
 import com.lansator.haobolisten.Widget.ExEditText.FaceLayout;
 import com.lansator.haobolisten.ui.activity.bolebbs.ActivityDetailActivity;
 
@@ -18,7 +17,7 @@ public class ActivityDetailTextSendListener implements FaceLayout.OnSendTextInte
      */
     @Override
     public void onSend(String text) {
-        ((ActivityDetailPresenter) ActivityDetailActivity.getPresenter(activity)).
+        ActivityDetailActivity.getPresenter(activity).
                 toReply(activity, ActivityDetailActivity.getChatroomId(activity), ActivityDetailActivity.getType(activity), text, "", activity.TAG);
     }
 }

@@ -31,8 +31,8 @@ public class AddFriendSocketListener implements SocketUtil.SocketListener {
         // Stops listening for BL_ADD_FRIEND_RESP before anything else. The toast reports success
         // without reading the result.
         SocketUtil.INSTANCE.off("BL_ADD_FRIEND_RESP");
-        ((NearbyInterface)NearbyPresenter.getViewC(presenter)).hideLoading();
-        ToastUtil.showShortToast( ((NearbyInterface)NearbyPresenter.getViewD(presenter)).getContext() , "申请成功");
+        NearbyPresenter.getViewC(presenter).hideLoading();
+        ToastUtil.showShortToast( NearbyPresenter.getViewD(presenter).getContext() , "申请成功");
     }
 
 }

@@ -23,8 +23,8 @@ public class AddFriendSocketListener3 implements SocketUtil.SocketListener {
         // The event is turned off first, before any UI work and whatever the reply holds.
         SocketUtil.INSTANCE.off("BL_ADD_FRIEND_RESP");
 
-        ((UserInfoInterface)UserInfoPresenter.getCurrentView(presenter)).hideLoading();
+        UserInfoPresenter.getCurrentView(presenter).hideLoading();
         // The reply is never read, so any reply shows the success toast.
-        ToastUtil.showShortToast(((UserInfoInterface)UserInfoPresenter.getLinkedView(presenter)).getContext(), "申请成功");
+        ToastUtil.showShortToast(UserInfoPresenter.getLinkedView(presenter).getContext(), "申请成功");
     }
 }

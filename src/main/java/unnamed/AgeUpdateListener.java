@@ -8,7 +8,6 @@ import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.model.base.CommonModel;
 import com.lansator.haobolisten.model.user.UserData;
-import com.lansator.haobolisten.ui.Interface.UserCenter.PersonalInfoEditInterface;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -42,7 +41,7 @@ public class AgeUpdateListener implements Response.Listener<CommonModel> {
 
 
     public void handleAgeResponse(final CommonModel response) {
-        ((PersonalInfoEditInterface) PersonalInfoEditPresenter.getAgeLoadingView(presenter)).hideLoading();
+        PersonalInfoEditPresenter.getAgeLoadingView(presenter).hideLoading();
         if (response != null) {
             if (response.getCode() == 0) {
                 // This stays 0 if the birthday does not parse as yyyy-MM-dd. The view and the
@@ -55,7 +54,7 @@ public class AgeUpdateListener implements Response.Listener<CommonModel> {
                     Date birth = sdf.parse(birthday);
                     // The +1 counts the current day. For example, 3649 elapsed days become 3650,
                     // and 3650 / 365f gives 10.0, so the age is 10.
-                    long days = (long) ((now.getTime() - birth.getTime()) / (1000 * 60 * 60 * 24) + 1);
+                    long days = ((now.getTime() - birth.getTime()) / (1000 * 60 * 60 * 24) + 1);
                     DecimalFormat df = new DecimalFormat("#.0", DecimalFormatSymbols.getInstance(Locale.US));
                     // Rounding to one decimal happens before truncation. For example, 9.97 formats
                     // as "10.0" and yields 10.
@@ -64,7 +63,7 @@ public class AgeUpdateListener implements Response.Listener<CommonModel> {
                     e.printStackTrace();
                 }
 
-                ((PersonalInfoEditInterface) PersonalInfoEditPresenter.getAgeView(presenter)).onUpdateAge(age);
+                PersonalInfoEditPresenter.getAgeView(presenter).onUpdateAge(age);
 
                 ToastUtil.showShortToast(context, "修改成功");
                 UserData userData = MyApplication.getLoginUserInfo();

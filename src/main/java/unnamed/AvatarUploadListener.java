@@ -10,7 +10,6 @@ import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.core.ApiUrl;
 import com.lansator.haobolisten.model.UploadAvatar;
 import com.lansator.haobolisten.model.user.UserData;
-import com.lansator.haobolisten.ui.Interface.UserCenter.PersonalInfoEditInterface;
 import com.lansator.haobolisten.ui.activity.usercenter.PersonalInfoEditActivity;
 
 /**
@@ -39,7 +38,7 @@ public class AvatarUploadListener implements Response.Listener<UploadAvatar> {
      * Loading is hidden first so it closes on every outcome, including a null response.
      */
     public void handleAvatarResponse(final UploadAvatar response) {
-        ((PersonalInfoEditInterface) PersonalInfoEditPresenter.getAvatarLoadingView(presenter)).hideLoading();
+        PersonalInfoEditPresenter.getAvatarLoadingView(presenter).hideLoading();
         if (response != null) {
             // Success needs code 0 and non-null data, because data's src is read twice below.
             if (response.getCode() == 0 && response.getData() != null) {
@@ -51,7 +50,7 @@ public class AvatarUploadListener implements Response.Listener<UploadAvatar> {
                     MyApplication.setLoginUserInfo(userData);
                 }
 
-                ((PersonalInfoEditInterface) PersonalInfoEditPresenter.getAvatarView(presenter))
+                PersonalInfoEditPresenter.getAvatarView(presenter)
                         .setAvatar(ApiUrl.BaseImageUrl + response.getData().getSrc());
 
                 ToastUtil.showShortToast(context, "上传成功");

@@ -32,7 +32,7 @@ public class BBSDetailCommentPostResponseListener implements Response.Listener {
             this.presenter.getPostsCommentList(this.topicId, this.sourceId, 1);
         } else {
             // Errors are toasted with the view's context, since no Context is held here.
-            ToastUtil.showShortToast(((BBSDetailInterface) BBSDetailPresenter.getViewTarget(this.presenter)).getContext(), mModel.getErrMsg());
+            ToastUtil.showShortToast(BBSDetailPresenter.getViewTarget(this.presenter).getContext(), mModel.getErrMsg());
         }
     }
 }

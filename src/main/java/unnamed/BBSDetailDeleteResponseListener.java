@@ -30,7 +30,7 @@ public class BBSDetailDeleteResponseListener implements Response.Listener {
         if (mModel != null) {
             // deletePosts runs only on code 0. Other codes toast the server message.
             if (mModel.getCode() == 0) {
-                ((BBSDetailInterface) BBSDetailPresenter.getViewSource(this.presenter)).deletePosts();
+                BBSDetailPresenter.getViewSource(this.presenter).deletePosts();
             } else {
                 ToastUtil.showShortToast(this.context, mModel.getErrMsg());
             }

@@ -52,6 +52,6 @@ public class BBSDetailReplyListResponseListener extends RefreshPresenter<BBSDeta
             }
         }
         model.setData(pcData);
-        ((BBSDetailInterface) BBSDetailPresenter.getViewHandle(this.presenter)).loadCommentView(model);
+        BBSDetailPresenter.getViewHandle(this.presenter).loadCommentView(model);
     }
 }

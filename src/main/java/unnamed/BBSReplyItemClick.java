@@ -15,7 +15,7 @@ public class BBSReplyItemClick implements ReplyAdapter.OnItemClickListener {
     public void onItemClick(ReplyData item) {
         // This click opens nothing. It only installs BBSReplyMoreClick as the adapter's listener,
         // which handles later clicks.
-        ReplyAdapter adapter = (ReplyAdapter) BBSFragment.getAdapter(fragment);
+        ReplyAdapter adapter = BBSFragment.getAdapter(fragment);
         adapter.setOnItemClickListener(new BBSReplyMoreClick(this));
     }
 }

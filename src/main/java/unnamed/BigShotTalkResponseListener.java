@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.BigShotTalkPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.BigShotTalk.BigShotTalkServerModel;
-import com.lansator.haobolisten.ui.Interface.HaoboListener.CommendInterface;
 
 public class BigShotTalkResponseListener implements Response.Listener {
 
@@ -25,10 +24,10 @@ public class BigShotTalkResponseListener implements Response.Listener {
 
     public void handleBigShotTalk(BigShotTalkServerModel serverModel) {
         if (serverModel != null && serverModel.getCode() == 0) {
-            ((CommendInterface) BigShotTalkPresenter.getView(this.presenter)).loadDataViewIntegration(serverModel);
+            BigShotTalkPresenter.getView(this.presenter).loadDataViewIntegration(serverModel);
         } else if (serverModel != null) {
             ToastUtil.showShortToast(this.context, serverModel.getErrMsg());
         }
-        ((CommendInterface) BigShotTalkPresenter.getRefreshView(this.presenter)).hideLoading();
+        BigShotTalkPresenter.getRefreshView(this.presenter).hideLoading();
     }
 }

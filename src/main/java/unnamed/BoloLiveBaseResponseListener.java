@@ -3,7 +3,6 @@ package unnamed;
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.live.BoloLivePresenter;
 import com.lansator.haobolisten.model.base.BaseModel;
-import com.lansator.haobolisten.ui.Interface.home.BoloLiveInterface;
 
 public class BoloLiveBaseResponseListener implements Response.Listener {
     final BoloLivePresenter presenter;
@@ -21,7 +20,7 @@ public class BoloLiveBaseResponseListener implements Response.Listener {
      * message, is never read.
      */
     public  void  handleBaseResult(BaseModel result){
-        ((BoloLiveInterface) BoloLivePresenter.getSeventhView(presenter)).hideLoading();
+        BoloLivePresenter.getSeventhView(presenter).hideLoading();
     }
 
 }

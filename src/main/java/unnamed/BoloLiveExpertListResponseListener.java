@@ -3,7 +3,6 @@ package unnamed;
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.live.BoloLivePresenter;
 import com.lansator.haobolisten.model.bolelive.ExpertModel;
-import com.lansator.haobolisten.ui.Interface.home.BoloLiveInterface;
 
 public class BoloLiveExpertListResponseListener implements Response.Listener {
     final BoloLivePresenter presenter;
@@ -21,6 +20,6 @@ public class BoloLiveExpertListResponseListener implements Response.Listener {
      */
     public void showExpertList(ExpertModel result) {
 
-        ((BoloLiveInterface) BoloLivePresenter.getEighthView(presenter)).loadDataView(result);
+        BoloLivePresenter.getEighthView(presenter).loadDataView(result);
     }
 }

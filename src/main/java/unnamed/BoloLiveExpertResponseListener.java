@@ -3,7 +3,6 @@ package unnamed;
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.live.BoloLivePresenter;
 import com.lansator.haobolisten.model.bolelive.ExpertModel;
-import com.lansator.haobolisten.ui.Interface.home.BoloLiveInterface;
 
 public class BoloLiveExpertResponseListener implements Response.Listener {
     final BoloLivePresenter presenter;
@@ -20,7 +19,7 @@ public class BoloLiveExpertResponseListener implements Response.Listener {
      */
     public void showExpert(ExpertModel result) {
 
-        ((BoloLiveInterface) BoloLivePresenter.getView(presenter)).hideLoading();
-        ((BoloLiveInterface) BoloLivePresenter.getSecondView(presenter)).loadDataView(result);
+        BoloLivePresenter.getView(presenter).hideLoading();
+        BoloLivePresenter.getSecondView(presenter).loadDataView(result);
     }
 }

@@ -33,10 +33,10 @@ public class BoloLiveFragmentCheckedChangeListener implements RadioGroup.OnCheck
                     // Paging restarts at page 1 before the request, because the request sends the
                     // current page for the newly chosen type.
                     BoloLiveFragment.setCurrentPage(fragment, 1);
-                    ((ExpertLiveAdaptert) BoloLiveFragment.getAdapter(fragment)).setType(fragment.type);
-                    ((ExpertLiveAdaptert) BoloLiveFragment.getHeadAdapter(fragment)).clear();
-                    ((ExpertLiveAdaptert) BoloLiveFragment.getTabAdapter(fragment)).notifyDataSetChanged();
-                    ((BoloLivePresenter) BoloLiveFragment.getPresenter(fragment)).getLoadData(fragment.getActivity(), fragment.type, BoloLiveFragment.getCurrentPage(fragment), fragment.TAG);
+                    BoloLiveFragment.getAdapter(fragment).setType(fragment.type);
+                    BoloLiveFragment.getHeadAdapter(fragment).clear();
+                    BoloLiveFragment.getTabAdapter(fragment).notifyDataSetChanged();
+                    BoloLiveFragment.getPresenter(fragment).getLoadData(fragment.getActivity(), fragment.type, BoloLiveFragment.getCurrentPage(fragment), fragment.TAG);
 
   }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.lansator.haobolisten.Adapter.bolelive.ExpertLiveAdaptert;
-import com.lansator.haobolisten.Presenter.live.BoloLivePresenter;
 import com.lansator.haobolisten.model.eventbus.BoloLiveRefresh;
 import com.lansator.haobolisten.ui.Fragment.home.video.BoloLiveFragment;
 
@@ -22,8 +20,8 @@ public class BoloLiveFragmentRefreshTask implements java.lang.Runnable {
 
   @Override
   public void run() {
-                        ((ExpertLiveAdaptert) BoloLiveFragment.getLiveAdapter(fragment)).clear();
-                        ((BoloLivePresenter) BoloLiveFragment.getLivePresenter(fragment)).getLoadDataRefresh(fragment.getActivity(),
+                        BoloLiveFragment.getLiveAdapter(fragment).clear();
+                        BoloLiveFragment.getLivePresenter(fragment).getLoadDataRefresh(fragment.getActivity(),
                                 refresh.type, BoloLiveFragment.getCurrentPage(fragment), fragment.TAG);
   }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.live.BoloLivePresenter;
 import com.lansator.haobolisten.model.bolelive.MediaModel;
-import com.lansator.haobolisten.ui.Interface.home.BoloLiveInterface;
 
 public class BoloLiveMediaResponseListener implements Response.Listener {
     final BoloLivePresenter presenter;
@@ -22,8 +21,8 @@ public class BoloLiveMediaResponseListener implements Response.Listener {
      * so the view sees every response.
      */
     public void showMedia(final MediaModel result) {
-        ((BoloLiveInterface) BoloLivePresenter.getFifthView(presenter)).hideLoading();
-        ((BoloLiveInterface) BoloLivePresenter.getSixthView(presenter)).LoadMediaModel(result);
+        BoloLivePresenter.getFifthView(presenter).hideLoading();
+        BoloLivePresenter.getSixthView(presenter).LoadMediaModel(result);
 
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.live.BoloLivePresenter;
 import com.lansator.haobolisten.model.bolelive.ExpertsLiveList;
-import com.lansator.haobolisten.ui.Interface.home.BoloLiveInterface;
 
 public class BoloLiveSpecialistResponseListener implements Response.Listener {
     final BoloLivePresenter presenter;
@@ -20,7 +19,7 @@ public class BoloLiveSpecialistResponseListener implements Response.Listener {
      * the view must handle both cases.
      */
     public void showSpecialists(ExpertsLiveList result) {
-        ((BoloLiveInterface) BoloLivePresenter.getThirdView(presenter)).hideLoading();
-        ((BoloLiveInterface) BoloLivePresenter.getFourthView(presenter)).Specialist(result);
+        BoloLivePresenter.getThirdView(presenter).hideLoading();
+        BoloLivePresenter.getFourthView(presenter).Specialist(result);
     }
 }

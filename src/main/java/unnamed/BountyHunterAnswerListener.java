@@ -29,7 +29,7 @@ public class BountyHunterAnswerListener extends RefreshPresenter<BountyHunterInt
     }
 
     public void handleAnswer(AnswerBountyModel model) {
-        BountyHunterInterface accessViewB = (BountyHunterInterface) BountyHunterPresenter.accessViewB(presenter);
+        BountyHunterInterface accessViewB = BountyHunterPresenter.accessViewB(presenter);
         accessViewB.answerResult(entity, model);
     }
 }

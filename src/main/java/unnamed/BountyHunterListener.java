@@ -25,7 +25,7 @@ public class BountyHunterListener extends RefreshPresenter<BountyHunterInterface
     }
 
     public void loadData(BountyHunterModel model) {
-        BountyHunterInterface accessViewA = (BountyHunterInterface) BountyHunterPresenter.accessViewA(presenter);
+        BountyHunterInterface accessViewA = BountyHunterPresenter.accessViewA(presenter);
         accessViewA.loadDataView(model);
     }
 }

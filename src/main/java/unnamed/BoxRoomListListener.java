@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.HaoboFC.BoxRoomListPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.Box.BoxRoomListModle;
-import com.lansator.haobolisten.ui.Interface.liveRoom.BoxRoomListInterface;
 
 /**
  * Handles the box room list response.
@@ -28,7 +27,7 @@ public class  BoxRoomListListener implements Response.Listener<BoxRoomListModle>
 
     @Override
     public void onResponse(BoxRoomListModle response) {
-        handleRoomListResult( (BoxRoomListModle)response );
+        handleRoomListResult( response );
     }
 
     /**
@@ -36,10 +35,10 @@ public class  BoxRoomListListener implements Response.Listener<BoxRoomListModle>
      */
     public void handleRoomListResult ( BoxRoomListModle response )
     {
-        ((BoxRoomListInterface)BoxRoomListPresenter.getView(presenter)).hideLoading();
+        BoxRoomListPresenter.getView(presenter).hideLoading();
         // The list loads only on code 0. Other codes show the server message.
         if(response!=null&&response.getCode()==0){
-            ((BoxRoomListInterface)BoxRoomListPresenter.getView2(presenter)).loadDataView(response);
+            BoxRoomListPresenter.getView2(presenter).loadDataView(response);
 
         }else if(response!=null){
             ToastUtil.showShortToast(context,response.getErrMsg());

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.HaoboFC.BoxRoomListPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.BaseModel;
-import com.lansator.haobolisten.ui.Interface.liveRoom.BoxRoomListInterface;
 
 /**
  * Handles the reply to a VIP request for one box room; roomId is kept so success can tell the view
@@ -29,11 +28,11 @@ public class BoxRoomListVipResponseListener implements Response.Listener {
     }
 
     public void handleResponse(BaseModel response) {
-        ((BoxRoomListInterface) BoxRoomListPresenter.getView7(presenter)).hideLoading();
+        BoxRoomListPresenter.getView7(presenter).hideLoading();
         // Loading is hidden first for every outcome. Code 0 means success; a null response shows
         // no message.
         if (response != null && response.getCode() == 0) {
-            ((BoxRoomListInterface) BoxRoomListPresenter.getView8(presenter)).vipRoomInfo(roomId);
+            BoxRoomListPresenter.getView8(presenter).vipRoomInfo(roomId);
         } else if (response != null) {
             ToastUtil.showShortToast(context, response.getErrMsg());
         }

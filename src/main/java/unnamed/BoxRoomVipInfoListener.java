@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.HaoboFC.BoxRoomListPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.BaseModel;
-import com.lansator.haobolisten.ui.Interface.liveRoom.BoxRoomListInterface;
 
 /**
  * Handles the VIP info check for one room. The roomId is captured when the request is made and
@@ -31,7 +30,7 @@ public class BoxRoomVipInfoListener implements Response.Listener<BaseModel> {
 
     @Override
     public void onResponse(BaseModel response) {
-        handleVipRoomResult( (BaseModel)response );
+        handleVipRoomResult( response );
     }
 
 
@@ -42,9 +41,9 @@ public class BoxRoomVipInfoListener implements Response.Listener<BaseModel> {
      */
     public void handleVipRoomResult ( BaseModel response )
     {
-        ((BoxRoomListInterface)BoxRoomListPresenter.getView3(presenter)).hideLoading();
+        BoxRoomListPresenter.getView3(presenter).hideLoading();
         if(response!=null&&response.getCode()==0){
-            ((BoxRoomListInterface)BoxRoomListPresenter.getView4(presenter)).vipRoomInfo(roomId);
+            BoxRoomListPresenter.getView4(presenter).vipRoomInfo(roomId);
         }else if(response!=null){
             ToastUtil.showShortToast(context,response.getErrMsg());
         }

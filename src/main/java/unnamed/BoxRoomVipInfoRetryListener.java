@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.HaoboFC.BoxRoomListPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.BaseModel;
-import com.lansator.haobolisten.ui.Interface.liveRoom.BoxRoomListInterface;
 
  /**
   * Handles the retried VIP info check for one room. The roomId is captured when the request is
@@ -29,7 +28,7 @@ import com.lansator.haobolisten.ui.Interface.liveRoom.BoxRoomListInterface;
 
     @Override
     public void onResponse(BaseModel response) {
-        handleVipRoomRetryResult( (BaseModel)response );
+        handleVipRoomRetryResult( response );
     }
 
 
@@ -39,9 +38,9 @@ import com.lansator.haobolisten.ui.Interface.liveRoom.BoxRoomListInterface;
      */
     public void handleVipRoomRetryResult(BaseModel response)
     {
-        ((BoxRoomListInterface)BoxRoomListPresenter.getView5(presenter)).hideLoading();
+        BoxRoomListPresenter.getView5(presenter).hideLoading();
         if(response!=null&&response.getCode()==0){
-            ((BoxRoomListInterface)BoxRoomListPresenter.getView6(presenter)).vipRoomInfo(roomId);
+            BoxRoomListPresenter.getView6(presenter).vipRoomInfo(roomId);
         }else if(response!=null){
             ToastUtil.showShortToast(context,response.getErrMsg());
         }

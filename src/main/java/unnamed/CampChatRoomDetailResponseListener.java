@@ -20,6 +20,6 @@ public class CampChatRoomDetailResponseListener extends RefreshPresenter<CampCha
     }
 
     public void handleDetail(CampDetailModel response) {
-        ((CampChatRoomInterface) CampChatRoomPresenter.getView5(presenter)).setView(response);
+        CampChatRoomPresenter.getView5(presenter).setView(response);
     }
 }

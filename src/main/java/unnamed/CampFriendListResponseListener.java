@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.camp.CampFriendsPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.camp.CampFriendListModel;
-import com.lansator.haobolisten.ui.Interface.camp.CampFriendsInterface;
 
 public class CampFriendListResponseListener implements Response.Listener {
     final CampFriendsPresenter presenter;
@@ -24,9 +23,9 @@ public class CampFriendListResponseListener implements Response.Listener {
     }
 
     public void handleFriendList(CampFriendListModel response) {
-        ((CampFriendsInterface) CampFriendsPresenter.getView3(presenter)).hideLoading();
+        CampFriendsPresenter.getView3(presenter).hideLoading();
         if (null != response && 0 == response.getCode()) {
-            ((CampFriendsInterface) CampFriendsPresenter.getView4(presenter)).loadDataView(response);
+            CampFriendsPresenter.getView4(presenter).loadDataView(response);
         } else if (null != response) {
             ToastUtil.showShortToast(context,response.getErrMsg());
         }

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.camp.CampFriendsPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.BaseModel;
-import com.lansator.haobolisten.ui.Interface.camp.CampFriendsInterface;
 
 public class CampInvitationResponseListener implements Response.Listener {
     final CampFriendsPresenter presenter;
@@ -24,9 +23,9 @@ public class CampInvitationResponseListener implements Response.Listener {
     }
 
     public void handleInvitationResult(BaseModel response) {
-        ((CampFriendsInterface) CampFriendsPresenter.getView1(presenter)).hideLoading();
+        CampFriendsPresenter.getView1(presenter).hideLoading();
         if (null != response && 0 == response.getCode()) {
-            ((CampFriendsInterface) CampFriendsPresenter.getView2(presenter)).invitationIntoCampResult(response);
+            CampFriendsPresenter.getView2(presenter).invitationIntoCampResult(response);
         } else if (null != response) {
             ToastUtil.showShortToast(context, response.getErrMsg());
         }

@@ -3,7 +3,6 @@ package unnamed;
 import com.lansator.haobolisten.Presenter.camp.CampChatRoomPresenter;
 import com.lansator.haobolisten.Util.SocketUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.camp.CampChatRoomInterface;
 
 public class CampJoinBoxSocketListener implements SocketUtil.SocketListener {
     final CampChatRoomPresenter presenter;
@@ -24,7 +23,7 @@ public class CampJoinBoxSocketListener implements SocketUtil.SocketListener {
     }
 
     public void handleJoinBox(CommonModel response) {
-        ((CampChatRoomInterface) CampChatRoomPresenter.getView3(presenter)).hideLoading();
+        CampChatRoomPresenter.getView3(presenter).hideLoading();
         SocketUtil.INSTANCE.off("BL_JOIN_BOX_RESP");
         presenter.getOnline(campId, roomKey);
         presenter.loadData(campId, roomKey, "");

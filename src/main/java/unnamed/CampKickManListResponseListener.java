@@ -21,6 +21,6 @@ public class CampKickManListResponseListener extends RefreshPresenter<CampKickMa
     }
 
     public void handleKickManList(CampKickManModel response) {
-        ((CampKickManInterface) CampKickManPresenter.getView1(presenter)).loadDataView(response);
+        CampKickManPresenter.getView1(presenter).loadDataView(response);
     }
 }

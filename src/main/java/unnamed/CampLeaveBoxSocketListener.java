@@ -3,7 +3,6 @@ package unnamed;
 import com.lansator.haobolisten.Presenter.camp.CampChatRoomPresenter;
 import com.lansator.haobolisten.Util.SocketUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.camp.CampChatRoomInterface;
 
 public class CampLeaveBoxSocketListener implements SocketUtil.SocketListener {
     final CampChatRoomPresenter presenter;
@@ -18,7 +17,7 @@ public class CampLeaveBoxSocketListener implements SocketUtil.SocketListener {
     }
 
     public void handleLeaveBox(CommonModel response) {
-        ((CampChatRoomInterface) CampChatRoomPresenter.getView4(presenter)).hideLoading();
+        CampChatRoomPresenter.getView4(presenter).hideLoading();
         SocketUtil.INSTANCE.off("BL_LEAVE_BOX_RESP");
     }
 }

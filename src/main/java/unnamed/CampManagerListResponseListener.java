@@ -20,6 +20,6 @@ public class CampManagerListResponseListener extends RefreshPresenter<CampManage
     }
 
     public void handleManagerList(CampManagerModel response) {
-        ((CampManagerInterface) CampManagerPresenter.getView1(presenter)).loadDataView(response);
+        CampManagerPresenter.getView1(presenter).loadDataView(response);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.lansator.haobolisten.Presenter.camp.CampChatRoomPresenter;
 import com.lansator.haobolisten.Util.SocketUtil;
 import com.lansator.haobolisten.model.camp.CampMsgListModel;
-import com.lansator.haobolisten.ui.Interface.camp.CampChatRoomInterface;
 
 public class CampMsgListSocketListener implements SocketUtil.SocketListener {
     final CampChatRoomPresenter presenter;
@@ -18,8 +17,8 @@ public class CampMsgListSocketListener implements SocketUtil.SocketListener {
     }
 
     public void handleMsgList(CampMsgListModel response) {
-        ((CampChatRoomInterface) CampChatRoomPresenter.getView1(presenter)).hideLoading();
-        ((CampChatRoomInterface) CampChatRoomPresenter.getView2(presenter)).loadDataView(response);
+        CampChatRoomPresenter.getView1(presenter).hideLoading();
+        CampChatRoomPresenter.getView2(presenter).loadDataView(response);
         SocketUtil.INSTANCE.off("BL_LOAD_BOXMSG_RESP");
     }
 }

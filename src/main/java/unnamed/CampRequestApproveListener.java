@@ -19,7 +19,7 @@ public class CampRequestApproveListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        CampRequestAuditingPresenter presenter = (CampRequestAuditingPresenter) CampRequestAuditingActivity.presenterOf(this.activity);
+        CampRequestAuditingPresenter presenter = CampRequestAuditingActivity.presenterOf(this.activity);
         String id = this.entity.getId();
         String type = this.entity.getType();
         // Sends status "1". The reject listener sends "2" with the same id and type, so these two

@@ -20,6 +20,6 @@ public class CampRequestAuditingListResponseListener extends RefreshPresenter<Ca
     }
 
     public void handleAuditingList(CampRequestAuditingModel response) {
-        ((CampRequestAuditingInterface) CampRequestAuditingPresenter.getView1(presenter)).loadDataView(response);
+        CampRequestAuditingPresenter.getView1(presenter).loadDataView(response);
     }
 }

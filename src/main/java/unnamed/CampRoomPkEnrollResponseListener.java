@@ -20,6 +20,6 @@ public class CampRoomPkEnrollResponseListener extends RefreshPresenter<CampRoomP
     }
 
     public void handleEnrollResult(CommonModel response) {
-        ((CampRoomPkInterface) CampRoomPkPresenter.getPkViewForInfo(presenter)).EnrollSuccess(response);
+        CampRoomPkPresenter.getPkViewForInfo(presenter).EnrollSuccess(response);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.lansator.haobolisten.Presenter.camp.CampRoomPkPresenter;
 import com.lansator.haobolisten.Util.SocketUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.camp.CampRoomPkInterface;
 
 public class CampRoomPkJoinSocketListener implements SocketUtil.SocketListener {
     final CampRoomPkPresenter presenter;
@@ -21,7 +20,7 @@ public class CampRoomPkJoinSocketListener implements SocketUtil.SocketListener {
     }
 
     public void handleJoinPk(CommonModel response) {
-        ((CampRoomPkInterface) CampRoomPkPresenter.getPkViewForLeave(presenter)).hideLoading();
+        CampRoomPkPresenter.getPkViewForLeave(presenter).hideLoading();
         SocketUtil.INSTANCE.off("BL_JOIN_PK_RESP");
         presenter.loadMsgs(roomId, "");
     }

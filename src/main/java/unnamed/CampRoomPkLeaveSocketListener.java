@@ -3,7 +3,6 @@ package unnamed;
 import com.lansator.haobolisten.Presenter.camp.CampRoomPkPresenter;
 import com.lansator.haobolisten.Util.SocketUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.camp.CampRoomPkInterface;
 
 public class CampRoomPkLeaveSocketListener implements SocketUtil.SocketListener {
     final CampRoomPkPresenter presenter;
@@ -18,7 +17,7 @@ public class CampRoomPkLeaveSocketListener implements SocketUtil.SocketListener 
     }
 
     public void handleLeavePk(CommonModel response) {
-        ((CampRoomPkInterface) CampRoomPkPresenter.getPkViewForEnroll(presenter)).hideLoading();
+        CampRoomPkPresenter.getPkViewForEnroll(presenter).hideLoading();
         SocketUtil.INSTANCE.off("BL_LEAVE_BOX_RESP");
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.lansator.haobolisten.Presenter.camp.CampRoomPkPresenter;
 import com.lansator.haobolisten.Util.SocketUtil;
 import com.lansator.haobolisten.model.camp.CampMsgListModel;
-import com.lansator.haobolisten.ui.Interface.camp.CampRoomPkInterface;
 
 public class CampRoomPkMsgSocketListener implements SocketUtil.SocketListener {
     final CampRoomPkPresenter presenter;
@@ -18,8 +17,8 @@ public class CampRoomPkMsgSocketListener implements SocketUtil.SocketListener {
     }
 
     public void handlePkMsgList(CampMsgListModel response) {
-        ((CampRoomPkInterface) CampRoomPkPresenter.getPkViewForMsgs(presenter)).hideLoading();
-        ((CampRoomPkInterface) CampRoomPkPresenter.getPkViewForJoin(presenter)).loadMsg(response);
+        CampRoomPkPresenter.getPkViewForMsgs(presenter).hideLoading();
+        CampRoomPkPresenter.getPkViewForJoin(presenter).loadMsg(response);
         SocketUtil.INSTANCE.off("BL_LOAD_PKMSG_RESP");
     }
 }

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.GoodSound.MySubscribePresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.BaseModel;
-import com.lansator.haobolisten.ui.Interface.HaoboListener.GoodSound.MySubscribeInterface;
 
 /**
  * Handles the unfollow result.
@@ -27,7 +26,7 @@ public class CancelFollowListener implements Response.Listener<BaseModel> {
 
     @Override
     public void onResponse(BaseModel response) {
-        handleCancelFollowResult( (BaseModel)response );
+        handleCancelFollowResult( response );
     }
 
 
@@ -36,12 +35,12 @@ public class CancelFollowListener implements Response.Listener<BaseModel> {
      */
     public void handleCancelFollowResult ( BaseModel response )
     {
-        ((MySubscribeInterface) MySubscribePresenter.getViewC(presenter)).hideLoading();
+        MySubscribePresenter.getViewC(presenter).hideLoading();
 
         // Code 0 calls cancelFollows on the view. Other codes show the server message as a long
         // toast, unlike the short toasts used elsewhere.
         if(response!=null&&response.getCode()==0){
-            ((MySubscribeInterface) MySubscribePresenter.getViewD(presenter)).cancelFollows();
+            MySubscribePresenter.getViewD(presenter).cancelFollows();
         }else if(response!=null){
             ToastUtil.showLongToast(context,response.getErrMsg());
         }

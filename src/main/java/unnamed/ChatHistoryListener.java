@@ -27,7 +27,7 @@ public class ChatHistoryListener implements SocketUtil.SocketListener {
       // Reverses the received list in place before appending, so the adapter gets it in the
       // opposite of received order.
       Collections.reverse(msg.getData());
-      ((MsgListAdapter) fragment.adapter).appendList(msg.getData());
+      fragment.adapter.appendList(msg.getData());
       fragment.refreshMessagesOf(false);
       fragment.hideLoading();
     }

@@ -20,9 +20,9 @@ public class ChatRoomRedpacketClickListener implements MsgListAdapter.OnclickLis
             case 0:
                 // The tapped item is stored on the fragment first, because robRedpacket's signid
                 // and type are read back from it. The item at that position must be a MessageData.
-                ChatRoomFragment.setMessageData(chatRoomFragment, (MessageData) ((MsgListAdapter)ChatRoomFragment.getLoadMoreAdapter(chatRoomFragment)).
+                ChatRoomFragment.setMessageData(chatRoomFragment, ChatRoomFragment.getLoadMoreAdapter(chatRoomFragment).
                         getList().get(position));
-                ((ChatListPresenter)ChatRoomFragment.getRefreshPresenter(chatRoomFragment)).
+                ChatRoomFragment.getRefreshPresenter(chatRoomFragment).
                         robRedpacket(chatRoomFragment.getActivity(),
                                 ChatRoomFragment.getMessageData(chatRoomFragment).getExtData().getSignid()
                                 ,ChatRoomFragment.getMessageData(chatRoomFragment).getExtData().getType());

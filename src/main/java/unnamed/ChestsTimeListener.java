@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.MainPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.ChestsTimeModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.NewMessageInterface;
 
 public class ChestsTimeListener implements Response.Listener {
     final Context context;
@@ -26,7 +25,7 @@ public class ChestsTimeListener implements Response.Listener {
         if (chestsTimeModel == null || chestsTimeModel.getCode() != 0) {
             ToastUtil.showShortToast(this.context, chestsTimeModel != null ? chestsTimeModel.getErrMsg() : null);
         } else {
-            ((NewMessageInterface) MainPresenter.getViewForChestsTime(this.presenter)).getLuckchestsTime(chestsTimeModel.getData().getTime());
+            MainPresenter.getViewForChestsTime(this.presenter).getLuckchestsTime(chestsTimeModel.getData().getTime());
         }
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.lansator.haobolisten.Presenter.camp.ChoosePkPlayerPresenter;
 import com.lansator.haobolisten.model.camp.ChoosePkPlayerModel;
 import com.lansator.haobolisten.ui.activity.camp.ChoosePkPlayerActivity;
 
@@ -23,7 +22,7 @@ public class ChoosePkPlayerItemClickListener implements View.OnClickListener {
      * at click time, not at construction.
      */
     public void onClick(View view) {
-        ((ChoosePkPlayerPresenter) ChoosePkPlayerActivity.getPresenter(this.activity)).
+        ChoosePkPlayerActivity.getPresenter(this.activity).
                 changePlayer(this.activity, this.entity.getUid(), ChoosePkPlayerActivity.getPlayerId(this.activity), ChoosePkPlayerActivity.getQuestionId(this.activity));
     }
 }

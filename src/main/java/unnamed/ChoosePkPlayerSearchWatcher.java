@@ -3,7 +3,6 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.lansator.haobolisten.Adapter.camp.ChoosePkPlayerAdapter;
 import com.lansator.haobolisten.ui.activity.camp.ChoosePkPlayerActivity;
 
 /**
@@ -32,7 +31,7 @@ public class ChoosePkPlayerSearchWatcher implements TextWatcher {
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ((ChoosePkPlayerAdapter) ChoosePkPlayerActivity.getAdapter(holder.activity)).getFilter().filter(holder.tvSearch.getText().toString());
+        ChoosePkPlayerActivity.getAdapter(holder.activity).getFilter().filter(holder.tvSearch.getText().toString());
 
     }
 

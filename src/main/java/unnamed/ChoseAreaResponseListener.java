@@ -3,7 +3,6 @@ package unnamed;
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.HaoboFC.ChoseAreaPresenter;
 import com.lansator.haobolisten.model.ChoseAreaModel;
-import com.lansator.haobolisten.ui.Interface.HaoboFC.BigPlayers.ChoseAreaInterface;
 
 /**
  * Passes the area list reply to the view. Any non-null reply is loaded whatever its code; null
@@ -26,10 +25,10 @@ public class ChoseAreaResponseListener implements Response.Listener {
      */
     public void handleResponse(ChoseAreaModel response) {
         if (response != null) {
-            ((ChoseAreaInterface) ChoseAreaPresenter.getView(presenter)).loadDataView(response);
+            ChoseAreaPresenter.getView(presenter).loadDataView(response);
         } else {
-            ((ChoseAreaInterface) ChoseAreaPresenter.getView2(presenter)).onError(null);
+            ChoseAreaPresenter.getView2(presenter).onError(null);
         }
-        ((ChoseAreaInterface) ChoseAreaPresenter.getView3(presenter)).hideLoading();
+        ChoseAreaPresenter.getView3(presenter).hideLoading();
     }
 }

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.PersonalInfoEditPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.city.CityModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.PersonalInfoEditInterface;
 
 /**
  * Volley callback that loads the city list. It passes the whole model to the view on success.
@@ -34,10 +33,10 @@ public class CityInfoListener implements Response.Listener<CityModel> {
      * gets a data-error toast.
      */
     public void handleCityListResponse(final CityModel response) {
-        ((PersonalInfoEditInterface) PersonalInfoEditPresenter.getCityLoadingView(presenter)).hideLoading();
+        PersonalInfoEditPresenter.getCityLoadingView(presenter).hideLoading();
         if (response != null) {
             if (response.getCode() == 0) {
-                ((PersonalInfoEditInterface) PersonalInfoEditPresenter.getCityView(presenter)).saveCityInfos(response);
+                PersonalInfoEditPresenter.getCityView(presenter).saveCityInfos(response);
             } else {
                 ToastUtil.showShortToast(context, response.getErrMsg());
             }

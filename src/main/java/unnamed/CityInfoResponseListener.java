@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.LiveRoom.UserListPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.city.CityModel;
-import com.lansator.haobolisten.ui.Interface.liveRoom.UserListInterface;
 
 /**
  * Volley success callback that hands a CityModel to the view for storage. Any other response type
@@ -26,12 +25,12 @@ public class CityInfoResponseListener implements Response.Listener {
         handleCityInfoResponse((CityModel) object);
     }
     public void handleCityInfoResponse(CityModel cityModel){
-        ((UserListInterface) UserListPresenter.getRefreshView5(presenter)).hideLoading();
+        UserListPresenter.getRefreshView5(presenter).hideLoading();
         if (cityModel != null) {
             // Only code 0 stores the cities. Other codes toast the server message, and a null
             // model toasts a fixed text.
             if (cityModel.getCode() == 0) {
-                ((UserListInterface) UserListPresenter.getRefreshView6(presenter)).saveCityInfos(cityModel);
+                UserListPresenter.getRefreshView6(presenter).saveCityInfos(cityModel);
             } else {
                 ToastUtil.showShortToast(context, cityModel.getErrMsg());
             }

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.teamhome.NewActivityPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.city.CityModel;
-import com.lansator.haobolisten.ui.Interface.teamhome.NewActivityInterface;
 
 /**
  * 获取城市数据接口回调
@@ -32,12 +31,12 @@ public class CityInfoResponseListener2 implements Response.Listener<CityModel> {
      * hideLoading runs before any check, so loading closes on null, error and success alike.
      */
     public void handleCityResult(CityModel cityModel) {
-        ((NewActivityInterface) NewActivityPresenter.getDistrictView(presenter)).hideLoading();
+        NewActivityPresenter.getDistrictView(presenter).hideLoading();
         // A null model shows a fixed data-error toast. A non-zero code shows errMsg. Only code 0
         // saves the city info.
         if (null != cityModel) {
             if (0 == cityModel.getCode()) {
-                ((NewActivityInterface) NewActivityPresenter.getAddressView(presenter)).saveCityInfos(cityModel);
+                NewActivityPresenter.getAddressView(presenter).saveCityInfos(cityModel);
             } else {
                 ToastUtil.showShortToast(context, cityModel.getErrMsg());
             }

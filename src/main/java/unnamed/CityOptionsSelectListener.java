@@ -21,7 +21,7 @@ public class CityOptionsSelectListener implements OptionsPopupWindow.OnOptionsSe
     public void onOptionsSelect(int i, int i2, int i3) {
         // The province code goes to setName and the city code to setShortName. Desc is cleared,
         // and the city code is also kept as the text view's tag.
-        TeamSettingActivity.setName(this.activity, (String) TeamSettingActivity.getProvinceCodes(this.activity).get(i));
+        TeamSettingActivity.setName(this.activity, TeamSettingActivity.getProvinceCodes(this.activity).get(i));
         TeamSettingActivity.setShortName(this.activity, (String) ((ArrayList) TeamSettingActivity.getCityCodes(this.activity).get(i)).get(i2));
         String str = (String) ((ArrayList) TeamSettingActivity.getCityNames(this.activity).get(i)).get(i2);
         TeamSettingActivity.setDesc(this.activity, "");

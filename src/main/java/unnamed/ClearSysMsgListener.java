@@ -3,7 +3,6 @@ package unnamed;
 import com.lansator.haobolisten.Presenter.userCenter.MyMessagePresenter;
 import com.lansator.haobolisten.Util.SocketUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.MyMessageInterface;
 
 public class ClearSysMsgListener implements SocketUtil.SocketListener {
     final MyMessagePresenter presenter;
@@ -18,7 +17,7 @@ public class ClearSysMsgListener implements SocketUtil.SocketListener {
     }
 
     public void handleClearSysMsg(CommonModel commonModel) {
-        ((MyMessageInterface) MyMessagePresenter.getViewForClearSysMsgLoading(this.presenter)).hideLoading();
+        MyMessagePresenter.getViewForClearSysMsgLoading(this.presenter).hideLoading();
         SocketUtil.INSTANCE.off("BL_CLEAR_SYSMSG_RESP");
     }
 }

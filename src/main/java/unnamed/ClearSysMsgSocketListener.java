@@ -3,7 +3,6 @@ package unnamed;
 import com.lansator.haobolisten.Presenter.userCenter.SysMessagePresenter;
 import com.lansator.haobolisten.Util.SocketUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.SysMessageInterface;
 
 public class ClearSysMsgSocketListener implements SocketUtil.SocketListener {
 
@@ -22,8 +21,8 @@ public class ClearSysMsgSocketListener implements SocketUtil.SocketListener {
      * The reply is not read. Loading is hidden, then the list is reloaded.
      */
     public void handleClearSysMsgResult(CommonModel response) {
-        ((SysMessageInterface)SysMessagePresenter.getClearLoadingView(presenter)).hideLoading();
-        ((SysMessageInterface)SysMessagePresenter.getClearReloadView(presenter)).reLoad();
+        SysMessagePresenter.getClearLoadingView(presenter).hideLoading();
+        SysMessagePresenter.getClearReloadView(presenter).reLoad();
         // The event is turned off only after the reload call.
         SocketUtil.INSTANCE.off("BL_CLEAR_SYSMSG_RESP");
     }

@@ -7,7 +7,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.GoodSound.CommentListPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.CommentModel;
-import com.lansator.haobolisten.ui.Interface.base.CommentListInterface;
 
 /**
  * Handles the comment list response for the comment list screen.
@@ -27,7 +26,7 @@ public class  CommentListListener implements Response.Listener<CommentModel> {
 
     @Override
     public void onResponse(CommentModel response) {
-        handleCommentListResult( (CommentModel)response );
+        handleCommentListResult( response );
     }
 
     /**
@@ -36,15 +35,15 @@ public class  CommentListListener implements Response.Listener<CommentModel> {
      */
     public void handleCommentListResult ( CommentModel response )
     {
-        ((CommentListInterface)CommentListPresenter.getViewA(presenter)).hideLoading();
+        CommentListPresenter.getViewA(presenter).hideLoading();
         if(response!=null){
-            ((CommentListInterface)CommentListPresenter.getViewB(presenter)).loadDataView(response);
+            CommentListPresenter.getViewB(presenter).loadDataView(response);
             // Success needs code 0 and non-null data. Otherwise the server message is shown after
             // the view is loaded.
             if(response.getCode()==0&&response.getData()!=null){
-                ((CommentListInterface)CommentListPresenter.getViewC(presenter)).loadDataView(response);
+                CommentListPresenter.getViewC(presenter).loadDataView(response);
             }else{
-                ((CommentListInterface)CommentListPresenter.getViewD(presenter)).loadDataView(response);
+                CommentListPresenter.getViewD(presenter).loadDataView(response);
                 ToastUtil.showShortToast(context,response.getErrMsg());
             }
         }else{

@@ -26,7 +26,7 @@ public class CommentListener implements Response.Listener<CommonModel> {
 
     @Override
     public void onResponse(CommonModel response) {
-        handleCommentResult( (CommonModel)response );
+        handleCommentResult( response );
     }
 
     public void handleCommentResult ( CommonModel response )

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.PrivacyChatPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.PrivacyChatInterface;
 
 /**
  * Volley callback for a chat request whose success needs no view update.
@@ -33,7 +32,7 @@ public class CommonResponseListener2 implements Response.Listener<CommonModel> {
      * Only non-zero codes produce a toast. Success and null responses just hide loading.
      */
     public void handleCommonResponse(final CommonModel response) {
-        ((PrivacyChatInterface) PrivacyChatPresenter.getSocketView(presenter)).hideLoading();
+        PrivacyChatPresenter.getSocketView(presenter).hideLoading();
         if (response != null && response.getCode() != 0) {
             ToastUtil.showShortToast(context, response.getErrMsg());
         }

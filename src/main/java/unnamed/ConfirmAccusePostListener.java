@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.lansator.haobolisten.Presenter.bolebbs.BBSDetailPresenter;
 import com.lansator.haobolisten.ui.activity.bolebbs.BBSDetailActivity;
 
 /**
@@ -18,7 +17,7 @@ class ConfirmAccusePostListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((BBSDetailPresenter) BBSDetailActivity.getBasePresenter(owner.activity)).accusationPosts(
+        BBSDetailActivity.getBasePresenter(owner.activity).accusationPosts(
                 owner.activity, BBSDetailActivity.getPostsId(owner.activity), BBSDetailActivity.getFromType(owner.activity));
     }
 }

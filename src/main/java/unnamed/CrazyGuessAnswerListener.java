@@ -19,7 +19,7 @@ public class CrazyGuessAnswerListener extends RefreshPresenter<CrazyGuessInterfa
 
     @Override
     public void onRealResponse(BaseModel result) {
-        CrazyGuessInterface anInterface = (CrazyGuessInterface) CrazyGuessPresenter.accessViewAlt(presenter);
+        CrazyGuessInterface anInterface = CrazyGuessPresenter.accessViewAlt(presenter);
         anInterface.CrazyQuizAnswer(result);
     }
 }

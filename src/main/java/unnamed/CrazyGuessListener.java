@@ -26,7 +26,7 @@ public class CrazyGuessListener extends RefreshPresenter<CrazyGuessInterface>.My
     }
 
     public void loadData(CrazyGuessModel model) {
-        CrazyGuessInterface anInterface = (CrazyGuessInterface) CrazyGuessPresenter.accessView(presenter);
+        CrazyGuessInterface anInterface = CrazyGuessPresenter.accessView(presenter);
         anInterface.loadDataView(model);
     }
 }

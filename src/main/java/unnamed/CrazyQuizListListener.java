@@ -26,7 +26,7 @@ public class CrazyQuizListListener extends RefreshPresenter<CrazyQuizListInterfa
     }
 
     public void loadData(CrazyQuizListModel model) {
-        CrazyQuizListInterface anInterface = (CrazyQuizListInterface) CrazyQuizListPresenter.accessView(presenter);
+        CrazyQuizListInterface anInterface = CrazyQuizListPresenter.accessView(presenter);
         anInterface.loadDataView(model);
     }
 }

@@ -27,6 +27,6 @@ public class CreateTalkBarResponseListener extends RefreshPresenter<CreateTalkBa
      * checked here.
      */
     public void handleTalkBarResult(CommonModel mModel) {
-        ((CreateTalkBarInterface) CreateTalkBarPresenter.viewForSave(this.presenter)).loadDataView(mModel);
+        CreateTalkBarPresenter.viewForSave(this.presenter).loadDataView(mModel);
     }
 }

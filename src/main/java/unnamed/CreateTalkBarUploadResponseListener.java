@@ -27,7 +27,7 @@ public class CreateTalkBarUploadResponseListener implements Response.Listener {
         if (data.getCode() == 1) {
             String mediaUrl = data.getImgUrl();
             Log.e("aa", "mediaUrl=" + mediaUrl);
-            ((CreateTalkBarInterface) CreateTalkBarPresenter.viewForAvatar(this.presenter)).onUploadAvatar(mediaUrl);
+            CreateTalkBarPresenter.viewForAvatar(this.presenter).onUploadAvatar(mediaUrl);
             return;
         }
         // On failure the message is only logged, and the view is not told.

@@ -26,7 +26,7 @@ public class DailyFeaturedMenuListener implements PopupUtil.PopOnItemAndDismissL
         // The menu value must be an integer string, or Integer.valueOf throws
         // NumberFormatException. The match filter (First_Id) is kept.
         holder.fragment.Second_Id = Integer.valueOf((BstpageDailyFeaturedFM.getOrderMenus(holder.fragment)).get(position).getValue());
-        ((DailyFeaturedPresenter)BstpageDailyFeaturedFM.getRefreshPresenter(holder.fragment)).loadData(holder.fragment.getActivity(), holder.fragment.First_Id, holder.fragment.Second_Id, "BstpageDailyFeaturedFM");
+        BstpageDailyFeaturedFM.getRefreshPresenter(holder.fragment).loadData(holder.fragment.getActivity(), holder.fragment.First_Id, holder.fragment.Second_Id, "BstpageDailyFeaturedFM");
     }
 
     @Override

@@ -26,7 +26,7 @@ public class DailyFeaturedSortListener implements PopupUtil.PopOnItemAndDismissL
         // The menu value must be an integer string, or Integer.valueOf throws
         // NumberFormatException. The order filter (Second_Id) is kept.
         holder.fragment.First_Id = Integer.valueOf((BstpageDailyFeaturedFM.getMatchMenus(holder.fragment)).get(position).getValue());
-        ((DailyFeaturedPresenter)BstpageDailyFeaturedFM.getListPresenter(holder.fragment)).loadData(holder.fragment.getActivity(), holder.fragment.First_Id, holder.fragment.Second_Id, "BstpageDailyFeaturedFM");
+        BstpageDailyFeaturedFM.getListPresenter(holder.fragment).loadData(holder.fragment.getActivity(), holder.fragment.First_Id, holder.fragment.Second_Id, "BstpageDailyFeaturedFM");
     }
 
     @Override

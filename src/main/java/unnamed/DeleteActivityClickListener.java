@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.lansator.haobolisten.Presenter.bolebbs.ActivityDetailPresenter;
 import com.lansator.haobolisten.ui.activity.bolebbs.ActivityDetailActivity;
 
 /**
@@ -18,7 +17,7 @@ public class DeleteActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((ActivityDetailPresenter) ActivityDetailActivity.getPresenter(activity)).deleteActivity(activity,
+        ActivityDetailActivity.getPresenter(activity).deleteActivity(activity,
                 ActivityDetailActivity.getActivityId(activity), activity.TAG);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.lansator.haobolisten.Presenter.bolebbs.BBSDetailPresenter;
 import com.lansator.haobolisten.ui.activity.bolebbs.ReplyMoreActivity;
 
 class DeleteConfirmClickListener implements View.OnClickListener {
@@ -14,11 +13,10 @@ class DeleteConfirmClickListener implements View.OnClickListener {
     }
 
     /**
-     * Deletes the post with the reply model's data.id. The cast requires the delete presenter to
-     * be a BBSDetailPresenter.
+     * Deletes the post with the reply model's data.id.
      */
     @Override
     public void onClick(View v) {
-        ((BBSDetailPresenter) ReplyMoreActivity.getDeletePresenter(parent.activity)).deletePosts(parent.activity, ReplyMoreActivity.getReplyModel(parent.activity).data.id, ReplyMoreActivity.getRequestTag(parent.activity));
+        ReplyMoreActivity.getDeletePresenter(parent.activity).deletePosts(parent.activity, ReplyMoreActivity.getReplyModel(parent.activity).data.id, ReplyMoreActivity.getRequestTag(parent.activity));
     }
 }

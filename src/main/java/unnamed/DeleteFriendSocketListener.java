@@ -3,7 +3,6 @@ package unnamed;
 import com.lansator.haobolisten.Presenter.userCenter.MyFriendsPresenter;
 import com.lansator.haobolisten.Util.SocketUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.MyFriendsInterface;
 
 public class DeleteFriendSocketListener implements SocketUtil.SocketListener {
     final MyFriendsPresenter presenter;
@@ -19,7 +18,7 @@ public class DeleteFriendSocketListener implements SocketUtil.SocketListener {
 
     public void handleDeleteFriend(CommonModel commonModel) {
         SocketUtil.INSTANCE.off("BL_DEL_FRIEND_RESP");
-        ((MyFriendsInterface) MyFriendsPresenter.getViewForDeleteLoading(this.presenter)).hideLoading();
-        ((MyFriendsInterface) MyFriendsPresenter.getViewForDeleteResult(this.presenter)).deleteFriends(commonModel);
+        MyFriendsPresenter.getViewForDeleteLoading(this.presenter).hideLoading();
+        MyFriendsPresenter.getViewForDeleteResult(this.presenter).deleteFriends(commonModel);
     }
 }

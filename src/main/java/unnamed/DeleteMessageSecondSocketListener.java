@@ -4,7 +4,6 @@ import com.lansator.haobolisten.Presenter.userCenter.SysMessagePresenter;
 import com.lansator.haobolisten.Util.SocketUtil;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.SysMessageInterface;
 
 public class DeleteMessageSecondSocketListener implements SocketUtil.SocketListener {
 
@@ -25,10 +24,10 @@ public class DeleteMessageSecondSocketListener implements SocketUtil.SocketListe
      * The reply content is never read, so any reply counts as success.
      */
     public void handleDeleteMessageSecondResult(CommonModel response) {
-        ToastUtil.showShortToast(((SysMessageInterface)SysMessagePresenter.getDeleteContextView(presenter)).getContext(), "操作成功");
+        ToastUtil.showShortToast(SysMessagePresenter.getDeleteContextView(presenter).getContext(), "操作成功");
         // The message is removed in the presenter before the view reloads.
         presenter.deleteMessage(msgId);
-        ((SysMessageInterface)SysMessagePresenter.getDeleteReloadView(presenter)).reLoad();
+        SysMessagePresenter.getDeleteReloadView(presenter).reLoad();
         SocketUtil.INSTANCE.off("BL_ADD_FRIEND_ACK_RESP");
     }
 }

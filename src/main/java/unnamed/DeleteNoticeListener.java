@@ -28,7 +28,7 @@ public class DeleteNoticeListener extends RefreshPresenter<NoticeDetailInterface
      * not inspected.
      */
     public void handleDeleteResult(CommonModel model) {
-        ((NoticeDetailInterface) NoticeDetailPresenter.getSubmitView(presenter)).getContext().finish();
+        NoticeDetailPresenter.getSubmitView(presenter).getContext().finish();
     }
 
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.lansator.haobolisten.Presenter.userCenter.MyMessagePresenter;
 import com.lansator.haobolisten.Util.SocketUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.MyMessageInterface;
 
 public class DeleteSysMsgListener implements SocketUtil.SocketListener {
     final MyMessagePresenter presenter;
@@ -18,7 +17,7 @@ public class DeleteSysMsgListener implements SocketUtil.SocketListener {
     }
 
     public void handleDeleteSysMsg(CommonModel commonModel) {
-        ((MyMessageInterface) MyMessagePresenter.getViewForDeleteSysMsgLoading(this.presenter)).hideLoading();
+        MyMessagePresenter.getViewForDeleteSysMsgLoading(this.presenter).hideLoading();
         SocketUtil.INSTANCE.off("BL_DEL_SYSMSG_RESP");
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.lansator.haobolisten.Presenter.userCenter.SysMessagePresenter;
 import com.lansator.haobolisten.Util.SocketUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.SysMessageInterface;
 
 public class DeleteSysMsgSocketListener implements SocketUtil.SocketListener {
 
@@ -22,7 +21,7 @@ public class DeleteSysMsgSocketListener implements SocketUtil.SocketListener {
      * The reply is not read and the list is not reloaded here. Only loading is hidden.
      */
     public void handleDeleteSysMsgResult(CommonModel response) {
-        ((SysMessageInterface)SysMessagePresenter.getDelLoadingView(presenter)).hideLoading();
+        SysMessagePresenter.getDelLoadingView(presenter).hideLoading();
         // The event is turned off after the first reply.
         SocketUtil.INSTANCE.off("BL_DEL_SYSMSG_RESP");
     }

@@ -7,7 +7,6 @@ import com.lansator.haobolisten.Presenter.ulive.UploadUlivePresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.BaseData;
-import com.lansator.haobolisten.ui.Interface.ulive.UploadUliveInterface;
 
 public class DeleteUliveResponseListener implements Response.Listener<BaseData> {
 
@@ -26,18 +25,18 @@ public class DeleteUliveResponseListener implements Response.Listener<BaseData> 
      * Loading is hidden first, so it clears on every outcome.
      */
     public void handleDelete(BaseData baseData) {
-        ((UploadUliveInterface) UploadUlivePresenter.c( this.presenter)).hideLoading();
+        UploadUlivePresenter.c( this.presenter).hideLoading();
         // A null response means there is no usable reply. The networkerror string is shown using
         // the view's context.
         if (baseData == null) {
-            ToastUtil.showShortToast(((UploadUliveInterface) UploadUlivePresenter.g( this.presenter)).getContext(), ((UploadUliveInterface) UploadUlivePresenter.h( this.presenter)).getContext().getString(R.string.networkerror));
+            ToastUtil.showShortToast(UploadUlivePresenter.g( this.presenter).getContext(), UploadUlivePresenter.h( this.presenter).getContext().getString(R.string.networkerror));
         } else if (baseData.getCode() == 0) {
             // On code 0, a short confirmation toast shows and then reFlash is called on the view.
-            Toast.makeText(((UploadUliveInterface) UploadUlivePresenter.d( this.presenter)).getContext(), "删除成功!", 0).show();
-            ((UploadUliveInterface) UploadUlivePresenter.e( this.presenter)).reFlash();
+            Toast.makeText(UploadUlivePresenter.d( this.presenter).getContext(), "删除成功!", 0).show();
+            UploadUlivePresenter.e( this.presenter).reFlash();
         } else {
             // Any other code toasts the server's error message.
-            ToastUtil.showShortToast(((UploadUliveInterface) UploadUlivePresenter.f( this.presenter)).getContext(), baseData.getErrMsg());
+            ToastUtil.showShortToast(UploadUlivePresenter.f( this.presenter).getContext(), baseData.getErrMsg());
         }
     }
 }

@@ -8,7 +8,6 @@ import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.model.base.CommonModel;
 import com.lansator.haobolisten.model.user.UserData;
-import com.lansator.haobolisten.ui.Interface.UserCenter.PersonalInfoEditInterface;
 
 import java.util.StringTokenizer;
 
@@ -39,11 +38,11 @@ public class DistrictUpdateListener implements Response.Listener<CommonModel> {
 
 
     public void handleDistrictResponse(final CommonModel response) {
-        ((PersonalInfoEditInterface) PersonalInfoEditPresenter.getDistrictLoadingView(presenter)).hideLoading();
+        PersonalInfoEditPresenter.getDistrictLoadingView(presenter).hideLoading();
         if (response != null) {
             // A null response only hides loading.
             if (response.getCode() == 0) {
-                ((PersonalInfoEditInterface) PersonalInfoEditPresenter.getDistrictView(presenter)).onUpdateDistrict(district);
+                PersonalInfoEditPresenter.getDistrictView(presenter).onUpdateDistrict(district);
                 ToastUtil.showShortToast(context, "修改成功");
                 UserData userData = MyApplication.getLoginUserInfo();
                 userData.setCity(city);

@@ -32,7 +32,7 @@ public class  DynamicCommentListener implements Response.Listener<CommonModel> {
 
     @Override
     public void onResponse(CommonModel response) {
-        handleCommentResult( (CommonModel)response );
+        handleCommentResult( response );
     }
 
 
@@ -42,7 +42,7 @@ public class  DynamicCommentListener implements Response.Listener<CommonModel> {
             // Only code 0 with non-null data passes the comment to refeshComment for that
             // position. A null response does nothing and shows no message.
             if(response.getCode()==0&&response.getData()!=null){
-                ((DynamicInterface) DynamicPresenter.getPraiseView(presenter)).refeshComment(position,content);
+                DynamicPresenter.getPraiseView(presenter).refeshComment(position,content);
 
             }else{
                 ToastUtil.showShortToast(context,response.getErrMsg());

@@ -26,7 +26,7 @@ public class  DynamicDataListener implements Response.Listener<DynamicModel> {
 
     @Override
     public void onResponse(DynamicModel response) {
-        handleResponse( (DynamicModel)response );
+        handleResponse( response );
     }
 
 
@@ -36,11 +36,11 @@ public class  DynamicDataListener implements Response.Listener<DynamicModel> {
         // other code shows the server message. Loading is hidden after either branch.
         if (response!=null){
             if(response.getCode()==0){
-                ((DynamicInterface) DynamicPresenter.getView(presenter)).loadDataView(response);
+                DynamicPresenter.getView(presenter).loadDataView(response);
             }else{
                 ToastUtil.showShortToast(context,response.getErrMsg());
             }
-            ((DynamicInterface) DynamicPresenter.getDynamicView(presenter)).hideLoading();
+            DynamicPresenter.getDynamicView(presenter).hideLoading();
         }
     }
 

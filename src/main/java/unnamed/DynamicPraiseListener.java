@@ -29,7 +29,7 @@ public class  DynamicPraiseListener implements Response.Listener<CommonModel> {
 
     @Override
     public void onResponse(CommonModel response) {
-        handlePraiseResult( (CommonModel)response );
+        handlePraiseResult( response );
     }
 
 
@@ -40,7 +40,7 @@ public class  DynamicPraiseListener implements Response.Listener<CommonModel> {
             // Success needs both code 0 and non-null data. Anything else shows the server message.
             // A null response shows the networkerror string resource instead.
             if(response.getCode()==0&&response.getData()!=null){
-                ((DynamicInterface) DynamicPresenter.getCommentView(presenter)).showPraise(position);
+                DynamicPresenter.getCommentView(presenter).showPraise(position);
             }else{
                 ToastUtil.showShortToast(context,response.getErrMsg());
             }

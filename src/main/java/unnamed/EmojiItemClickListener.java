@@ -36,7 +36,7 @@ public class EmojiItemClickListener implements AdapterView.OnItemClickListener {
             Bitmap bitmap = BitmapFactory.decodeResource(faceLayout.getResources(),
                     resourceId);
             ImageSpan imageSpan = new ImageSpan(faceLayout.context, bitmap);
-            String emojiStr = (String) EmojiUtil.getEmojiMap4Edit().get(resourceId);
+            String emojiStr = EmojiUtil.getEmojiMap4Edit().get(resourceId);
             SpannableString spannableString = new SpannableString(emojiStr);
             // The span covers the whole mapped string, so the emoji displays as one image but is
             // stored as that text.

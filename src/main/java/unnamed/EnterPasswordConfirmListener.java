@@ -27,7 +27,7 @@ class EnterPasswordConfirmListener implements ItemOnChooseListener {
         // Only tv_positive submits. type is cast to String and sent as the code with the room vid.
         // A non-String throws, and null is passed on as null.
         if (id.intValue() == R.id.tv_positive) {
-            ((BoxRoomListPresenter) BoxRoomFragment.getBoxPresenter(itemListener.boxRoomFragment)).
+            BoxRoomFragment.getBoxPresenter(itemListener.boxRoomFragment).
                     enterpwBoxRoom(itemListener.boxRoomFragment.getActivity(), vipRoom.getVid(), (String) type,BoxRoomFragment.getFragmentTag());
 
         }

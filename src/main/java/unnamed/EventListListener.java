@@ -32,12 +32,12 @@ public EventListListener(
   public void handleEventResponse(
            EventData itemData
           ) {
-    ((EventListInterface) EventListPresenter.getMView(presenter)).hideLoading();
+    EventListPresenter.getMView(presenter).hideLoading();
     if (itemData != null) {
                 // Success needs code 0 and non-null data. Otherwise, including code 0 with no
                 // data, the server's errMsg is shown.
                 if (itemData.getCode() == 0 && itemData.getData() != null) {
-                    ((EventListInterface) EventListPresenter.getPresenterView(presenter)).loadDataView(itemData.getData());
+                    EventListPresenter.getPresenterView(presenter).loadDataView(itemData.getData());
                 } else {
                     ToastUtil.showShortToast(context, itemData.getErrMsg());
                 }

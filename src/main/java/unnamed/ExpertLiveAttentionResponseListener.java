@@ -3,7 +3,6 @@ package unnamed;
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.live.ExpertLiveInfoPresenter;
 import com.lansator.haobolisten.model.base.BaseModel;
-import com.lansator.haobolisten.ui.Interface.home.ExpertLiveinfoInterface;
 
 public class ExpertLiveAttentionResponseListener implements Response.Listener {
     final ExpertLiveInfoPresenter presenter;
@@ -21,7 +20,7 @@ public class ExpertLiveAttentionResponseListener implements Response.Listener {
      */
     public void showAttention(BaseModel result) {
 
-        ((ExpertLiveinfoInterface) ExpertLiveInfoPresenter.getNinthView(presenter)).hideLoading();
-        ((ExpertLiveinfoInterface) ExpertLiveInfoPresenter.getTenthView(presenter)).Attention(result);
+        ExpertLiveInfoPresenter.getNinthView(presenter).hideLoading();
+        ExpertLiveInfoPresenter.getTenthView(presenter).Attention(result);
     }
 }

@@ -20,7 +20,7 @@ public class ExpertLiveDelMediaResponseListener extends RefreshPresenter<ExpertL
     @Override
     public void onRealResponse(BaseModel result) {
 
-        ((ExpertLiveinfoInterface) ExpertLiveInfoPresenter.getSeventhView(presenter)).hideLoading();
-        ((ExpertLiveinfoInterface) ExpertLiveInfoPresenter.getEighthView(presenter)).delLiveMedia(result);
+        ExpertLiveInfoPresenter.getSeventhView(presenter).hideLoading();
+        ExpertLiveInfoPresenter.getEighthView(presenter).delLiveMedia(result);
     }
 }

@@ -21,8 +21,8 @@ public class ExpertLiveDescResponseListener extends RefreshPresenter<ExpertLivei
     @Override
     public void onRealResponse(BaseModel result) {
 
-        ((ExpertLiveinfoInterface) ExpertLiveInfoPresenter.getFifthView(presenter)).hideLoading();
-        ((ExpertLiveinfoInterface) ExpertLiveInfoPresenter.getSixthView(presenter)).changeDescData(result);
+        ExpertLiveInfoPresenter.getFifthView(presenter).hideLoading();
+        ExpertLiveInfoPresenter.getSixthView(presenter).changeDescData(result);
     }
 
 }

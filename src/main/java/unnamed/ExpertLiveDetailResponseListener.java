@@ -3,7 +3,6 @@ package unnamed;
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.live.ExpertLiveInfoPresenter;
 import com.lansator.haobolisten.model.bolelive.ExpertLiveDetailModel;
-import com.lansator.haobolisten.ui.Interface.home.ExpertLiveinfoInterface;
 
 public class ExpertLiveDetailResponseListener implements Response.Listener {
     final ExpertLiveInfoPresenter presenter;
@@ -22,7 +21,7 @@ public class ExpertLiveDetailResponseListener implements Response.Listener {
      */
     public void showLiveDetail(ExpertLiveDetailModel result) {
 
-        ((ExpertLiveinfoInterface) ExpertLiveInfoPresenter.getView(presenter)).hideLoading();
-        ((ExpertLiveinfoInterface) ExpertLiveInfoPresenter.getSecondView(presenter)).loadDataView(result);
+        ExpertLiveInfoPresenter.getView(presenter).hideLoading();
+        ExpertLiveInfoPresenter.getSecondView(presenter).loadDataView(result);
     }
 }

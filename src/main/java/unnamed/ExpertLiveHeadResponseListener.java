@@ -3,7 +3,6 @@ package unnamed;
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.live.ExpertLiveInfoPresenter;
 import com.lansator.haobolisten.model.bolelive.ExpertLiveHeadModel;
-import com.lansator.haobolisten.ui.Interface.home.ExpertLiveinfoInterface;
 
 public class ExpertLiveHeadResponseListener implements Response.Listener {
     final ExpertLiveInfoPresenter presenter;
@@ -21,7 +20,7 @@ public class ExpertLiveHeadResponseListener implements Response.Listener {
      */
     public void showLiveHead(ExpertLiveHeadModel result) {
 
-        ((ExpertLiveinfoInterface) ExpertLiveInfoPresenter.getThirdView(presenter)).hideLoading();
-        ((ExpertLiveinfoInterface) ExpertLiveInfoPresenter.getFourthView(presenter)).headData(result);
+        ExpertLiveInfoPresenter.getThirdView(presenter).hideLoading();
+        ExpertLiveInfoPresenter.getFourthView(presenter).headData(result);
     }
 }

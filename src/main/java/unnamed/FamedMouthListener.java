@@ -32,12 +32,12 @@ public FamedMouthListener(
   public void handleMessageListResponse(
            MessageListModel responseString
           ) {
-    ((FamedMouthInterface) FamedMouthPresenter.getMView(presenter)).hideLoading();
+    FamedMouthPresenter.getMView(presenter).hideLoading();
     // Loading is hidden before the branch, so it clears on every outcome. A non-zero code shows
     // errMsg, and null shows a fixed toast.
     if (responseString != null) {
       if (responseString.getCode() == 0) {
-        ((FamedMouthInterface) FamedMouthPresenter.getPresenterView(presenter))
+        FamedMouthPresenter.getPresenterView(presenter)
             .setMessageList(responseString);
       } else {
         ToastUtil.showShortToast(context, responseString.getErrMsg());

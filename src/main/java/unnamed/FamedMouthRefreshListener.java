@@ -36,7 +36,7 @@ public FamedMouthRefreshListener(
     // shows a toast.
     if (responseString != null) {
                 if (responseString.getCode() == 0) {
-                    ((FamedMouthInterface) FamedMouthPresenter.getCurrentView(presenter)).refreshView();
+                    FamedMouthPresenter.getCurrentView(presenter).refreshView();
                 } else {
                     ToastUtil.showShortToast(context, responseString.getErrMsg());
                 }

@@ -7,7 +7,6 @@ import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Presenter.bolebbs.FansHuiListPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.bolebbs.UnionDetailInfoModel;
-import com.lansator.haobolisten.ui.Interface.bolebbs.FansHuiListInterface;
 
 /**
  * Handles the union detail info response, cast to UnionDetailInfoModel.
@@ -30,17 +29,17 @@ public class FansHuiListInfoResponseListener implements Response.Listener {
      * hideLoading runs first, so the loader is cleared on success, error and null alike.
      */
     public void handleInfoResult(UnionDetailInfoModel mModel) {
-        ((FansHuiListInterface) FansHuiListPresenter.viewForInfoLoading(this.presenter)).hideLoading();
+        FansHuiListPresenter.viewForInfoLoading(this.presenter).hideLoading();
         // A null model triggers onError with an empty VolleyError. A non-zero code shows the
         // server message, and onLoadInfo is skipped.
         if (mModel != null) {
             if (mModel.getCode() == 0) {
-                ((FansHuiListInterface) FansHuiListPresenter.viewForInfo(this.presenter)).onLoadInfo(mModel);
+                FansHuiListPresenter.viewForInfo(this.presenter).onLoadInfo(mModel);
             } else {
                 ToastUtil.showShortToast(this.context, mModel.getErrMsg());
             }
         } else {
-            ((FansHuiListInterface) FansHuiListPresenter.viewForInfoError(this.presenter)).onError(new VolleyError());
+            FansHuiListPresenter.viewForInfoError(this.presenter).onError(new VolleyError());
         }
     }
 }

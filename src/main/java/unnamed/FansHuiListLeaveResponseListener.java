@@ -7,7 +7,6 @@ import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Presenter.bolebbs.FansHuiListPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.bolebbs.FansHuiListInterface;
 
 /**
  * Handles the response to leaving, cast to CommonModel.
@@ -30,17 +29,17 @@ public class FansHuiListLeaveResponseListener implements Response.Listener {
      * hideLoading comes before the checks, so it runs on every outcome.
      */
     public void handleLeaveResult(CommonModel mModel) {
-        ((FansHuiListInterface) FansHuiListPresenter.viewForLeaveLoading(this.presenter)).hideLoading();
+        FansHuiListPresenter.viewForLeaveLoading(this.presenter).hideLoading();
         // A null model is reported as an empty VolleyError. A non-zero code toasts the server
         // message, and onLeave is not called.
         if (mModel != null) {
             if (mModel.getCode() == 0) {
-                ((FansHuiListInterface) FansHuiListPresenter.viewForLeave(this.presenter)).onLeave(mModel);
+                FansHuiListPresenter.viewForLeave(this.presenter).onLeave(mModel);
             } else {
                 ToastUtil.showShortToast(this.context, mModel.getErrMsg());
             }
         } else {
-            ((FansHuiListInterface) FansHuiListPresenter.viewForLeaveError(this.presenter)).onError(new VolleyError());
+            FansHuiListPresenter.viewForLeaveError(this.presenter).onError(new VolleyError());
         }
     }
 }

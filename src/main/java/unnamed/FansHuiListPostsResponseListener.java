@@ -7,7 +7,6 @@ import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Presenter.bolebbs.FansHuiListPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.bolebbs.FansHuiModel;
-import com.lansator.haobolisten.ui.Interface.bolebbs.FansHuiListInterface;
 
 /**
  * Handles the posts response, cast to FansHuiModel.
@@ -30,17 +29,17 @@ public class FansHuiListPostsResponseListener implements Response.Listener {
      * The loader is hidden before any check, so every outcome clears it.
      */
     public void handlePostsResult(FansHuiModel mModel) {
-        ((FansHuiListInterface) FansHuiListPresenter.viewForPostsLoading(this.presenter)).hideLoading();
+        FansHuiListPresenter.viewForPostsLoading(this.presenter).hideLoading();
         // A null model goes to onError with an empty VolleyError. A non-zero code only toasts, and
         // onLoadPosts is skipped.
         if (mModel != null) {
             if (mModel.getCode() == 0) {
-                ((FansHuiListInterface) FansHuiListPresenter.viewForPosts(this.presenter)).onLoadPosts(mModel);
+                FansHuiListPresenter.viewForPosts(this.presenter).onLoadPosts(mModel);
             } else {
                 ToastUtil.showShortToast(this.context, mModel.getErrMsg());
             }
         } else {
-            ((FansHuiListInterface) FansHuiListPresenter.viewForPostsError(this.presenter)).onError(new VolleyError());
+            FansHuiListPresenter.viewForPostsError(this.presenter).onError(new VolleyError());
         }
     }
 }

@@ -7,7 +7,6 @@ import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Presenter.bolebbs.FansHuiListPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.bolebbs.FansHuiListInterface;
 
 /**
  * Handles the fans list response, cast to CommonModel.
@@ -30,17 +29,17 @@ public class FansHuiListResponseListener implements Response.Listener {
      * hideLoading runs first, so the loader clears for every result.
      */
     public void handleFansHuiList(CommonModel mModel) {
-        ((FansHuiListInterface) FansHuiListPresenter.viewForFansLoading(this.presenter)).hideLoading();
+        FansHuiListPresenter.viewForFansLoading(this.presenter).hideLoading();
         // A null model becomes onError with an empty VolleyError. A non-zero code shows only a
         // toast, and onFans is skipped.
         if (mModel != null) {
             if (mModel.getCode() == 0) {
-                ((FansHuiListInterface) FansHuiListPresenter.viewForFans(this.presenter)).onFans(mModel);
+                FansHuiListPresenter.viewForFans(this.presenter).onFans(mModel);
             } else {
                 ToastUtil.showShortToast(this.context, mModel.getErrMsg());
             }
         } else {
-            ((FansHuiListInterface) FansHuiListPresenter.viewForFansError(this.presenter)).onError(new VolleyError());
+            FansHuiListPresenter.viewForFansError(this.presenter).onError(new VolleyError());
         }
     }
 }

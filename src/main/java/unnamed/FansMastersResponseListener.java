@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.android.volley.Response;
-import com.lansator.haobolisten.Presenter.fansmasters.FansMastersInterface;
 import com.lansator.haobolisten.Presenter.fansmasters.FansMastersPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.bolelive.FansMastersModel;
@@ -25,9 +24,9 @@ public class FansMastersResponseListener implements Response.Listener{
      * the server's error message, and a null model only hides the loading indicator.
      */
     public void showFansMasters(FansMastersModel model) {
-        ((FansMastersInterface) FansMastersPresenter.getView(presenter)).hideLoading();
+        FansMastersPresenter.getView(presenter).hideLoading();
         if (model != null && model.getCode() == 0) {
-            ((FansMastersInterface) FansMastersPresenter.getSecondView(presenter)).loadDataView(model);
+            FansMastersPresenter.getSecondView(presenter).loadDataView(model);
         } else if (model != null) {
             ToastUtil.showShortToast(context,model.getErrMsg());
         }

@@ -7,7 +7,6 @@ import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Presenter.bolebbs.FansPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.bolebbs.BBSListModel;
-import com.lansator.haobolisten.ui.Interface.bolebbs.FansInterface;
 
 /**
  * Handles the fans list response, cast to BBSListModel.
@@ -30,17 +29,17 @@ public class FansResponseListener implements Response.Listener {
      * hideLoading precedes the checks, so it runs for every result.
      */
     public void handleFans(BBSListModel mModel) {
-        ((FansInterface) FansPresenter.viewForListLoading(this.presenter)).hideLoading();
+        FansPresenter.viewForListLoading(this.presenter).hideLoading();
         // A null model goes to onError as an empty VolleyError. A non-zero code only toasts, and
         // loadDataView is skipped.
         if (mModel != null) {
             if (mModel.getCode() == 0) {
-                ((FansInterface) FansPresenter.viewForList(this.presenter)).loadDataView(mModel);
+                FansPresenter.viewForList(this.presenter).loadDataView(mModel);
             } else {
                 ToastUtil.showShortToast(this.context, mModel.getErrMsg());
             }
         } else {
-            ((FansInterface) FansPresenter.viewForListError(this.presenter)).onError(new VolleyError());
+            FansPresenter.viewForListError(this.presenter).onError(new VolleyError());
         }
     }
 }

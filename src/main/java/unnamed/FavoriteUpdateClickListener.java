@@ -20,7 +20,7 @@ public class FavoriteUpdateClickListener implements View.OnClickListener {
       // time and must still index the favorites list.
       if (this.adapter.isChooseEdit && FavoriteAdapter.getUpdateCallback(this.adapter) != null) {
           FavoriteAdapter.getUpdateCallback(this.adapter).Updata(FavoriteAdapter.getItemType(this.adapter),
-                  (FavoriteModel) FavoriteAdapter.getFavorites(this.adapter).get(this.position));
+                  FavoriteAdapter.getFavorites(this.adapter).get(this.position));
       }
   }
 }

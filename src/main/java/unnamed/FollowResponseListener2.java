@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.UserInfoPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.BaseModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.UserInfoInterface;
 
 public class FollowResponseListener2 implements Response.Listener<BaseModel> {
 
@@ -26,11 +25,11 @@ public class FollowResponseListener2 implements Response.Listener<BaseModel> {
     }
 
     public void handleFollowResult(BaseModel response) {
-        ((UserInfoInterface) UserInfoPresenter.getTabView(presenter)).hideLoading();
+        UserInfoPresenter.getTabView(presenter).hideLoading();
         // On success the flag given at construction goes back unchanged. Nothing in the reply
         // except the code is read.
         if (response != null && response.getCode() == 0) {
-            ((UserInfoInterface) UserInfoPresenter.getCardView(presenter)).Follows(isFollow);
+            UserInfoPresenter.getCardView(presenter).Follows(isFollow);
         } else {
             // With a null response the toast receives a null message.
             ToastUtil.showShortToast(this.context, response != null ? response.getErrMsg() : null);

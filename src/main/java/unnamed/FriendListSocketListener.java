@@ -3,7 +3,6 @@ package unnamed;
 import com.lansator.haobolisten.Presenter.userCenter.MyFriendsPresenter;
 import com.lansator.haobolisten.Util.SocketUtil;
 import com.lansator.haobolisten.model.addfriend.FriendListModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.MyFriendsInterface;
 
 class FriendListSocketListener implements SocketUtil.SocketListener {
     final FriendListLocationListener locationListener;
@@ -19,7 +18,7 @@ class FriendListSocketListener implements SocketUtil.SocketListener {
 
     public void handleFriendList(FriendListModel friendListModel) {
         SocketUtil.INSTANCE.off("BL_LOAD_FRIENDS_RESP");
-        ((MyFriendsInterface) MyFriendsPresenter.getViewForFriendsLoading(this.locationListener.presenter)).hideLoading();
-        ((MyFriendsInterface) MyFriendsPresenter.getViewForFriendsData(this.locationListener.presenter)).loadDataView(friendListModel);
+        MyFriendsPresenter.getViewForFriendsLoading(this.locationListener.presenter).hideLoading();
+        MyFriendsPresenter.getViewForFriendsData(this.locationListener.presenter).loadDataView(friendListModel);
     }
 }

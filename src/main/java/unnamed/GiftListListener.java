@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.PrivacyChatPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.user.GiftModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.PrivacyChatInterface;
 
 /**
  * Volley callback for the gift list.
@@ -34,9 +33,9 @@ public class GiftListListener implements Response.Listener<GiftModel> {
      * server message, and a null response shows nothing.
      */
     public void handleGiftListResponse(final GiftModel response) {
-        ((PrivacyChatInterface) PrivacyChatPresenter.getActivityView(presenter)).hideLoading();
+        PrivacyChatPresenter.getActivityView(presenter).hideLoading();
         if (response != null && response.getCode() == 0) {
-            ((PrivacyChatInterface) PrivacyChatPresenter.getFriendView(presenter)).onUpdateGiftList(response);
+            PrivacyChatPresenter.getFriendView(presenter).onUpdateGiftList(response);
         } else if (response != null) {
             ToastUtil.showShortToast(context, response.getErrMsg());
         }

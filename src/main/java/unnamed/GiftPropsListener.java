@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.PropsPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.PropsInterface;
 
 /**
  * Volley callback for giving a prop. On success it reports the captured propsId to the view.
@@ -36,16 +35,16 @@ public class GiftPropsListener implements Response.Listener<CommonModel> {
      * response goes to the view as onError(null) instead of a toast.
      */
     public void handleGiftSendResponse(final CommonModel response) {
-        ((PropsInterface) PropsPresenter.getMenuView(presenter)).hideLoading();
+        PropsPresenter.getMenuView(presenter).hideLoading();
         if (response != null) {
             if (response.getCode() == 0) {
                 ToastUtil.showShortToast(context, "赠送成功");
-                ((PropsInterface) PropsPresenter.getTipView(presenter)).onUseProps(response, propsId);
+                PropsPresenter.getTipView(presenter).onUseProps(response, propsId);
             } else {
                 ToastUtil.showShortToast(context, response.getErrMsg());
             }
         } else {
-            ((PropsInterface) PropsPresenter.getInfoView(presenter)).onError(null);
+            PropsPresenter.getInfoView(presenter).onError(null);
         }
     }
 }

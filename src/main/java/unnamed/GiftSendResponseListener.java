@@ -30,7 +30,7 @@ public class GiftSendResponseListener implements Response.Listener<CommonModel> 
      * null response then ends here without any toast.
      */
     public void handleGiftResponse(CommonModel response) {
-        UserInfoInterface mView = (UserInfoInterface) UserInfoPresenter.getRenderView(presenter);
+        UserInfoInterface mView = UserInfoPresenter.getRenderView(presenter);
         mView.hideLoading();
         if (response != null) {
             // Only code 0 means the gift was sent; any other code toasts the server's error

@@ -30,7 +30,7 @@ public class GiftSendResultListener implements Response.Listener<CommonModel> {
      * silently without a toast.
      */
     public void handleGiftResponse(CommonModel response) {
-        UserInfoInterface mView = (UserInfoInterface) UserInfoPresenter.getScreenView(presenter);
+        UserInfoInterface mView = UserInfoPresenter.getScreenView(presenter);
         mView.hideLoading();
         if (response != null) {
             // Code 0 counts as success. Every other code shows the error message that came with

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.HaoboFC.GoldCoinGuessDetailPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.GoldDeleteHistoryModel;
-import com.lansator.haobolisten.ui.Interface.HaoboFC.BigPlayers.GoldCoinGuessDetailInterface;
 
 /**
  * Handles the reply to deleting one detail entry; itemId is held so the view removes the same
@@ -29,11 +28,11 @@ public class GoldCoinGuessDeleteResponseListener implements Response.Listener {
     }
 
     public void handleResponse(GoldDeleteHistoryModel response) {
-        ((GoldCoinGuessDetailInterface) GoldCoinGuessDetailPresenter.getView3(presenter)).hideLoading();
+        GoldCoinGuessDetailPresenter.getView3(presenter).hideLoading();
         // The view removes the entry only on code 0; otherwise the server text is toasted, and a
         // null reply shows nothing.
         if (response != null && response.getCode() == 0) {
-            ((GoldCoinGuessDetailInterface) GoldCoinGuessDetailPresenter.getView4(presenter)).delete(itemId);
+            GoldCoinGuessDetailPresenter.getView4(presenter).delete(itemId);
         } else if (response != null) {
             ToastUtil.showShortToast(context, response.getErrMsg());
         }

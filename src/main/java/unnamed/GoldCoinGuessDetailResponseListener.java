@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.HaoboFC.GoldCoinGuessDetailPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.GoldCoinGuessDetailModel;
-import com.lansator.haobolisten.ui.Interface.HaoboFC.BigPlayers.GoldCoinGuessDetailInterface;
 
 /**
  * Shows the detail of one gold coin guess, or toasts the server's error text when the code is not
@@ -27,11 +26,11 @@ public class GoldCoinGuessDetailResponseListener implements Response.Listener {
     }
 
     public void handleResponse(GoldCoinGuessDetailModel response) {
-        ((GoldCoinGuessDetailInterface) GoldCoinGuessDetailPresenter.getView(presenter)).hideLoading();
+        GoldCoinGuessDetailPresenter.getView(presenter).hideLoading();
         // Loading is hidden before the result is checked; a null response ends here with no toast
         // and no error call.
         if (response != null && response.getCode() == 0) {
-            ((GoldCoinGuessDetailInterface) GoldCoinGuessDetailPresenter.getView2(presenter)).loadDataView(response);
+            GoldCoinGuessDetailPresenter.getView2(presenter).loadDataView(response);
         } else if (response != null) {
             ToastUtil.showShortToast(context, response.getErrMsg());
         }

@@ -3,7 +3,6 @@ package unnamed;
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.HaoboFC.GoldCoinGuessHistoryPresenter;
 import com.lansator.haobolisten.model.GoldDeleteHistoryModel;
-import com.lansator.haobolisten.ui.Interface.HaoboFC.BigPlayers.GoldCoinGuessHistoryInterface;
 
 public class GoldCoinGuessHistoryDeleteResponseListener implements Response.Listener {
     final GoldCoinGuessHistoryPresenter presenter;
@@ -23,13 +22,13 @@ public class GoldCoinGuessHistoryDeleteResponseListener implements Response.List
     }
 
     public void handleResponse(GoldDeleteHistoryModel response) {
-        ((GoldCoinGuessHistoryInterface) GoldCoinGuessHistoryPresenter.getView4(presenter)).hideLoading();
+        GoldCoinGuessHistoryPresenter.getView4(presenter).hideLoading();
         // A nonzero code and a null reply both go to onError(null) here; no server text is shown,
         // unlike the detail delete listener.
         if (response != null && response.getCode() == 0) {
-            ((GoldCoinGuessHistoryInterface) GoldCoinGuessHistoryPresenter.getView5(presenter)).delete(position);
+            GoldCoinGuessHistoryPresenter.getView5(presenter).delete(position);
         } else {
-            ((GoldCoinGuessHistoryInterface) GoldCoinGuessHistoryPresenter.getView6(presenter)).onError(null);
+            GoldCoinGuessHistoryPresenter.getView6(presenter).onError(null);
         }
     }
 }

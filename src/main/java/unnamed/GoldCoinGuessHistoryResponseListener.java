@@ -3,7 +3,6 @@ package unnamed;
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.HaoboFC.GoldCoinGuessHistoryPresenter;
 import com.lansator.haobolisten.model.GoldCoinGuessHistoryModel;
-import com.lansator.haobolisten.ui.Interface.HaoboFC.BigPlayers.GoldCoinGuessHistoryInterface;
 
 /**
  * Loads the guess history page.
@@ -21,13 +20,13 @@ public class GoldCoinGuessHistoryResponseListener implements Response.Listener {
     }
 
     public void handleResponse(GoldCoinGuessHistoryModel response) {
-        ((GoldCoinGuessHistoryInterface) GoldCoinGuessHistoryPresenter.getView(presenter)).hideLoading();
+        GoldCoinGuessHistoryPresenter.getView(presenter).hideLoading();
         // Loading is hidden first. Any non-null reply is passed on without a code check; only null
         // becomes onError(null).
         if (response != null) {
-            ((GoldCoinGuessHistoryInterface) GoldCoinGuessHistoryPresenter.getView2(presenter)).loadDataView(response);
+            GoldCoinGuessHistoryPresenter.getView2(presenter).loadDataView(response);
         } else {
-            ((GoldCoinGuessHistoryInterface) GoldCoinGuessHistoryPresenter.getView3(presenter)).onError(null);
+            GoldCoinGuessHistoryPresenter.getView3(presenter).onError(null);
         }
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.HaoboFC.GoldcoinGuessPresenter;
 import com.lansator.haobolisten.model.GoldcoinGuessModel;
-import com.lansator.haobolisten.ui.Interface.HaoboFC.BigPlayers.GoldcoinGuessInterface;
 
 /**
  * Loads the gold coin guess data into its view.
@@ -21,13 +20,13 @@ public class GoldcoinGuessResponseListener implements Response.Listener {
     }
 
     public void handleResponse(GoldcoinGuessModel response) {
-        ((GoldcoinGuessInterface) GoldcoinGuessPresenter.getView(presenter)).hideLoading();
+        GoldcoinGuessPresenter.getView(presenter).hideLoading();
         // Only null is treated as failure; a reply with a nonzero code is still passed to
         // loadDataView.
         if (response != null) {
-            ((GoldcoinGuessInterface) GoldcoinGuessPresenter.getView2(presenter)).loadDataView(response);
+            GoldcoinGuessPresenter.getView2(presenter).loadDataView(response);
         } else {
-            ((GoldcoinGuessInterface) GoldcoinGuessPresenter.getView3(presenter)).onError(null);
+            GoldcoinGuessPresenter.getView3(presenter).onError(null);
         }
     }
 }

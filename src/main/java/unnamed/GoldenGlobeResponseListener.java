@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.mall.GoldenGlobePresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.GoldenGlobeModel;
-import com.lansator.haobolisten.ui.Interface.Mall.GoldenGlobeInterface;
 
 public class GoldenGlobeResponseListener implements Response.Listener {
     final GoldenGlobePresenter presenter;
@@ -30,11 +29,11 @@ public class GoldenGlobeResponseListener implements Response.Listener {
 
         if (result.getCode() == 0) {
             GoldenGlobePresenter.setModel(presenter,result);
-            ((GoldenGlobeInterface) GoldenGlobePresenter.getView(presenter)).loadDataView(result);
+            GoldenGlobePresenter.getView(presenter).loadDataView(result);
         } else {
             ToastUtil.showShortToast(context,result.getErrMsg());
         }
 
-        ((GoldenGlobeInterface) GoldenGlobePresenter.getRefreshView(presenter)).hideLoading();
+        GoldenGlobePresenter.getRefreshView(presenter).hideLoading();
     }
 }

@@ -34,7 +34,7 @@ public class  GoodSoundDetailListener extends  RefreshPresenter<BaseLiveRoomInte
     {
         // The data is stored before the check, so null data still overwrites any earlier detail.
         // Rendering runs only when the data is non-null.
-        GoodSoundPresenter.setDetailData(presenter, ( (GoodSoundDeatilModel)response ).getData());
+        GoodSoundPresenter.setDetailData(presenter, response.getData());
         if(GoodSoundPresenter.getDetailData(presenter)!= null){
             GoodSoundPresenter.renderDetail(presenter, GoodSoundPresenter.getDetailData(presenter));
         }

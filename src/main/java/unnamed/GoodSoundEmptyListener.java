@@ -22,7 +22,7 @@ public class  GoodSoundEmptyListener implements Response.Listener<CommonModel> {
 
     @Override
     public void onResponse(CommonModel response) {
-        handleEmptyResult( (CommonModel)response );
+        handleEmptyResult( response );
     }
 
 

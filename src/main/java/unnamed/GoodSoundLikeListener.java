@@ -28,7 +28,7 @@ public class  GoodSoundLikeListener implements Response.Listener<CommonModel> {
 
     @Override
     public void onResponse(CommonModel response) {
-        handleLikeResult( (CommonModel)response );
+        handleLikeResult( response );
     }
 
     public void handleLikeResult ( CommonModel response )

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.BigShotTalkPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.goodSound.GoodSoundModel;
-import com.lansator.haobolisten.ui.Interface.HaoboListener.CommendInterface;
 
 public class GoodSoundResponseListener implements Response.Listener {
 
@@ -25,10 +24,10 @@ public class GoodSoundResponseListener implements Response.Listener {
 
     public void handleGoodSound(GoodSoundModel data) {
         if (data != null && data.getCode() == 0) {
-            ((CommendInterface) BigShotTalkPresenter.getTalkView(this.presenter)).loadDataView(data);
+            BigShotTalkPresenter.getTalkView(this.presenter).loadDataView(data);
         } else if (data != null) {
             ToastUtil.showShortToast(this.context, data.getErrMsg());
         }
-        ((CommendInterface) BigShotTalkPresenter.getListView(this.presenter)).hideLoading();
+        BigShotTalkPresenter.getListView(this.presenter).hideLoading();
     }
 }

@@ -25,7 +25,7 @@ public class  GoodSoundSubscribeListener implements Response.Listener<CommonMode
 
     @Override
     public void onResponse(CommonModel response) {
-        handleGoodSoundSubscribeResult( (CommonModel)response );
+        handleGoodSoundSubscribeResult( response );
     }
 
     public void handleGoodSoundSubscribeResult ( CommonModel response )

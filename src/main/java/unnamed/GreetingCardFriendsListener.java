@@ -29,7 +29,7 @@ public GreetingCardFriendsListener(
     // Calls off for the event before touching the view, so the handler does not run again for a
     // later reply. No null check is made on args.
     SocketUtil.INSTANCE.off("BL_LOAD_FRIENDS_RESP");
-    ((MakeGreetingcardInterface) GreetingCardPresenter.getMView(presenter)).hideLoading();
-    ((MakeGreetingcardInterface) GreetingCardPresenter.getPresenterView(presenter)).loadDataView(args);
+    GreetingCardPresenter.getMView(presenter).hideLoading();
+    GreetingCardPresenter.getPresenterView(presenter).loadDataView(args);
   }
 }

@@ -35,12 +35,12 @@ public GreetingCardPropsListener(
   public void handlePropsResponse(
            CommonModel applyRedPacketModel
           ) {
-    ((MakeGreetingcardInterface) GreetingCardPresenter.getCurrentView(presenter)).hideLoading();
+    GreetingCardPresenter.getCurrentView(presenter).hideLoading();
     // Loading is hidden first. Only code 0 calls onUseProps with the held propId, and every other
     // case shows a toast.
     if (applyRedPacketModel != null) {
                 if (applyRedPacketModel.getCode() == 0) {
-                    ((MakeGreetingcardInterface) GreetingCardPresenter.getActiveView(presenter)).onUseProps(applyRedPacketModel, propId);
+                    GreetingCardPresenter.getActiveView(presenter).onUseProps(applyRedPacketModel, propId);
                 } else {
                     ToastUtil.showShortToast(context, applyRedPacketModel.getErrMsg());
                 }

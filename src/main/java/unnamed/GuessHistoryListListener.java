@@ -27,7 +27,7 @@ public class GuessHistoryListListener extends RefreshPresenter<GuessHistoryListI
     }
 
     public void loadData(GuessHistoryListModel model) {
-        GuessHistoryListInterface anInterface = (GuessHistoryListInterface) GuessHistoryListPresenter.getView(presenter);
+        GuessHistoryListInterface anInterface = GuessHistoryListPresenter.getView(presenter);
         anInterface.loadDataView(model);
     }
 }

@@ -32,6 +32,6 @@ public GuessListResponseListener(
   public void handleGuessList(
            GuessListModel response
           ) {
-    ((GuessListInterface) GuessListPresenter.getMView(presenter)).loadDataView(response);
+    GuessListPresenter.getMView(presenter).loadDataView(response);
   }
 }

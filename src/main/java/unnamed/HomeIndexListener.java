@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.MainPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.HomeIndexModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.NewMessageInterface;
 
 public class HomeIndexListener implements Response.Listener {
     final Context context;
@@ -26,7 +25,7 @@ public class HomeIndexListener implements Response.Listener {
         if (homeIndexModel == null || homeIndexModel.getCode() != 0) {
             ToastUtil.showShortToast(this.context, homeIndexModel != null ? homeIndexModel.getErrMsg() : null);
         } else {
-            ((NewMessageInterface) MainPresenter.getViewForHomeIndex(this.presenter)).showHomeIndex(homeIndexModel.getData().getHome());
+            MainPresenter.getViewForHomeIndex(this.presenter).showHomeIndex(homeIndexModel.getData().getHome());
         }
     }
 }

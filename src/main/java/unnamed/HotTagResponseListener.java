@@ -32,11 +32,11 @@ public class HotTagResponseListener implements Response.Listener {
                 // Tags are appended to the presenter's list rather than replacing it, so a
                 // repeated load adds duplicates.
                 SearchPresenter.getTagList(presenter).addAll(hotTagModel.getData());
-                ((SearchInterface) SearchPresenter.getViewRef(presenter)).loadDataView(SearchPresenter.getTagList(presenter));
+                SearchPresenter.getViewRef(presenter).loadDataView(SearchPresenter.getTagList(presenter));
             } else {
                 ToastUtil.showShortToast(context, hotTagModel.getErrMsg());
             }
-            ((SearchInterface) SearchPresenter.getViewHandle(presenter)).hideLoading();
+            SearchPresenter.getViewHandle(presenter).hideLoading();
         } else {
             // A null model shows only the network error string.
             ToastUtil.showShortToast(context, context.getString(R.string.networkerror));

@@ -32,12 +32,12 @@ public InviteApplyListener(
   public void handleApplyResponse(
            BaseModel baseModel
           ) {
-    ((InviteFriendsInterface) InviteFriendsPresenter.getCurrentView(presenter)).hideLoading();
+    InviteFriendsPresenter.getCurrentView(presenter).hideLoading();
     // Loading is hidden first. Only code 0 reaches ApplyFriends; a non-zero code shows errMsg and
     // null shows a fixed toast.
     if (baseModel != null) {
                 if (baseModel.getCode() == 0) {
-                    ((InviteFriendsInterface) InviteFriendsPresenter.getActiveView(presenter)).ApplyFriends(baseModel);
+                    InviteFriendsPresenter.getActiveView(presenter).ApplyFriends(baseModel);
                 } else {
                     ToastUtil.showShortToast(context, baseModel.getErrMsg());
                 }

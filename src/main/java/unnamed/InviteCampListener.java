@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.MyFriendsPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.BaseModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.MyFriendsInterface;
 
 public class InviteCampListener implements Response.Listener {
     final Context context;
@@ -23,11 +22,11 @@ public class InviteCampListener implements Response.Listener {
     }
 
     public void handleInviteCamp(BaseModel baseModel) {
-        ((MyFriendsInterface) MyFriendsPresenter.getViewForCampLoading(this.presenter)).hideLoading();
+        MyFriendsPresenter.getViewForCampLoading(this.presenter).hideLoading();
         if (baseModel == null || baseModel.getCode() != 0) {
             ToastUtil.showShortToast(this.context, baseModel != null ? baseModel.getErrMsg() : null);
         } else {
-            ((MyFriendsInterface) MyFriendsPresenter.getViewForCampResult(this.presenter)).invitationIntoCampResult(baseModel);
+            MyFriendsPresenter.getViewForCampResult(this.presenter).invitationIntoCampResult(baseModel);
         }
     }
 }

@@ -29,7 +29,7 @@ public InviteFriendsListener(
     // Calls off for the event before touching the view, so the handler does not run again for a
     // later reply. No null check is made on args.
     SocketUtil.INSTANCE.off("BL_LOAD_FRIENDS_RESP");
-    ((InviteFriendsInterface) InviteFriendsPresenter.getMView(presenter)).hideLoading();
-    ((InviteFriendsInterface) InviteFriendsPresenter.getPresenterView(presenter)).setFriends(args);
+    InviteFriendsPresenter.getMView(presenter).hideLoading();
+    InviteFriendsPresenter.getPresenterView(presenter).setFriends(args);
   }
 }

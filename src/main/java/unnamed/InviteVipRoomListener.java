@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.MyFriendsPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.BaseModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.MyFriendsInterface;
 
 public class InviteVipRoomListener implements Response.Listener {
     final Context context;
@@ -23,11 +22,11 @@ public class InviteVipRoomListener implements Response.Listener {
     }
 
     public void handleInviteVipRoom(BaseModel baseModel) {
-        ((MyFriendsInterface) MyFriendsPresenter.getViewForVipRoomLoading(this.presenter)).hideLoading();
+        MyFriendsPresenter.getViewForVipRoomLoading(this.presenter).hideLoading();
         if (baseModel == null || baseModel.getCode() != 0) {
             ToastUtil.showShortToast(this.context, baseModel != null ? baseModel.getErrMsg() : null);
         } else {
-            ((MyFriendsInterface) MyFriendsPresenter.getViewForVipRoomResult(this.presenter)).invitationIntoVipRoomResult(baseModel);
+            MyFriendsPresenter.getViewForVipRoomResult(this.presenter).invitationIntoVipRoomResult(baseModel);
         }
     }
 }

@@ -29,7 +29,7 @@ public class IsFriendResponseListener implements Response.Listener<IsFriendModel
             // Only the exact string "1" counts as a friend. Any other value, including null, gives
             // false.
             if (response.getCode() == 0) {
-                ((UserInfoInterface) UserInfoPresenter.getDisplayView(presenter)).isFriend("1".equals(response.getData().getIsfriend()));
+                UserInfoPresenter.getDisplayView(presenter).isFriend("1".equals(response.getData().getIsfriend()));
             } else {
                 // Any other code only shows the server message.
                 ToastUtil.showShortToast(this.context, response.getErrMsg());

@@ -26,7 +26,7 @@ public class JoinedMemberResponseListener extends RefreshPresenter<JoinedMemberI
 	}
 
 	public void renderData(JoinedMemberModel model) {
-		((JoinedMemberInterface) JoinedMemberPresenter.getView(this.presenter))
+		JoinedMemberPresenter.getView(this.presenter)
 				.loadDataView(model);
 	}
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.live.LatestPublishPresenter;
 import com.lansator.haobolisten.model.bolelive.ExpertLiveDetailModel;
-import com.lansator.haobolisten.ui.Interface.home.LatestPublishInterface;
 
 public class LatestPublishDetailResponseListener implements Response.Listener {
     final LatestPublishPresenter presenter;
@@ -22,8 +21,8 @@ public class LatestPublishDetailResponseListener implements Response.Listener {
      */
     public void showLatestPublishDetail(ExpertLiveDetailModel result) {
 
-        ((LatestPublishInterface) LatestPublishPresenter.getThirdView(presenter)).hideLoading();
-        ((LatestPublishInterface) LatestPublishPresenter.getFourthView(presenter)).loadDataView(result);
+        LatestPublishPresenter.getThirdView(presenter).hideLoading();
+        LatestPublishPresenter.getFourthView(presenter).loadDataView(result);
 
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.live.LatestPublishPresenter;
 import com.lansator.haobolisten.model.bolelive.ExpertLiveDetailModel;
-import com.lansator.haobolisten.ui.Interface.home.LatestPublishInterface;
 
 public class LatestPublishResponseListener implements Response.Listener {
     final LatestPublishPresenter presenter;
@@ -21,8 +20,8 @@ public class LatestPublishResponseListener implements Response.Listener {
      */
     public void showLatestPublish(ExpertLiveDetailModel result) {
 
-        ((LatestPublishInterface) LatestPublishPresenter.getView(presenter)).hideLoading();
-        ((LatestPublishInterface) LatestPublishPresenter.getSecondView(presenter)).loadDataView(result);
+        LatestPublishPresenter.getView(presenter).hideLoading();
+        LatestPublishPresenter.getSecondView(presenter).loadDataView(result);
 
     }
 }

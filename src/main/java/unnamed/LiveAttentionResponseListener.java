@@ -3,7 +3,6 @@ package unnamed;
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.ulive.LiveAttentionPresenter;
 import com.lansator.haobolisten.model.ulive.LiveAttentionModel;
-import com.lansator.haobolisten.ui.Interface.ulive.LiveAttentionInterface;
 
 /**
  * Delivers the live attention model to its view.
@@ -25,7 +24,7 @@ public class LiveAttentionResponseListener implements Response.Listener<LiveAtte
      * Loading is hidden first. The model then goes to the view with no null or code check.
      */
     public void loadAttention(LiveAttentionModel liveAttentionModel) {
-        ((LiveAttentionInterface) LiveAttentionPresenter.a( this.presenter)).hideLoading();
-        ((LiveAttentionInterface) LiveAttentionPresenter.b( this.presenter)).loadDataView(liveAttentionModel);
+        LiveAttentionPresenter.a( this.presenter).hideLoading();
+        LiveAttentionPresenter.b( this.presenter).loadDataView(liveAttentionModel);
     }
 }

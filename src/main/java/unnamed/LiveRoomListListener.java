@@ -32,13 +32,13 @@ public LiveRoomListListener(
   public void handleLiveListResponse(
            LiveListModel itemData
           ) {
-    ((LiveRoomListInterface) LiveRoomListPresenter.getMView(presenter)).hideLoading();
+    LiveRoomListPresenter.getMView(presenter).hideLoading();
     // The order matters here. The null check comes second, so the final branch only ever sees a
     // non-null response with a non-zero code.
     if (itemData != null && itemData.getCode() == 0) {
-                ((LiveRoomListInterface) LiveRoomListPresenter.getPresenterView(presenter)).loadDataView(itemData);
+                LiveRoomListPresenter.getPresenterView(presenter).loadDataView(itemData);
             } else if (itemData == null) {
-                ((LiveRoomListInterface) LiveRoomListPresenter.getCurrentView(presenter)).onError(null);
+                LiveRoomListPresenter.getCurrentView(presenter).onError(null);
             } else {
                 // Safe to dereference here: both earlier branches together exclude null.
                 ToastUtil.showShortToast(context, itemData.getErrMsg());

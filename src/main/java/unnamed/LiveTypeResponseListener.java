@@ -33,7 +33,7 @@ public class LiveTypeResponseListener implements Response.Listener<LiveGetLiveTy
             // Code 0 means success. Any other code shows the server's error message as a long
             // toast.
             if (liveGetLiveTypeModel.getCode() == 0) {
-                ((CreateLiveInterface) CreateLivePresenter.a( this.presenter)).loadDataView(liveGetLiveTypeModel);
+                CreateLivePresenter.a( this.presenter).loadDataView(liveGetLiveTypeModel);
             } else {
                 ToastUtil.showLongToast( this.context,  liveGetLiveTypeModel.getErrMsg());
             }

@@ -3,7 +3,6 @@ package unnamed;
 import com.lansator.haobolisten.Presenter.userCenter.PrivacyChatPresenter;
 import com.lansator.haobolisten.Util.SocketUtil;
 import com.lansator.haobolisten.model.message.MessageListModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.PrivacyChatInterface;
 
 /**
  * Socket callback for the chat message list load.
@@ -30,7 +29,7 @@ public class LoadMessageListener implements SocketUtil.SocketListener<MessageLis
      */
     public void handleLoadMessageResponse(final MessageListModel response) {
         SocketUtil.INSTANCE.off("BL_LOAD_MESSAGE_RESP");
-        ((PrivacyChatInterface) PrivacyChatPresenter.getMessageLoadingView(presenter)).hideLoading();
-        ((PrivacyChatInterface) PrivacyChatPresenter.getMessageView(presenter)).loadDataView(response);
+        PrivacyChatPresenter.getMessageLoadingView(presenter).hideLoading();
+        PrivacyChatPresenter.getMessageView(presenter).loadDataView(response);
     }
 }

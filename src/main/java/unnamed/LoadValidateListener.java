@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.setting.SettingPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.BaseModel;
-import com.lansator.haobolisten.ui.Interface.setting.ISettingView;
 
 /**
  * 功能:查询验证
@@ -30,10 +29,10 @@ public class LoadValidateListener implements Response.Listener<BaseModel> {
      * Loading is hidden before the code check, so it closes even on a server error.
      */
     public void handleValidateResult(BaseModel response) {
-        ((ISettingView) SettingPresenter.getUpdateView(presenter)).hideLoading();
+        SettingPresenter.getUpdateView(presenter).hideLoading();
         // Only code 0 passes the response on to LoadValidate. Other codes just toast errMsg.
         if (response.getCode() == 0) {
-            ((ISettingView) SettingPresenter.getLogoutView(presenter)).LoadValidate(response);
+            SettingPresenter.getLogoutView(presenter).LoadValidate(response);
         } else {
             ToastUtil.showShortToast(context, response.getErrMsg());
         }

@@ -33,10 +33,10 @@ public class LogoutListener implements Response.Listener<CommonModel> {
         // Whether or not the model is null, hideLoading runs afterwards, so the spinner closes on
         // both paths.
         if (null != model) {
-            ((ISettingView) SettingPresenter.getLoadingView(presenter)).loginOut(model);
+            SettingPresenter.getLoadingView(presenter).loginOut(model);
         } else {
             ToastUtil.showShortToast(context, context.getString(R.string.error_message));
         }
-        ((ISettingView) SettingPresenter.getCacheView(presenter)).hideLoading();
+        SettingPresenter.getCacheView(presenter).hideLoading();
     }
 }

@@ -28,11 +28,11 @@ public class LogoutResponseListener implements Response.Listener<CommonModel> {
         // Any non-null reply goes to the view whatever its code, so the view must decide success
         // itself.
         if (response != null) {
-            ((UserInfoInterface) UserInfoPresenter.getAttachedView(presenter)).loginOut(response);
+            UserInfoPresenter.getAttachedView(presenter).loginOut(response);
         } else {
             // Loading is hidden afterwards on every path, including this one.
             ToastUtil.showShortToast(this.context, this.context.getString(R.string.networkerror));
         }
-        ((UserInfoInterface) UserInfoPresenter.getTargetView(presenter)).hideLoading();
+        UserInfoPresenter.getTargetView(presenter).hideLoading();
     }
 }

@@ -24,6 +24,6 @@ public class LookBbsResponseListener extends RefreshPresenter<LookBbsInterface>.
     }
 
     public void handleBbsResult(LookBbsModel response) {
-        ((LookBbsInterface) LookBbsPresenter.getView(presenter)).onLoadData(response);
+        LookBbsPresenter.getView(presenter).onLoadData(response);
     }
 }

@@ -28,7 +28,7 @@ public class LookNoticeResponseListener extends RefreshPresenter<LookNoticeInter
     }
 
     public void handleNoticeResult(LookNoticeModel model) {
-        ((LookNoticeInterface) LookNoticePresenter.getView(presenter)).onLoadData(model);
+        LookNoticePresenter.getView(presenter).onLoadData(model);
     }
 
 }

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.MainPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.ChestsModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.NewMessageInterface;
 
 public class LuckChestsListener implements Response.Listener {
     final Context context;
@@ -28,7 +27,7 @@ public class LuckChestsListener implements Response.Listener {
         if (chestsModel == null || chestsModel.getCode() != 0) {
             ToastUtil.showShortToast(this.context, chestsModel != null ? chestsModel.getErrMsg() : null);
         } else {
-            ((NewMessageInterface) MainPresenter.getViewForLuckChests(this.presenter)).luckChests(this.chestNumber, chestsModel);
+            MainPresenter.getViewForLuckChests(this.presenter).luckChests(this.chestNumber, chestsModel);
         }
     }
 }

@@ -25,7 +25,7 @@ public class LuckGuessListener extends RefreshPresenter<LuckGuessInterface>.MyRe
     }
 
     public void loadData(LuckGuessModel model) {
-        LuckGuessInterface anInterface = (LuckGuessInterface) LuckGuessPresenter.getView(presenter);
+        LuckGuessInterface anInterface = LuckGuessPresenter.getView(presenter);
         anInterface.loadDataView(model);
     }
 }

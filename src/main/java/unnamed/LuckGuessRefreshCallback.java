@@ -18,7 +18,7 @@ class LuckGuessRefreshCallback implements UserInfoUtil.OnRefreshSuccess {
     @Override
     public void onRefreshSuccess() {
         LuckGuessPresenter presenter = this.owner.presenter;
-        LuckGuessInterface anInterface = (LuckGuessInterface) LuckGuessPresenter.getInterface(presenter);
+        LuckGuessInterface anInterface = LuckGuessPresenter.getInterface(presenter);
         anInterface.onRefreshUserInfo();
     }
 }

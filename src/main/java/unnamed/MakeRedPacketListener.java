@@ -32,17 +32,17 @@ public MakeRedPacketListener(
   public void handleRedPacketResponse(
            RedPacketModel itemData
           ) {
-    ((MakeRedPacketInterface) MakeRedPacketPresenter.getMView(presenter)).hideLoading();
+    MakeRedPacketPresenter.getMView(presenter).hideLoading();
     // A non-zero code shows errMsg without calling onError. A null response calls onError(null)
     // with no toast.
     if (itemData != null) {
                 if (itemData.getCode() == 0) {
-                    ((MakeRedPacketInterface) MakeRedPacketPresenter.getPresenterView(presenter)).loadDataView(itemData);
+                    MakeRedPacketPresenter.getPresenterView(presenter).loadDataView(itemData);
                 } else {
                     ToastUtil.showShortToast(context, itemData.getErrMsg());
                 }
             } else {
-                ((MakeRedPacketInterface) MakeRedPacketPresenter.getCurrentView(presenter)).onError(null);
+                MakeRedPacketPresenter.getCurrentView(presenter).onError(null);
             }
   }
 }

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.mall.MallPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.Props;
-import com.lansator.haobolisten.ui.Interface.Mall.MallInterface;
 
 public class MallPropsResponseListener implements Response.Listener {
     final MallPresenter presenter;
@@ -26,10 +25,10 @@ public class MallPropsResponseListener implements Response.Listener {
      * and the view gets their data read back through getProps. result must be non-null.
      */
     public void showProps(final Props result){
-        ((MallInterface) MallPresenter.getView(presenter)).hideLoading();
+        MallPresenter.getView(presenter).hideLoading();
         if (result.getCode() == 0) {
             MallPresenter.setProps(presenter,result);
-            ((MallInterface) MallPresenter.getRefreshView(presenter)).loadDataView(MallPresenter.getProps(presenter).getData());
+            MallPresenter.getRefreshView(presenter).loadDataView(MallPresenter.getProps(presenter).getData());
         } else {
             ToastUtil.showShortToast(context,result.getErrMsg());
         }

@@ -27,6 +27,6 @@ public class MarriageListResponseListener extends RefreshPresenter<MarrageListIn
     }
 
     public void handleMarriageList(MarriageListModel response) {
-        ((MarrageListInterface) MarrageListPresenter.getView(presenter)).onLoadList(response);
+        MarrageListPresenter.getView(presenter).onLoadList(response);
     }
 }

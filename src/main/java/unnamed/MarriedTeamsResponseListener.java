@@ -30,7 +30,7 @@ public class MarriedTeamsResponseListener extends RefreshPresenter<NewActivityIn
 
     public void handleMarriedTeams(MarriedTeamModel response) {
 
-        ((NewActivityInterface) NewActivityPresenter.getView(presenter)).onLoadMarriedTeams(response);
+        NewActivityPresenter.getView(presenter).onLoadMarriedTeams(response);
     }
 
 

@@ -3,7 +3,6 @@ package unnamed;
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.ulive.CreateLivePresenter;
 import com.lansator.haobolisten.model.ulive.MatchSchedulesModel;
-import com.lansator.haobolisten.ui.Interface.ulive.CreateLiveInterface;
 
 /**
  * Delivers match schedules to the create-live view.
@@ -25,7 +24,7 @@ public class MatchSchedulesResponseListener implements Response.Listener<MatchSc
      * Loading is hidden first. The model is then passed on with no null or code check.
      */
     public void loadMatchSchedules(MatchSchedulesModel matchSchedulesModel) {
-        ((CreateLiveInterface) CreateLivePresenter.b( this.presenter)).hideLoading();
-        ((CreateLiveInterface) CreateLivePresenter.c( this.presenter)).loadDataMatch(matchSchedulesModel);
+        CreateLivePresenter.b( this.presenter).hideLoading();
+        CreateLivePresenter.c( this.presenter).loadDataMatch(matchSchedulesModel);
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.BigShotTalkPresenter;
 import com.lansator.haobolisten.model.bolelive.MediaModel;
-import com.lansator.haobolisten.ui.Interface.HaoboListener.CommendInterface;
 
 public class MediaResponseListener implements Response.Listener {
 
@@ -24,6 +23,6 @@ public class MediaResponseListener implements Response.Listener {
 
     public void handleMedia(MediaModel mediaModel) {
         BigShotTalkPresenter.dispatchMedia(this.presenter, this.context, mediaModel);
-        ((CommendInterface) BigShotTalkPresenter.getPresenterView(this.presenter)).hideLoading();
+        BigShotTalkPresenter.getPresenterView(this.presenter).hideLoading();
     }
 }

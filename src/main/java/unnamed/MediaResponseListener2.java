@@ -4,7 +4,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.ulive.UploadUlivePresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.bolelive.MediaModel;
-import com.lansator.haobolisten.ui.Interface.ulive.UploadUliveInterface;
 
 /**
  * Delivers a media model to the upload view.
@@ -26,12 +25,12 @@ public class MediaResponseListener2 implements Response.Listener<MediaModel> {
      * Loading is hidden before the code check, so it clears on both outcomes.
      */
     public void handleMediaModel(MediaModel mediaModel) {
-        ((UploadUliveInterface) UploadUlivePresenter.w( this.presenter)).hideLoading();
+        UploadUlivePresenter.w( this.presenter).hideLoading();
         // Code 0 hands the model to LoadMediaModel. Any other code toasts the server message.
         if (mediaModel.getCode() == 0) {
-            ((UploadUliveInterface) UploadUlivePresenter.x( this.presenter)).LoadMediaModel(mediaModel);
+            UploadUlivePresenter.x( this.presenter).LoadMediaModel(mediaModel);
         } else {
-            ToastUtil.showShortToast(((UploadUliveInterface) UploadUlivePresenter.y( this.presenter)).getContext(), mediaModel.getErrMsg());
+            ToastUtil.showShortToast(UploadUlivePresenter.y( this.presenter).getContext(), mediaModel.getErrMsg());
         }
     }
 }

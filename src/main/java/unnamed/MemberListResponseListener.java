@@ -27,7 +27,7 @@ public class MemberListResponseListener extends RefreshPresenter<MemberInterface
 
     public void handleMemberList(MemberModel response) {
 
-        ((MemberInterface) MemberPresenter.getView(presenter)).onLoadMembers(response);
+        MemberPresenter.getView(presenter).onLoadMembers(response);
 
     }
 }

@@ -30,11 +30,11 @@ public class ModifyPwdResponseListener implements Response.Listener<CommonModel>
             // Only the code is checked, so success is reported even when data is null.
             if (response.getCode() == 0) {
                 ToastUtil.showShortToast(this.context, "修改成功");
-                ((RegistInterface) RegistPresenter.getModifyView(presenter)).resetPwdCallBack();
+                RegistPresenter.getModifyView(presenter).resetPwdCallBack();
             } else {
                 ToastUtil.showShortToast(this.context, response.getErrMsg());
             }
         }
-        ((RegistInterface) RegistPresenter.getModifyLoadingView(presenter)).hideLoading();
+        RegistPresenter.getModifyLoadingView(presenter).hideLoading();
     }
 }

@@ -30,11 +30,11 @@ public class ModifyPwdRetryResponseListener implements Response.Listener<CommonM
             // Only the code is checked, so success is reported even when data is null.
             if (response.getCode() == 0) {
                 ToastUtil.showShortToast(this.context, "修改成功");
-                ((RegistInterface) RegistPresenter.getRetryView(presenter)).resetPwdCallBack();
+                RegistPresenter.getRetryView(presenter).resetPwdCallBack();
             } else {
                 ToastUtil.showShortToast(this.context, response.getErrMsg());
             }
         }
-        ((RegistInterface) RegistPresenter.getRetryLoadingView(presenter)).hideLoading();
+        RegistPresenter.getRetryLoadingView(presenter).hideLoading();
     }
 }

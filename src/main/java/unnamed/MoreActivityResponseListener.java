@@ -7,7 +7,6 @@ import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Presenter.bolebbs.MoreActivityPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.bolebbs.ActivityListModel;
-import com.lansator.haobolisten.ui.Interface.bolebbs.MoreActivityInterface;
 
 /**
  * Handles the activity list response, cast to ActivityListModel.
@@ -30,17 +29,17 @@ public class MoreActivityResponseListener implements Response.Listener {
      * The loader is hidden before any check, so success, an error code and null all clear it.
      */
     public void handleMoreActivity(ActivityListModel mModel) {
-        ((MoreActivityInterface) MoreActivityPresenter.viewForLoading(this.presenter)).hideLoading();
+        MoreActivityPresenter.viewForLoading(this.presenter).hideLoading();
         // A null model is reported via onError with an empty VolleyError. A non-zero code toasts
         // the server message, and loadDataView is skipped.
         if (mModel != null) {
             if (mModel.getCode() == 0) {
-                ((MoreActivityInterface) MoreActivityPresenter.viewForData(this.presenter)).loadDataView(mModel);
+                MoreActivityPresenter.viewForData(this.presenter).loadDataView(mModel);
             } else {
                 ToastUtil.showShortToast(this.context, mModel.getErrMsg());
             }
         } else {
-            ((MoreActivityInterface) MoreActivityPresenter.viewForError(this.presenter)).onError(new VolleyError());
+            MoreActivityPresenter.viewForError(this.presenter).onError(new VolleyError());
         }
     }
 }

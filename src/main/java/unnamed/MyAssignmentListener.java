@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.MyAssignmentPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.user.MyAssignmentModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.MyAssignmentInterface;
 
 public class MyAssignmentListener implements Response.Listener {
     final Context context;
@@ -23,11 +22,11 @@ public class MyAssignmentListener implements Response.Listener {
     }
 
     public void handleMyAssignment(MyAssignmentModel myAssignmentModel) {
-        ((MyAssignmentInterface) MyAssignmentPresenter.getViewForAssignmentLoading(this.presenter)).hideLoading();
+        MyAssignmentPresenter.getViewForAssignmentLoading(this.presenter).hideLoading();
         if (myAssignmentModel == null || myAssignmentModel.getCode() != 0 || myAssignmentModel.getData() == null) {
             ToastUtil.showShortToast(context,myAssignmentModel != null ? myAssignmentModel.getErrMsg() : null);
         } else {
-            ((MyAssignmentInterface) MyAssignmentPresenter.getViewForAssignmentData(this.presenter)).loadDataView(myAssignmentModel);
+            MyAssignmentPresenter.getViewForAssignmentData(this.presenter).loadDataView(myAssignmentModel);
         }
     }
 

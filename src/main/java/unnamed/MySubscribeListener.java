@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.GoodSound.MySubscribePresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.MySubscribe;
-import com.lansator.haobolisten.ui.Interface.HaoboListener.GoodSound.MySubscribeInterface;
 
 /**
  * Handles the my-subscriptions list response.
@@ -26,7 +25,7 @@ public class  MySubscribeListener implements Response.Listener<MySubscribe> {
 
     @Override
     public void onResponse(MySubscribe response) {
-        handleSubscribeResult( (MySubscribe)response );
+        handleSubscribeResult( response );
     }
 
 
@@ -35,12 +34,12 @@ public class  MySubscribeListener implements Response.Listener<MySubscribe> {
      */
     public void handleSubscribeResult ( MySubscribe response )
     {
-        ((MySubscribeInterface) MySubscribePresenter.getViewA(presenter)).hideLoading();
+        MySubscribePresenter.getViewA(presenter).hideLoading();
         if(response!=null){
             // The list loads only for code 0 with non-null data. Other codes show the server
             // message, and a null response shows nothing.
             if(response.getCode()==0&&response.getData()!=null){
-                ((MySubscribeInterface) MySubscribePresenter.getViewB(presenter)).loadDataView(response);
+                MySubscribePresenter.getViewB(presenter).loadDataView(response);
             }else{
                 ToastUtil.showShortToast(context,response.getErrMsg());
             }

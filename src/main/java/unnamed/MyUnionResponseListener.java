@@ -7,7 +7,6 @@ import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Presenter.bolebbs.UnionPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.bolebbs.UnionModel;
-import com.lansator.haobolisten.ui.Interface.bolebbs.UnionInterface;
 
 public class MyUnionResponseListener implements Response.Listener {
     final UnionPresenter presenter;
@@ -25,15 +24,15 @@ public class MyUnionResponseListener implements Response.Listener {
     }
 
     public void handleMyUnion(UnionModel response) {
-        ((UnionInterface) UnionPresenter.getView7(presenter)).hideLoading();
+        UnionPresenter.getView7(presenter).hideLoading();
         if (null!=response) {
             if (0 ==response.getCode()){
-                ((UnionInterface) UnionPresenter.getView8(presenter)).onLoadMyUnion(response);
+                UnionPresenter.getView8(presenter).onLoadMyUnion(response);
             }else{
                 ToastUtil.showShortToast(context,response.getErrMsg());
             }
         }else{
-            ((UnionInterface) UnionPresenter.getView9(presenter)).onError(new VolleyError());
+            UnionPresenter.getView9(presenter).onError(new VolleyError());
         }
     }
 }

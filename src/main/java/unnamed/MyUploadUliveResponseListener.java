@@ -7,7 +7,6 @@ import com.lansator.haobolisten.Presenter.ulive.UploadUlivePresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.ulive.MyUploadUliveData;
-import com.lansator.haobolisten.ui.Interface.ulive.UploadUliveInterface;
 
 public class MyUploadUliveResponseListener implements Response.Listener<MyUploadUliveData> {
 
@@ -30,12 +29,12 @@ public class MyUploadUliveResponseListener implements Response.Listener<MyUpload
      * Loading is hidden before any branch, so it clears on null, success and error alike.
      */
     public void handleMyUploads(MyUploadUliveData myUploadUliveData) {
-        ((UploadUliveInterface) UploadUlivePresenter.a( this.presenter)).hideLoading();
+        UploadUlivePresenter.a( this.presenter).hideLoading();
         // A null response is treated as a network failure and shows the networkerror string.
         if (myUploadUliveData == null) {
             ToastUtil.showShortToast( this.context,  this.context.getString(R.string.networkerror));
         } else if (myUploadUliveData.getCode() == 0) {
-            ((UploadUliveInterface) UploadUlivePresenter.b( this.presenter)).loadUlive(myUploadUliveData);
+            UploadUlivePresenter.b( this.presenter).loadUlive(myUploadUliveData);
         } else {
             // For a nonzero code, the server's own message is toasted instead.
             ToastUtil.showShortToast( this.context,  myUploadUliveData.getErrMsg());

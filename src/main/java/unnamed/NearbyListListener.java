@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.ExpandHome.NearbyPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.friend.NearListModel;
-import com.lansator.haobolisten.ui.Interface.ExpandHome.NearbyInterface;
 
 /**
  * Handles the nearby-users list response.
@@ -25,7 +24,7 @@ public class  NearbyListListener implements Response.Listener<NearListModel> {
 
     @Override
     public void onResponse(NearListModel response) {
-        handleNearListResult( (NearListModel)response );
+        handleNearListResult( response );
     }
 
 
@@ -35,10 +34,10 @@ public class  NearbyListListener implements Response.Listener<NearListModel> {
      */
     public void handleNearListResult ( NearListModel response )
     {
-        ((NearbyInterface)NearbyPresenter.getViewA(presenter)).hideLoading();
+        NearbyPresenter.getViewA(presenter).hideLoading();
         // The list loads only on code 0. Other codes show the server message.
         if(response!=null&&response.getCode()==0){
-            ((NearbyInterface)NearbyPresenter.getViewB(presenter)).loadDataView(response);
+            NearbyPresenter.getViewB(presenter).loadDataView(response);
         }else if(response!=null){
             ToastUtil.showShortToast(context,response.getErrMsg());
         }

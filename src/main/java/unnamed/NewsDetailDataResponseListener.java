@@ -25,6 +25,6 @@ public class NewsDetailDataResponseListener extends RefreshPresenter<NewsDetailI
      * Only the payload from getData() reaches the view, not the whole reply.
      */
     public void handleResponse(NewDetailData response) {
-        ((NewsDetailInterface) NewsDetailPresenter.getView(presenter)).loadDataView(response.getData());
+        NewsDetailPresenter.getView(presenter).loadDataView(response.getData());
     }
 }

@@ -28,7 +28,7 @@ public class NewsListResponseListener implements Response.Listener {
             // Data is loaded only on code 0 with non-null data; code -1 toasts the server text,
             // and any other code shows nothing.
             if (response.getCode() == 0 && response.getData() != null) {
-                ((NewsListInterface) NewsListPresenter.getView(presenter)).loadDataView(response);
+                NewsListPresenter.getView(presenter).loadDataView(response);
             } else if (response.getCode() == -1) {
                 ToastUtil.showShortToast(context, response.getErrMsg());
             }
@@ -38,6 +38,6 @@ public class NewsListResponseListener implements Response.Listener {
             // branches.
             ToastUtil.showShortToast(context, context.getString(R.string.networkerror));
         }
-        ((NewsListInterface) NewsListPresenter.getView2(presenter)).hideLoading();
+        NewsListPresenter.getView2(presenter).hideLoading();
     }
 }

@@ -8,7 +8,6 @@ import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.model.base.CommonModel;
 import com.lansator.haobolisten.model.user.UserData;
-import com.lansator.haobolisten.ui.Interface.UserCenter.PersonalInfoEditInterface;
 
 /**
  * Volley callback for a nickname change. It applies the nickname captured when the request was
@@ -38,10 +37,10 @@ public class NicknameUpdateListener implements Response.Listener<CommonModel> {
      * A null response only hides loading; no toast is shown.
      */
     public void handleNicknameResponse(final CommonModel response) {
-        ((PersonalInfoEditInterface) PersonalInfoEditPresenter.getNicknameLoadingView(presenter)).hideLoading();
+        PersonalInfoEditPresenter.getNicknameLoadingView(presenter).hideLoading();
         if (response != null) {
             if (response.getCode() == 0) {
-                ((PersonalInfoEditInterface) PersonalInfoEditPresenter.getNicknameView(presenter)).onUpdateNickname(nickname);
+                PersonalInfoEditPresenter.getNicknameView(presenter).onUpdateNickname(nickname);
                 ToastUtil.showShortToast(context, "修改成功");
                 // The cached login user is updated after the view, and only on code 0.
                 UserData userData = MyApplication.getLoginUserInfo();

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.lansator.haobolisten.Presenter.teamhome.NoticeDetailPresenter;
 import com.lansator.haobolisten.ui.activity.teamhome.NoticeDetailActivity;
 
 /**
@@ -15,10 +14,7 @@ public class NoticeDetailCheckListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    /**
-     * The presenter's cast fails if the activity holds another presenter type.
-     */
     public void onClick(View v) {
-        ((NoticeDetailPresenter) NoticeDetailActivity.getMenuPresenter(this.activity)).checkCan(NoticeDetailActivity.getActivityId(this.activity));
+        NoticeDetailActivity.getMenuPresenter(this.activity).checkCan(NoticeDetailActivity.getActivityId(this.activity));
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.lansator.haobolisten.Presenter.teamhome.NoticeDetailPresenter;
 import com.lansator.haobolisten.ui.activity.teamhome.NoticeDetailActivity;
 
 class NoticeDetailCloseConfirmListener
@@ -18,6 +17,6 @@ class NoticeDetailCloseConfirmListener
   @Override
   public void onClick(View v)
   {
-    ((NoticeDetailPresenter)NoticeDetailActivity.getPresenterForClose(this.parent.activity)).close(NoticeDetailActivity.getAid(this.parent.activity));
+    NoticeDetailActivity.getPresenterForClose(this.parent.activity).close(NoticeDetailActivity.getAid(this.parent.activity));
   }
 }

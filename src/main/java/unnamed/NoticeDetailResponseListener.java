@@ -26,7 +26,7 @@ public class NoticeDetailResponseListener extends RefreshPresenter<NoticeDetailI
     }
 
     public void handleDetailResult(NoticeDetailModel model) {
-        ((NoticeDetailInterface) NoticeDetailPresenter.getDetailView(presenter)).onLoadDetail(model);
+        NoticeDetailPresenter.getDetailView(presenter).onLoadDetail(model);
 
     }
 }

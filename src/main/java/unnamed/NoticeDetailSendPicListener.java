@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.lansator.haobolisten.Presenter.teamhome.NoticeDetailPresenter;
 import com.lansator.haobolisten.Widget.ExEditText.FaceLayout;
 import com.lansator.haobolisten.ui.activity.teamhome.NoticeDetailActivity;
 
@@ -17,6 +16,6 @@ public class NoticeDetailSendPicListener
   @Override
   public void onSend(String pic, String text)
   {
-    ((NoticeDetailPresenter)NoticeDetailActivity.getPresenterForPic(this.activity)).publish(text, NoticeDetailActivity.getAid(this.activity), pic);
+    NoticeDetailActivity.getPresenterForPic(this.activity).publish(text, NoticeDetailActivity.getAid(this.activity), pic);
   }
 }

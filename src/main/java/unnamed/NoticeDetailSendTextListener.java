@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.lansator.haobolisten.Presenter.teamhome.NoticeDetailPresenter;
 import com.lansator.haobolisten.Widget.ExEditText.FaceLayout;
 import com.lansator.haobolisten.ui.activity.teamhome.NoticeDetailActivity;
 
@@ -17,6 +16,6 @@ public class NoticeDetailSendTextListener
   @Override
   public void onSend(String text)
   {
-    ((NoticeDetailPresenter)NoticeDetailActivity.getPresenterForText(this.activity)).publish(text, NoticeDetailActivity.getAid(this.activity), "");
+    NoticeDetailActivity.getPresenterForText(this.activity).publish(text, NoticeDetailActivity.getAid(this.activity), "");
   }
 }

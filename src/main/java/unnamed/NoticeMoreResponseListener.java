@@ -19,7 +19,7 @@ public class NoticeMoreResponseListener extends RefreshPresenter<NoticeMoreInter
     }
 
     public void loadData(NoticeMoreModel model) {
-        ((NoticeMoreInterface) NoticeMorePresenter.viewOf(this.presenter)).loadDataView(model);
+        NoticeMorePresenter.viewOf(this.presenter).loadDataView(model);
     }
 
     public void onRealResponse(BaseModel response) {

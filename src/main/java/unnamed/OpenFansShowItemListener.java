@@ -26,11 +26,11 @@ public OpenFansShowItemListener(
   public void handleLiveInfoResponse(
            LiveInfoModel itemData
           ) {
-    ((OpenFansShowItemInterface) OpenFansShowItemPresenter.getMView(presenter)).hideLoading();
+    OpenFansShowItemPresenter.getMView(presenter).hideLoading();
     // Only null is filtered out. The code field is not checked, so error replies are still passed
     // on to onRefreshLiveInfo.
     if (itemData != null) {
-                ((OpenFansShowItemInterface) OpenFansShowItemPresenter.getPresenterView(presenter)).onRefreshLiveInfo(itemData);
+                OpenFansShowItemPresenter.getPresenterView(presenter).onRefreshLiveInfo(itemData);
             }
   }
 }

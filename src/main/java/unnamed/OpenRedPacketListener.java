@@ -32,15 +32,15 @@ public OpenRedPacketListener(
   public void handleOpenDetailResponse(
            RedPacketDetailModel itemData
           ) {
-    ((OpenRedPacketInterface) OpenRedpacketPresenter.getMView(presenter)).hideLoading();
+    OpenRedpacketPresenter.getMView(presenter).hideLoading();
     if (itemData != null) {
                     // A non-zero code shows errMsg and then calls onError(null). A null response
                     // shows a fixed toast without onError.
                     if (itemData.getCode() == 0) {
-                        ((OpenRedPacketInterface) OpenRedpacketPresenter.getPresenterView(presenter)).loadDataView(itemData);
+                        OpenRedpacketPresenter.getPresenterView(presenter).loadDataView(itemData);
                     } else {
                         ToastUtil.showShortToast(context, itemData.getErrMsg());
-                        ((OpenRedPacketInterface) OpenRedpacketPresenter.getCurrentView(presenter)).onError(null);
+                        OpenRedpacketPresenter.getCurrentView(presenter).onError(null);
                     }
                 } else {
                     ToastUtil.showShortToast(context, "数据异常");

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 
-import com.lansator.haobolisten.Adapter.bolebbs.PhotoAdapter;
 import com.lansator.haobolisten.model.PhotoData;
 import com.lansator.haobolisten.ui.activity.bolebbs.CustomPhotoGalleryActivity;
 
@@ -20,8 +19,8 @@ public class PhotoConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Collection photos = ((PhotoAdapter) CustomPhotoGalleryActivity
-                .getListAdapter(activity)).getSelected().values();
+        Collection photos = CustomPhotoGalleryActivity
+                .getListAdapter(activity).getSelected().values();
         // The chosen photos are handed over through the static PhotoData.list, not through the
         // result intent, which is null.
         PhotoData.list = new ArrayList(photos);

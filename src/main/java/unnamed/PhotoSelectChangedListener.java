@@ -16,7 +16,7 @@ public class PhotoSelectChangedListener implements PhotoAdapter.OnSelectChangedL
         // The label shows the count selected over the limit, e.g. 3 chosen with a limit of 9 gives
         // "选择(3/9)".
         activity.setmRightTv("选择(" +
-                ((PhotoAdapter) CustomPhotoGalleryActivity.getAdapter(activity)).getSelected().size() +
+                CustomPhotoGalleryActivity.getAdapter(activity).getSelected().size() +
                 "/" + CustomPhotoGalleryActivity.getMaxSelect(activity) + ")");
     }
 }

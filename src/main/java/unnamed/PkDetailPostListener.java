@@ -30,13 +30,13 @@ public class PkDetailPostListener implements Response.Listener {
         if (null != response) {
             // Code 0 means success. Any other code shows the server's error message.
             if (response.getCode() == 0) {
-                ToastUtil.showShortToast(((PkDetailInterface) PkDetailPresenter.getPublishView(presenter)).getContext(), "发帖成功");
-                ((PkDetailInterface) PkDetailPresenter.getSupportView(presenter)).refresh();
+                ToastUtil.showShortToast(PkDetailPresenter.getPublishView(presenter).getContext(), "发帖成功");
+                PkDetailPresenter.getSupportView(presenter).refresh();
             } else {
-                ToastUtil.showShortToast(((PkDetailInterface) PkDetailPresenter.getRetryView(presenter)).getContext(), response.getErrMsg());
+                ToastUtil.showShortToast(PkDetailPresenter.getRetryView(presenter).getContext(), response.getErrMsg());
             }
         } else {
-            ((PkDetailInterface) PkDetailPresenter.getRefreshView(presenter)).onError(new VolleyError());
+            PkDetailPresenter.getRefreshView(presenter).onError(new VolleyError());
         }
     }
 }

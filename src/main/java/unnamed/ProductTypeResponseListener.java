@@ -20,7 +20,7 @@ public class ProductTypeResponseListener extends RefreshPresenter<DailyFeaturedI
     }
 
     public void handleProductType(ProductTypeModel productTypeModel) {
-        ((DailyFeaturedInterface) DailyFeaturedPresenter.getFeaturedRefreshView(this.presenter)).hideLoading();
+        DailyFeaturedPresenter.getFeaturedRefreshView(this.presenter).hideLoading();
         ((DailyFeaturedInterface) DailyFeaturedPresenter.getFeaturedListView(this.presenter)).getProductType(productTypeModel);
     }
 }

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.PropsPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.props.PropsModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.PropsInterface;
 
 /**
  * Volley callback for the props list.
@@ -34,15 +33,15 @@ public class PropsListListener2 implements Response.Listener<PropsModel> {
      * onError(null) instead of a toast.
      */
     public void handlePropsListResponse(final PropsModel response) {
-        ((PropsInterface) PropsPresenter.getPropsView(presenter)).hideLoading();
+        PropsPresenter.getPropsView(presenter).hideLoading();
         if (response != null) {
             if (response.getCode() == 0) {
-                ((PropsInterface) PropsPresenter.getUseView(presenter)).loadDataView(response);
+                PropsPresenter.getUseView(presenter).loadDataView(response);
             } else {
                 ToastUtil.showShortToast(context, response.getErrMsg());
             }
         } else {
-            ((PropsInterface) PropsPresenter.getSendView(presenter)).onError(null);
+            PropsPresenter.getSendView(presenter).onError(null);
         }
     }
 }

@@ -28,7 +28,7 @@ public class RecommendListResponseListener implements Response.Listener {
             // Loaded only when the code is 0 and data is present; code -1 toasts the server text,
             // while other codes and empty data pass silently.
             if (response.getCode() == 0 && response.getData() != null) {
-                ((RecommendListInterface) RecommendListPresenter.getView(presenter)).loadDataView(response);
+                RecommendListPresenter.getView(presenter).loadDataView(response);
             } else if (response.getCode() == -1) {
                 ToastUtil.showShortToast(context, response.getErrMsg());
             }
@@ -37,6 +37,6 @@ public class RecommendListResponseListener implements Response.Listener {
             // branch, including the silent ones.
             ToastUtil.showShortToast(context, context.getString(R.string.networkerror));
         }
-        ((RecommendListInterface) RecommendListPresenter.getRefreshView(presenter)).hideLoading();
+        RecommendListPresenter.getRefreshView(presenter).hideLoading();
     }
 }

@@ -32,15 +32,15 @@ public RedPacketDetailListener(
   public void handleDetailResponse(
            RedPacketDetailModel detailModel
           ) {
-    ((ChatListFragmentInterface) ChatListPresenter.getLiveView(presenter)).hideLoading();
+    ChatListPresenter.getLiveView(presenter).hideLoading();
     if (detailModel != null) {
               // Success needs both code 0 and non-null data. A code of 0 with no data takes the
               // error path: an errMsg toast and then onError(null).
               if (detailModel.getCode() == 0 && detailModel.getData() != null) {
-                  ((ChatListFragmentInterface) ChatListPresenter.getDisplayView(presenter)).onLookRobMyRedPacket(detailModel.getData());
+                  ChatListPresenter.getDisplayView(presenter).onLookRobMyRedPacket(detailModel.getData());
               } else {
                   ToastUtil.showShortToast(context, detailModel.getErrMsg());
-                  ((ChatListFragmentInterface) ChatListPresenter.getTargetView(presenter)).onError(null);
+                  ChatListPresenter.getTargetView(presenter).onError(null);
               }
             } else {
                 // A null response only shows a fixed error toast, and onError is not called.

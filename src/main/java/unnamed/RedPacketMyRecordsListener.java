@@ -32,12 +32,12 @@ public RedPacketMyRecordsListener(
   public void handleMyRecordsResponse(
            RedpacketMyRecordsModel recordsModel
           ) {
-    ((ChatListFragmentInterface) ChatListPresenter.getBoundView(presenter)).hideLoading();
+    ChatListPresenter.getBoundView(presenter).hideLoading();
     // On a null response only the loading indicator is hidden, with no toast. A non-zero code
     // shows the server's errMsg.
     if (recordsModel != null) {
               if (recordsModel.getCode() == 0) {
-                  ((ChatListFragmentInterface) ChatListPresenter.getAttachedView(presenter)).onShowRobMyRedRecords(recordsModel);
+                  ChatListPresenter.getAttachedView(presenter).onShowRobMyRedRecords(recordsModel);
               } else {
                   ToastUtil.showShortToast(context, recordsModel.getErrMsg());
               }

@@ -32,12 +32,12 @@ public RedPacketRecordsListener(
   public void handleRecordsResponse(
            RedpacketRecordsModel lineModel
           ) {
-    ((ChatListFragmentInterface) ChatListPresenter.getCurrentView(presenter)).hideLoading();
+    ChatListPresenter.getCurrentView(presenter).hideLoading();
     // On a null response only the loading indicator is hidden, with no toast. A non-zero code
     // shows the server's errMsg.
     if (lineModel != null) {
                 if (lineModel.getCode() == 0) {
-                    ((ChatListFragmentInterface) ChatListPresenter.getActiveView(presenter)).onShowRobRedRecords(lineModel);
+                    ChatListPresenter.getActiveView(presenter).onShowRobRedRecords(lineModel);
                 } else {
                     ToastUtil.showShortToast(context, lineModel.getErrMsg());
                 }

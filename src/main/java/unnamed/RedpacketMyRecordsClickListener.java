@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.lansator.haobolisten.Presenter.LiveRoom.ChatListPresenter;
 import com.lansator.haobolisten.Widget.AlertDialog;
 import com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom.ChatRoomFragment;
 
@@ -19,7 +18,7 @@ public class RedpacketMyRecordsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((ChatListPresenter)ChatRoomFragment.getChatPresenter(chatRoomFragment)).showRedpacketMyRecords(chatRoomFragment.getActivity());
+        ChatRoomFragment.getChatPresenter(chatRoomFragment).showRedpacketMyRecords(chatRoomFragment.getActivity());
         // There is no null check, so dialog must be non-null or this click throws after the
         // records call.
         dialog.dismiss();

@@ -33,7 +33,7 @@ public class RedpacketOpenClickListener implements View.OnClickListener {
         // Because the call is on the "5" literal, a null type takes the else branch without
         // throwing.
         if ("5".equals(redPacketType)) {
-            ((ChatListPresenter) ChatRoomFragment.getMainPresenter(chatRoomFragment)).openRedPacket(chatRoomFragment.getActivity(), signId);
+            ChatRoomFragment.getMainPresenter(chatRoomFragment).openRedPacket(chatRoomFragment.getActivity(), signId);
         } else {
             Intent intent = new Intent(chatRoomFragment.getActivity(), OpenRedpacketActivity.class);
             // hbid comes from redPacketData, but avatar, nickname and message come from the

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.lansator.haobolisten.Presenter.LiveRoom.ChatListPresenter;
 import com.lansator.haobolisten.Widget.AlertDialog;
 import com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom.ChatRoomFragment;
 
@@ -21,7 +20,7 @@ public class RedpacketRecordsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((ChatListPresenter)ChatRoomFragment.getListPresenter(chatRoomFragment)).showRedpacketRecords(chatRoomFragment.getActivity(),redPacketId);
+        ChatRoomFragment.getListPresenter(chatRoomFragment).showRedpacketRecords(chatRoomFragment.getActivity(),redPacketId);
         // dialog is not null-checked here, so it must be non-null. It is dismissed after the
         // records call has been made.
         dialog.dismiss();

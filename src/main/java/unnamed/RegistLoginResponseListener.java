@@ -30,17 +30,17 @@ public class RegistLoginResponseListener implements Response.Listener<UserModel>
                 // The data is stored in the presenter first. The view then reads it back from
                 // there, so both see the same object.
                 RegistPresenter.setData(presenter,response.getData());
-                ((RegistInterface) RegistPresenter.getView(presenter)).loadDataView(RegistPresenter.getData(presenter));
+                RegistPresenter.getView(presenter).loadDataView(RegistPresenter.getData(presenter));
             } else {
                 // A non-zero code or null data shows the server message and stops loading through
                 // the fail view.
                 ToastUtil.showShortToast(this.context, response.getErrMsg());
-                ((RegistInterface) RegistPresenter.getFailView(presenter)).hideLoading();
+                RegistPresenter.getFailView(presenter).hideLoading();
             }
         } else {
             // A null response falls back to the generic error string resource.
             ToastUtil.showShortToast(this.context, R.string.error_message);
-            ((RegistInterface) RegistPresenter.getErrorView(presenter)).hideLoading();
+            RegistPresenter.getErrorView(presenter).hideLoading();
         }
     }
 }

@@ -7,7 +7,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.NickNamePresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.BaseData;
-import com.lansator.haobolisten.ui.Interface.UserCenter.NickNameInterface;
 
 public class RegisterListener implements Response.Listener {
     final Context context;
@@ -29,10 +28,10 @@ public class RegisterListener implements Response.Listener {
             if (baseData != null) {
                 ToastUtil.showShortToast(this.context, baseData.getErrMsg());
             }
-            ((NickNameInterface) NickNamePresenter.getViewForNickNameError(this.presenter)).hideLoading();
+            NickNamePresenter.getViewForNickNameError(this.presenter).hideLoading();
             return;
         }
-        ((NickNameInterface) NickNamePresenter.getViewForNickNameData(this.presenter)).loadDataView(baseData);
-        ((NickNameInterface) NickNamePresenter.getViewForNickNameLoading(this.presenter)).hideLoading();
+        NickNamePresenter.getViewForNickNameData(this.presenter).loadDataView(baseData);
+        NickNamePresenter.getViewForNickNameLoading(this.presenter).hideLoading();
     }
 }

@@ -33,11 +33,11 @@ public class RemoveTagResponseListener implements Response.Listener {
             if (result.getCode() == 0 && result.getData() != null) {
                 // The element is found by index, then removed by object, which drops the first
                 // equal entry.
-                TagData tagData = (TagData) SearchPresenter.getTagList(presenter).get(position);
+                TagData tagData = SearchPresenter.getTagList(presenter).get(position);
                 SearchPresenter.getTagList(presenter).remove(tagData);
-                ((SearchInterface) SearchPresenter.getViewHolder(presenter)).loadDataView(SearchPresenter.getTagList(presenter));
+                SearchPresenter.getViewHolder(presenter).loadDataView(SearchPresenter.getTagList(presenter));
             }
-            ((SearchInterface) SearchPresenter.getViewTarget(presenter)).hideLoading();
+            SearchPresenter.getViewTarget(presenter).hideLoading();
         }
     }
 }

@@ -19,7 +19,7 @@ public class ReplyPicSendListener implements FaceLayout.OnSendPicInterface {
         if (TextUtils.isEmpty(BBSDetailActivity.getPendingText(activity))) {
             BBSDetailActivity.setPendingText(activity, BBSDetailActivity.getPostsId(activity));
         }
-        ((BBSDetailPresenter) BBSDetailActivity.getRefreshPresenter(activity)).toReply(null,
+        BBSDetailActivity.getRefreshPresenter(activity).toReply(null,
                 BBSDetailActivity.getLeagueId(activity), BBSDetailActivity.getPostsId(activity),
                 BBSDetailActivity.getPendingText(activity), nid, url,
                 BBSDetailActivity.getFromType(activity), null);

@@ -30,13 +30,13 @@ public class ReplyResponseListener implements Response.Listener<CommonModel> {
         if (null != model) {
             // Code 0 toasts success and forwards the model. Other codes only toast errMsg.
             if (0 == model.getCode()) {
-                ToastUtil.showShortToast(((NoticeDetailInterface) NoticeDetailPresenter.getPublishView(presenter)).getContext(), "回复成功");
-                ((NoticeDetailInterface) NoticeDetailPresenter.getCloseView(presenter)).loadDataView(model);
+                ToastUtil.showShortToast(NoticeDetailPresenter.getPublishView(presenter).getContext(), "回复成功");
+                NoticeDetailPresenter.getCloseView(presenter).loadDataView(model);
             } else {
-                ToastUtil.showShortToast(((NoticeDetailInterface) NoticeDetailPresenter.getCheckView(presenter)).getContext(), model.getErrMsg());
+                ToastUtil.showShortToast(NoticeDetailPresenter.getCheckView(presenter).getContext(), model.getErrMsg());
             }
         } else {
-            ((NoticeDetailInterface) NoticeDetailPresenter.getRetryView(presenter)).onError(new VolleyError());
+            NoticeDetailPresenter.getRetryView(presenter).onError(new VolleyError());
         }
     }
 }

@@ -20,7 +20,7 @@ public class ReplyTextSendListener implements FaceLayout.OnSendTextInterface {
         if (TextUtils.isEmpty(BBSDetailActivity.getPendingText(activity))) {
             BBSDetailActivity.setPendingText(activity, BBSDetailActivity.getPostsId(activity));
         }
-        ((BBSDetailPresenter) BBSDetailActivity.getPresenter(activity)).toReply(null,
+        BBSDetailActivity.getPresenter(activity).toReply(null,
                 BBSDetailActivity.getLeagueId(activity), BBSDetailActivity.getPostsId(activity),
                 BBSDetailActivity.getPendingText(activity), data, "",
                 BBSDetailActivity.getFromType(activity), null);

@@ -29,7 +29,7 @@ public class ResetPwdResponseListener implements Response.Listener<CommonModel> 
         if (response != null) {
             // Success needs both code 0 and non-null data.
             if (response.getCode() == 0 && response.getData() != null) {
-                ((RegistInterface) RegistPresenter.getResetView(presenter)).resetPwdCallBack();
+                RegistPresenter.getResetView(presenter).resetPwdCallBack();
             } else {
                 // Any other reply only shows the server message.
                 ToastUtil.showShortToast(this.context, response.getErrMsg());

@@ -40,11 +40,11 @@ public RobRedPacketResponseListener(
   public void handleRobResult(
            RobRedPacketModel itemData
           ) {
-    ((ChatListFragmentInterface) ChatListPresenter.getMView(presenter)).hideLoading();
+    ChatListPresenter.getMView(presenter).hideLoading();
     // Loading is hidden first, so it clears on every outcome. The code field is never checked
     // here.
     if (itemData != null) {
-                ((ChatListFragmentInterface) ChatListPresenter.getPresenterView(presenter)).onRobRedPacket(packetId, itemData, source);
+                ChatListPresenter.getPresenterView(presenter).onRobRedPacket(packetId, itemData, source);
             } else {
                 ToastUtil.showShortToast(context, "数据异常");
             }

@@ -25,7 +25,7 @@ public class ScoreKillerListener extends RefreshPresenter<ScoreKillerInterface>.
     }
 
     public void loadData(ScoreKillerModel model) {
-        ScoreKillerInterface anInterface = (ScoreKillerInterface) ScoreKillerPresenter.getRefreshView(presenter);
+        ScoreKillerInterface anInterface = ScoreKillerPresenter.getRefreshView(presenter);
         anInterface.loadDataView(model);
     }
 }

@@ -25,7 +25,7 @@ public class ScoreKillerMatchListener extends RefreshPresenter<ScoreKillerInterf
     }
 
     public void loadMatchInfo(GuessMatchModel model) {
-        ScoreKillerInterface anInterface = (ScoreKillerInterface) ScoreKillerPresenter.getView(presenter);
+        ScoreKillerInterface anInterface = ScoreKillerPresenter.getView(presenter);
         anInterface.onloadMatchInfo(model);
     }
 }

@@ -18,7 +18,7 @@ class ScoreKillerRefreshCallback implements UserInfoUtil.OnRefreshSuccess {
     @Override
     public void onRefreshSuccess() {
         ScoreKillerPresenter presenter = this.owner.presenter;
-        ScoreKillerInterface anInterface = (ScoreKillerInterface) ScoreKillerPresenter.getRefreshInterface(presenter);
+        ScoreKillerInterface anInterface = ScoreKillerPresenter.getRefreshInterface(presenter);
         anInterface.onRefreshUserInfo();
     }
 }

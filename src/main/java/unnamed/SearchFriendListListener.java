@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.ExpandHome.NearbyPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.friend.SearchFriendListModel;
-import com.lansator.haobolisten.ui.Interface.ExpandHome.NearbyInterface;
 
 /**
  * Handles the friend search response.
@@ -26,7 +25,7 @@ public class  SearchFriendListListener implements Response.Listener<SearchFriend
 
     @Override
     public void onResponse(SearchFriendListModel response) {
-        handleSearchResult( (SearchFriendListModel)response );
+        handleSearchResult( response );
     }
 
 
@@ -38,9 +37,9 @@ public class  SearchFriendListListener implements Response.Listener<SearchFriend
      */
     public void handleSearchResult ( SearchFriendListModel response )
     {
-        ((NearbyInterface)NearbyPresenter.getViewE(presenter)).hideLoading();
+        NearbyPresenter.getViewE(presenter).hideLoading();
         if(response!=null&&response.getCode()==0){
-            ((NearbyInterface)NearbyPresenter.getViewF(presenter)).searchListloadDataView(response);
+            NearbyPresenter.getViewF(presenter).searchListloadDataView(response);
         }else if(response!=null){
             ToastUtil.showShortToast(context,response.getErrMsg());
         }

@@ -33,16 +33,16 @@ public class SearchResultResponseListener implements Response.Listener {
             // Success needs both code 0 and non-null data. Otherwise the server message is
             // toasted.
             if (result.getCode() == 0 && result.getData() != null) {
-                ((SearchResultInterface) SearchResultPresenter.getViewRef(presenter)).loadDataView(result.getData());
+                SearchResultPresenter.getViewRef(presenter).loadDataView(result.getData());
             } else {
                 ToastUtil.showShortToast(context, result.getErrMsg());
             }
-            ((SearchResultInterface) SearchResultPresenter.getViewHandle(presenter)).hideLoading();
+            SearchResultPresenter.getViewHandle(presenter).hideLoading();
         } else {
             // A null result shows the network error string.
             ToastUtil.showShortToast(context, context.getString(R.string.networkerror));
         }
-        ((SearchResultInterface) SearchResultPresenter.getViewHolder(presenter)).hideLoading();
+        SearchResultPresenter.getViewHolder(presenter).hideLoading();
     }
 
 }

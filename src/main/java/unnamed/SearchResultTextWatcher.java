@@ -41,7 +41,7 @@ public class SearchResultTextWatcher implements TextWatcher {
             SearchResultActivity.getContentHolder(activity).llGroup.setVisibility(View.GONE);
             SearchResultActivity.getContentHolder(activity).llUnion.setVisibility(View.GONE);
             SearchResultActivity.getContentHolder(activity).llBbs.setVisibility(View.GONE);
-            ((FansFragmentAdapter) SearchResultActivity.getResultAdapter(activity)).clear();
+            SearchResultActivity.getResultAdapter(activity).clear();
             SearchResultActivity.getTagDataList(activity).clear();
             SearchResultActivity.getSearchData(activity).clear();
             SearchResultActivity.getContentHolder(activity).llHot.setVisibility(View.VISIBLE);

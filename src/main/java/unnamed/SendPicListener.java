@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.lansator.haobolisten.Presenter.bolebbs.BBSDetailPresenter;
 import com.lansator.haobolisten.Widget.ExEditText.FaceLayout;
 import com.lansator.haobolisten.ui.activity.bolebbs.ReplyMoreActivity;
 
@@ -21,6 +20,6 @@ public class SendPicListener implements FaceLayout.OnSendPicInterface {
      */
     @Override
     public void onSend(String imgPath, String cotent) {
-        ((BBSDetailPresenter) ReplyMoreActivity.getPicReplyPresenter(activity)).toReply(ReplyMoreActivity.getReplyContext(activity), ReplyMoreActivity.getReplySource(activity), ReplyMoreActivity.getReplyModel(activity).data.id, ReplyMoreActivity.getReplyModel(activity).data.id, "回复 " + ReplyMoreActivity.getReplyModel(activity).data.name + ":" + cotent, imgPath, ReplyMoreActivity.getRequestTag(activity), ReplyMoreActivity.getReplyCallback(activity));
+        ReplyMoreActivity.getPicReplyPresenter(activity).toReply(ReplyMoreActivity.getReplyContext(activity), ReplyMoreActivity.getReplySource(activity), ReplyMoreActivity.getReplyModel(activity).data.id, ReplyMoreActivity.getReplyModel(activity).data.id, "回复 " + ReplyMoreActivity.getReplyModel(activity).data.name + ":" + cotent, imgPath, ReplyMoreActivity.getRequestTag(activity), ReplyMoreActivity.getReplyCallback(activity));
     }
 }

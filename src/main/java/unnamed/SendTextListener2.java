@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.lansator.haobolisten.Presenter.bolebbs.BBSDetailPresenter;
 import com.lansator.haobolisten.Widget.ExEditText.FaceLayout;
 import com.lansator.haobolisten.ui.activity.bolebbs.ReplyMoreActivity;
 
@@ -21,6 +20,6 @@ public class SendTextListener2 implements FaceLayout.OnSendTextInterface {
      */
     @Override
     public void onSend(String content) {
-        ((BBSDetailPresenter) ReplyMoreActivity.getTextReplyPresenter(activity)).toReply(ReplyMoreActivity.getReplyContext(activity), ReplyMoreActivity.getReplySource(activity), ReplyMoreActivity.getReplyModel(activity).data.id, ReplyMoreActivity.getReplyModel(activity).data.id, "回复 " + ReplyMoreActivity.getReplyModel(activity).data.name + ":" + content, "", ReplyMoreActivity.getRequestTag(activity), ReplyMoreActivity.getReplyCallback(activity));
+        ReplyMoreActivity.getTextReplyPresenter(activity).toReply(ReplyMoreActivity.getReplyContext(activity), ReplyMoreActivity.getReplySource(activity), ReplyMoreActivity.getReplyModel(activity).data.id, ReplyMoreActivity.getReplyModel(activity).data.id, "回复 " + ReplyMoreActivity.getReplyModel(activity).data.name + ":" + content, "", ReplyMoreActivity.getRequestTag(activity), ReplyMoreActivity.getReplyCallback(activity));
     }
 }

@@ -37,7 +37,7 @@ public class SendToolMessageListener implements SocketUtil.SocketListener<Common
             PrivacyChatPresenter.showRechargeDialog(presenter);
         } else {
             // The toast uses the view's context because this listener holds none.
-            ToastUtil.showShortToast(((PrivacyChatInterface) PrivacyChatPresenter.getToolMessageView(presenter)).getContext(), response.getErrMsg());
+            ToastUtil.showShortToast(PrivacyChatPresenter.getToolMessageView(presenter).getContext(), response.getErrMsg());
         }
     }
 }

@@ -19,7 +19,7 @@ public class SettingCityListener implements OptionsPopupWindow.OnOptionsSelectLi
 	@Override
 	public void onOptionsSelect(int options1, int option2, int options3) {
 		// 返回的分别是三个级别的选中位置
-		SettingFragment.setSelectedProvince(settingFragment, (String) SettingFragment.getProvinceNames(settingFragment).get(options1));
+		SettingFragment.setSelectedProvince(settingFragment, SettingFragment.getProvinceNames(settingFragment).get(options1));
 		// The city and district lists are nested. Each is indexed first by the province position,
 		// then by option2.
 		SettingFragment.setSelectedCity(settingFragment, (String) ((ArrayList) SettingFragment.getCityNames(settingFragment).get(options1)).get(option2));

@@ -8,7 +8,6 @@ import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.model.base.CommonModel;
 import com.lansator.haobolisten.model.user.UserData;
-import com.lansator.haobolisten.ui.Interface.UserCenter.PersonalInfoEditInterface;
 
 /**
  * Volley callback for a sex change. It applies the value captured at request time once the server
@@ -38,10 +37,10 @@ public class SexUpdateListener implements Response.Listener<CommonModel> {
      * A null response only hides loading and shows nothing.
      */
     public void handleSexResponse(final CommonModel response) {
-        ((PersonalInfoEditInterface) PersonalInfoEditPresenter.getSexLoadingView(presenter)).hideLoading();
+        PersonalInfoEditPresenter.getSexLoadingView(presenter).hideLoading();
         if (response != null) {
             if (response.getCode() == 0) {
-                ((PersonalInfoEditInterface) PersonalInfoEditPresenter.getSexView(presenter)).onUpdateSex(sex);
+                PersonalInfoEditPresenter.getSexView(presenter).onUpdateSex(sex);
                 ToastUtil.showShortToast(context, "修改成功");
                 // The cached login user is written only on success, so a failure leaves it
                 // unchanged.

@@ -14,7 +14,6 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.ulive.CreateLivePresenter;
 import com.lansator.haobolisten.model.ulive.CreateLiveModel;
-import com.lansator.haobolisten.ui.Interface.ulive.CreateLiveInterface;
 
 /**
  * After a create-live response with data, builds the share content and hands it to the chosen
@@ -47,7 +46,7 @@ public class ShareLiveResponseListener implements Response.Listener<CreateLiveMo
     }
 
     public void shareLive(CreateLiveModel createLiveModel) {
-        ((CreateLiveInterface) CreateLivePresenter.d( this.presenter)).hideLoading();
+        CreateLivePresenter.d( this.presenter).hideLoading();
         // Loading is already hidden, so a bad response still clears it. Without data there is no
         // mid for the share link.
         if (createLiveModel == null || createLiveModel.getData() == null) {
@@ -57,7 +56,7 @@ public class ShareLiveResponseListener implements Response.Listener<CreateLiveMo
         // The link carries the created live's mid, so mid 42 ends the query with "mid=42". Success
         // is reported to the view right after this, before any platform is chosen.
         String str = "http://api.liveshare.example/api.php/liveMediaWeb/liveShare?mid=" + createLiveModel.getData().getMid();
-        ((CreateLiveInterface) CreateLivePresenter.e( this.presenter)).createLiveSuccess();
+        CreateLivePresenter.e( this.presenter).createLiveSuccess();
         Platform platform = null;
         // The share text wraps the live title in brackets, so the title "Final" ends the text with
         // "[Final]".

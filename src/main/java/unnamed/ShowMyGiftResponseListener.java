@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.UserInfoPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.user.ShowMyGiftModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.UserInfoInterface;
 
 public class ShowMyGiftResponseListener implements Response.Listener<ShowMyGiftModel> {
 
@@ -24,11 +23,11 @@ public class ShowMyGiftResponseListener implements Response.Listener<ShowMyGiftM
     }
 
     public void handleShowMyGiftResult(ShowMyGiftModel response) {
-        ((UserInfoInterface)UserInfoPresenter.getFrameView(presenter)).hideLoading();
+        UserInfoPresenter.getFrameView(presenter).hideLoading();
         // Only the code is checked. A code 0 reply goes to the view whole, even when its data is
         // null.
         if (response != null && response.getCode() == 0) {
-            ((UserInfoInterface)UserInfoPresenter.getSheetView(presenter)).onUpdateShowMyGiftList(response);
+            UserInfoPresenter.getSheetView(presenter).onUpdateShowMyGiftList(response);
         }else{
             // With a null response the toast receives a null message.
             ToastUtil.showShortToast(this.context, response != null ? response.getErrMsg() : null);

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.MainPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.user.IsSignModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.NewMessageInterface;
 
 public class SignCheckListener implements Response.Listener {
     final Context context;
@@ -26,7 +25,7 @@ public class SignCheckListener implements Response.Listener {
         if (isSignModel == null || isSignModel.getCode() != 0) {
             ToastUtil.showShortToast(this.context, isSignModel != null ? isSignModel.getErrMsg() : null);
         } else {
-            ((NewMessageInterface) MainPresenter.getViewForSignCheck(this.presenter)).checkTask(isSignModel);
+            MainPresenter.getViewForSignCheck(this.presenter).checkTask(isSignModel);
         }
     }
 }

@@ -28,11 +28,11 @@ public class SignRewardResponseListener implements Response.Listener<SignRewardM
         if (response != null) {
             // The whole response goes to the view, not only its data.
             if (response.getCode() == 0 && response.getData() != null) {
-                ((SignRewardInterface) SignRewardPresenter.getView(presenter)).loadDataView(response);
+                SignRewardPresenter.getView(presenter).loadDataView(response);
             } else {
                 ToastUtil.showShortToast(this.context, response.getErrMsg());
             }
         }
-        ((SignRewardInterface) SignRewardPresenter.getLoadingView(presenter)).hideLoading();
+        SignRewardPresenter.getLoadingView(presenter).hideLoading();
     }
 }

@@ -34,7 +34,7 @@ public class  SignatureUpdateListener implements Response.Listener<CommonModel> 
 
     @Override
     public void onResponse(CommonModel response) {
-        handleSignatureResult( (CommonModel)response );
+        handleSignatureResult( response );
     }
 
 

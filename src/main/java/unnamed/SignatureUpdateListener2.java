@@ -8,7 +8,6 @@ import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.model.base.CommonModel;
 import com.lansator.haobolisten.model.user.UserData;
-import com.lansator.haobolisten.ui.Interface.UserCenter.PersonalInfoEditInterface;
 
 /**
  * Volley callback for a signature change. It applies the signature captured at request time once
@@ -38,7 +37,7 @@ public class SignatureUpdateListener2 implements Response.Listener<CommonModel> 
      * A null response only hides loading and shows no toast.
      */
     public void handleSignatureResponse(final CommonModel response) {
-        ((PersonalInfoEditInterface) PersonalInfoEditPresenter.getSignatureLoadingView(presenter)).hideLoading();
+        PersonalInfoEditPresenter.getSignatureLoadingView(presenter).hideLoading();
         if (response != null) {
             if (response.getCode() == 0) {
                 ToastUtil.showShortToast(context, "签名修改成功");
@@ -47,7 +46,7 @@ public class SignatureUpdateListener2 implements Response.Listener<CommonModel> 
                 UserData userData = MyApplication.getLoginUserInfo();
                 userData.setSignature(signature);
                 MyApplication.setLoginUserInfo(userData);
-                ((PersonalInfoEditInterface) PersonalInfoEditPresenter.getSignatureView(presenter)).onUpdateSignStr(signature);
+                PersonalInfoEditPresenter.getSignatureView(presenter).onUpdateSignStr(signature);
             } else {
                 ToastUtil.showShortToast(context, response.getErrMsg());
             }

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.MyAssignmentPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.user.SigninModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.MyAssignmentInterface;
 
 public class SigninListener implements Response.Listener {
     final Context context;
@@ -23,11 +22,11 @@ public class SigninListener implements Response.Listener {
     }
 
     public void handleSigninResult(SigninModel signinModel) {
-        ((MyAssignmentInterface) MyAssignmentPresenter.getViewForSigninLoading(this.presenter)).hideLoading();
+        MyAssignmentPresenter.getViewForSigninLoading(this.presenter).hideLoading();
         if (signinModel == null || signinModel.getCode() != 0 || signinModel.getData() == null) {
             ToastUtil.showShortToast(context,signinModel != null ? signinModel.getErrMsg() : null);
         } else {
-            ((MyAssignmentInterface) MyAssignmentPresenter.getViewForSigninData(this.presenter)).loadDataSignin(signinModel);
+            MyAssignmentPresenter.getViewForSigninData(this.presenter).loadDataSignin(signinModel);
         }
     }
 }

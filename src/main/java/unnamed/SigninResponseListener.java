@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.SignRewardPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.user.SigninModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.SignRewardInterface;
 
 public class SigninResponseListener implements Response.Listener<SigninModel> {
 
@@ -24,11 +23,11 @@ public class SigninResponseListener implements Response.Listener<SigninModel> {
     }
 
     public void handleSigninResult(SigninModel response) {
-        ((SignRewardInterface) SignRewardPresenter.getSigninLoadingView(presenter)).hideLoading();
+        SignRewardPresenter.getSigninLoadingView(presenter).hideLoading();
         // Loading is hidden before the result is checked. Success needs a non-null response, code
         // 0 and non-null data.
         if (response != null && response.getCode() == 0 && response.getData() != null) {
-            ((SignRewardInterface) SignRewardPresenter.getSigninView(presenter)).loadDataSignin(response);
+            SignRewardPresenter.getSigninView(presenter).loadDataSignin(response);
         } else {
             // With a null response the toast receives a null message.
             ToastUtil.showShortToast(this.context, response != null ? response.getErrMsg() : null);

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.GoodSound.SpecialPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.SpecialModel;
-import com.lansator.haobolisten.ui.Interface.HaoboListener.SpecialInterface;
 
 /**
  * Handles the special data response. The handling matches SpecialRefreshListener, except for the
@@ -27,7 +26,7 @@ public class  SpecialDataListener implements Response.Listener<SpecialModel> {
 
     @Override
     public void onResponse(SpecialModel response) {
-        handleSpecialResult( (SpecialModel)response );
+        handleSpecialResult( response );
     }
 
 
@@ -38,12 +37,12 @@ public class  SpecialDataListener implements Response.Listener<SpecialModel> {
      */
     public void handleSpecialResult ( SpecialModel response )
     {
-        ((SpecialInterface) SpecialPresenter.getViewA(presenter)).hideLoading();
+        SpecialPresenter.getViewA(presenter).hideLoading();
         // Code 0 loads the data and another code shows the server message. A null response shows a
         // fixed data-error toast.
         if(response!=null){
             if(response.getCode()==0){
-                ((SpecialInterface) SpecialPresenter.getViewB(presenter)).loadDataView(response);
+                SpecialPresenter.getViewB(presenter).loadDataView(response);
             }else{
                 ToastUtil.showShortToast(context,response.getErrMsg());
             }

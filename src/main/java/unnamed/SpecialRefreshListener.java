@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.GoodSound.SpecialPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.SpecialModel;
-import com.lansator.haobolisten.ui.Interface.HaoboListener.SpecialInterface;
 
 /**
  * Handles the special refresh response. It matches SpecialDataListener except for reading the view
@@ -29,7 +28,7 @@ public class  SpecialRefreshListener implements Response.Listener<SpecialModel> 
 
     @Override
     public void onResponse(SpecialModel response) {
-        handleSpecialRefreshResult( (SpecialModel)response );
+        handleSpecialRefreshResult( response );
     }
 
     /**
@@ -37,12 +36,12 @@ public class  SpecialRefreshListener implements Response.Listener<SpecialModel> 
      */
     public void handleSpecialRefreshResult ( SpecialModel response )
     {
-        ((SpecialInterface) SpecialPresenter.getViewC(presenter)).hideLoading();
+        SpecialPresenter.getViewC(presenter).hideLoading();
         // Code 0 loads the data and another code shows the server message. A null response shows a
         // fixed data-error toast.
         if(response!=null){
             if(response.getCode()==0){
-                ((SpecialInterface) SpecialPresenter.getViewD(presenter)).loadDataView(response);
+                SpecialPresenter.getViewD(presenter).loadDataView(response);
             }else{
                 ToastUtil.showShortToast(context,response.getErrMsg());
             }

@@ -27,7 +27,7 @@ public class  SpecialSubscribeListener implements Response.Listener<CommonModel>
 
     @Override
     public void onResponse(CommonModel response) {
-        handleSpecialSubscribeResult( (CommonModel)response );
+        handleSpecialSubscribeResult( response );
     }
 
 
@@ -38,7 +38,7 @@ public class  SpecialSubscribeListener implements Response.Listener<CommonModel>
             // Another code shows the server message, and a null response is ignored.
             if(response.getCode()==0){
                 ToastUtil.showShortToast(context,"订阅成功");
-                ((SpecialInterface) SpecialPresenter.getViewE(presenter)).setSubscribeText("已订阅");
+                SpecialPresenter.getViewE(presenter).setSubscribeText("已订阅");
             }else{
                 ToastUtil.showShortToast(context,response.getErrMsg());
             }

@@ -22,17 +22,17 @@ public class StepGuessDetailedAnswerListener implements Response.Listener<StepGu
     }
 
     public void handleAnswer(StepGuessAnswerModel model) {
-        StepGuessDetailedInterface accessViewA = (StepGuessDetailedInterface) StepGuessDetailedPresenter.accessViewA(presenter);
+        StepGuessDetailedInterface accessViewA = StepGuessDetailedPresenter.accessViewA(presenter);
         // Loading is hidden first, so it clears on both the success and the failure path.
         accessViewA.hideLoading();
         // A null model or any non-zero code counts as failure and gets the same dialog as
         // StepGuessDetailedErrorListener.
         if (model == null || model.getCode() != 0) {
-            StepGuessDetailedInterface accessViewC = (StepGuessDetailedInterface) StepGuessDetailedPresenter.accessViewC(presenter);
+            StepGuessDetailedInterface accessViewC = StepGuessDetailedPresenter.accessViewC(presenter);
             accessViewC.errorDialog("哎呀,服务器繁忙,获取服务器数据失败!");
             return;
         }
-        StepGuessDetailedInterface accessViewB = (StepGuessDetailedInterface) StepGuessDetailedPresenter.accessViewB(presenter);
+        StepGuessDetailedInterface accessViewB = StepGuessDetailedPresenter.accessViewB(presenter);
         accessViewB.loadDataView(model);
     }
 }

@@ -20,7 +20,7 @@ public class StepGuessDetailedDeductListener extends RefreshPresenter<StepGuessD
 
     @Override
     public void onRealResponse(BaseModel model) {
-        StepGuessDetailedInterface accessViewF = (StepGuessDetailedInterface) StepGuessDetailedPresenter.accessViewF(presenter);
+        StepGuessDetailedInterface accessViewF = StepGuessDetailedPresenter.accessViewF(presenter);
         accessViewF.onSuccessDeductFee(model);
     }
 }

@@ -18,10 +18,10 @@ public class StepGuessDetailedErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        StepGuessDetailedInterface accessViewD = (StepGuessDetailedInterface) StepGuessDetailedPresenter.accessViewD(presenter);
+        StepGuessDetailedInterface accessViewD = StepGuessDetailedPresenter.accessViewD(presenter);
         // Loading is hidden before the dialog, so the spinner does not stay behind it.
         accessViewD.hideLoading();
-        StepGuessDetailedInterface accessViewE = (StepGuessDetailedInterface) StepGuessDetailedPresenter.accessViewE(presenter);
+        StepGuessDetailedInterface accessViewE = StepGuessDetailedPresenter.accessViewE(presenter);
         accessViewE.errorDialog("哎呀,服务器繁忙,获取服务器数据失败!");
     }
 }

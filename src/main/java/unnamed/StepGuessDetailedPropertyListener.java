@@ -25,7 +25,7 @@ public class StepGuessDetailedPropertyListener extends RefreshPresenter<StepGues
     }
 
     public void loadProperty(StepGuessPropertyModel model) {
-        StepGuessDetailedInterface accessViewG = (StepGuessDetailedInterface) StepGuessDetailedPresenter.accessViewG(presenter);
+        StepGuessDetailedInterface accessViewG = StepGuessDetailedPresenter.accessViewG(presenter);
         accessViewG.PropertySuccess(model);
     }
 }

@@ -25,7 +25,7 @@ public class StepGuessListener extends RefreshPresenter<StepGuessInterface>.MyRe
     }
 
     public void loadData(StepGuessModel model) {
-        StepGuessInterface anInterface = (StepGuessInterface) StepGuessPresenter.accessView(presenter);
+        StepGuessInterface anInterface = StepGuessPresenter.accessView(presenter);
         anInterface.loadDataView(model);
     }
 }

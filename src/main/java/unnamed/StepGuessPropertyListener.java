@@ -25,7 +25,7 @@ public class StepGuessPropertyListener extends RefreshPresenter<StepGuessInterfa
     }
 
     public void loadProperty(StepGuessPropertyModel model) {
-        StepGuessInterface anInterface = (StepGuessInterface) StepGuessPresenter.accessViewAlt(presenter);
+        StepGuessInterface anInterface = StepGuessPresenter.accessViewAlt(presenter);
         anInterface.PropertySuccess(model);
     }
 }

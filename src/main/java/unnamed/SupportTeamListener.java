@@ -20,7 +20,7 @@ public class SupportTeamListener extends RefreshPresenter<LiveRoomDetailInterfac
 
     @Override
     public void onRealResponse(BaseModel o) {
-        BaseModel response = (BaseModel) o;
+        BaseModel response = o;
         ((WeekendMatchLiveRoomHomeInterface) presenter.mView).surportTeam(response);
     }
 }

@@ -26,6 +26,6 @@ public class SupportTeamLoadListener extends RefreshPresenter<SupportTeamInterfa
      * cast.
      */
     public void handleClubs(ClubModel response) {
-        ((SupportTeamInterface) SupportTeamPresenter.getTeamListView(presenter)).onLoadClubs(response);
+        SupportTeamPresenter.getTeamListView(presenter).onLoadClubs(response);
     }
 }

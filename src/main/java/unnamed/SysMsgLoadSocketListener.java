@@ -20,9 +20,9 @@ public class SysMsgLoadSocketListener implements SocketUtil.SocketListener {
     }
 
     public void handleSysMsgLoaded(SysMsgModel response) {
-        ((SysMessageInterface)SysMessagePresenter.getLoadView(presenter)).hideLoading();
+        SysMessagePresenter.getLoadView(presenter).hideLoading();
         // The response event is turned off after the first reply, before the list is loaded.
         SocketUtil.INSTANCE.off("BL_LOAD_SYSMSG_RESP");
-        ((SysMessageInterface)SysMessagePresenter.getListView(presenter)).loadDataView(response);
+        SysMessagePresenter.getListView(presenter).loadDataView(response);
     }
 }

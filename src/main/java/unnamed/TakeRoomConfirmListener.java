@@ -24,10 +24,9 @@ class TakeRoomConfirmListener implements ItemOnChooseListener{
         onTakeConfirmed(id,type);
     }
     public void onTakeConfirmed(Integer id,Object type){
-        // Only tv_positive claims. The presenter comes from getListPresenter and is cast to
-        // BoxRoomListPresenter.
+        // Only tv_positive claims.
         if (id.intValue() == R.id.tv_positive) {
-            ((BoxRoomListPresenter) BoxRoomFragment.getListPresenter(itemListener.boxRoomFragment)).
+            BoxRoomFragment.getListPresenter(itemListener.boxRoomFragment).
                     takeBoxRoom(itemListener.boxRoomFragment.getActivity(), vipRoom.getVid(),BoxRoomFragment.getFragmentTag());
         }
     }

@@ -22,9 +22,9 @@ public class TeamHomeApplyListener extends RefreshPresenter<TeamHomeInterface>.M
     }
 
     public void handleApply(CommonModel response) {
-        ((TeamHomeInterface) TeamHomePresenter.getApplyView(presenter)).loadDataView(response);
+        TeamHomePresenter.getApplyView(presenter).loadDataView(response);
         // The toast comes after the view update, so it shows only if loadDataView returns without
         // throwing.
-        ToastUtil.showShortToast(((TeamHomeInterface) TeamHomePresenter.getMyTeamView(presenter)).getContext(), "申请成功");
+        ToastUtil.showShortToast(TeamHomePresenter.getMyTeamView(presenter).getContext(), "申请成功");
     }
 }

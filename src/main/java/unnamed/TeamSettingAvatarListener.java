@@ -26,7 +26,7 @@ public class TeamSettingAvatarListener implements Response.Listener {
         if (response.getCode() == 1) {
             String mediaUrl = response.getImgUrl();
             Log.e("aa", "mediaUrl" + "=" + mediaUrl);
-            ((TeamSettingInterface) TeamSettingPresenter.getAvatarView(presenter)).onUploadAvatar(mediaUrl);
+            TeamSettingPresenter.getAvatarView(presenter).onUploadAvatar(mediaUrl);
         } else {
             Log.e("aa", "mediaUrl" + "=" + response.getMessage());
         }

@@ -32,7 +32,7 @@ public class TeamSettingBgUploadListener implements Response.Listener {
         if (response.getCode() == 1) {
             String mediaUrl = response.getImgUrl();
             Log.e("aa", "mediaUrl" + "=" + mediaUrl);
-            ((TeamSettingInterface) TeamSettingPresenter.getBgUploadView(presenter)).onUploadComplate(filePath, mediaUrl);
+            TeamSettingPresenter.getBgUploadView(presenter).onUploadComplate(filePath, mediaUrl);
         } else {
             Log.e("aa", "mediaUrl" + "=" + response.getMessage());
         }

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.teamhome.TeamSettingPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.city.CityModel;
-import com.lansator.haobolisten.ui.Interface.teamhome.TeamSettingInterface;
 
 /**
  * A plain Volley listener: it checks null and the code itself, and shows toasts through the
@@ -31,12 +30,12 @@ public class TeamSettingCityListener implements Response.Listener {
      * Loading is hidden before the checks, so it closes on every outcome.
      */
     public void handleCities(CityModel response) {
-        ((TeamSettingInterface) TeamSettingPresenter.getLoadingView(presenter)).hideLoading();
+        TeamSettingPresenter.getLoadingView(presenter).hideLoading();
         if (null != response) {
             // Code 0 means success and the cities are saved. Otherwise the server's message is
             // shown.
             if (response.getCode() == 0) {
-                ((TeamSettingInterface) TeamSettingPresenter.getCityView(presenter)).saveCityInfos(response);
+                TeamSettingPresenter.getCityView(presenter).saveCityInfos(response);
             } else {
                 ToastUtil.showShortToast(context, response.getErrMsg());
             }

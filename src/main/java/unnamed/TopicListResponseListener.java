@@ -3,7 +3,6 @@ package unnamed;
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.ulive.TopicListPresenter;
 import com.lansator.haobolisten.model.ulive.TopicModel;
-import com.lansator.haobolisten.ui.Interface.ulive.TopicListInterface;
 
 public class TopicListResponseListener implements Response.Listener<TopicModel> {
 
@@ -23,6 +22,6 @@ public class TopicListResponseListener implements Response.Listener<TopicModel> 
      * including when it is null.
      */
     public void loadTopics(TopicModel topicModel) {
-        ((TopicListInterface) TopicListPresenter.a( this.presenter)).loadDataView(topicModel);
+        TopicListPresenter.a( this.presenter).loadDataView(topicModel);
     }
 }

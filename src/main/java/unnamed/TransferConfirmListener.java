@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.lansator.haobolisten.Presenter.teamhome.TransferPresenter;
 import com.lansator.haobolisten.model.teamhome.MemberModel;
 import com.lansator.haobolisten.ui.activity.teamhome.TransferActivity;
 
@@ -19,11 +18,8 @@ class TransferConfirmListener implements View.OnClickListener {
         this.entity = entity;
     }
 
-    /**
-     * The cast requires the activity's presenter to be a TransferPresenter.
-     */
     @Override
     public void onClick(View view) {
-        ((TransferPresenter) TransferActivity.getPresenter(this.listener.activity)).transfer(TransferActivity.getTeamId(this.listener.activity), this.entity.getUid());
+        TransferActivity.getPresenter(this.listener.activity).transfer(TransferActivity.getTeamId(this.listener.activity), this.entity.getUid());
     }
 }

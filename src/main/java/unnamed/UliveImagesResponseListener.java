@@ -5,7 +5,6 @@ import com.lansator.haobolisten.Presenter.ulive.UploadUlivePresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.UliveImagesModel;
-import com.lansator.haobolisten.ui.Interface.ulive.UploadUliveInterface;
 
 /**
  * Delivers live images to the upload view.
@@ -27,15 +26,15 @@ public class UliveImagesResponseListener implements Response.Listener<UliveImage
      * Loading is hidden before the outcome is known, so it clears for every branch.
      */
     public void loadImages(UliveImagesModel uliveImagesModel) {
-        ((UploadUliveInterface) UploadUlivePresenter.i( this.presenter)).hideLoading();
+        UploadUlivePresenter.i( this.presenter).hideLoading();
         // A null response shows a network error. Code 0 passes the images to showLiveImgs, and any
         // other code toasts the server message.
         if (uliveImagesModel == null) {
-            ToastUtil.showShortToast(((UploadUliveInterface) UploadUlivePresenter.l( this.presenter)).getContext(), ((UploadUliveInterface) UploadUlivePresenter.m( this.presenter)).getContext().getString(R.string.networkerror));
+            ToastUtil.showShortToast(UploadUlivePresenter.l( this.presenter).getContext(), UploadUlivePresenter.m( this.presenter).getContext().getString(R.string.networkerror));
         } else if (uliveImagesModel.getCode() == 0) {
-            ((UploadUliveInterface) UploadUlivePresenter.j( this.presenter)).showLiveImgs(uliveImagesModel);
+            UploadUlivePresenter.j( this.presenter).showLiveImgs(uliveImagesModel);
         } else {
-            ToastUtil.showShortToast(((UploadUliveInterface) UploadUlivePresenter.k( this.presenter)).getContext(), uliveImagesModel.getErrMsg());
+            ToastUtil.showShortToast(UploadUlivePresenter.k( this.presenter).getContext(), uliveImagesModel.getErrMsg());
         }
     }
 }

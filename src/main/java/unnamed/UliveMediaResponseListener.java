@@ -38,9 +38,9 @@ public class UliveMediaResponseListener implements Response.Listener<UliveMediaM
         // message.
         if (uliveMediaModel.getCode() == 0) {
             Toast.makeText( this.context, "上传成功!", 0).show();
-            ((UploadUliveInterface) UploadUlivePresenter.u( this.presenter)).reFlash();
+            UploadUlivePresenter.u( this.presenter).reFlash();
             return;
         }
-        ToastUtil.showShortToast(((UploadUliveInterface) UploadUlivePresenter.v( this.presenter)).getContext(), uliveMediaModel.getErrMsg());
+        ToastUtil.showShortToast(UploadUlivePresenter.v( this.presenter).getContext(), uliveMediaModel.getErrMsg());
     }
 }

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.UserInfoPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.BaseModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.UserInfoInterface;
 
 public class UnfollowResponseListener implements Response.Listener<BaseModel> {
 
@@ -26,11 +25,11 @@ public class UnfollowResponseListener implements Response.Listener<BaseModel> {
     }
 
     public void handleUnfollowResult(BaseModel response) {
-        ((UserInfoInterface) UserInfoPresenter.getItemView(presenter)).hideLoading();
+        UserInfoPresenter.getItemView(presenter).hideLoading();
         // On success the flag given at construction goes back unchanged. Nothing in the reply
         // except the code is read.
         if (response != null && response.getCode() == 0) {
-            ((UserInfoInterface) UserInfoPresenter.getRowView(presenter)).Follows(isFollow);
+            UserInfoPresenter.getRowView(presenter).Follows(isFollow);
         } else {
             // With a null response the toast receives a null message.
             ToastUtil.showShortToast(this.context, response != null ? response.getErrMsg() : null);

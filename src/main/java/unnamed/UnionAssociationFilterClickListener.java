@@ -27,7 +27,7 @@ public class UnionAssociationFilterClickListener implements View.OnClickListener
             UnionAssociationFragment.getHeaderHolder(this.fragment).tvSelect.setText(((TextView) view).getText());
             UnionAssociationFragment.setSelectType(this.fragment, (String) textView.getTag());
             UnionAssociationFragment.hideSelect(this.fragment);
-            ((UnionAssociationPresenter) UnionAssociationFragment.getFilterPresenter(this.fragment)).loadUnionAssociation(UnionAssociationFragment.getSelectType(this.fragment), 0);
+            UnionAssociationFragment.getFilterPresenter(this.fragment).loadUnionAssociation(UnionAssociationFragment.getSelectType(this.fragment), 0);
         } else {
             // The flag is set before the panel is shown. This branch never reloads.
             UnionAssociationFragment.setSelectShowing(this.fragment, true);

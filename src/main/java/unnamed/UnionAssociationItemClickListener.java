@@ -24,7 +24,7 @@ public class UnionAssociationItemClickListener implements RecyclerOnItemClickLis
         Intent intent = new Intent(this.fragment.getActivity(), TeamHomeActivity.class);
 
         // position must index the team list. A null entry skips navigation without any message.
-        TeamModel.DataEntity dataEntity = (TeamModel.DataEntity) UnionAssociationFragment.getTeamList(this.fragment).get(position);
+        TeamModel.DataEntity dataEntity = UnionAssociationFragment.getTeamList(this.fragment).get(position);
         if (dataEntity != null) {
             // The team's sid goes to TeamHomeActivity under TEAM_ID.
             intent.putExtra(TeamHomeActivity.TEAM_ID, dataEntity.getSid());

@@ -33,7 +33,7 @@ public class UnionAssociationJoinClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(str)) {
             ToastUtil.showShortToast(this.fragment.getActivity(), "申请留言不能为空");
         } else {
-            ((UnionAssociationPresenter) UnionAssociationFragment.getJoinPresenter(this.fragment)).joinTeam(this.data.getTid(), str);
+            UnionAssociationFragment.getJoinPresenter(this.fragment).joinTeam(this.data.getTid(), str);
         }
     }
 }

@@ -7,7 +7,6 @@ import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Presenter.bolebbs.UnionPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.bolebbs.UnionDetailModel;
-import com.lansator.haobolisten.ui.Interface.bolebbs.UnionInterface;
 
 public class UnionDetailResponseListener implements Response.Listener {
     final UnionPresenter presenter;
@@ -28,15 +27,15 @@ public class UnionDetailResponseListener implements Response.Listener {
     }
 
     public void handleUnionDetail(UnionDetailModel response) {
-        ((UnionInterface) UnionPresenter.getView10(presenter)).hideLoading();
+        UnionPresenter.getView10(presenter).hideLoading();
         if (null!=response) {
             if (0 ==response.getCode()){
-                ((UnionInterface) UnionPresenter.getView11(presenter)).onLoadUnion(unionId,response);
+                UnionPresenter.getView11(presenter).onLoadUnion(unionId,response);
             }else {
                 ToastUtil.showShortToast(context,response.getErrMsg());
             }
         }else {
-            ((UnionInterface) UnionPresenter.getView12(presenter)).onError(new VolleyError());
+            UnionPresenter.getView12(presenter).onError(new VolleyError());
         }
     }
 }

@@ -7,7 +7,6 @@ import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Presenter.bolebbs.UnionPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.bolebbs.UnionDetailModel;
-import com.lansator.haobolisten.ui.Interface.bolebbs.UnionInterface;
 
 public class UnionDetailSecondaryListener implements Response.Listener {
     final UnionPresenter presenter;
@@ -28,15 +27,15 @@ public class UnionDetailSecondaryListener implements Response.Listener {
     }
 
     public void handleSecondaryUnionDetail(UnionDetailModel response) {
-        ((UnionInterface) UnionPresenter.getView13(presenter)).hideLoading();
+        UnionPresenter.getView13(presenter).hideLoading();
         if (null!=response) {
             if (0 ==response.getCode()){
-                ((UnionInterface) UnionPresenter.getView14(presenter)).onLoadUnion(unionId,response);
+                UnionPresenter.getView14(presenter).onLoadUnion(unionId,response);
             }else {
                 ToastUtil.showShortToast(context,response.getErrMsg());
             }
         }else {
-            ((UnionInterface) UnionPresenter.getView15(presenter)).onError(new VolleyError());
+            UnionPresenter.getView15(presenter).onError(new VolleyError());
         }
     }
 }

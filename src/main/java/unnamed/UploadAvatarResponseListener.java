@@ -26,7 +26,7 @@ public class UploadAvatarResponseListener implements Response.Listener<UploadDat
         if (uploadData.getCode() == 1) {
             str = uploadData.getImgUrl();
             this.presenter.hideLoading();
-            ((CreateLiveInterface) CreateLivePresenter.f( this.presenter)).onUploadAvatar(str);
+            CreateLivePresenter.f( this.presenter).onUploadAvatar(str);
             return;
         }
         // Any other code only writes an error log with the server message. Neither hideLoading nor

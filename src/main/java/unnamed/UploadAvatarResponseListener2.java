@@ -10,7 +10,6 @@ import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.core.ApiUrl;
 import com.lansator.haobolisten.model.UploadAvatar;
 import com.lansator.haobolisten.model.user.UserData;
-import com.lansator.haobolisten.ui.Interface.UserCenter.UserInfoInterface;
 import com.lansator.haobolisten.ui.activity.usercenter.UserInfoActivity;
 
 public class UploadAvatarResponseListener2 implements Response.Listener<UploadAvatar> {
@@ -29,7 +28,7 @@ public class UploadAvatarResponseListener2 implements Response.Listener<UploadAv
     }
 
     public void handleUploadAvatarResult(UploadAvatar response) {
-        ((UserInfoInterface) UserInfoPresenter.getOwnerView(presenter)).hideLoading();
+        UserInfoPresenter.getOwnerView(presenter).hideLoading();
         // A null response gets the network error toast. Success needs both code 0 and non-null
         // data.
         if (response != null) {
@@ -43,7 +42,7 @@ public class UploadAvatarResponseListener2 implements Response.Listener<UploadAv
                     // this screen.
                     MyApplication.setLoginUserInfo(userData);
                 }
-                ((UserInfoInterface) UserInfoPresenter.getActiveView(presenter)).setAvatar(ApiUrl.BaseImageUrl + response.getData().getSrc());
+                UserInfoPresenter.getActiveView(presenter).setAvatar(ApiUrl.BaseImageUrl + response.getData().getSrc());
                 // The view above was given ApiUrl.BaseImageUrl joined to src, while the stored
                 // user keeps the bare src.
                 ToastUtil.showShortToast(this.context, "上传成功");

@@ -27,7 +27,7 @@ public class UploadCoverResponseListener implements Response.Listener<UploadCove
     public void handleCover(UploadCover uploadCover) {
         // A null response is reported as a network error, and the finish listener is not called.
         if (uploadCover == null) {
-            ToastUtil.showShortToast(((UploadUliveInterface) UploadUlivePresenter.o( this.presenter)).getContext(), R.string.networkerror);
+            ToastUtil.showShortToast(UploadUlivePresenter.o( this.presenter).getContext(), R.string.networkerror);
         } else if (uploadCover.getCode() == 0) {
             LogUtil.e("aa", uploadCover.getData());
             // The listener is optional. Without one, a successful upload is only logged.
@@ -38,7 +38,7 @@ public class UploadCoverResponseListener implements Response.Listener<UploadCove
         } else {
             // A nonzero code toasts the server message, and the finish listener is not told of
             // this failure.
-            ToastUtil.showShortToast(((UploadUliveInterface) UploadUlivePresenter.n( this.presenter)).getContext(), uploadCover.getErrMsg());
+            ToastUtil.showShortToast(UploadUlivePresenter.n( this.presenter).getContext(), uploadCover.getErrMsg());
         }
     }
 }

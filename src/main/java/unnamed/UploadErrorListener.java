@@ -26,17 +26,17 @@ public class UploadErrorListener implements Response.ErrorListener {
         if (volleyError != null) {
             Log.d("error", volleyError.getMessage() + "");
         }
-        ((UploadUliveInterface) UploadUlivePresenter.p( this.presenter)).onError(volleyError);
+        UploadUlivePresenter.p( this.presenter).onError(volleyError);
         // Network state 0 shows error_message, and every other state shows error_servicer_msg.
-        switch (NetUtil.getNetworkState(((UploadUliveInterface) UploadUlivePresenter.q( this.presenter)).getContext())) {
+        switch (NetUtil.getNetworkState(UploadUlivePresenter.q( this.presenter).getContext())) {
             case 0:
-                ((UploadUliveInterface) UploadUlivePresenter.r( this.presenter)).showToast(R.string.error_message);
+                UploadUlivePresenter.r( this.presenter).showToast(R.string.error_message);
                 break;
             default:
-                ((UploadUliveInterface) UploadUlivePresenter.s( this.presenter)).showToast(R.string.error_servicer_msg);
+                UploadUlivePresenter.s( this.presenter).showToast(R.string.error_servicer_msg);
                 break;
         }
-        ((UploadUliveInterface) UploadUlivePresenter.t( this.presenter)).hideLoading();
+        UploadUlivePresenter.t( this.presenter).hideLoading();
         // Loading is hidden after the toast on every error. The optional listener then gets
         // error() so a chained step can react.
         if (this.finishListener != null) {

@@ -33,7 +33,7 @@ public class UploadFilesResponseListener implements Response.Listener<String> {
         // Only code 0 reaches onUploadFiles. Other codes hide loading and toast errMsg. A null
         // parse result does neither, so loading stays shown.
         if (null != upLoadFilesModel && 0 == upLoadFilesModel.getCode()) {
-            ((NewActivityInterface) NewActivityPresenter.getTeamsView(presenter)).onUploadFiles(upLoadFilesModel);
+            NewActivityPresenter.getTeamsView(presenter).onUploadFiles(upLoadFilesModel);
         } else if (upLoadFilesModel != null) {
             presenter.hideLoading();
             ToastUtil.showShortToast(context, upLoadFilesModel.getErrMsg());

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.PropsPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.PropsInterface;
 
 /**
  * Volley callback for using an item. It passes the propsId captured at request time back to the
@@ -37,10 +36,10 @@ public class UseItemListener implements Response.Listener<CommonModel> {
      * the server message.
      */
     public void handleUseItemResponse(final CommonModel response) {
-        ((PropsInterface) PropsPresenter.getToolView(presenter)).hideLoading();
+        PropsPresenter.getToolView(presenter).hideLoading();
         if (response != null) {
             if (response.getCode() == 0) {
-                ((PropsInterface) PropsPresenter.getFriendView(presenter)).onUseProps(response, propsId);
+                PropsPresenter.getFriendView(presenter).onUseProps(response, propsId);
             } else {
                 ToastUtil.showShortToast(context, response.getErrMsg());
             }

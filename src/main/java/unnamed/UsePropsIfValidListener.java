@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.PropsPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.PropsInterface;
 
 /**
  * Volley callback for using a prop. It forwards the captured propsId to the view only on code 0.
@@ -36,9 +35,9 @@ public class UsePropsIfValidListener implements Response.Listener<CommonModel> {
      * toast.
      */
     public void handleUsePropsIfValidResponse(final CommonModel response) {
-        ((PropsInterface) PropsPresenter.getBuyView(presenter)).hideLoading();
+        PropsPresenter.getBuyView(presenter).hideLoading();
         if (response != null && response.getCode() == 0) {
-            ((PropsInterface) PropsPresenter.getLoadView(presenter)).onUseProps(response, propsId);
+            PropsPresenter.getLoadView(presenter).onUseProps(response, propsId);
         } else if (response != null) {
             ToastUtil.showShortToast(context, response.getErrMsg());
         }

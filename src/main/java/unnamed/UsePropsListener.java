@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.PropsPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.PropsInterface;
 
 /**
  * Volley callback for using a prop. It returns the captured propsId with the response so the view
@@ -37,10 +36,10 @@ public class UsePropsListener implements Response.Listener<CommonModel> {
      * code shows the server message.
      */
     public void handleUsePropsResponse(final CommonModel response) {
-        ((PropsInterface) PropsPresenter.getBigBoxView(presenter)).hideLoading();
+        PropsPresenter.getBigBoxView(presenter).hideLoading();
         if (response != null) {
             if (response.getCode() == 0) {
-                ((PropsInterface) PropsPresenter.getGiftView(presenter)).onUseProps(response, propsId);
+                PropsPresenter.getGiftView(presenter).onUseProps(response, propsId);
             } else {
                 ToastUtil.showShortToast(context, response.getErrMsg());
             }

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.PropsPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.PropsInterface;
 
 /**
  * Volley callback for using a prop by id. The captured propsId is returned with the response so
@@ -37,10 +36,10 @@ public class UsePropsWithIdListener implements Response.Listener<CommonModel> {
      * code shows the server message.
      */
     public void handleUsePropsWithIdResponse(final CommonModel response) {
-        ((PropsInterface) PropsPresenter.getResultView(presenter)).hideLoading();
+        PropsPresenter.getResultView(presenter).hideLoading();
         if (response != null) {
             if (response.getCode() == 0) {
-                ((PropsInterface) PropsPresenter.getCountView(presenter)).onUseProps(response, propsId);
+                PropsPresenter.getCountView(presenter).onUseProps(response, propsId);
             } else {
                 ToastUtil.showShortToast(context, response.getErrMsg());
             }

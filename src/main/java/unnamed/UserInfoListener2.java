@@ -7,7 +7,6 @@ import com.lansator.haobolisten.Presenter.userCenter.PersonalInfoEditPresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.user.UserModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.PersonalInfoEditInterface;
 
 public class UserInfoListener2 implements Response.Listener {
     final Context context;
@@ -24,13 +23,13 @@ public class UserInfoListener2 implements Response.Listener {
     }
 
     public void handleUserInfo(UserModel userModel) {
-        ((PersonalInfoEditInterface) PersonalInfoEditPresenter.getViewForUserInfoLoading(this.presenter)).hideLoading();
+        PersonalInfoEditPresenter.getViewForUserInfoLoading(this.presenter).hideLoading();
         if (userModel != null) {
             if (userModel.getCode() == 0 && userModel.getData() != null) {
                 PersonalInfoEditPresenter.setUserInfo(this.presenter, userModel.getData());
-                ((PersonalInfoEditInterface) PersonalInfoEditPresenter.getViewForUserInfoData(this.presenter)).loadDataView(PersonalInfoEditPresenter.getUserInfo(this.presenter));
+                PersonalInfoEditPresenter.getViewForUserInfoData(this.presenter).loadDataView(PersonalInfoEditPresenter.getUserInfo(this.presenter));
             } else {
-                ((PersonalInfoEditInterface) PersonalInfoEditPresenter.getViewForUserInfoError(this.presenter)).onError(null);
+                PersonalInfoEditPresenter.getViewForUserInfoError(this.presenter).onError(null);
             }
         } else {
             ToastUtil.showShortToast(this.context, R.string.error_message);

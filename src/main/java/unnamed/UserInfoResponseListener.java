@@ -7,7 +7,6 @@ import com.lansator.haobolisten.Presenter.userCenter.UserInfoPresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.user.UserModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.UserInfoInterface;
 
 public class UserInfoResponseListener implements Response.Listener<UserModel> {
 
@@ -28,16 +27,16 @@ public class UserInfoResponseListener implements Response.Listener<UserModel> {
      * Loading is hidden before the result is checked.
      */
     public void handleUserInfoResult(UserModel response) {
-        ((UserInfoInterface) UserInfoPresenter.getPresenterView(presenter)).hideLoading();
+        UserInfoPresenter.getPresenterView(presenter).hideLoading();
         if (response != null) {
             // A failure calls onError with null and shows no server message.
             if (response.getCode() == 0 && response.getData() != null) {
                 // The data is stored in the presenter first, and the view reads it back from
                 // there.
                 UserInfoPresenter.setUserData(presenter,response.getData());
-                ((UserInfoInterface) UserInfoPresenter.getHostView(presenter)).loadDataView(UserInfoPresenter.getUserData(presenter));
+                UserInfoPresenter.getHostView(presenter).loadDataView(UserInfoPresenter.getUserData(presenter));
             } else {
-                ((UserInfoInterface) UserInfoPresenter.getBoundView(presenter)).onError(null);
+                UserInfoPresenter.getBoundView(presenter).onError(null);
             }
         } else {
             // A null response only gets the generic error toast, with no view callback.

@@ -3,7 +3,6 @@ package unnamed;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.lansator.haobolisten.Presenter.LiveRoom.UserListPresenter;
 import com.lansator.haobolisten.model.roomuser.RoomUserData;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.UserListActivity;
 
@@ -23,7 +22,7 @@ public class UserListAddFriendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((UserListPresenter) UserListActivity.fetchPresenterOf(activity)).addFriend(activity, data, activity.TAG);
+        UserListActivity.fetchPresenterOf(activity).addFriend(activity, data, activity.TAG);
         // The dialog closes right after the request is issued, without waiting for its result.
         dialog.dismiss();
     }

@@ -22,7 +22,7 @@ public class UserListAreaPickListener implements OptionsPopupWindow.OnOptionsSel
         UserListActivity.setCityId(activity, UserListActivity.areaCodesOf(activity).get(options1));
         // Reset comes first so that checking cbArea below is not undone.
         UserListActivity.viewHolderOf(activity).resetCheckBoxes();
-        ((UserListPresenter) UserListActivity.updatePresenterOf(activity)).fetchData(activity, activity.liveId, UserListActivity.filterTypeOf(activity), UserListActivity.latitudeOf(activity), UserListActivity.longitudeOf(activity), UserListActivity
+        UserListActivity.updatePresenterOf(activity).fetchData(activity, activity.liveId, UserListActivity.filterTypeOf(activity), UserListActivity.latitudeOf(activity), UserListActivity.longitudeOf(activity), UserListActivity
                 .cityIdOf(activity), UserListActivity.areaIdOf(activity), GlobalData.pageSize,
                 UserListActivity.pageScrollListenerOf(activity).getCurrent_page());
         UserListActivity.viewHolderOf(activity).cbArea.setChecked(true);

@@ -22,7 +22,7 @@ public class UserListCityPickListener implements OptionsPopupWindow.OnOptionsSel
         UserListActivity.setAreaId(activity, UserListActivity.cityCodesOf(activity).get(options1).get(option2));
         // Checkboxes are reset before cbCity is checked, so the reset does not undo it.
         UserListActivity.viewHolderOf(activity).resetCheckBoxes();
-        ((UserListPresenter) UserListActivity.refreshPresenterOf(activity)).fetchData(activity, activity.liveId, UserListActivity.filterTypeOf(activity), UserListActivity.latitudeOf(activity), UserListActivity.longitudeOf(activity), UserListActivity
+        UserListActivity.refreshPresenterOf(activity).fetchData(activity, activity.liveId, UserListActivity.filterTypeOf(activity), UserListActivity.latitudeOf(activity), UserListActivity.longitudeOf(activity), UserListActivity
                 .cityIdOf(activity), UserListActivity.areaIdOf(activity), GlobalData.pageSize,
                 UserListActivity.scrollListenerOf(activity).getCurrent_page());
         UserListActivity.viewHolderOf(activity).cbCity.setChecked(true);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.lansator.haobolisten.Presenter.LiveRoom.UserListPresenter;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.UserListActivity;
 
 /**
@@ -15,6 +14,6 @@ class UserListCityReloadTask implements Runnable {
 
     @Override
     public void run() {
-        ((UserListPresenter) UserListActivity.presenterOf(loader.activity)).loadCityInfos(loader.activity);
+        UserListActivity.presenterOf(loader.activity).loadCityInfos(loader.activity);
     }
 }

@@ -7,7 +7,6 @@ import com.lansator.haobolisten.Presenter.LiveRoom.UserListPresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.roomuser.RoomUserModel;
-import com.lansator.haobolisten.ui.Interface.liveRoom.UserListInterface;
 
 /**
  * Volley success callback for the room user list. The response must be a RoomUserModel, or the
@@ -28,11 +27,11 @@ public class UserListResponseListener implements Response.Listener {
     }
 
     public void handleUserListResponse(RoomUserModel model){
-        ((UserListInterface) UserListPresenter.getRefreshView1(presenter)).hideLoading();
+        UserListPresenter.getRefreshView1(presenter).hideLoading();
         if (model != null) {
             // Only code 0 loads the data. Any other code toasts the server's message instead.
             if (model.getCode() == 0) {
-                ((UserListInterface) UserListPresenter.getRefreshView2(presenter)).loadDataView(model);
+                UserListPresenter.getRefreshView2(presenter).loadDataView(model);
             } else {
                 ToastUtil.showShortToast(context,model.getErrMsg());
             }

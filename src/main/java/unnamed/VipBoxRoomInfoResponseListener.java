@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.HaoboFC.VipBoxRoomInfoPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.VipBoxRoomModle;
-import com.lansator.haobolisten.ui.Interface.liveRoom.VipBoxRoomInfoInterface;
 
 /**
  * Loads the info of a VIP box room.
@@ -26,12 +25,12 @@ public class VipBoxRoomInfoResponseListener implements Response.Listener {
     }
 
     public void handleResponse(VipBoxRoomModle response) {
-        ((VipBoxRoomInfoInterface) VipBoxRoomInfoPresenter.getView(presenter)).hideLoading();
+        VipBoxRoomInfoPresenter.getView(presenter).hideLoading();
         // Loading is hidden before checking. Code 0 loads the info; any other code toasts the
         // server text; a null reply does nothing further.
         if (response != null) {
             if (response.getCode() == 0) {
-                ((VipBoxRoomInfoInterface) VipBoxRoomInfoPresenter.getRefreshView(presenter)).loadDataView(response);
+                VipBoxRoomInfoPresenter.getRefreshView(presenter).loadDataView(response);
             } else {
                 ToastUtil.showShortToast(context, response.getErrMsg());
             }

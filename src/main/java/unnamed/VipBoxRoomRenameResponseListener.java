@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.HaoboFC.VipBoxRoomInfoPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.CommitResultModel;
-import com.lansator.haobolisten.ui.Interface.liveRoom.VipBoxRoomInfoInterface;
 
 public class VipBoxRoomRenameResponseListener implements Response.Listener {
     final VipBoxRoomInfoPresenter presenter;
@@ -29,12 +28,12 @@ public class VipBoxRoomRenameResponseListener implements Response.Listener {
     }
 
     public void handleResponse(CommitResultModel response) {
-        ((VipBoxRoomInfoInterface) VipBoxRoomInfoPresenter.getInterfaceView(presenter)).hideLoading();
+        VipBoxRoomInfoPresenter.getInterfaceView(presenter).hideLoading();
         if (response != null) {
             // Only code 0 renames in the view; other codes toast the server message, and null
             // leaves the old name with loading already hidden.
             if (response.getCode() == 0) {
-                ((VipBoxRoomInfoInterface) VipBoxRoomInfoPresenter.getPresenterView(presenter)).rename(newName);
+                VipBoxRoomInfoPresenter.getPresenterView(presenter).rename(newName);
             } else {
                 ToastUtil.showShortToast(context, response.getErrMsg());
             }

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.HaoboFC.VipBoxRoomUsersPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.VipBoxRoomAlertMsgModle;
-import com.lansator.haobolisten.ui.Interface.liveRoom.VipBoxRoomUsersInterface;
 
 /**
  * Handles the reply carrying an alert message for the VIP box room users view.
@@ -26,11 +25,11 @@ public class VipBoxRoomUsersAlertListener implements Response.Listener {
     }
 
     public void handleResponse(VipBoxRoomAlertMsgModle response) {
-        ((VipBoxRoomUsersInterface) VipBoxRoomUsersPresenter.getUsersView(presenter)).hideLoading();
+        VipBoxRoomUsersPresenter.getUsersView(presenter).hideLoading();
         // Loading is hidden before checking; code 0 passes the reply to alertResult, nonzero codes
         // toast the server text, null shows nothing.
         if (response != null && response.getCode() == 0) {
-            ((VipBoxRoomUsersInterface) VipBoxRoomUsersPresenter.getUsersRefreshView(presenter)).alertResult(response);
+            VipBoxRoomUsersPresenter.getUsersRefreshView(presenter).alertResult(response);
         } else if (response != null) {
             ToastUtil.showShortToast(context, response.getErrMsg());
         }

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.HaoboFC.VipBoxRoomUsersPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.VipBoxRoomUserModle;
-import com.lansator.haobolisten.ui.Interface.liveRoom.VipBoxRoomUsersInterface;
 
 /**
  * Loads the user list of a VIP box room.
@@ -26,11 +25,11 @@ public class VipBoxRoomUsersResponseListener implements Response.Listener {
     }
 
     public void handleResponse(VipBoxRoomUserModle response) {
-        ((VipBoxRoomUsersInterface) VipBoxRoomUsersPresenter.getView(presenter)).hideLoading();
+        VipBoxRoomUsersPresenter.getView(presenter).hideLoading();
         // Loading is hidden first. Code 0 passes the whole reply to loadDataView; other codes
         // toast the server text; null shows nothing.
         if (response != null && response.getCode() == 0) {
-            ((VipBoxRoomUsersInterface) VipBoxRoomUsersPresenter.getRefreshView(presenter)).loadDataView(response);
+            VipBoxRoomUsersPresenter.getRefreshView(presenter).loadDataView(response);
         } else if (response != null) {
             ToastUtil.showShortToast(context, response.getErrMsg());
         }

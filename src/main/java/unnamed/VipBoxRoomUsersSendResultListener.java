@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.HaoboFC.VipBoxRoomUsersPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.CommitResultModel;
-import com.lansator.haobolisten.ui.Interface.liveRoom.VipBoxRoomUsersInterface;
 
 /**
  * Handles the result of a request sent from the VIP box room users view.
@@ -26,11 +25,11 @@ public class VipBoxRoomUsersSendResultListener implements Response.Listener {
     }
 
     public void handleResponse(CommitResultModel response) {
-        ((VipBoxRoomUsersInterface) VipBoxRoomUsersPresenter.getInterfaceView(presenter)).hideLoading();
+        VipBoxRoomUsersPresenter.getInterfaceView(presenter).hideLoading();
         // Code 0 hands the full result to skickResult; a nonzero code toasts the server text; a
         // null result only hides loading, done above.
         if (response != null && response.getCode() == 0) {
-            ((VipBoxRoomUsersInterface) VipBoxRoomUsersPresenter.getPresenterView(presenter)).skickResult(response);
+            VipBoxRoomUsersPresenter.getPresenterView(presenter).skickResult(response);
         } else if (response != null) {
             ToastUtil.showShortToast(context, response.getErrMsg());
         }

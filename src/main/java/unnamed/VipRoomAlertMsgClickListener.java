@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.lansator.haobolisten.Presenter.HaoboFC.VipBoxRoomUsersPresenter;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.VipRoomUserListActivity;
 
 /**
@@ -19,7 +18,7 @@ public class VipRoomAlertMsgClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((VipBoxRoomUsersPresenter) VipRoomUserListActivity.presenterOf(activity)).alertMsg(
+        VipRoomUserListActivity.presenterOf(activity).alertMsg(
                 activity.getApplication(),
                 activity.vipId,
                 VipRoomUserListActivity.getToken());

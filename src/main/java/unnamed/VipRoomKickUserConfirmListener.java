@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.lansator.haobolisten.Presenter.HaoboFC.VipBoxRoomUsersPresenter;
 import com.lansator.haobolisten.model.VipBoxRoomUserModle.DataEntity;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.VipRoomUserListActivity;
 
@@ -21,7 +20,7 @@ class VipRoomKickUserConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((VipBoxRoomUsersPresenter) VipRoomUserListActivity.fetchPresenterOf(owner.activity))
+        VipRoomUserListActivity.fetchPresenterOf(owner.activity)
                 .skickUser(owner.activity, owner.activity.vipId, entity.getUid(), VipRoomUserListActivity.getToken());
     }
 }

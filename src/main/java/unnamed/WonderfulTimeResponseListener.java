@@ -7,7 +7,6 @@ import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Presenter.fansShow.WonderfulTimePresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.AtlasModel;
-import com.lansator.haobolisten.ui.Interface.fansShow.WonderfulTimeListInterface;
 
 /**
  * The response is cast to AtlasModel, so a response of any other type throws ClassCastException.
@@ -31,16 +30,16 @@ public class WonderfulTimeResponseListener
      * message, and a null response reaches onError as a new VolleyError.
      */
     public void showAtlas(AtlasModel result) {
-        ((WonderfulTimeListInterface) WonderfulTimePresenter.getView(presenter)).hideLoading();
+        WonderfulTimePresenter.getView(presenter).hideLoading();
         if (result != null) {
             if (result.getCode() == 0) {
 
-                ((WonderfulTimeListInterface) WonderfulTimePresenter.getSecondView(presenter)).loadDataView(result);
+                WonderfulTimePresenter.getSecondView(presenter).loadDataView(result);
             } else {
                 ToastUtil.showShortToast(context,result.getErrMsg());
             }
         } else {
-            ((WonderfulTimeListInterface) WonderfulTimePresenter.getThirdView(presenter)).onError(new VolleyError());
+            WonderfulTimePresenter.getThirdView(presenter).onError(new VolleyError());
         }
     }
 }
