@@ -29,7 +29,6 @@ public class BountyHunterAnswerListener extends RefreshPresenter<BountyHunterInt
     }
 
     public void handleAnswer(AnswerBountyModel model) {
-        BountyHunterInterface accessViewB = BountyHunterPresenter.accessViewB(presenter);
-        accessViewB.answerResult(entity, model);
+        BountyHunterPresenter.accessViewB(presenter).answerResult(entity, model);
     }
 }

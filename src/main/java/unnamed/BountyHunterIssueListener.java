@@ -34,8 +34,7 @@ public class BountyHunterIssueListener implements Response.Listener<CommonModel>
         // Loading is hidden before branching, so it clears on every outcome.
         accessViewC.hideLoading();
         if (model != null && model.getCode() == 0) {
-            BountyHunterInterface accessViewD = BountyHunterPresenter.accessViewD(presenter);
-            accessViewD.issueSuccess();
+            BountyHunterPresenter.accessViewD(presenter).issueSuccess();
         } else {
             // A non-zero code shows the server's errMsg; a null model shows a generic network
             // message instead.

@@ -25,7 +25,6 @@ public class BountyHunterListener extends RefreshPresenter<BountyHunterInterface
     }
 
     public void loadData(BountyHunterModel model) {
-        BountyHunterInterface accessViewA = BountyHunterPresenter.accessViewA(presenter);
-        accessViewA.loadDataView(model);
+        BountyHunterPresenter.accessViewA(presenter).loadDataView(model);
     }
 }

@@ -19,7 +19,6 @@ public class CrazyGuessAnswerListener extends RefreshPresenter<CrazyGuessInterfa
 
     @Override
     public void onRealResponse(BaseModel result) {
-        CrazyGuessInterface anInterface = CrazyGuessPresenter.accessViewAlt(presenter);
-        anInterface.CrazyQuizAnswer(result);
+        CrazyGuessPresenter.accessViewAlt(presenter).CrazyQuizAnswer(result);
     }
 }

@@ -26,7 +26,6 @@ public class CrazyGuessListener extends RefreshPresenter<CrazyGuessInterface>.My
     }
 
     public void loadData(CrazyGuessModel model) {
-        CrazyGuessInterface anInterface = CrazyGuessPresenter.accessView(presenter);
-        anInterface.loadDataView(model);
+        CrazyGuessPresenter.accessView(presenter).loadDataView(model);
     }
 }

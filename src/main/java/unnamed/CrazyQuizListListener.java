@@ -26,7 +26,6 @@ public class CrazyQuizListListener extends RefreshPresenter<CrazyQuizListInterfa
     }
 
     public void loadData(CrazyQuizListModel model) {
-        CrazyQuizListInterface anInterface = CrazyQuizListPresenter.accessView(presenter);
-        anInterface.loadDataView(model);
+        CrazyQuizListPresenter.accessView(presenter).loadDataView(model);
     }
 }

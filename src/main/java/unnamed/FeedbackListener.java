@@ -36,8 +36,7 @@ public class FeedbackListener implements Response.Listener<FeedbackModel> {
             // server's errMsg.
             if (model.getCode() == 0) {
                 ToastUtil.showShortToast(context, "谢谢您的反馈，提交成功");
-                FeedbackInterface anInterface = FeedbackPresenter.getView(presenter);
-                anInterface.loadDataView(model);
+                FeedbackPresenter.getView(presenter).loadDataView(model);
             } else {
                 ToastUtil.showShortToast(context, model.getErrMsg());
             }

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.UserInfoPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.UserInfoInterface;
 
 /**
  * Hides the loading view and toasts the result of a gift-sending request.
@@ -30,8 +29,7 @@ public class GiftSendResponseListener implements Response.Listener<CommonModel> 
      * null response then ends here without any toast.
      */
     public void handleGiftResponse(CommonModel response) {
-        UserInfoInterface mView = UserInfoPresenter.getRenderView(presenter);
-        mView.hideLoading();
+        UserInfoPresenter.getRenderView(presenter).hideLoading();
         if (response != null) {
             // Only code 0 means the gift was sent; any other code toasts the server's error
             // message as is.

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.UserInfoPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.UserInfoInterface;
 
 /**
  * Hides the loading view and toasts the result of a gift-sending request.
@@ -30,8 +29,7 @@ public class GiftSendResultListener implements Response.Listener<CommonModel> {
      * silently without a toast.
      */
     public void handleGiftResponse(CommonModel response) {
-        UserInfoInterface mView = UserInfoPresenter.getScreenView(presenter);
-        mView.hideLoading();
+        UserInfoPresenter.getScreenView(presenter).hideLoading();
         if (response != null) {
             // Code 0 counts as success. Every other code shows the error message that came with
             // the response.

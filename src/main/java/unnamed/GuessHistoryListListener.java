@@ -27,7 +27,6 @@ public class GuessHistoryListListener extends RefreshPresenter<GuessHistoryListI
     }
 
     public void loadData(GuessHistoryListModel model) {
-        GuessHistoryListInterface anInterface = GuessHistoryListPresenter.getView(presenter);
-        anInterface.loadDataView(model);
+        GuessHistoryListPresenter.getView(presenter).loadDataView(model);
     }
 }

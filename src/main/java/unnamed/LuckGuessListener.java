@@ -25,7 +25,6 @@ public class LuckGuessListener extends RefreshPresenter<LuckGuessInterface>.MyRe
     }
 
     public void loadData(LuckGuessModel model) {
-        LuckGuessInterface anInterface = LuckGuessPresenter.getView(presenter);
-        anInterface.loadDataView(model);
+        LuckGuessPresenter.getView(presenter).loadDataView(model);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.lansator.haobolisten.Presenter.rob.LuckGuessPresenter;
 import com.lansator.haobolisten.Util.UserInfoUtil;
-import com.lansator.haobolisten.ui.Interface.rob.LuckGuessInterface;
 
 /**
  * Reaches the presenter through the owning listener and notifies the view once the user cache
@@ -18,7 +17,6 @@ class LuckGuessRefreshCallback implements UserInfoUtil.OnRefreshSuccess {
     @Override
     public void onRefreshSuccess() {
         LuckGuessPresenter presenter = this.owner.presenter;
-        LuckGuessInterface anInterface = LuckGuessPresenter.getInterface(presenter);
-        anInterface.onRefreshUserInfo();
+        LuckGuessPresenter.getInterface(presenter).onRefreshUserInfo();
     }
 }

@@ -25,7 +25,6 @@ public class ScoreKillerListener extends RefreshPresenter<ScoreKillerInterface>.
     }
 
     public void loadData(ScoreKillerModel model) {
-        ScoreKillerInterface anInterface = ScoreKillerPresenter.getRefreshView(presenter);
-        anInterface.loadDataView(model);
+        ScoreKillerPresenter.getRefreshView(presenter).loadDataView(model);
     }
 }

@@ -25,7 +25,6 @@ public class ScoreKillerMatchListener extends RefreshPresenter<ScoreKillerInterf
     }
 
     public void loadMatchInfo(GuessMatchModel model) {
-        ScoreKillerInterface anInterface = ScoreKillerPresenter.getView(presenter);
-        anInterface.onloadMatchInfo(model);
+        ScoreKillerPresenter.getView(presenter).onloadMatchInfo(model);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.lansator.haobolisten.Presenter.rob.ScoreKillerPresenter;
 import com.lansator.haobolisten.Util.UserInfoUtil;
-import com.lansator.haobolisten.ui.Interface.rob.ScoreKillerInterface;
 
 /**
  * Reaches the presenter through the owning submit listener and notifies the view once the user
@@ -18,7 +17,6 @@ class ScoreKillerRefreshCallback implements UserInfoUtil.OnRefreshSuccess {
     @Override
     public void onRefreshSuccess() {
         ScoreKillerPresenter presenter = this.owner.presenter;
-        ScoreKillerInterface anInterface = ScoreKillerPresenter.getRefreshInterface(presenter);
-        anInterface.onRefreshUserInfo();
+        ScoreKillerPresenter.getRefreshInterface(presenter).onRefreshUserInfo();
     }
 }

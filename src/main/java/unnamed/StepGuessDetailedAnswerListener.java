@@ -28,11 +28,9 @@ public class StepGuessDetailedAnswerListener implements Response.Listener<StepGu
         // A null model or any non-zero code counts as failure and gets the same dialog as
         // StepGuessDetailedErrorListener.
         if (model == null || model.getCode() != 0) {
-            StepGuessDetailedInterface accessViewC = StepGuessDetailedPresenter.accessViewC(presenter);
-            accessViewC.errorDialog("哎呀,服务器繁忙,获取服务器数据失败!");
+            StepGuessDetailedPresenter.accessViewC(presenter).errorDialog("哎呀,服务器繁忙,获取服务器数据失败!");
             return;
         }
-        StepGuessDetailedInterface accessViewB = StepGuessDetailedPresenter.accessViewB(presenter);
-        accessViewB.loadDataView(model);
+        StepGuessDetailedPresenter.accessViewB(presenter).loadDataView(model);
     }
 }

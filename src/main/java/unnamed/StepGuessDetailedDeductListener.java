@@ -20,7 +20,6 @@ public class StepGuessDetailedDeductListener extends RefreshPresenter<StepGuessD
 
     @Override
     public void onRealResponse(BaseModel model) {
-        StepGuessDetailedInterface accessViewF = StepGuessDetailedPresenter.accessViewF(presenter);
-        accessViewF.onSuccessDeductFee(model);
+        StepGuessDetailedPresenter.accessViewF(presenter).onSuccessDeductFee(model);
     }
 }

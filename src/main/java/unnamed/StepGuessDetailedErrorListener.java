@@ -21,7 +21,6 @@ public class StepGuessDetailedErrorListener implements Response.ErrorListener {
         StepGuessDetailedInterface accessViewD = StepGuessDetailedPresenter.accessViewD(presenter);
         // Loading is hidden before the dialog, so the spinner does not stay behind it.
         accessViewD.hideLoading();
-        StepGuessDetailedInterface accessViewE = StepGuessDetailedPresenter.accessViewE(presenter);
-        accessViewE.errorDialog("哎呀,服务器繁忙,获取服务器数据失败!");
+        StepGuessDetailedPresenter.accessViewE(presenter).errorDialog("哎呀,服务器繁忙,获取服务器数据失败!");
     }
 }

@@ -25,7 +25,6 @@ public class StepGuessDetailedPropertyListener extends RefreshPresenter<StepGues
     }
 
     public void loadProperty(StepGuessPropertyModel model) {
-        StepGuessDetailedInterface accessViewG = StepGuessDetailedPresenter.accessViewG(presenter);
-        accessViewG.PropertySuccess(model);
+        StepGuessDetailedPresenter.accessViewG(presenter).PropertySuccess(model);
     }
 }

@@ -25,7 +25,6 @@ public class StepGuessListener extends RefreshPresenter<StepGuessInterface>.MyRe
     }
 
     public void loadData(StepGuessModel model) {
-        StepGuessInterface anInterface = StepGuessPresenter.accessView(presenter);
-        anInterface.loadDataView(model);
+        StepGuessPresenter.accessView(presenter).loadDataView(model);
     }
 }

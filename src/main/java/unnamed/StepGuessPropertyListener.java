@@ -25,7 +25,6 @@ public class StepGuessPropertyListener extends RefreshPresenter<StepGuessInterfa
     }
 
     public void loadProperty(StepGuessPropertyModel model) {
-        StepGuessInterface anInterface = StepGuessPresenter.accessViewAlt(presenter);
-        anInterface.PropertySuccess(model);
+        StepGuessPresenter.accessViewAlt(presenter).PropertySuccess(model);
     }
 }
