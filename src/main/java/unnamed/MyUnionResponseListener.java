@@ -24,15 +24,15 @@ public class MyUnionResponseListener implements Response.Listener {
     }
 
     public void handleMyUnion(UnionModel response) {
-        UnionPresenter.getView7(presenter).hideLoading();
+        UnionPresenter.getListView(presenter).hideLoading();
         if (null!=response) {
             if (0 ==response.getCode()){
-                UnionPresenter.getView8(presenter).onLoadMyUnion(response);
+                UnionPresenter.getListView(presenter).onLoadMyUnion(response);
             }else{
                 ToastUtil.showShortToast(context,response.getErrMsg());
             }
         }else{
-            UnionPresenter.getView9(presenter).onError(new VolleyError());
+            UnionPresenter.getListView(presenter).onError(new VolleyError());
         }
     }
 }

@@ -21,10 +21,10 @@ public class NoticeDetailClickListener2  implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(UnionActivitiesAdapter.getAdapterContext9(adapter), NoticeDetailActivity.class);
+        Intent intent = new Intent(UnionActivitiesAdapter.getAdapterContext(adapter), NoticeDetailActivity.class);
         // NoticeDetailActivity finds the activity by its aid under "EXTRA_AID", the same key the
         // other notice listeners use.
         intent.putExtra("EXTRA_AID", data.getAid());
-        UnionActivitiesAdapter.getAdapterContext10(adapter).startActivity(intent);
+        UnionActivitiesAdapter.getAdapterContext(adapter).startActivity(intent);
     }
 }

@@ -21,9 +21,9 @@ public class NoticeItemClickListener  implements View.OnClickListener{
     }
 
     public void onClick(View v) {
-        Intent intent = new Intent(UnionNoticeAdapter.getContext9(adapter), NoticeDetailActivity.class);
+        Intent intent = new Intent(UnionNoticeAdapter.getContext(adapter), NoticeDetailActivity.class);
         // The activity is identified only by its aid under "EXTRA_AID".
         intent.putExtra("EXTRA_AID", data.getAid());
-        UnionNoticeAdapter.getContext10(adapter).startActivity(intent);
+        UnionNoticeAdapter.getContext(adapter).startActivity(intent);
     }
 }

@@ -26,14 +26,14 @@ public class NoticeLinkClickListener implements View.OnClickListener {
         // A non-empty URL wins and loads in the web view; a null or empty URL falls back to the
         // detail page looked up by aid.
         if (!TextUtils.isEmpty(data.getUrl())) {
-            Intent intent = new Intent(UnionNoticeAdapter.getContext5(adapter), CommonWebViewActivity.class);
+            Intent intent = new Intent(UnionNoticeAdapter.getContext(adapter), CommonWebViewActivity.class);
             intent.putExtra("title", "活动详情");
             intent.putExtra("url", data.getUrl());
-            UnionNoticeAdapter.getContext6(adapter).startActivity(intent);
+            UnionNoticeAdapter.getContext(adapter).startActivity(intent);
         } else {
-            Intent intent = new Intent(UnionNoticeAdapter.getContext7(adapter), NoticeDetailActivity.class);
+            Intent intent = new Intent(UnionNoticeAdapter.getContext(adapter), NoticeDetailActivity.class);
             intent.putExtra("EXTRA_AID", data.getAid());
-            UnionNoticeAdapter.getContext8(adapter).startActivity(intent);
+            UnionNoticeAdapter.getContext(adapter).startActivity(intent);
         }
     }
 }

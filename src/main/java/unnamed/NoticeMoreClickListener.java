@@ -25,13 +25,13 @@ public class NoticeMoreClickListener implements View.OnClickListener {
         // Only these two exact titles act: the first sends TYPE "1", the second TYPE "2". Other
         // titles, or null, do nothing.
         if ("官方活动".equals(data.getTitie())) {
-            Intent intent = new Intent(UnionNoticeAdapter.getContext1(adapter), NoticeMoreActivity.class);
+            Intent intent = new Intent(UnionNoticeAdapter.getContext(adapter), NoticeMoreActivity.class);
             intent.putExtra("TYPE", "1");
-            UnionNoticeAdapter.getContext2(adapter).startActivity(intent);
+            UnionNoticeAdapter.getContext(adapter).startActivity(intent);
         } else if ("最新活动".equals(data.getTitie())) {
-            Intent intent = new Intent(UnionNoticeAdapter.getContext3(adapter), NoticeMoreActivity.class);
+            Intent intent = new Intent(UnionNoticeAdapter.getContext(adapter), NoticeMoreActivity.class);
             intent.putExtra("TYPE", "2");
-            UnionNoticeAdapter.getContext4(adapter).startActivity(intent);
+            UnionNoticeAdapter.getContext(adapter).startActivity(intent);
         }
     }
 }

@@ -34,21 +34,21 @@ public class SignUpClickListener2  implements View.OnClickListener {
         if ("1".equals(type)) {
             Intent intent = new Intent(UnionActivitiesAdapter.getAdapterContext(adapter), NoticeDetailActivity.class);
             intent.putExtra("EXTRA_AID", data.getAid());
-            UnionActivitiesAdapter.getAdapterContext2(adapter).startActivity(intent);
+            UnionActivitiesAdapter.getAdapterContext(adapter).startActivity(intent);
         } else {
             // Users who are logged out get the login popup, and no request is sent.
             if (!SharedPreferencesUtils.getLoginStatus()) {
-                BusinessUtil.LoginPopWindow(UnionActivitiesAdapter.getAdapterContext3(adapter));
+                BusinessUtil.LoginPopWindow(UnionActivitiesAdapter.getAdapterContext(adapter));
             } else {
                 // Asks the server whether this user may sign up for the activity with this aid.
-                String getUrl = ApiUrl.MENG_GETMEMBERTYPE + BusinessUtil.commonInfoStart(UnionActivitiesAdapter.getAdapterContext4(adapter))
+                String getUrl = ApiUrl.MENG_GETMEMBERTYPE + BusinessUtil.commonInfoStart(UnionActivitiesAdapter.getAdapterContext(adapter))
                         + "&aid=" + data.getAid();
-                final ProgressDialog progressDialog = new ProgressDialog(UnionActivitiesAdapter.getAdapterContext5(adapter));
+                final ProgressDialog progressDialog = new ProgressDialog(UnionActivitiesAdapter.getAdapterContext(adapter));
                 progressDialog.setMessage("查询报名资格中，请稍后···");
                 // The dialog goes to the response listener, which dismisses it before opening the
                 // sign-up page.
                 GsonRequest<CheckCanModel> requestGsonRequest = new GsonRequest<>(getUrl, CheckCanModel.class, new SignUpResponseListener(this,progressDialog), new SignUpErrorListener(this));
-                MyGsonRequestQueue.getInstance(UnionActivitiesAdapter.getAdapterContext8(adapter)).addToRequestQueue(requestGsonRequest);
+                MyGsonRequestQueue.getInstance(UnionActivitiesAdapter.getAdapterContext(adapter)).addToRequestQueue(requestGsonRequest);
             }
         }
     }

@@ -30,10 +30,10 @@ class SignUpResponseListener implements Response.Listener {
 
     public void openSignUp(CheckCanModel response) {
         dialog.dismiss();
-        Intent intent = new Intent(UnionActivitiesAdapter.getAdapterContext6(owner.adapter), SignUpActivity.class);
+        Intent intent = new Intent(UnionActivitiesAdapter.getAdapterContext(owner.adapter), SignUpActivity.class);
         intent.putExtra("aid", owner.data.getAid());
         // The fee is passed as a string, with "0" given to parseEmpty as the fallback.
         intent.putExtra("money", StrUtil.parseEmpty(response.getData().getMoney() + "", "0"));
-        UnionActivitiesAdapter.getAdapterContext7(owner.adapter).startActivity(intent);
+        UnionActivitiesAdapter.getAdapterContext(owner.adapter).startActivity(intent);
     }
 }

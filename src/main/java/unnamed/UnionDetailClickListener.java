@@ -24,14 +24,14 @@ public class UnionDetailClickListener  implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The adapter context must be a UnionActivity, or this cast throws.
-        UnionActivity peekContext1 = (UnionActivity) UnionDetailAdapter.peekContext1(adapter);
+        UnionActivity peekContext1 = (UnionActivity) UnionDetailAdapter.getContext(adapter);
         String intent = peekContext1.getStringExtra();
         // Calling equals on the literal keeps a null mode safe; any other mode does nothing.
         if ("INTENT_MORE".equals(intent)) {
-            Intent intent1 = new Intent(UnionDetailAdapter.peekContext2(adapter), FansHuiListActivity.class);
+            Intent intent1 = new Intent(UnionDetailAdapter.getContext(adapter), FansHuiListActivity.class);
             intent1.putExtra("nid",
                     entity.getNid());
-            UnionDetailAdapter.peekContext3(adapter).startActivity(intent1);
+            UnionDetailAdapter.getContext(adapter).startActivity(intent1);
         } else if ("INTENT_SELECT".equals(intent)) {
             Intent intent1 = new Intent(peekContext1, NewBBSActivity.class);
             intent1.putExtra("nid",

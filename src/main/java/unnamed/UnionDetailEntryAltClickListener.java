@@ -25,15 +25,15 @@ public class UnionDetailEntryAltClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Throws ClassCastException unless the adapter context is a UnionActivity.
-        UnionActivity peekContext7 = (UnionActivity) UnionDetailAdapter.peekContext7(adapter);
+        UnionActivity peekContext7 = (UnionActivity) UnionDetailAdapter.getContext(adapter);
         String intent = peekContext7.getStringExtra();
         // Only the exact "INTENT_MORE" and "INTENT_SELECT" modes act; with null or any other mode,
         // the tap is ignored.
         if ("INTENT_MORE".equals(intent)) {
-            Intent intent1 = new Intent(UnionDetailAdapter.peekContext8(adapter), FansHuiListActivity.class);
+            Intent intent1 = new Intent(UnionDetailAdapter.getContext(adapter), FansHuiListActivity.class);
             intent1.putExtra("nid",
                     entity.getNid());
-            UnionDetailAdapter.peekContext9(adapter).startActivity(intent1);
+            UnionDetailAdapter.getContext(adapter).startActivity(intent1);
         } else if ("INTENT_SELECT".equals(intent)) {
             Intent intent1 = new Intent(peekContext7, NewBBSActivity.class);
             intent1.putExtra("nid",

@@ -25,14 +25,14 @@ public  class UnionDetailEntryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The adapter context must be a UnionActivity, or the cast throws ClassCastException.
-        UnionActivity peekContext4 = (UnionActivity) UnionDetailAdapter.peekContext4(adapter);
+        UnionActivity peekContext4 = (UnionActivity) UnionDetailAdapter.getContext(adapter);
         String intent = peekContext4.getStringExtra();
         // "More" mode opens FansHuiListActivity for this nid; a null or unknown mode does nothing.
         if ("INTENT_MORE".equals(intent)) {
-            Intent intent1 = new Intent(UnionDetailAdapter.peekContext5(adapter), FansHuiListActivity.class);
+            Intent intent1 = new Intent(UnionDetailAdapter.getContext(adapter), FansHuiListActivity.class);
             intent1.putExtra("nid",
                     entity.getNid());
-            UnionDetailAdapter.peekContext6(adapter).startActivity(intent1);
+            UnionDetailAdapter.getContext(adapter).startActivity(intent1);
         } else if ("INTENT_SELECT".equals(intent)) {
             Intent intent1 = new Intent(peekContext4, NewBBSActivity.class);
             intent1.putExtra("nid",

@@ -27,15 +27,15 @@ public class UnionDetailResponseListener implements Response.Listener {
     }
 
     public void handleUnionDetail(UnionDetailModel response) {
-        UnionPresenter.getView10(presenter).hideLoading();
+        UnionPresenter.getListView(presenter).hideLoading();
         if (null!=response) {
             if (0 ==response.getCode()){
-                UnionPresenter.getView11(presenter).onLoadUnion(unionId,response);
+                UnionPresenter.getListView(presenter).onLoadUnion(unionId,response);
             }else {
                 ToastUtil.showShortToast(context,response.getErrMsg());
             }
         }else {
-            UnionPresenter.getView12(presenter).onError(new VolleyError());
+            UnionPresenter.getListView(presenter).onError(new VolleyError());
         }
     }
 }

@@ -27,15 +27,15 @@ public class UnionDetailSecondaryListener implements Response.Listener {
     }
 
     public void handleSecondaryUnionDetail(UnionDetailModel response) {
-        UnionPresenter.getView13(presenter).hideLoading();
+        UnionPresenter.getListView(presenter).hideLoading();
         if (null!=response) {
             if (0 ==response.getCode()){
-                UnionPresenter.getView14(presenter).onLoadUnion(unionId,response);
+                UnionPresenter.getListView(presenter).onLoadUnion(unionId,response);
             }else {
                 ToastUtil.showShortToast(context,response.getErrMsg());
             }
         }else {
-            UnionPresenter.getView15(presenter).onError(new VolleyError());
+            UnionPresenter.getListView(presenter).onError(new VolleyError());
         }
     }
 }

@@ -33,44 +33,8 @@ import unnamed.SignUpClickListener2;
 
 public class UnionActivitiesAdapter extends BaseLoadMoreRecyclerAdapter<UnionActivitiesData, UnionActivitiesAdapter.UnionViewHolder> {
 
-    // Accessors for the click listeners; each returns the adapter's context.
+    // Accessor for the click listeners; returns the adapter's context.
     public static Context getAdapterContext(UnionActivitiesAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getAdapterContext2(UnionActivitiesAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getAdapterContext3(UnionActivitiesAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getAdapterContext4(UnionActivitiesAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getAdapterContext5(UnionActivitiesAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getAdapterContext6(UnionActivitiesAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getAdapterContext7(UnionActivitiesAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getAdapterContext8(UnionActivitiesAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getAdapterContext9(UnionActivitiesAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getAdapterContext10(UnionActivitiesAdapter owner) {
         return owner.mContext;
     }
 

@@ -34,40 +34,8 @@ import unnamed.UnionDetailEntryAltClickListener;
 public class UnionDetailAdapter extends MyBaseRecyclerAdapter
 {
 
-	// Accessors for the click listeners; each returns the adapter's context.
-	public static Context peekContext1(UnionDetailAdapter owner) {
-	    return owner.mContext;
-	}
-
-	public static Context peekContext2(UnionDetailAdapter owner) {
-	    return owner.mContext;
-	}
-
-	public static Context peekContext3(UnionDetailAdapter owner) {
-	    return owner.mContext;
-	}
-
-	public static Context peekContext4(UnionDetailAdapter owner) {
-	    return owner.mContext;
-	}
-
-	public static Context peekContext5(UnionDetailAdapter owner) {
-	    return owner.mContext;
-	}
-
-	public static Context peekContext6(UnionDetailAdapter owner) {
-	    return owner.mContext;
-	}
-
-	public static Context peekContext7(UnionDetailAdapter owner) {
-	    return owner.mContext;
-	}
-
-	public static Context peekContext8(UnionDetailAdapter owner) {
-	    return owner.mContext;
-	}
-
-	public static Context peekContext9(UnionDetailAdapter owner) {
+	// Accessor for the click listeners; returns the adapter's context.
+	public static Context getContext(UnionDetailAdapter owner) {
 	    return owner.mContext;
 	}
 

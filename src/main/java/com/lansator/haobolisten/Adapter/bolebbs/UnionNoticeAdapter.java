@@ -32,44 +32,8 @@ import unnamed.UnionNoticeSpanSizeLookup;
 public class UnionNoticeAdapter extends
         BaseLoadMoreRecyclerAdapter<UnionNoticeData, RecyclerView.ViewHolder> {
 
-    // Accessors for the click listeners; each returns the adapter's context.
-    public static Context getContext1(UnionNoticeAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getContext2(UnionNoticeAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getContext3(UnionNoticeAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getContext4(UnionNoticeAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getContext5(UnionNoticeAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getContext6(UnionNoticeAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getContext7(UnionNoticeAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getContext8(UnionNoticeAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getContext9(UnionNoticeAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getContext10(UnionNoticeAdapter owner) {
+    // Accessor for the click listeners; returns the adapter's context.
+    public static Context getContext(UnionNoticeAdapter owner) {
         return owner.mContext;
     }
 

@@ -50,39 +50,7 @@ public class UnionPresenter extends RefreshPresenter<UnionInterface> {
         return owner.mView;
     }
 
-    public static UnionInterface getView7(UnionPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UnionInterface getView8(UnionPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UnionInterface getView9(UnionPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UnionInterface getView10(UnionPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UnionInterface getView11(UnionPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UnionInterface getView12(UnionPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UnionInterface getView13(UnionPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UnionInterface getView14(UnionPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UnionInterface getView15(UnionPresenter owner) {
+    public static UnionInterface getView(UnionPresenter owner) {
         return owner.mView;
     }
 
