@@ -20,6 +20,6 @@ public class CampChatRoomDetailResponseListener extends RefreshPresenter<CampCha
     }
 
     public void handleDetail(CampDetailModel response) {
-        CampChatRoomPresenter.getView5(presenter).setView(response);
+        CampChatRoomPresenter.getView(presenter).setView(response);
     }
 }

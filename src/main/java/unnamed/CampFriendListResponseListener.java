@@ -23,9 +23,9 @@ public class CampFriendListResponseListener implements Response.Listener {
     }
 
     public void handleFriendList(CampFriendListModel response) {
-        CampFriendsPresenter.getView3(presenter).hideLoading();
+        CampFriendsPresenter.getView(presenter).hideLoading();
         if (null != response && 0 == response.getCode()) {
-            CampFriendsPresenter.getView4(presenter).loadDataView(response);
+            CampFriendsPresenter.getView(presenter).loadDataView(response);
         } else if (null != response) {
             ToastUtil.showShortToast(context,response.getErrMsg());
         }

@@ -23,9 +23,9 @@ public class CampInvitationResponseListener implements Response.Listener {
     }
 
     public void handleInvitationResult(BaseModel response) {
-        CampFriendsPresenter.getView1(presenter).hideLoading();
+        CampFriendsPresenter.getView(presenter).hideLoading();
         if (null != response && 0 == response.getCode()) {
-            CampFriendsPresenter.getView2(presenter).invitationIntoCampResult(response);
+            CampFriendsPresenter.getView(presenter).invitationIntoCampResult(response);
         } else if (null != response) {
             ToastUtil.showShortToast(context, response.getErrMsg());
         }

@@ -23,7 +23,7 @@ public class CampJoinBoxSocketListener implements SocketUtil.SocketListener {
     }
 
     public void handleJoinBox(CommonModel response) {
-        CampChatRoomPresenter.getView3(presenter).hideLoading();
+        CampChatRoomPresenter.getView(presenter).hideLoading();
         SocketUtil.INSTANCE.off("BL_JOIN_BOX_RESP");
         presenter.getOnline(campId, roomKey);
         presenter.loadData(campId, roomKey, "");

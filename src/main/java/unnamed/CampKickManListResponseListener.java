@@ -21,6 +21,6 @@ public class CampKickManListResponseListener extends RefreshPresenter<CampKickMa
     }
 
     public void handleKickManList(CampKickManModel response) {
-        CampKickManPresenter.getView1(presenter).loadDataView(response);
+        CampKickManPresenter.getView(presenter).loadDataView(response);
     }
 }

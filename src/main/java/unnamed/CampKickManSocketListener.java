@@ -17,12 +17,12 @@ public class CampKickManSocketListener implements SocketUtil.SocketListener {
     }
 
     public void handleKickManResult(CommonModel response) {
-        CampKickManPresenter.getView2(presenter).hideLoading();
+        CampKickManPresenter.getView(presenter).hideLoading();
         if (null != response) {
             if (0 == response.getCode()) {
-                CampKickManPresenter.getView3(presenter).KickManSuccess(response);
+                CampKickManPresenter.getView(presenter).KickManSuccess(response);
             } else {
-                CampKickManPresenter.getView4(presenter).showToast(response.getErrMsg());
+                CampKickManPresenter.getView(presenter).showToast(response.getErrMsg());
             }
         }
         SocketUtil.INSTANCE.off("BL_KICK_BOX_RESP");

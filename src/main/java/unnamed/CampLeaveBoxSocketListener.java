@@ -17,7 +17,7 @@ public class CampLeaveBoxSocketListener implements SocketUtil.SocketListener {
     }
 
     public void handleLeaveBox(CommonModel response) {
-        CampChatRoomPresenter.getView4(presenter).hideLoading();
+        CampChatRoomPresenter.getView(presenter).hideLoading();
         SocketUtil.INSTANCE.off("BL_LEAVE_BOX_RESP");
     }
 }

@@ -22,7 +22,7 @@ public class CampManagerDetailResponseListener extends RefreshPresenter<CampMana
     public void handleManagerDetail(CampDetailModel response) {
         if (null != response) {
             CampDetailModel.DataEntity data = response.getData();
-            CampManagerPresenter.getView2(presenter).setView(data);
+            CampManagerPresenter.getView(presenter).setView(data);
         }
     }
 }

@@ -20,6 +20,6 @@ public class CampManagerListResponseListener extends RefreshPresenter<CampManage
     }
 
     public void handleManagerList(CampManagerModel response) {
-        CampManagerPresenter.getView1(presenter).loadDataView(response);
+        CampManagerPresenter.getView(presenter).loadDataView(response);
     }
 }

@@ -17,8 +17,8 @@ public class CampMsgListSocketListener implements SocketUtil.SocketListener {
     }
 
     public void handleMsgList(CampMsgListModel response) {
-        CampChatRoomPresenter.getView1(presenter).hideLoading();
-        CampChatRoomPresenter.getView2(presenter).loadDataView(response);
+        CampChatRoomPresenter.getView(presenter).hideLoading();
+        CampChatRoomPresenter.getView(presenter).loadDataView(response);
         SocketUtil.INSTANCE.off("BL_LOAD_BOXMSG_RESP");
     }
 }

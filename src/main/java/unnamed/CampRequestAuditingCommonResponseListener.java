@@ -20,6 +20,6 @@ public class CampRequestAuditingCommonResponseListener extends RefreshPresenter<
     }
 
     public void handleAuditingResult(CommonModel response) {
-        CampRequestAuditingPresenter.getView2(presenter).handleSendCampRequest(response);
+        CampRequestAuditingPresenter.getView(presenter).handleSendCampRequest(response);
     }
 }

@@ -20,6 +20,6 @@ public class CampRequestAuditingListResponseListener extends RefreshPresenter<Ca
     }
 
     public void handleAuditingList(CampRequestAuditingModel response) {
-        CampRequestAuditingPresenter.getView1(presenter).loadDataView(response);
+        CampRequestAuditingPresenter.getView(presenter).loadDataView(response);
     }
 }

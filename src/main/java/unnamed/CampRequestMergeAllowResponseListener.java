@@ -20,6 +20,6 @@ public class CampRequestMergeAllowResponseListener extends RefreshPresenter<Camp
     }
 
     public void handleAllowChange(CommonModel response) {
-        CampRequestMergePresenter.getView2(presenter).changAllow(response);
+        CampRequestMergePresenter.getView(presenter).changAllow(response);
     }
 }

@@ -20,6 +20,6 @@ public class CampRequestMergeListResponseListener extends RefreshPresenter<CampR
     }
 
     public void handleMergeList(CampRequestMergeModel response) {
-        CampRequestMergePresenter.getView1(presenter).loadDataView(response);
+        CampRequestMergePresenter.getView(presenter).loadDataView(response);
     }
 }

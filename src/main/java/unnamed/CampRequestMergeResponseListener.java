@@ -20,6 +20,6 @@ public class CampRequestMergeResponseListener extends RefreshPresenter<CampReque
     }
 
     public void handleMergeResult(CommonModel response) {
-        CampRequestMergePresenter.getView3(presenter).MergeSuccess(response);
+        CampRequestMergePresenter.getView(presenter).MergeSuccess(response);
     }
 }

@@ -117,24 +117,8 @@ public class CampChatRoomPresenter extends RefreshPresenter<CampChatRoomInterfac
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(request, mView.getTAG());
     }
 
-    // Static accessors for the listeners in package unnamed.
-    public static CampChatRoomInterface getView3(CampChatRoomPresenter owner) {
-        return owner.mView;
-    }
-
-    public static CampChatRoomInterface getView4(CampChatRoomPresenter owner) {
-        return owner.mView;
-    }
-
-    public static CampChatRoomInterface getView5(CampChatRoomPresenter owner) {
-        return owner.mView;
-    }
-
-    public static CampChatRoomInterface getView1(CampChatRoomPresenter owner) {
-        return owner.mView;
-    }
-
-    public static CampChatRoomInterface getView2(CampChatRoomPresenter owner) {
+    // Static accessor for the listeners in package unnamed.
+    public static CampChatRoomInterface getView(CampChatRoomPresenter owner) {
         return owner.mView;
     }
 }

@@ -54,20 +54,8 @@ public class CampFriendsPresenter extends RefreshPresenter<CampFriendsInterface>
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, tag);
     }
 
-    // Static accessors for the listeners in package unnamed.
-    public static CampFriendsInterface getView3(CampFriendsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static CampFriendsInterface getView4(CampFriendsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static CampFriendsInterface getView1(CampFriendsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static CampFriendsInterface getView2(CampFriendsPresenter owner) {
+    // Static accessor for the listeners in package unnamed.
+    public static CampFriendsInterface getView(CampFriendsPresenter owner) {
         return owner.mView;
     }
 }

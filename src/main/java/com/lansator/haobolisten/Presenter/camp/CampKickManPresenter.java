@@ -53,20 +53,8 @@ public class CampKickManPresenter extends RefreshPresenter<CampKickManInterface>
         SocketUtil.INSTANCE.emit("BL_KICK_BOX_REQ", param);
     }
 
-    // Static accessors for the listeners in package unnamed.
-    public static CampKickManInterface getView1(CampKickManPresenter owner) {
-        return owner.mView;
-    }
-
-    public static CampKickManInterface getView2(CampKickManPresenter owner) {
-        return owner.mView;
-    }
-
-    public static CampKickManInterface getView3(CampKickManPresenter owner) {
-        return owner.mView;
-    }
-
-    public static CampKickManInterface getView4(CampKickManPresenter owner) {
+    // Static accessor for the listeners in package unnamed.
+    public static CampKickManInterface getView(CampKickManPresenter owner) {
         return owner.mView;
     }
 }

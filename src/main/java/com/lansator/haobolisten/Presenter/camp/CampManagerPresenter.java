@@ -48,12 +48,8 @@ public class CampManagerPresenter extends RefreshPresenter<CampManagerInterface>
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(request, mView.getTAG());
     }
 
-    // Static accessors for the listeners in package unnamed.
-    public static CampManagerInterface getView2(CampManagerPresenter owner) {
-        return owner.mView;
-    }
-
-    public static CampManagerInterface getView1(CampManagerPresenter owner) {
+    // Static accessor for the listeners in package unnamed.
+    public static CampManagerInterface getView(CampManagerPresenter owner) {
         return owner.mView;
     }
 }

@@ -62,12 +62,8 @@ public class CampRequestAuditingPresenter extends RefreshPresenter<CampRequestAu
         }
     }
 
-    // Static accessors for the listeners in package unnamed.
-    public static CampRequestAuditingInterface getView2(CampRequestAuditingPresenter owner) {
-        return owner.mView;
-    }
-
-    public static CampRequestAuditingInterface getView1(CampRequestAuditingPresenter owner) {
+    // Static accessor for the listeners in package unnamed.
+    public static CampRequestAuditingInterface getView(CampRequestAuditingPresenter owner) {
         return owner.mView;
     }
 }

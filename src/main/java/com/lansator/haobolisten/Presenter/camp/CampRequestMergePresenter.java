@@ -63,16 +63,8 @@ public class CampRequestMergePresenter extends RefreshPresenter<CampRequestMerge
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, mView.getTAG());
     }
 
-    // Static accessors for the listeners in package unnamed.
-    public static CampRequestMergeInterface getView3(CampRequestMergePresenter owner) {
-        return owner.mView;
-    }
-
-    public static CampRequestMergeInterface getView1(CampRequestMergePresenter owner) {
-        return owner.mView;
-    }
-
-    public static CampRequestMergeInterface getView2(CampRequestMergePresenter owner) {
+    // Static accessor for the listeners in package unnamed.
+    public static CampRequestMergeInterface getView(CampRequestMergePresenter owner) {
         return owner.mView;
     }
 }
