@@ -38,7 +38,7 @@ public class  BoxRoomListListener implements Response.Listener<BoxRoomListModle>
         BoxRoomListPresenter.getView(presenter).hideLoading();
         // The list loads only on code 0. Other codes show the server message.
         if(response!=null&&response.getCode()==0){
-            BoxRoomListPresenter.getView2(presenter).loadDataView(response);
+            BoxRoomListPresenter.getView(presenter).loadDataView(response);
 
         }else if(response!=null){
             ToastUtil.showShortToast(context,response.getErrMsg());

@@ -28,11 +28,11 @@ public class BoxRoomListVipResponseListener implements Response.Listener {
     }
 
     public void handleResponse(BaseModel response) {
-        BoxRoomListPresenter.getView7(presenter).hideLoading();
+        BoxRoomListPresenter.getView(presenter).hideLoading();
         // Loading is hidden first for every outcome. Code 0 means success; a null response shows
         // no message.
         if (response != null && response.getCode() == 0) {
-            BoxRoomListPresenter.getView8(presenter).vipRoomInfo(roomId);
+            BoxRoomListPresenter.getView(presenter).vipRoomInfo(roomId);
         } else if (response != null) {
             ToastUtil.showShortToast(context, response.getErrMsg());
         }

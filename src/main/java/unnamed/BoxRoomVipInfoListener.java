@@ -41,9 +41,9 @@ public class BoxRoomVipInfoListener implements Response.Listener<BaseModel> {
      */
     public void handleVipRoomResult ( BaseModel response )
     {
-        BoxRoomListPresenter.getView3(presenter).hideLoading();
+        BoxRoomListPresenter.getView(presenter).hideLoading();
         if(response!=null&&response.getCode()==0){
-            BoxRoomListPresenter.getView4(presenter).vipRoomInfo(roomId);
+            BoxRoomListPresenter.getView(presenter).vipRoomInfo(roomId);
         }else if(response!=null){
             ToastUtil.showShortToast(context,response.getErrMsg());
         }

@@ -33,14 +33,14 @@ import com.lansator.haobolisten.model.base.BaseModel;
 
 
     /**
-     * Same handling as BoxRoomVipInfoListener, reading the view through getView5 and getView6.
+     * Same handling as BoxRoomVipInfoListener, reading the view through getView.
      * Loading is hidden first, and only code 0 reaches vipRoomInfo.
      */
     public void handleVipRoomRetryResult(BaseModel response)
     {
-        BoxRoomListPresenter.getView5(presenter).hideLoading();
+        BoxRoomListPresenter.getView(presenter).hideLoading();
         if(response!=null&&response.getCode()==0){
-            BoxRoomListPresenter.getView6(presenter).vipRoomInfo(roomId);
+            BoxRoomListPresenter.getView(presenter).vipRoomInfo(roomId);
         }else if(response!=null){
             ToastUtil.showShortToast(context,response.getErrMsg());
         }

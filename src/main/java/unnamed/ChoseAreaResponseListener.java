@@ -27,8 +27,8 @@ public class ChoseAreaResponseListener implements Response.Listener {
         if (response != null) {
             ChoseAreaPresenter.getView(presenter).loadDataView(response);
         } else {
-            ChoseAreaPresenter.getView2(presenter).onError(null);
+            ChoseAreaPresenter.getView(presenter).onError(null);
         }
-        ChoseAreaPresenter.getView3(presenter).hideLoading();
+        ChoseAreaPresenter.getView(presenter).hideLoading();
     }
 }

@@ -28,11 +28,11 @@ public class GoldCoinGuessDeleteResponseListener implements Response.Listener {
     }
 
     public void handleResponse(GoldDeleteHistoryModel response) {
-        GoldCoinGuessDetailPresenter.getView3(presenter).hideLoading();
+        GoldCoinGuessDetailPresenter.getView(presenter).hideLoading();
         // The view removes the entry only on code 0; otherwise the server text is toasted, and a
         // null reply shows nothing.
         if (response != null && response.getCode() == 0) {
-            GoldCoinGuessDetailPresenter.getView4(presenter).delete(itemId);
+            GoldCoinGuessDetailPresenter.getView(presenter).delete(itemId);
         } else if (response != null) {
             ToastUtil.showShortToast(context, response.getErrMsg());
         }

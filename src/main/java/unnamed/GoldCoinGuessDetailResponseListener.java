@@ -30,7 +30,7 @@ public class GoldCoinGuessDetailResponseListener implements Response.Listener {
         // Loading is hidden before the result is checked; a null response ends here with no toast
         // and no error call.
         if (response != null && response.getCode() == 0) {
-            GoldCoinGuessDetailPresenter.getView2(presenter).loadDataView(response);
+            GoldCoinGuessDetailPresenter.getView(presenter).loadDataView(response);
         } else if (response != null) {
             ToastUtil.showShortToast(context, response.getErrMsg());
         }

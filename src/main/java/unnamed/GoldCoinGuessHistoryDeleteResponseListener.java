@@ -22,13 +22,13 @@ public class GoldCoinGuessHistoryDeleteResponseListener implements Response.List
     }
 
     public void handleResponse(GoldDeleteHistoryModel response) {
-        GoldCoinGuessHistoryPresenter.getView4(presenter).hideLoading();
+        GoldCoinGuessHistoryPresenter.getView(presenter).hideLoading();
         // A nonzero code and a null reply both go to onError(null) here; no server text is shown,
         // unlike the detail delete listener.
         if (response != null && response.getCode() == 0) {
-            GoldCoinGuessHistoryPresenter.getView5(presenter).delete(position);
+            GoldCoinGuessHistoryPresenter.getView(presenter).delete(position);
         } else {
-            GoldCoinGuessHistoryPresenter.getView6(presenter).onError(null);
+            GoldCoinGuessHistoryPresenter.getView(presenter).onError(null);
         }
     }
 }

@@ -24,9 +24,9 @@ public class GoldCoinGuessHistoryResponseListener implements Response.Listener {
         // Loading is hidden first. Any non-null reply is passed on without a code check; only null
         // becomes onError(null).
         if (response != null) {
-            GoldCoinGuessHistoryPresenter.getView2(presenter).loadDataView(response);
+            GoldCoinGuessHistoryPresenter.getView(presenter).loadDataView(response);
         } else {
-            GoldCoinGuessHistoryPresenter.getView3(presenter).onError(null);
+            GoldCoinGuessHistoryPresenter.getView(presenter).onError(null);
         }
     }
 }

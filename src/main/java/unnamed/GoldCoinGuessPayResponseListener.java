@@ -24,9 +24,9 @@ public class GoldCoinGuessPayResponseListener implements Response.Listener {
         // result counts as an error.
         GoldCoinGuessPayPresenter.getView(presenter).hideLoading();
         if (response != null) {
-            GoldCoinGuessPayPresenter.getView2(presenter).loadDataView(response);
+            GoldCoinGuessPayPresenter.getView(presenter).loadDataView(response);
         } else {
-            GoldCoinGuessPayPresenter.getView3(presenter).onError(null);
+            GoldCoinGuessPayPresenter.getView(presenter).onError(null);
         }
     }
 }

@@ -24,9 +24,9 @@ public class GoldcoinGuessResponseListener implements Response.Listener {
         // Only null is treated as failure; a reply with a nonzero code is still passed to
         // loadDataView.
         if (response != null) {
-            GoldcoinGuessPresenter.getView2(presenter).loadDataView(response);
+            GoldcoinGuessPresenter.getView(presenter).loadDataView(response);
         } else {
-            GoldcoinGuessPresenter.getView3(presenter).onError(null);
+            GoldcoinGuessPresenter.getView(presenter).onError(null);
         }
     }
 }

@@ -29,8 +29,8 @@ public class NewsDetailCommentPublishResponseListener implements Response.Listen
         // the comment list again so it is refreshed.
         if (response != null && response.getCode() == 0) {
             ToastUtil.showShortToast(context, "发表成功");
-            NewsDetailPresenter.getView7(presenter).submitComment(response);
-            NewsDetailPresenter.getView8(presenter).hideLoading();
+            NewsDetailPresenter.getView(presenter).submitComment(response);
+            NewsDetailPresenter.getView(presenter).hideLoading();
             presenter.LoadComment(context);
         } else {
             Log.i("httpMsg", "---用户注册成功失败-----");
@@ -39,7 +39,7 @@ public class NewsDetailCommentPublishResponseListener implements Response.Listen
             if (response != null) {
                 ToastUtil.showShortToast(context, response.getErrMsg());
             }
-            NewsDetailPresenter.getView9(presenter).hideLoading();
+            NewsDetailPresenter.getView(presenter).hideLoading();
         }
     }
 }

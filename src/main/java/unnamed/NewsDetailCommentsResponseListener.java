@@ -27,10 +27,10 @@ public class NewsDetailCommentsResponseListener implements Response.Listener {
         // Comments load only on code 0. Loading is hidden on both branches, so a null or failed
         // reply still clears it without a message.
         if (response != null && response.getCode() == 0) {
-            NewsDetailPresenter.getView2(presenter).loadComments(response);
-            NewsDetailPresenter.getView3(presenter).hideLoading();
+            NewsDetailPresenter.getView(presenter).loadComments(response);
+            NewsDetailPresenter.getView(presenter).hideLoading();
         } else {
-            NewsDetailPresenter.getView4(presenter).hideLoading();
+            NewsDetailPresenter.getView(presenter).hideLoading();
         }
     }
 }

@@ -25,6 +25,6 @@ public class NewsDetailPraiseResponseListener extends RefreshPresenter<NewsDetai
      * The reply goes straight to praise(); no null or code check is made here.
      */
     public void handleResponse(TreadModel response) {
-        NewsDetailPresenter.getView5(presenter).praise(response);
+        NewsDetailPresenter.getView(presenter).praise(response);
     }
 }

@@ -25,6 +25,6 @@ public class NewsDetailTreadResponseListener extends RefreshPresenter<NewsDetail
      * The reply goes straight to tread(); no null or code check is made here.
      */
     public void handleResponse(TreadModel response) {
-        NewsDetailPresenter.getView6(presenter).tread(response);
+        NewsDetailPresenter.getView(presenter).tread(response);
     }
 }

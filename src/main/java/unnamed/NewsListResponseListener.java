@@ -38,6 +38,6 @@ public class NewsListResponseListener implements Response.Listener {
             // branches.
             ToastUtil.showShortToast(context, context.getString(R.string.networkerror));
         }
-        NewsListPresenter.getView2(presenter).hideLoading();
+        NewsListPresenter.getView(presenter).hideLoading();
     }
 }

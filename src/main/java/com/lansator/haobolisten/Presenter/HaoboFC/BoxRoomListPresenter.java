@@ -102,32 +102,4 @@ public class BoxRoomListPresenter extends RefreshPresenter<BoxRoomListInterface>
     public static BoxRoomListInterface getView(BoxRoomListPresenter presenter) {
         return presenter.mView;
     }
-
-    public static BoxRoomListInterface getView2(BoxRoomListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BoxRoomListInterface getView3(BoxRoomListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BoxRoomListInterface getView4(BoxRoomListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BoxRoomListInterface getView5(BoxRoomListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BoxRoomListInterface getView6(BoxRoomListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BoxRoomListInterface getView7(BoxRoomListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BoxRoomListInterface getView8(BoxRoomListPresenter presenter) {
-        return presenter.mView;
-    }
 }

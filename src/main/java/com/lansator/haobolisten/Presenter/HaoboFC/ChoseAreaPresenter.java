@@ -39,12 +39,4 @@ public class ChoseAreaPresenter extends RefreshPresenter<ChoseAreaInterface> {
     public static ChoseAreaInterface getView(ChoseAreaPresenter presenter) {
         return presenter.mView;
     }
-
-    public static ChoseAreaInterface getView2(ChoseAreaPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static ChoseAreaInterface getView3(ChoseAreaPresenter presenter) {
-        return presenter.mView;
-    }
 }

@@ -60,16 +60,4 @@ public class GoldCoinGuessDetailPresenter extends RefreshPresenter<GoldCoinGuess
     public static GoldCoinGuessDetailInterface getView(GoldCoinGuessDetailPresenter presenter) {
         return presenter.mView;
     }
-
-    public static GoldCoinGuessDetailInterface getView2(GoldCoinGuessDetailPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static GoldCoinGuessDetailInterface getView3(GoldCoinGuessDetailPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static GoldCoinGuessDetailInterface getView4(GoldCoinGuessDetailPresenter presenter) {
-        return presenter.mView;
-    }
 }

@@ -60,24 +60,4 @@ public class GoldCoinGuessHistoryPresenter extends RefreshPresenter<GoldCoinGues
     public static GoldCoinGuessHistoryInterface getView(GoldCoinGuessHistoryPresenter presenter) {
         return presenter.mView;
     }
-
-    public static GoldCoinGuessHistoryInterface getView2(GoldCoinGuessHistoryPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static GoldCoinGuessHistoryInterface getView3(GoldCoinGuessHistoryPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static GoldCoinGuessHistoryInterface getView4(GoldCoinGuessHistoryPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static GoldCoinGuessHistoryInterface getView5(GoldCoinGuessHistoryPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static GoldCoinGuessHistoryInterface getView6(GoldCoinGuessHistoryPresenter presenter) {
-        return presenter.mView;
-    }
 }

@@ -49,12 +49,4 @@ public class GoldCoinGuessPayPresenter extends RefreshPresenter {
     public static RefreshInterface getView(GoldCoinGuessPayPresenter presenter) {
         return presenter.mView;
     }
-
-    public static RefreshInterface getView2(GoldCoinGuessPayPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface getView3(GoldCoinGuessPayPresenter presenter) {
-        return presenter.mView;
-    }
 }

@@ -37,12 +37,4 @@ public class GoldcoinGuessPresenter extends RefreshPresenter<GoldcoinGuessInterf
     public static GoldcoinGuessInterface getView(GoldcoinGuessPresenter presenter) {
         return presenter.mView;
     }
-
-    public static GoldcoinGuessInterface getView2(GoldcoinGuessPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static GoldcoinGuessInterface getView3(GoldcoinGuessPresenter presenter) {
-        return presenter.mView;
-    }
 }

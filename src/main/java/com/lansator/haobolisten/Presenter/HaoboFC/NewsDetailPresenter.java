@@ -187,36 +187,4 @@ public class NewsDetailPresenter extends RefreshPresenter<NewsDetailInterface> {
     public static NewsDetailInterface getView(NewsDetailPresenter presenter) {
         return presenter.mView;
     }
-
-    public static NewsDetailInterface getView2(NewsDetailPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static NewsDetailInterface getView3(NewsDetailPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static NewsDetailInterface getView4(NewsDetailPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static NewsDetailInterface getView5(NewsDetailPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static NewsDetailInterface getView6(NewsDetailPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static NewsDetailInterface getView7(NewsDetailPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static NewsDetailInterface getView8(NewsDetailPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static NewsDetailInterface getView9(NewsDetailPresenter presenter) {
-        return presenter.mView;
-    }
 }

@@ -46,8 +46,4 @@ public class NewsListPresenter extends RefreshPresenter<NewsListInterface> {
     public static NewsListInterface getView(NewsListPresenter presenter) {
         return presenter.mView;
     }
-
-    public static NewsListInterface getView2(NewsListPresenter presenter) {
-        return presenter.mView;
-    }
 }
