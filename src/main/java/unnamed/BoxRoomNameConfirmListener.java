@@ -25,7 +25,7 @@ class BoxRoomNameConfirmListener implements ItemOnChooseListener {
         // Only tv_positive renames. type is cast to String and sent with the fragment's vid. No
         // empty or length check is made here.
         if (id.intValue() == R.id.tv_positive) {
-            BoxRoomInfoFragment.getPresenter2(editClickListener.boxRoomInfoFragment).
+            BoxRoomInfoFragment.getPresenter(editClickListener.boxRoomInfoFragment).
                     changeBoxRoomName(editClickListener.boxRoomInfoFragment.getActivity(),
                     BoxRoomInfoFragment.getVid(editClickListener.boxRoomInfoFragment), (String) type,BoxRoomInfoFragment.getFragmentTag());
         }

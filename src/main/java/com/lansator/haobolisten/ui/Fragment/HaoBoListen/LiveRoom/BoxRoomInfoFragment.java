@@ -235,7 +235,7 @@ public class BoxRoomInfoFragment extends MyBaseFragment implements VipBoxRoomInf
         return boxRoomInfoFragment.vid;
     }
 
-    public static VipBoxRoomInfoPresenter getPresenter2(BoxRoomInfoFragment boxRoomInfoFragment) {
+    public static VipBoxRoomInfoPresenter getPresenter(BoxRoomInfoFragment boxRoomInfoFragment) {
         return boxRoomInfoFragment.presenter;
     }
 
