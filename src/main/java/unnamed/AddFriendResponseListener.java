@@ -23,8 +23,8 @@ public class AddFriendResponseListener implements SocketUtil.SocketListener {
         // Stops listening for the add-friend reply after the first one arrives. Success is then
         // shown regardless of the model's contents.
         SocketUtil.INSTANCE.off("BL_ADD_FRIEND_RESP");
-        BaseLiveRoomInterface baseLiveRoomInterface = BaseLiveRoomPresenter.getRefreshView8(presenter);
+        BaseLiveRoomInterface baseLiveRoomInterface = BaseLiveRoomPresenter.getView(presenter);
         baseLiveRoomInterface.hideLoading();
-        ToastUtil.showShortToast(BaseLiveRoomPresenter.getRefreshView9(presenter).getContext(), "申请成功");
+        ToastUtil.showShortToast(BaseLiveRoomPresenter.getView(presenter).getContext(), "申请成功");
     }
 }

@@ -25,8 +25,8 @@ public class AddFriendSocketListener2 implements SocketUtil.SocketListener {
         // Unregisters the reply event before any view work, so each registration handles one
         // reply.
         SocketUtil.INSTANCE.off("BL_ADD_FRIEND_RESP");
-        UserListPresenter.getRefreshView3(presenter).hideLoading();
+        UserListPresenter.getView(presenter).hideLoading();
         // The toast is shown without reading the reply's content.
-        ToastUtil.showShortToast(UserListPresenter.getRefreshView4(presenter).getContext(),"申请成功");
+        ToastUtil.showShortToast(UserListPresenter.getView(presenter).getContext(),"申请成功");
     }
 }

@@ -29,7 +29,7 @@ public class BaseLiveRoomMatchInfoListener extends RefreshPresenter<BaseLiveRoom
         // Assigned even when null, so later readers of matchInfo must cope with null.
         presenter.matchInfo = response.getData();
         if (presenter.matchInfo == null) {
-            DialogUtil.showDataLostDialog(BaseLiveRoomPresenter.getRefreshView1(presenter).getContext());
+            DialogUtil.showDataLostDialog(BaseLiveRoomPresenter.getView(presenter).getContext());
         } else {
             // Score fetch and view setup run only once match data exists.
             presenter.getScore();

@@ -29,7 +29,7 @@ public class BuyResponseListener implements Response.Listener {
             if (model.getCode() == 0) {
                 presenter.buySuccess();
             } else {
-                new AlertDialog(((BaseLiveRoomInterface) WeekendDklLiveRoomPresenter.getRefreshView3(presenter)).getContext()).builder().setMsg(model.getErrMsg())
+                new AlertDialog(((BaseLiveRoomInterface) WeekendDklLiveRoomPresenter.getView(presenter)).getContext()).builder().setMsg(model.getErrMsg())
                         .setPositiveButton("确定", new RechargeClickListener2(this))
                         .setNegativeButton("取消", null).show();
             }

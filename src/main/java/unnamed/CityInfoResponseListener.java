@@ -25,12 +25,12 @@ public class CityInfoResponseListener implements Response.Listener {
         handleCityInfoResponse((CityModel) object);
     }
     public void handleCityInfoResponse(CityModel cityModel){
-        UserListPresenter.getRefreshView5(presenter).hideLoading();
+        UserListPresenter.getView(presenter).hideLoading();
         if (cityModel != null) {
             // Only code 0 stores the cities. Other codes toast the server message, and a null
             // model toasts a fixed text.
             if (cityModel.getCode() == 0) {
-                UserListPresenter.getRefreshView6(presenter).saveCityInfos(cityModel);
+                UserListPresenter.getView(presenter).saveCityInfos(cityModel);
             } else {
                 ToastUtil.showShortToast(context, cityModel.getErrMsg());
             }

@@ -26,7 +26,7 @@ public class FansMagicReceiveRunnable implements Runnable {
     public void run() {
         // One full 360-degree turn about X over 2000 ms, decelerating. Repeat count 0 means the
         // reverse repeat mode never applies.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(BaseLiveRoomPresenter.getRefreshView17(presenter).getReceiverPropsView(), "rotationX", 0.0f, 360f);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(BaseLiveRoomPresenter.getView(presenter).getReceiverPropsView(), "rotationX", 0.0f, 360f);
         animator.setDuration(2000);
         animator.setRepeatCount(0);
         animator.setInterpolator(new DecelerateInterpolator());

@@ -25,9 +25,9 @@ public class FriendRequestClickListener implements View.OnClickListener {
         // Validate flag "1" opens the validation screen with the user as an extra. Any other
         // value, including null, adds directly.
         if ("1".equals(data.getValidate())) {
-            Intent intent = new Intent(BaseLiveRoomPresenter.getRefreshView6(presenter).getContext(), FriendValidateActivity.class);
+            Intent intent = new Intent(BaseLiveRoomPresenter.getView(presenter).getContext(), FriendValidateActivity.class);
             intent.putExtra("user", data);
-            BaseLiveRoomPresenter.getRefreshView7(presenter).getContext().startActivity(intent);
+            BaseLiveRoomPresenter.getView(presenter).getContext().startActivity(intent);
         } else {
             presenter.addFriend(data);
         }

@@ -27,14 +27,14 @@ public class LikeStateListener extends RefreshPresenter<BaseLiveRoomInterface>
      * Other types, or no media view, change nothing.
      */
     public void handleLikeState(CommonModel response) {
-        if (BaseLiveRoomPresenter.getRefreshView10(presenter).getMediaView() != null) {
-            if (2 == BaseLiveRoomPresenter.getRefreshView11(presenter).getMediaView().getMediaBusinessType()) {
-                BaseLiveRoomPresenter.getRefreshView12(presenter).getMediaView().setLikeState(1);
-            } else if (3 == BaseLiveRoomPresenter.getRefreshView13(presenter).getMediaView().getMediaBusinessType()) {
+        if (BaseLiveRoomPresenter.getView(presenter).getMediaView() != null) {
+            if (2 == BaseLiveRoomPresenter.getView(presenter).getMediaView().getMediaBusinessType()) {
+                BaseLiveRoomPresenter.getView(presenter).getMediaView().setLikeState(1);
+            } else if (3 == BaseLiveRoomPresenter.getView(presenter).getMediaView().getMediaBusinessType()) {
                 // The count is read from the displayed text, so "12" becomes "13". Text that is
                 // not an integer throws NumberFormatException.
-                BaseLiveRoomPresenter.getRefreshView14(presenter).getMediaView().setUpNum(Integer.parseInt(BaseLiveRoomPresenter.getRefreshView15(presenter).getMediaView().getIvMenuUp().getText().toString()) + 1 + "");
-                BaseLiveRoomPresenter.getRefreshView16(presenter).getMediaView().getIvMenuUp().setBackgroundResource(R.drawable.radio_cilck_likey_icon);
+                BaseLiveRoomPresenter.getView(presenter).getMediaView().setUpNum(Integer.parseInt(BaseLiveRoomPresenter.getView(presenter).getMediaView().getIvMenuUp().getText().toString()) + 1 + "");
+                BaseLiveRoomPresenter.getView(presenter).getMediaView().getIvMenuUp().setBackgroundResource(R.drawable.radio_cilck_likey_icon);
             }
         }
     }

@@ -26,6 +26,6 @@ public class OnlineListener extends RefreshPresenter<BaseLiveRoomInterface>
      * media view.
      */
     public void handleOnline(OnlineModel response) {
-        BaseLiveRoomPresenter.getRefreshView19(presenter).getMediaView().setOnline(response.getData().getMembernum());
+        BaseLiveRoomPresenter.getView(presenter).getMediaView().setOnline(response.getData().getMembernum());
     }
 }

@@ -72,7 +72,7 @@ public class PrivilegeCheckedListener implements RadioGroup.OnCheckedChangeListe
                 }
                 // The image loads into the shared background view with the options passed at
                 // construction.
-                WeekendDklLiveRoomPresenter.getImageLoader1(presenter).displayImage(url, backgroundImage, imageOptions);
+                WeekendDklLiveRoomPresenter.getImageLoader(presenter).displayImage(url, backgroundImage, imageOptions);
                 break;
             case R.id.rb_level_b:
                 // Level B needs at least two entries in the privilege list.
@@ -89,7 +89,7 @@ public class PrivilegeCheckedListener implements RadioGroup.OnCheckedChangeListe
                     url = ApiUrl.BaseImageUrl + presenter.matchInfo.getPrivilege().get(1).getBg();
                     acceptButton.setText(presenter.matchInfo.getPrivilege().get(1).getAccept());
                 }
-                WeekendDklLiveRoomPresenter.getImageLoader2(presenter).displayImage(url, backgroundImage, imageOptions);
+                WeekendDklLiveRoomPresenter.getImageLoader(presenter).displayImage(url, backgroundImage, imageOptions);
                 break;
             case R.id.rb_level_c:
                 // Level C needs at least three entries in the privilege list.
@@ -105,7 +105,7 @@ public class PrivilegeCheckedListener implements RadioGroup.OnCheckedChangeListe
                     url = ApiUrl.BaseImageUrl + presenter.matchInfo.getPrivilege().get(2).getBg();
                     acceptButton.setText(presenter.matchInfo.getPrivilege().get(2).getAccept());
                 }
-                WeekendDklLiveRoomPresenter.getImageLoader3(presenter).displayImage(url, backgroundImage, imageOptions);
+                WeekendDklLiveRoomPresenter.getImageLoader(presenter).displayImage(url, backgroundImage, imageOptions);
                 break;
             // Any other id leaves the dialog unchanged.
             default:

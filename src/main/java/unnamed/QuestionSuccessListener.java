@@ -27,6 +27,6 @@ public class QuestionSuccessListener extends RefreshPresenter<BaseLiveRoomInterf
      * examined.
      */
     public void handleQuestion(CommonModel response) {
-        ToastUtil.showShortToast(BaseLiveRoomPresenter.getRefreshView2(presenter).getContext(), "已成功提问");
+        ToastUtil.showShortToast(BaseLiveRoomPresenter.getView(presenter).getContext(), "已成功提问");
     }
 }

@@ -21,7 +21,7 @@ class RechargeClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // The context is read from the presenter's view at click time, not when the dialog was
         // built.
-        Intent intent = new Intent(((BaseLiveRoomInterface) WeekendDklLiveRoomPresenter.getRefreshView1(owner.presenter)).getContext(), RechargeActivity.class);
-        ((BaseLiveRoomInterface) WeekendDklLiveRoomPresenter.getRefreshView2(owner.presenter)).getContext().startActivity(intent);
+        Intent intent = new Intent(((BaseLiveRoomInterface) WeekendDklLiveRoomPresenter.getView(owner.presenter)).getContext(), RechargeActivity.class);
+        ((BaseLiveRoomInterface) WeekendDklLiveRoomPresenter.getView(owner.presenter)).getContext().startActivity(intent);
     }
 }

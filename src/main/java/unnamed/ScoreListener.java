@@ -29,7 +29,7 @@ public class ScoreListener extends RefreshPresenter<BaseLiveRoomInterface>
         if (presenter.matchInfo != null) {
             if (presenter.matchInfo.getHomeTeam() != null
                     && presenter.matchInfo.getGuestTeam() != null) {
-                BaseLiveRoomPresenter.getRefreshView18(presenter).getMediaView().setNameOrScore(presenter.matchInfo.getHomeTeam()
+                BaseLiveRoomPresenter.getView(presenter).getMediaView().setNameOrScore(presenter.matchInfo.getHomeTeam()
                         .getName() + " " +
                         response.getData().getHScore() + " : " +
                         response.getData().getAScore() + " " +

@@ -27,11 +27,11 @@ public class UserListResponseListener implements Response.Listener {
     }
 
     public void handleUserListResponse(RoomUserModel model){
-        UserListPresenter.getRefreshView1(presenter).hideLoading();
+        UserListPresenter.getView(presenter).hideLoading();
         if (model != null) {
             // Only code 0 loads the data. Any other code toasts the server's message instead.
             if (model.getCode() == 0) {
-                UserListPresenter.getRefreshView2(presenter).loadDataView(model);
+                UserListPresenter.getView(presenter).loadDataView(model);
             } else {
                 ToastUtil.showShortToast(context,model.getErrMsg());
             }

@@ -1215,59 +1215,7 @@ public abstract class BaseLiveRoomPresenter extends RefreshPresenter<BaseLiveRoo
         return presenter.mView;
     }
 
-    public static BaseLiveRoomInterface getRefreshView1(BaseLiveRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BaseLiveRoomInterface getRefreshView10(BaseLiveRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BaseLiveRoomInterface getRefreshView11(BaseLiveRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BaseLiveRoomInterface getRefreshView12(BaseLiveRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BaseLiveRoomInterface getRefreshView13(BaseLiveRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BaseLiveRoomInterface getRefreshView14(BaseLiveRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BaseLiveRoomInterface getRefreshView15(BaseLiveRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BaseLiveRoomInterface getRefreshView16(BaseLiveRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BaseLiveRoomInterface getRefreshView17(BaseLiveRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BaseLiveRoomInterface getRefreshView18(BaseLiveRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BaseLiveRoomInterface getRefreshView19(BaseLiveRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BaseLiveRoomInterface getRefreshView2(BaseLiveRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BaseLiveRoomInterface getRefreshView8(BaseLiveRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BaseLiveRoomInterface getRefreshView9(BaseLiveRoomPresenter presenter) {
+    public static BaseLiveRoomInterface getView(BaseLiveRoomPresenter presenter) {
         return presenter.mView;
     }
 
@@ -1297,13 +1245,5 @@ public abstract class BaseLiveRoomPresenter extends RefreshPresenter<BaseLiveRoo
 
     public static void setMagicUpdated(BaseLiveRoomPresenter presenter, boolean value) {
         presenter.isNeedRefreshReceive = value;
-    }
-
-    public static BaseLiveRoomInterface getRefreshView6(BaseLiveRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BaseLiveRoomInterface getRefreshView7(BaseLiveRoomPresenter presenter) {
-        return presenter.mView;
     }
 }

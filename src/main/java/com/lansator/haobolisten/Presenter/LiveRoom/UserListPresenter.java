@@ -94,27 +94,7 @@ public class UserListPresenter extends RefreshPresenter<UserListInterface> {
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gsonRequest);
     }
 
-    public static UserListInterface getRefreshView1(UserListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static UserListInterface getRefreshView2(UserListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static UserListInterface getRefreshView3(UserListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static UserListInterface getRefreshView4(UserListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static UserListInterface getRefreshView5(UserListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static UserListInterface getRefreshView6(UserListPresenter presenter) {
+    public static UserListInterface getView(UserListPresenter presenter) {
         return presenter.mView;
     }
 }

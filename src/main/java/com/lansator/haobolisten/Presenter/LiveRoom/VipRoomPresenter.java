@@ -164,46 +164,9 @@ public class VipRoomPresenter extends RefreshPresenter<VipRoomInterface> {
 	}
 
 	/**
-	 * All ten getRoomView accessors return the same mView. Each listener can reach the view
-	 * through any of them.
+	 * Returns mView, for the listeners outside this class.
 	 */
 	public static RefreshInterface getRoomView(VipRoomPresenter presenter) {
-		return presenter.mView;
-	}
-
-	public static RefreshInterface getRoomView1(VipRoomPresenter presenter) {
-		return presenter.mView;
-	}
-
-	public static RefreshInterface getRoomView2(VipRoomPresenter presenter) {
-		return presenter.mView;
-	}
-
-	public static RefreshInterface getRoomView3(VipRoomPresenter presenter) {
-		return presenter.mView;
-	}
-
-	public static RefreshInterface getRoomView4(VipRoomPresenter presenter) {
-		return presenter.mView;
-	}
-
-	public static RefreshInterface getRoomView5(VipRoomPresenter presenter) {
-		return presenter.mView;
-	}
-
-	public static RefreshInterface getRoomView6(VipRoomPresenter presenter) {
-		return presenter.mView;
-	}
-
-	public static RefreshInterface getRoomView7(VipRoomPresenter presenter) {
-		return presenter.mView;
-	}
-
-	public static RefreshInterface getRoomView8(VipRoomPresenter presenter) {
-		return presenter.mView;
-	}
-
-	public static RefreshInterface getRoomView9(VipRoomPresenter presenter) {
 		return presenter.mView;
 	}
 

@@ -71,29 +71,9 @@ public class VipUserListPresenter extends RefreshAndMorePresenter<VipUserListInt
 	}
 
 	/**
-	 * All six accessors return the same mView, typed as the refresh-and-more interface.
+	 * Returns mView, typed as the refresh-and-more interface.
 	 */
 	public static RefreshAndMoreInterface getUserListView(VipUserListPresenter presenter) {
-		return presenter.mView;
-	}
-
-	public static RefreshAndMoreInterface getUserListView1(VipUserListPresenter presenter) {
-		return presenter.mView;
-	}
-
-	public static RefreshAndMoreInterface getUserListView2(VipUserListPresenter presenter) {
-		return presenter.mView;
-	}
-
-	public static RefreshAndMoreInterface getUserListView3(VipUserListPresenter presenter) {
-		return presenter.mView;
-	}
-
-	public static RefreshAndMoreInterface getUserListView4(VipUserListPresenter presenter) {
-		return presenter.mView;
-	}
-
-	public static RefreshAndMoreInterface getUserListView5(VipUserListPresenter presenter) {
 		return presenter.mView;
 	}
 

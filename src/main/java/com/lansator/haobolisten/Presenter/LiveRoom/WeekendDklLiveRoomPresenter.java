@@ -323,27 +323,11 @@ public class WeekendDklLiveRoomPresenter extends BaseLiveRoomPresenter {
         return matchInfo.getFans();
     }
 
-    public static BaseLiveRoomInterface getRefreshView1(WeekendDklLiveRoomPresenter presenter) {
+    public static BaseLiveRoomInterface getView(WeekendDklLiveRoomPresenter presenter) {
         return presenter.mView;
     }
 
-    public static BaseLiveRoomInterface getRefreshView2(WeekendDklLiveRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BaseLiveRoomInterface getRefreshView3(WeekendDklLiveRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static ImageLoader getImageLoader1(WeekendDklLiveRoomPresenter presenter) {
-        return presenter.imageLoader;
-    }
-
-    public static ImageLoader getImageLoader2(WeekendDklLiveRoomPresenter presenter) {
-        return presenter.imageLoader;
-    }
-
-    public static ImageLoader getImageLoader3(WeekendDklLiveRoomPresenter presenter) {
+    public static ImageLoader getImageLoader(WeekendDklLiveRoomPresenter presenter) {
         return presenter.imageLoader;
     }
 
