@@ -19,6 +19,6 @@ public class GoodSoundDetailLikeClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((GoodSoundPresenter) GoodSoundDetailActivity.presenterOfFifth(activity)).doLike(activity);
+        ((GoodSoundPresenter) GoodSoundDetailActivity.presenterOf(activity)).doLike(activity);
     }
 }

@@ -18,6 +18,6 @@ public class GoodSoundDetailOwnerClickListener implements View.OnClickListener {
         // The bottom input is hidden first; the presenter must be a GoodSoundPresenter or the cast
         // throws.
         GoodSoundDetailActivity.getBottomInput(activity).hideBottomView();
-        ((GoodSoundPresenter) GoodSoundDetailActivity.presenterOfFirst(activity)).showLeftOwnerInfo();
+        ((GoodSoundPresenter) GoodSoundDetailActivity.presenterOf(activity)).showLeftOwnerInfo();
     }
 }

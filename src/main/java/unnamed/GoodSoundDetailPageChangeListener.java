@@ -23,7 +23,7 @@ public class GoodSoundDetailPageChangeListener implements ViewPager.OnPageChange
      */
     @Override
     public void onPageSelected(int position) {
-        ((GoodSoundPresenter) GoodSoundDetailActivity.presenterOfSecond(activity)).resetInputState();
+        ((GoodSoundPresenter) GoodSoundDetailActivity.presenterOf(activity)).resetInputState();
     }
 
     @Override

@@ -18,6 +18,6 @@ public class GoodSoundDetailSendPicListener implements FaceLayout.OnSendPicInter
      */
     @Override
     public void onSend(String pic, String text) {
-        ((GoodSoundPresenter) GoodSoundDetailActivity.presenterOfFourth(activity)).sendPicAndTextComment(text, pic);
+        ((GoodSoundPresenter) GoodSoundDetailActivity.presenterOf(activity)).sendPicAndTextComment(text, pic);
     }
 }

@@ -14,7 +14,7 @@ public class GoodSoundDetailSendTextListener implements FaceLayout.OnSendTextInt
 
     @Override
     public void onSend(String text) {
-        ((GoodSoundPresenter) GoodSoundDetailActivity.presenterOfThird(activity)).sendPicAndTextComment(text, "");
+        ((GoodSoundPresenter) GoodSoundDetailActivity.presenterOf(activity)).sendPicAndTextComment(text, "");
         // Text-only comments use the picture-and-text path with an empty picture; the bottom input
         // is hidden afterwards.
         GoodSoundDetailActivity.getBottomInput(activity).hideBottomView();

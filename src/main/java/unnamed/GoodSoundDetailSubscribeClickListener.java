@@ -19,6 +19,6 @@ public class GoodSoundDetailSubscribeClickListener implements View.OnClickListen
      */
     @Override
     public void onClick(View v) {
-        ((GoodSoundPresenter) GoodSoundDetailActivity.presenterOfSixth(activity)).subscribe(activity, activity.TAG);
+        ((GoodSoundPresenter) GoodSoundDetailActivity.presenterOf(activity)).subscribe(activity, activity.TAG);
     }
 }

@@ -107,22 +107,7 @@ public class GoodSoundDetailActivity extends BaseLiveRoomActivity<GoodSoundPrese
         return v.rlOtherTypeBottomhalf;
     }
     public static MediaView mediaViewOf(GoodSoundDetailActivity v) {return v.mediaView;}
-    public static BaseLiveRoomPresenter presenterOfFirst(GoodSoundDetailActivity o){
-        return o.presenter;
-    }
-    public static BaseLiveRoomPresenter presenterOfSecond(GoodSoundDetailActivity o){
-        return o.presenter;
-    }
-    public static BaseLiveRoomPresenter presenterOfThird(GoodSoundDetailActivity o){
-        return o.presenter;
-    }
-    public static BaseLiveRoomPresenter presenterOfFourth(GoodSoundDetailActivity o){
-        return o.presenter;
-    }
-    public static BaseLiveRoomPresenter presenterOfFifth(GoodSoundDetailActivity o){
-        return o.presenter;
-    }
-    public static BaseLiveRoomPresenter presenterOfSixth(GoodSoundDetailActivity o){
+    public static BaseLiveRoomPresenter presenterOf(GoodSoundDetailActivity o){
         return o.presenter;
     }
 
