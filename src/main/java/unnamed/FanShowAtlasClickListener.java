@@ -24,6 +24,6 @@ public class FanShowAtlasClickListener implements View.OnClickListener{
         Intent intent = new Intent(FanShowAtlasAdapter.contextOf(this.adapter), AtlasPagerActivity.class);
         // Uses the same "atlas_id" key as FansShowItemAtlasClickListener, carrying the pid.
         intent.putExtra("atlas_id", this.data.getPid());
-        FanShowAtlasAdapter.contextOfAlt(this.adapter).startActivity(intent);
+        FanShowAtlasAdapter.contextOf(this.adapter).startActivity(intent);
     }
 }

@@ -31,8 +31,8 @@ public class FansShowMoreItemClickListener implements View.OnClickListener {
             intent.putExtra("EXTRA_LIVE_ID", info.getLiveid());
             // Review "0" maps to play type "2"; anything else, null included, maps to "1".
             intent.putExtra("MEDIA_PLAY_TYPE", "0".equals(info.getReview()) ? "2" : "1");
-            FansShowMoreListAdapter.getAdapterContextAlt(adapter).startActivity(intent);
+            FansShowMoreListAdapter.getAdapterContext(adapter).startActivity(intent);
         } else
-            BusinessUtil.LoginPopWindow(FansShowMoreListAdapter.getAdapterContextSecond(adapter));
+            BusinessUtil.LoginPopWindow(FansShowMoreListAdapter.getAdapterContext(adapter));
     }
 }

@@ -26,7 +26,7 @@ public class GoldGiftClickListener implements View.OnClickListener{
             // The 1 and the whole item are passed unchanged to showGolde.
             LiveRoomLogic.showGolde(this.adapter.hostContext, 1, this.item);
         } else {
-            BusinessUtil.LoginPopWindow(FansMastersAdapter.contextOfAlt(this.adapter));
+            BusinessUtil.LoginPopWindow(FansMastersAdapter.contextOf(this.adapter));
         }
     }
 }

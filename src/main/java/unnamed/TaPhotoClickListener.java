@@ -26,6 +26,6 @@ public class TaPhotoClickListener implements View.OnClickListener {
         Intent intent = new Intent(TaPhotoAdapter.getAdapterContext(adapter), AtlasPagerActivity.class);
         // A null entry still opens the pager, with atlas id "0" in place of a pid.
         intent.putExtra("atlas_id", null != entity ? entity.getPid() : "0");
-        TaPhotoAdapter.getAdapterContextAlt(adapter).startActivity(intent);
+        TaPhotoAdapter.getAdapterContext(adapter).startActivity(intent);
     }
 }

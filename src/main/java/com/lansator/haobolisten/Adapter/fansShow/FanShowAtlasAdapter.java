@@ -105,8 +105,4 @@ public class FanShowAtlasAdapter extends BaseLoadMoreRecyclerAdapter<AtlasData, 
         }
 
     }
-
-    public static Context contextOfAlt(FanShowAtlasAdapter adapter) {
-        return adapter.mContext;
-    }
 }

@@ -124,8 +124,4 @@ public class FansMastersAdapter extends CommonRecyclerAdapter<ExpertLiveDetailIt
         params.height = (int) (params.width * ratio);
         imageView.setLayoutParams(params);
     }
-
-    public static Context contextOfAlt(FansMastersAdapter adapter) {
-        return adapter.mContext;
-    }
 }

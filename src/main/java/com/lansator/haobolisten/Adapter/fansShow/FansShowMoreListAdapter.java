@@ -157,12 +157,4 @@ public class FansShowMoreListAdapter extends BaseLoadMoreRecyclerAdapter<FansSho
     public static Context getAdapterContext(FansShowMoreListAdapter adapter) {
         return adapter.mContext;
     }
-
-    public static Context getAdapterContextAlt(FansShowMoreListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getAdapterContextSecond(FansShowMoreListAdapter adapter) {
-        return adapter.mContext;
-    }
 }

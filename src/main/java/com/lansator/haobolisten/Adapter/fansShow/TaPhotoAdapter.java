@@ -76,8 +76,4 @@ public class TaPhotoAdapter extends BaseLoadMoreRecyclerAdapter<TaPhotoModel.Dat
     public static Context getAdapterContext(TaPhotoAdapter adapter) {
         return adapter.mContext;
     }
-
-    public static Context getAdapterContextAlt(TaPhotoAdapter adapter) {
-        return adapter.mContext;
-    }
 }
