@@ -19,6 +19,6 @@ public class CrazyGuessAnswerListener extends RefreshPresenter<CrazyGuessInterfa
 
     @Override
     public void onRealResponse(BaseModel result) {
-        CrazyGuessPresenter.accessViewAlt(presenter).CrazyQuizAnswer(result);
+        CrazyGuessPresenter.accessView(presenter).CrazyQuizAnswer(result);
     }
 }

@@ -26,7 +26,7 @@ public class FansMastersResponseListener implements Response.Listener{
     public void showFansMasters(FansMastersModel model) {
         FansMastersPresenter.getView(presenter).hideLoading();
         if (model != null && model.getCode() == 0) {
-            FansMastersPresenter.getSecondView(presenter).loadDataView(model);
+            FansMastersPresenter.getView(presenter).loadDataView(model);
         } else if (model != null) {
             ToastUtil.showShortToast(context,model.getErrMsg());
         }

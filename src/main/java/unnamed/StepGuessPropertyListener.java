@@ -25,6 +25,6 @@ public class StepGuessPropertyListener extends RefreshPresenter<StepGuessInterfa
     }
 
     public void loadProperty(StepGuessPropertyModel model) {
-        StepGuessPresenter.accessViewAlt(presenter).PropertySuccess(model);
+        StepGuessPresenter.accessView(presenter).PropertySuccess(model);
     }
 }

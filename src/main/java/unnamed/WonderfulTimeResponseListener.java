@@ -34,12 +34,12 @@ public class WonderfulTimeResponseListener
         if (result != null) {
             if (result.getCode() == 0) {
 
-                WonderfulTimePresenter.getSecondView(presenter).loadDataView(result);
+                WonderfulTimePresenter.getView(presenter).loadDataView(result);
             } else {
                 ToastUtil.showShortToast(context,result.getErrMsg());
             }
         } else {
-            WonderfulTimePresenter.getThirdView(presenter).onError(new VolleyError());
+            WonderfulTimePresenter.getView(presenter).onError(new VolleyError());
         }
     }
 }

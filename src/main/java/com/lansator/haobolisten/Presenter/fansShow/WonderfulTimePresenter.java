@@ -56,12 +56,4 @@ public class WonderfulTimePresenter extends RefreshPresenter<WonderfulTimeListIn
     public static WonderfulTimeListInterface getView(WonderfulTimePresenter presenter) {
         return presenter.mView;
     }
-
-    public static WonderfulTimeListInterface getSecondView(WonderfulTimePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static WonderfulTimeListInterface getThirdView(WonderfulTimePresenter presenter) {
-        return presenter.mView;
-    }
 }

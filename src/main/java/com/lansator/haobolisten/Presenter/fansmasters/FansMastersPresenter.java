@@ -40,8 +40,4 @@ public class FansMastersPresenter extends RefreshPresenter<FansMastersInterface>
     public static FansMastersInterface getView(FansMastersPresenter presenter) {
         return presenter.mView;
     }
-
-    public static FansMastersInterface getSecondView(FansMastersPresenter presenter) {
-        return presenter.mView;
-    }
 }

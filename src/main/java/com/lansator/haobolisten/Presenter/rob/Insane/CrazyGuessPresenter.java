@@ -68,8 +68,4 @@ public class CrazyGuessPresenter extends RefreshPresenter<CrazyGuessInterface> {
     public static CrazyGuessInterface accessView(CrazyGuessPresenter presenter) {
         return presenter.mView;
     }
-
-    public static CrazyGuessInterface accessViewAlt(CrazyGuessPresenter presenter) {
-        return presenter.mView;
-    }
 }

@@ -62,8 +62,4 @@ public class StepGuessPresenter extends RefreshPresenter<StepGuessInterface> {
     public static StepGuessInterface accessView(StepGuessPresenter presenter) {
         return presenter.mView;
     }
-
-    public static StepGuessInterface accessViewAlt(StepGuessPresenter presenter) {
-        return presenter.mView;
-    }
 }
