@@ -20,7 +20,7 @@ public class BoloLiveBaseResponseListener implements Response.Listener {
      * message, is never read.
      */
     public  void  handleBaseResult(BaseModel result){
-        BoloLivePresenter.getSeventhView(presenter).hideLoading();
+        BoloLivePresenter.getView(presenter).hideLoading();
     }
 
 }

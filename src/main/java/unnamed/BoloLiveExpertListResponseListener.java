@@ -20,6 +20,6 @@ public class BoloLiveExpertListResponseListener implements Response.Listener {
      */
     public void showExpertList(ExpertModel result) {
 
-        BoloLivePresenter.getEighthView(presenter).loadDataView(result);
+        BoloLivePresenter.getView(presenter).loadDataView(result);
     }
 }

@@ -20,6 +20,6 @@ public class BoloLiveExpertResponseListener implements Response.Listener {
     public void showExpert(ExpertModel result) {
 
         BoloLivePresenter.getView(presenter).hideLoading();
-        BoloLivePresenter.getSecondView(presenter).loadDataView(result);
+        BoloLivePresenter.getView(presenter).loadDataView(result);
     }
 }

@@ -21,8 +21,8 @@ public class BoloLiveMediaResponseListener implements Response.Listener {
      * so the view sees every response.
      */
     public void showMedia(final MediaModel result) {
-        BoloLivePresenter.getFifthView(presenter).hideLoading();
-        BoloLivePresenter.getSixthView(presenter).LoadMediaModel(result);
+        BoloLivePresenter.getView(presenter).hideLoading();
+        BoloLivePresenter.getView(presenter).LoadMediaModel(result);
 
     }
 }

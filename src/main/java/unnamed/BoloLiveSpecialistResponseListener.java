@@ -19,7 +19,7 @@ public class BoloLiveSpecialistResponseListener implements Response.Listener {
      * the view must handle both cases.
      */
     public void showSpecialists(ExpertsLiveList result) {
-        BoloLivePresenter.getThirdView(presenter).hideLoading();
-        BoloLivePresenter.getFourthView(presenter).Specialist(result);
+        BoloLivePresenter.getView(presenter).hideLoading();
+        BoloLivePresenter.getView(presenter).Specialist(result);
     }
 }

@@ -20,7 +20,7 @@ public class ExpertLiveAttentionResponseListener implements Response.Listener {
      */
     public void showAttention(BaseModel result) {
 
-        ExpertLiveInfoPresenter.getNinthView(presenter).hideLoading();
-        ExpertLiveInfoPresenter.getTenthView(presenter).Attention(result);
+        ExpertLiveInfoPresenter.getView(presenter).hideLoading();
+        ExpertLiveInfoPresenter.getView(presenter).Attention(result);
     }
 }

@@ -20,7 +20,7 @@ public class ExpertLiveDelMediaResponseListener extends RefreshPresenter<ExpertL
     @Override
     public void onRealResponse(BaseModel result) {
 
-        ExpertLiveInfoPresenter.getSeventhView(presenter).hideLoading();
-        ExpertLiveInfoPresenter.getEighthView(presenter).delLiveMedia(result);
+        ExpertLiveInfoPresenter.getView(presenter).hideLoading();
+        ExpertLiveInfoPresenter.getView(presenter).delLiveMedia(result);
     }
 }

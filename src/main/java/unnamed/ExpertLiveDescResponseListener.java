@@ -21,8 +21,8 @@ public class ExpertLiveDescResponseListener extends RefreshPresenter<ExpertLivei
     @Override
     public void onRealResponse(BaseModel result) {
 
-        ExpertLiveInfoPresenter.getFifthView(presenter).hideLoading();
-        ExpertLiveInfoPresenter.getSixthView(presenter).changeDescData(result);
+        ExpertLiveInfoPresenter.getView(presenter).hideLoading();
+        ExpertLiveInfoPresenter.getView(presenter).changeDescData(result);
     }
 
 }

@@ -22,6 +22,6 @@ public class ExpertLiveDetailResponseListener implements Response.Listener {
     public void showLiveDetail(ExpertLiveDetailModel result) {
 
         ExpertLiveInfoPresenter.getView(presenter).hideLoading();
-        ExpertLiveInfoPresenter.getSecondView(presenter).loadDataView(result);
+        ExpertLiveInfoPresenter.getView(presenter).loadDataView(result);
     }
 }

@@ -20,7 +20,7 @@ public class ExpertLiveHeadResponseListener implements Response.Listener {
      */
     public void showLiveHead(ExpertLiveHeadModel result) {
 
-        ExpertLiveInfoPresenter.getThirdView(presenter).hideLoading();
-        ExpertLiveInfoPresenter.getFourthView(presenter).headData(result);
+        ExpertLiveInfoPresenter.getView(presenter).hideLoading();
+        ExpertLiveInfoPresenter.getView(presenter).headData(result);
     }
 }

@@ -21,8 +21,8 @@ public class LatestPublishDetailResponseListener implements Response.Listener {
      */
     public void showLatestPublishDetail(ExpertLiveDetailModel result) {
 
-        LatestPublishPresenter.getThirdView(presenter).hideLoading();
-        LatestPublishPresenter.getFourthView(presenter).loadDataView(result);
+        LatestPublishPresenter.getView(presenter).hideLoading();
+        LatestPublishPresenter.getView(presenter).loadDataView(result);
 
     }
 }

@@ -21,7 +21,7 @@ public class LatestPublishResponseListener implements Response.Listener {
     public void showLatestPublish(ExpertLiveDetailModel result) {
 
         LatestPublishPresenter.getView(presenter).hideLoading();
-        LatestPublishPresenter.getSecondView(presenter).loadDataView(result);
+        LatestPublishPresenter.getView(presenter).loadDataView(result);
 
     }
 }

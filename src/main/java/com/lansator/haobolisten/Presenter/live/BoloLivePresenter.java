@@ -130,34 +130,6 @@ public class BoloLivePresenter extends RefreshPresenter<BoloLiveInterface> {
 
     }
 
-    public static BoloLiveInterface getEighthView(BoloLivePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BoloLiveInterface getFifthView(BoloLivePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BoloLiveInterface getFourthView(BoloLivePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BoloLiveInterface getSecondView(BoloLivePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BoloLiveInterface getSeventhView(BoloLivePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BoloLiveInterface getSixthView(BoloLivePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BoloLiveInterface getThirdView(BoloLivePresenter presenter) {
-        return presenter.mView;
-    }
-
     public static BoloLiveInterface getView(BoloLivePresenter presenter) {
         return presenter.mView;
     }

@@ -134,42 +134,6 @@ public class ExpertLiveInfoPresenter extends RefreshPresenter<ExpertLiveinfoInte
 
     }
 
-    public static ExpertLiveinfoInterface getEighthView(ExpertLiveInfoPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static ExpertLiveinfoInterface getFifthView(ExpertLiveInfoPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static ExpertLiveinfoInterface getFourthView(ExpertLiveInfoPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static ExpertLiveinfoInterface getNinthView(ExpertLiveInfoPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static ExpertLiveinfoInterface getSecondView(ExpertLiveInfoPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static ExpertLiveinfoInterface getSeventhView(ExpertLiveInfoPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static ExpertLiveinfoInterface getSixthView(ExpertLiveInfoPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static ExpertLiveinfoInterface getTenthView(ExpertLiveInfoPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static ExpertLiveinfoInterface getThirdView(ExpertLiveInfoPresenter presenter) {
-        return presenter.mView;
-    }
-
     public static ExpertLiveinfoInterface getView(ExpertLiveInfoPresenter presenter) {
         return presenter.mView;
     }

@@ -67,18 +67,6 @@ public class LatestPublishPresenter extends RefreshPresenter<LatestPublishInterf
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(expertLiveDetailRequest, o);
     }
 
-    public static LatestPublishInterface getFourthView(LatestPublishPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static LatestPublishInterface getSecondView(LatestPublishPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static LatestPublishInterface getThirdView(LatestPublishPresenter presenter) {
-        return presenter.mView;
-    }
-
     public static LatestPublishInterface getView(LatestPublishPresenter presenter) {
         return presenter.mView;
     }
