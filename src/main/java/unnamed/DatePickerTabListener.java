@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.design.widget.TabLayout;
+import android.view.View;
 
 import com.lansator.haobolisten.Util.DateTimePickDialogUtil;
 
@@ -19,12 +20,11 @@ public class DatePickerTabListener implements TabLayout.OnTabSelectedListener {
         // Only an exact match with this tab text shows the date picker. Every tab must have text,
         // or this call throws.
         if(tab.getText().equals("设置日期")) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            this.util.datePicker.setVisibility(0);
-            this.util.timePicker.setVisibility(8);
+            this.util.datePicker.setVisibility(View.VISIBLE);
+            this.util.timePicker.setVisibility(View.GONE);
         } else {
-            this.util.datePicker.setVisibility(8);
-            this.util.timePicker.setVisibility(0);
+            this.util.datePicker.setVisibility(View.GONE);
+            this.util.timePicker.setVisibility(View.VISIBLE);
         }
 
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import android.view.View;
 
 import com.lansator.haobolisten.Adapter.usercenter.SavantAdapyer;
 import com.lansator.haobolisten.Widget.CheckableLinearLayout;
@@ -34,10 +35,9 @@ public class SavantItemCheckListener implements CheckableLinearLayout.OnCheckedC
           this.holder.checkLayout.setChecked(true);
       } else {
           SavantAdapyer.setCurrentPosition(this.adapter, -1);
-          // 0 is View.VISIBLE and 8 is View.GONE: the amount text clears only when the left image
-          // was showing.
-          if (this.holder.imLeft.getVisibility() == 0) {
-              this.holder.imLeft.setVisibility(8);
+          // The amount text clears only when the left image was showing.
+          if (this.holder.imLeft.getVisibility() == View.VISIBLE) {
+              this.holder.imLeft.setVisibility(View.GONE);
               SavantAdapyer.getPropsNumberMoney(this.adapter).setText("");
           }
       }

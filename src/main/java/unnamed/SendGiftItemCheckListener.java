@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import android.view.View;
 
 import com.lansator.haobolisten.Adapter.usercenter.SendGiftAdapyer;
 import com.lansator.haobolisten.Widget.CheckableLinearLayout;
@@ -35,10 +36,9 @@ public class SendGiftItemCheckListener implements CheckableLinearLayout.OnChecke
           this.holder.checkLayout.setChecked(true);
       } else {
           SendGiftAdapyer.setCurrentPosition(this.adapter, -1);
-          // 0 is View.VISIBLE and 8 is View.GONE: the amount text clears only when the left image
-          // was showing.
-          if (this.holder.imLeft.getVisibility() == 0) {
-              this.holder.imLeft.setVisibility(8);
+          // The amount text clears only when the left image was showing.
+          if (this.holder.imLeft.getVisibility() == View.VISIBLE) {
+              this.holder.imLeft.setVisibility(View.GONE);
               SendGiftAdapyer.getPropsNumberMoney(this.adapter).setText("");
           }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.lansator.haobolisten.Util.AbStrUtil;
 import com.lansator.haobolisten.Util.StrUtil;
 import com.lansator.haobolisten.Widget.ulive.ChatRoomFrameLayout;
@@ -16,9 +18,8 @@ public class VideoRoomNumberListener implements ChatRoomFrameLayout.LiveRoomNumb
 
     @Override // com.lansator.haobolisten.Widget.ulive.ChatRoomFrameLayout.LiveRoomNumberListener
     public void sendFinish() {
-        // After sending, the send bar is shown again (0 is View.VISIBLE) and the face panel is
-        // hidden.
-        this.activity.rlSendTrolLayout.setVisibility(0);
+        // After sending, the send bar is shown again and the face panel is hidden.
+        this.activity.rlSendTrolLayout.setVisibility(View.VISIBLE);
         this.activity.dvChatLayout.setSendFaceLayoutVisibility(false);
     }
 
