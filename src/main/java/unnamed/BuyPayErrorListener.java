@@ -26,11 +26,10 @@ public class BuyPayErrorListener implements Response.ErrorListener {
         }
         
         // A network state of 0 selects error_message. Any other state selects error_servicer_msg.
-        // A duration of 0 is Toast.LENGTH_SHORT.
         if (NetUtil.getNetworkState(util.context) == 0) {
-            Toast.makeText(util.context, R.string.error_message, 0).show();
+            Toast.makeText(util.context, R.string.error_message, Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(util.context, R.string.error_servicer_msg, 0).show();
+            Toast.makeText(util.context, R.string.error_servicer_msg, Toast.LENGTH_SHORT).show();
         }
         
     }

@@ -32,7 +32,7 @@ public class DeleteUliveResponseListener implements Response.Listener<BaseData> 
             ToastUtil.showShortToast(UploadUlivePresenter.g( this.presenter).getContext(), UploadUlivePresenter.h( this.presenter).getContext().getString(R.string.networkerror));
         } else if (baseData.getCode() == 0) {
             // On code 0, a short confirmation toast shows and then reFlash is called on the view.
-            Toast.makeText(UploadUlivePresenter.d( this.presenter).getContext(), "删除成功!", 0).show();
+            Toast.makeText(UploadUlivePresenter.d( this.presenter).getContext(), "删除成功!", Toast.LENGTH_SHORT).show();
             UploadUlivePresenter.e( this.presenter).reFlash();
         } else {
             // Any other code toasts the server's error message.

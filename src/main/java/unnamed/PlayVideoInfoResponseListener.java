@@ -31,8 +31,7 @@ public class PlayVideoInfoResponseListener implements Response.Listener<LiveMedi
                 }
                 return;
             }
-            // Passing 0 as the duration means Toast.LENGTH_SHORT.
-            Toast.makeText(this.activity, liveMediaViewModel.getErrMsg(), 0).show();
+            Toast.makeText(this.activity, liveMediaViewModel.getErrMsg(), Toast.LENGTH_SHORT).show();
         }
     }
 }

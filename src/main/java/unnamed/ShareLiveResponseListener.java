@@ -50,7 +50,7 @@ public class ShareLiveResponseListener implements Response.Listener<CreateLiveMo
         // Loading is already hidden, so a bad response still clears it. Without data there is no
         // mid for the share link.
         if (createLiveModel == null || createLiveModel.getData() == null) {
-            Toast.makeText( this.context, "分享参数数据不正确!", 0).show();
+            Toast.makeText( this.context, "分享参数数据不正确!", Toast.LENGTH_SHORT).show();
             return;
         }
         // The link carries the created live's mid, so mid 42 ends the query with "mid=42". Success

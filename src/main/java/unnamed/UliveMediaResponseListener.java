@@ -37,7 +37,7 @@ public class UliveMediaResponseListener implements Response.Listener<UliveMediaM
         // Code 0 toasts success and calls reFlash on the view. Any other code toasts the server
         // message.
         if (uliveMediaModel.getCode() == 0) {
-            Toast.makeText( this.context, "上传成功!", 0).show();
+            Toast.makeText( this.context, "上传成功!", Toast.LENGTH_SHORT).show();
             UploadUlivePresenter.u( this.presenter).reFlash();
             return;
         }

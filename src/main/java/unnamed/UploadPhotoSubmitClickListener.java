@@ -19,7 +19,7 @@ public class UploadPhotoSubmitClickListener implements View.OnClickListener {
         String obj = UploadPhotoActivity.getTitleEditText(this.activity).getText().toString();
         // An empty title gives a toast and moves focus back to the title field.
         if (AbStrUtil.isEmpty(obj)) {
-            Toast.makeText(this.activity, "请输入标题!", 0).show();
+            Toast.makeText(this.activity, "请输入标题!", Toast.LENGTH_SHORT).show();
             UploadPhotoActivity.getTitleEditText(this.activity).requestFocus();
         } else if (UploadPhotoActivity.getPhotoAdapter(this.activity).getItemCount() > 1) {
             Intent intent = new Intent(this.activity, MyMediaListActivity.class);
@@ -35,7 +35,7 @@ public class UploadPhotoSubmitClickListener implements View.OnClickListener {
             // MyMediaListActivity.
             this.activity.finish();
         } else {
-            Toast.makeText(this.activity, "请添加需要上传的图片", 0).show();
+            Toast.makeText(this.activity, "请添加需要上传的图片", Toast.LENGTH_SHORT).show();
         }
     }
 

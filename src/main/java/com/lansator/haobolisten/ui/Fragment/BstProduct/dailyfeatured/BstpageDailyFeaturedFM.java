@@ -180,7 +180,7 @@ public class BstpageDailyFeaturedFM extends MySuperRecycleViewFragment<DailyFeat
                     adapter.notifyDataSetChanged();
                 }
             } else {
-                Toast.makeText(getActivity(), object.getMsg(), 0).show();
+                Toast.makeText(getActivity(), object.getMsg(), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -159,7 +159,7 @@ public class BstpageNewRecommendFM extends MySuperRecycleViewFragment<DailyFeatu
                     adapter.notifyDataSetChanged();
                 }
             } else {
-                Toast.makeText(getActivity(), object.getMsg(), 0).show();
+                Toast.makeText(getActivity(), object.getMsg(), Toast.LENGTH_SHORT).show();
             }
         }
     }
