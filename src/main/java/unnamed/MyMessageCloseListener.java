@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,8 +15,8 @@ public class MyMessageCloseListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    // -1 is Activity.RESULT_OK; the caller gets an OK result with an empty intent.
-    activity.setResult(-1, new Intent());
+    // The caller gets an OK result with an empty intent.
+    activity.setResult(Activity.RESULT_OK, new Intent());
     activity.finish();
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
@@ -24,8 +25,7 @@ public class PhotoConfirmClickListener implements View.OnClickListener {
         // The chosen photos are handed over through the static PhotoData.list, not through the
         // result intent, which is null.
         PhotoData.list = new ArrayList(photos);
-        // -1 is Activity.RESULT_OK.
-        activity.setResult(-1, null);
+        activity.setResult(Activity.RESULT_OK, null);
         Intent intent = new Intent();
         intent.setAction(CustomPhotoGalleryActivity.getFilterAction(activity));
         // Receivers of the filter action are told through a local broadcast before the screen

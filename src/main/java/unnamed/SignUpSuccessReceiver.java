@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -19,8 +20,7 @@ public class SignUpSuccessReceiver extends BroadcastReceiver {
 
     public void onReceive(Context context, Intent intent) {
         ToastUtil.showShortToast(this.activity, "报名成功");
-        // -1 is Activity.RESULT_OK.
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

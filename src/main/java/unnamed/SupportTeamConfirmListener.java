@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,7 +22,7 @@ public class SupportTeamConfirmListener implements View.OnClickListener {
         Intent intent = new Intent();
         // Sends null if nothing was picked, and throws if the tag isn't Serializable.
         intent.putExtra("team_data", (Serializable) this.activity.tvCurrentTeamName.getTag());
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

@@ -393,9 +393,9 @@ public class GuideLoginActivity extends AbstractActivity implements View.OnClick
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is RESULT_OK from the register screen started with code 1. Only the guide flow closes
+        // RESULT_OK comes from the register screen started with code 1. Only the guide flow closes
         // here.
-        if (requestCode == 1 && resultCode == -1 && showSkipButton) {
+        if (requestCode == 1 && resultCode == RESULT_OK && showSkipButton) {
             Log.i("aaa", "GuideLoginActivity  finish");
             finish();
         }
