@@ -15,9 +15,9 @@ public class ActionDownHideBottomListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
-            // Action 0 is MotionEvent.ACTION_DOWN, so the bottom view hides once per gesture.
+            // The bottom view hides once per gesture, on the down event.
             // Returning false lets the view still handle the touch.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 BBSDetailActivity.getFaceLayout(activity).hideBottomView();
                 break;
         }

@@ -15,9 +15,9 @@ public class ChoosePkPlayerTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         boolean b = false;
-        // Action 0 is ACTION_DOWN. The keyboard is hidden using the holder's tvSearch token.
+        // The keyboard is hidden using the holder's tvSearch token.
         // Returning true consumes the down event; other actions pass through.
-        if(motionEvent.getAction() == 0) {
+        if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             ChoosePkPlayerActivity.getInputMethodManager(activity).
                     hideSoftInputFromWindow(ChoosePkPlayerActivity.getViewHolder(activity).tvSearch.getWindowToken(), 0);
             b = true;

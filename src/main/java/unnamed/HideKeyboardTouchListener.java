@@ -16,9 +16,9 @@ public class HideKeyboardTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         boolean b = false;
-        // Action 0 is ACTION_DOWN. Hiding the keyboard and returning true consumes the down event,
-        // so the view's own touch handling skips it. Other actions pass through.
-        if(motionEvent.getAction() == 0) {
+        // Hiding the keyboard and returning true consumes the down event, so the view's own touch
+        // handling skips it. Other actions pass through.
+        if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             ((InputMethodManager)this.activity.getSystemService("input_method")).
                     hideSoftInputFromWindow(this.activity.editSearch.getWindowToken(), 0);
             b = true;
