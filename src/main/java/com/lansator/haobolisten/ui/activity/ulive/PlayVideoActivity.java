@@ -289,7 +289,7 @@ public class PlayVideoActivity extends AbstractActivity implements UVideoView.Ca
     @Override
     public void onEvent(int what, String msg) {
         switch (what) {
-            case 1:
+            case UVideoView.EVENT_PLAY_START:
                 playing = true;
                 if(mediaType==2){
                     llAudioLayout.setVisibility(View.VISIBLE);
@@ -298,25 +298,25 @@ public class PlayVideoActivity extends AbstractActivity implements UVideoView.Ca
                     llAudioLayout.setVisibility(View.GONE);
                 }
                 break;
-            case 2:
+            case UVideoView.EVENT_PLAY_PAUSE:
                 playing = false;
                 if(mediaType==2){
                     playCenterBg.stopRotate();
                 }
                 break;
-            case 3:
+            case UVideoView.EVENT_PLAY_STOP:
                 playing = false;
                 if(mediaType==2){
                     playCenterBg.stopRotate();
                 }
                 break;
-            case 4:
+            case UVideoView.EVENT_PLAY_COMPLETION:
                 playing = false;
                 if(mediaType==2){
                     playCenterBg.stopRotate();
                 }
                 break;
-            case 5:
+            case UVideoView.EVENT_PLAY_ERROR:
                 // A message of "-10000" closes the screen with a toast. Code 5 leaves playing
                 // unchanged.
                 if(msg!=null&&msg.equals("-10000")){
@@ -327,13 +327,13 @@ public class PlayVideoActivity extends AbstractActivity implements UVideoView.Ca
                     playCenterBg.stopRotate();
                 }
                 break;
-            case 6:
+            case UVideoView.EVENT_PLAY_NETWORK_ERROR:
                 playing = false;
                 if(mediaType==2){
                     playCenterBg.stopRotate();
                 }
                 break;
-            case 7:
+            case UVideoView.EVENT_PLAY_RELEASE:
                 playing = false;
                 if(mediaType==2){
                     playCenterBg.stopRotate();

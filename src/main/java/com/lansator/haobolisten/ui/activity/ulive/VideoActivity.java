@@ -411,7 +411,7 @@ public class VideoActivity extends AbstractActivity implements View.OnClickListe
         Log.d("UMEDIA", "what:" + event + ", message:" + msg);
         hideLoading();
         switch (event) {
-            case 1:
+            case UVideoView.EVENT_PLAY_START:
                 if (mediaType == 2) {
                     EventBus.getDefault().post(new BoloLiveRefresh(extraType));
                     playCenterBg.startRotate();
@@ -419,27 +419,27 @@ public class VideoActivity extends AbstractActivity implements View.OnClickListe
                     llAudioLayout.setVisibility(View.GONE);
                 }
                 break;
-            case 2:
+            case UVideoView.EVENT_PLAY_PAUSE:
                 stopUliveAction(false);
                 break;
-            case 3:
+            case UVideoView.EVENT_PLAY_STOP:
                 stopUliveAction(false);
                 break;
-            case 4:
+            case UVideoView.EVENT_PLAY_COMPLETION:
                 stopUliveAction(false);
                 break;
-            case 5:
+            case UVideoView.EVENT_PLAY_ERROR:
                 if (msg != null && msg.equals("-10000"))
                     stopUliveAction(false);
                 break;
-            case 6:
+            case UVideoView.EVENT_PLAY_NETWORK_ERROR:
                 stopUliveAction(true);
 
                 break;
-            case 7:
+            case UVideoView.EVENT_PLAY_RELEASE:
                 stopUliveAction(false);
                 break;
-            case 9:
+            case UVideoView.EVENT_PLAY_BUFFERING:
                 Toast.makeText(this, "unstable network", Toast.LENGTH_SHORT).show();
                 break;
             default:
