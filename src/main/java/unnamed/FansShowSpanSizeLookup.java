@@ -18,13 +18,13 @@ public class FansShowSpanSizeLookup extends GridLayoutManager.SpanSizeLookup{
     public int getSpanSize(int position) {
         switch (this.adapter.getItemViewType(position)) {
            case Integer.MIN_VALUE:
-           case 1:
-           case 3:
-           case 4:
+           case FansShowHomeListAdapter.TYPE_TITLE:
+           case FansShowHomeListAdapter.TYPE_BIG:
+           case FansShowHomeListAdapter.TYPE_TITLE_ATLAS:
            case Integer.MAX_VALUE:
                 return 2;
-           case 2:
-           case 5:
+           case FansShowHomeListAdapter.TYPE_SMALL:
+           case FansShowHomeListAdapter.TYPE_SMALL_ATLAS:
                 return 1;
         }
         // Any unlisted view type gets 0.

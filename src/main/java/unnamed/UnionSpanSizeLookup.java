@@ -2,6 +2,7 @@ package unnamed;
 
 import android.support.v7.widget.GridLayoutManager;
 
+import com.lansator.haobolisten.Adapter.bolebbs.UnionDetailAdapter;
 import com.lansator.haobolisten.ui.activity.bolebbs.UnionActivity;
 
 /**
@@ -19,8 +20,8 @@ public class UnionSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
         // View types 1 and 3 take one span. Every other type takes 3, a full row when the grid has
         // 3 columns.
         switch (UnionActivity.getDetailAdapter(activity).getItemViewType(position)) {
-            case 1:
-            case 3:
+            case UnionDetailAdapter.MYTYPE:
+            case UnionDetailAdapter.OTHERTYPE_CHILD:
                 return 1;
 
             default:
