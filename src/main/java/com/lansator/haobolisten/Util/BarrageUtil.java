@@ -6,6 +6,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -155,7 +156,7 @@ public class BarrageUtil {
         // Locks on the class object, so sends from all instances are serialized.
         synchronized (this.getClass()) {
             final EmojiTextview textView = new EmojiTextview(this.context);
-            textView.setGravity(16);
+            textView.setGravity(Gravity.CENTER_VERTICAL);
             textView.setTextSize(this.textSize);
             if (col == 1) {
                 textView.setTextColor(this.context.getResources().getColor(R.color.white));

@@ -1,6 +1,7 @@
 package com.lansator.haobolisten.Presenter.Banner;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -146,7 +147,7 @@ public class BannerPresenter {
         // Height is screen width × ratioH / ratioW in integer math, e.g. 1080 × 1 / 3 = 360. A
         // ratioW of 0 throws ArithmeticException.
         if (playView != null) {
-            playView.setPageLineHorizontalGravity(81);
+            playView.setPageLineHorizontalGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
             ViewGroup.LayoutParams layoutParams = playView.getLayoutParams();
             if (layoutParams != null) {
                 layoutParams.width = MyApplication.screenWight;
