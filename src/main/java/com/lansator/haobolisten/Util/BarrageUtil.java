@@ -87,11 +87,11 @@ public class BarrageUtil {
         }
         this.barrageLayout = new RelativeLayout(this.context);
         this.container.addView(this.barrageLayout);
-        // The params are non-null only after addView. -1 is MATCH_PARENT, so the overlay covers
-        // the whole container.
+        // The params are non-null only after addView. MATCH_PARENT makes the overlay cover the
+        // whole container.
         ViewGroup.LayoutParams params = this.barrageLayout.getLayoutParams();
-        params.width = -1;
-        params.height = -1;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         this.barrageLayout.setLayoutParams(params);
         this.screenWidth = MyApplication.screenWight;
         this.animatorSets = new ArrayList();
@@ -172,7 +172,7 @@ public class BarrageUtil {
             this.textViews.add(textView);
             ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
             layoutParams.height = this.rowHeight;
-            layoutParams.width = -2;
+            layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             textView.setLayoutParams(layoutParams);
             // Width is unspecified to get the text's natural single-line width. Height uses
             // MeasureSpec.EXACTLY.

@@ -86,8 +86,7 @@ public class SendGiftUtil {
             // until it is added.
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             layoutParams.height = ConversionUtil.dip2px(activity, 35f);
-            // -1 is MATCH_PARENT.
-            layoutParams.width = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             view.setLayoutParams(layoutParams);
 
             // 1.让item的宽度确定
@@ -158,7 +157,7 @@ public class SendGiftUtil {
             container.addView(view);
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             layoutParams.height = ConversionUtil.dip2px(activity, 35f);
-            layoutParams.width = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             view.setLayoutParams(layoutParams);
             viewroot.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY));

@@ -74,8 +74,7 @@ public class AtlasCommentActivity extends AbstractListActivity<AtlasCommentPrese
         rlBottom.setVisibility(View.VISIBLE);
         View view = mInflater.inflate(R.layout.bottom_input_view, null);
         faceLayout = (FaceLayout) view.findViewById(R.id.face_layout);
-        // -1/-2 are MATCH_PARENT width and WRAP_CONTENT height.
-        rlBottom.addView(view, new RelativeLayout.LayoutParams(-1, -2));
+        rlBottom.addView(view, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
     }
 
     @Override

@@ -92,11 +92,11 @@ public class MyTeamActivity extends AbstractActivity{
                     text1.setText(adapter.getPageTitle(i));
                     tab.setCustomView(tabView);
                     // Must follow setCustomView, because a view inflated with a null root has no
-                    // layout params until the tab adds it. -1 is MATCH_PARENT, so the view fills
-                    // the tab.
+                    // layout params until the tab adds it. MATCH_PARENT makes the view fill the
+                    // tab.
                     ViewGroup.LayoutParams params1 = tabView.getLayoutParams();
-                    params1.width = -1;
-                    params1.height = -1;
+                    params1.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params1.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     tabView.setLayoutParams(params1);
                     tabView.setSelected(true);
                 } else if (i == 1) {
@@ -105,8 +105,8 @@ public class MyTeamActivity extends AbstractActivity{
                     text1.setText(adapter.getPageTitle(i));
                     tab.setCustomView(tabView);
                     ViewGroup.LayoutParams params1 = tabView.getLayoutParams();
-                    params1.width = -1;
-                    params1.height = -1;
+                    params1.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params1.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     tabView.setLayoutParams(params1);
                 }
             }
