@@ -80,7 +80,7 @@ public class BarrageUtil {
         this.rowHeight = ConversionUtil.dip2px(this.context, 25.0F);
         // Measured with unspecified specs so a height exists before layout. Rows are (height -
         // 20dp) / 25dp, and a result of 0 or 1 falls back to 6 rows.
-        this.container.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+        this.container.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         this.rowCount = (this.container.getMeasuredHeight() - ConversionUtil.dip2px(this.context, 20.0F)) / this.rowHeight;
         if (this.rowCount <= 1) {
             this.rowCount = 6;
@@ -176,7 +176,7 @@ public class BarrageUtil {
             textView.setLayoutParams(layoutParams);
             // Width is unspecified to get the text's natural single-line width. Height uses
             // MeasureSpec.EXACTLY.
-            textView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 1073741824));
+            textView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY));
             this.textWidth = textView.getMeasuredWidth();
             // Rows run from 1 to rowCount and y is rowHeight * row, so the band from 0 to
             // rowHeight is never used.
