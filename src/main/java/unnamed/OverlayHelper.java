@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 abstract class OverlayHelper {
     static  OverlayHelper create() {
         // View overlays exist from API 18; below that the no-op version is used.
-        return Build.VERSION.SDK_INT >= 18 ? new OverlayHelper.ApiOverlayHelper() : new OverlayHelper.NoOpOverlayHelper();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? new OverlayHelper.ApiOverlayHelper() : new OverlayHelper.NoOpOverlayHelper();
     }
 
     OverlayHelper() {
@@ -42,7 +42,7 @@ abstract class OverlayHelper {
     }
 
     // Draws the view's margins and padding as colored overlays
-    @TargetApi(18)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
     static class ApiOverlayHelper extends OverlayHelper {
     	private static final int shadowColor = -1426797922;
     	private static final int paddingColor = -1430332746;

@@ -114,7 +114,7 @@ public class BarrageUtil {
             AnimatorSet animatorSet = (AnimatorSet) iterator.next();
             // AnimatorSet.pause needs API 19. Older devices cancel instead, so startAnimator
             // restarts those sets from their beginning.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 animatorSet.pause();
             } else {
                 animatorSet.cancel();
@@ -128,7 +128,7 @@ public class BarrageUtil {
 
         while (iterator.hasNext()) {
             AnimatorSet animatorSet = (AnimatorSet) iterator.next();
-            if (Build.VERSION.SDK_INT >= 19 && animatorSet.isPaused()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && animatorSet.isPaused()) {
                 animatorSet.resume();
             } else if (!animatorSet.isStarted()) {
                 animatorSet.start();

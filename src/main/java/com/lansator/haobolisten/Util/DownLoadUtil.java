@@ -97,7 +97,7 @@ public class DownLoadUtil {
                         builder.setContentIntent(obj);
                         // Builder.build() exists only from API 16. Older versions use
                         // getNotification().
-                        if (Build.VERSION.SDK_INT >= 16){
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
                             notification = builder.build();
                         }else{
                             notification = builder.getNotification();

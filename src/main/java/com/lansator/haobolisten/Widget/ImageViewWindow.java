@@ -30,7 +30,7 @@ public class ImageViewWindow {
     private void initViews() {
         int style;
         // API 19 and above use the fullscreen theme; older versions keep the status bar.
-        if (Build.VERSION.SDK_INT>=19){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT){
         style = android.R.style.Theme_Black_NoTitleBar_Fullscreen;
         }else{
             style = android.R.style.Theme_Black_NoTitleBar;

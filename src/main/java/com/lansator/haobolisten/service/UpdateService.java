@@ -87,7 +87,7 @@ public class UpdateService extends Service{
 		
 		builder.setSmallIcon(R.mipmap.ic_launcher).setContent(notificationView).setContentIntent(contentIntent);
 		
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			notification = builder.build();
 		} else {
 			notification = builder.getNotification();
@@ -157,7 +157,7 @@ public class UpdateService extends Service{
 			Notification.Builder builder = new Notification.Builder(
 			        UpdateService.this).setSmallIcon(R.mipmap.ic_launcher).setContentTitle(appName)
 			        .setContentText(error).setContentIntent(contentIntent);
-			if (Build.VERSION.SDK_INT >= 16) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 				notification = builder.build();
 			} else {
 				notification = builder.getNotification();

@@ -221,7 +221,7 @@ public class NewReferralAdapter extends BaseLoadMoreRecyclerAdapter<Referral, Re
         //设置边界全部圆角
         drawable.setCornerRadius(10);
         // 设置背景(Drawable)
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             // A new drawable is built per call, so rows never share one mutable background. The
             // radius of 10 is in pixels. setBackground exists only from API 16, so older releases
             // need setBackgroundDrawable.

@@ -149,7 +149,7 @@ public final class NetworkSpeedWatchDog implements
 				}
 				break;
 			case 3:
-				if (Build.VERSION.SDK_INT >= 18) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 					Looper.myLooper().quitSafely();
 				} else {
 					Looper.myLooper().quit();

@@ -25,7 +25,7 @@ public final class ColorFormatHelper {
         MediaCodecInfo codecInfo = null;
         // API 21 and later enumerate codecs through a MediaCodecList instance; older releases use
         // the static index-based accessors in findEncoder.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             MediaCodecList list = new MediaCodecList(MediaCodecList.ALL_CODECS);
             MediaCodecInfo[] all = list.getCodecInfos();
             // The label lets a MIME match end both loops, so the first matching encoder wins.
@@ -42,7 +42,7 @@ public final class ColorFormatHelper {
                 }
             }
         } else {
-            if (android.os.Build.VERSION.SDK_INT >= 16) {
+            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 codecInfo = findEncoder(MIME_VIDEO);
             }
         }

@@ -154,7 +154,7 @@ public class MyBaseFragment extends Fragment{
     }
 
     public void measureStateBar(View v) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             v.setPadding(v.getPaddingLeft(), v.getPaddingTop() + getStatusBarHeight(), v.getPaddingRight(), v.getPaddingBottom());
             v.getViewTreeObserver().addOnGlobalLayoutListener(new ActionBarHeightAdjuster(this, v));
         }

@@ -137,7 +137,7 @@ public class AbstractListActivity<P extends RefreshPresenter, A extends BaseLoad
      * bar becomes 222 px.
      */
     protected void initSystemBar() {
-        if (Build.VERSION.SDK_INT >= 19){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
             mTitleLayout.setPadding(0, getStatusBarHeight(), 0,  0);
             ViewGroup.LayoutParams params = mTitleLayout.getLayoutParams();
             params.height = mTitleLayout.getHeight() + getStatusBarHeight();

@@ -135,7 +135,7 @@ public class MyAppCompatActivity extends AppCompatActivity {
     }
 
     protected void measureStateBar(View v) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             v.setPadding(v.getPaddingLeft(),
                     v.getPaddingTop() + getStatusBarHeight(), v.getPaddingRight(),
                     v.getPaddingBottom());
@@ -158,18 +158,18 @@ public class MyAppCompatActivity extends AppCompatActivity {
         }
 
         // Navigation bar hiding: Backwards compatible to ICS.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             newUiOptions ^= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         }
 
         // Status bar hiding: Backwards compatible to Jellybean
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             newUiOptions ^= View.SYSTEM_UI_FLAG_FULLSCREEN;
         }
 
         // Sticky immersive mode; it only augments the behavior
         // of HIDE_NAVIGATION and FLAG_FULLSCREEN.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             newUiOptions ^= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         }
 

@@ -141,7 +141,7 @@ public class PrivateChatActivity extends ExAbsActivity implements PrivacyChatInt
             setTitle(targetName);
             // From API 19 the input bar fits system windows and is pulled up by the status bar
             // height through a negative top margin.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 bottomInput.setFitsSystemWindows(true);
                 LogUtil.e("aa","onGlobalLayout---");
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) bottomInput.getLayoutParams();

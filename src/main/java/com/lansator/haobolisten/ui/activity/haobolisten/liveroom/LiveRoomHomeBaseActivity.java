@@ -364,7 +364,7 @@ public abstract class LiveRoomHomeBaseActivity extends ExAbsActivity implements 
         loadData();
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         registerBannedReceiver();
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             rlMid.setFitsSystemWindows(true);
             LogUtil.e("aa", "onGlobalLayout---");
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rlMid.getLayoutParams();
