@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import com.lansator.haobolisten.ui.activity.camp.CampUpdateActivity;
 
@@ -13,10 +14,10 @@ public class CampUpdateFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
-        // Flag 2 is HIDE_NOT_ALWAYS: a keyboard the user explicitly forced open stays up.
+        // With HIDE_NOT_ALWAYS, a keyboard the user explicitly forced open stays up.
         if (!hasFocus) {
             CampUpdateActivity.getInputMethodManager(activity)
-                    .hideSoftInputFromWindow(activity.etInputValue.getWindowToken(), 2);
+                    .hideSoftInputFromWindow(activity.etInputValue.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 }

@@ -19,6 +19,6 @@ public  class MakeGreetingcardShowKeyboardRunnable implements Runnable {
     public void run() {
         InputMethodManager m = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // This toggles, so it hides a keyboard that is already showing instead of showing it.
-        m.toggleSoftInputFromWindow(activity.etMsg.getWindowToken(), 0, 2);
+        m.toggleSoftInputFromWindow(activity.etMsg.getWindowToken(), 0, InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }
