@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.app.FragmentTransaction;
 import android.widget.RadioGroup;
 
 import com.lansator.haobolisten.R;
@@ -15,7 +16,7 @@ public class StaticDataTabChangeListener implements RadioGroup.OnCheckedChangeLi
   @Override
   public void onCheckedChanged(RadioGroup group, int checkedId) {
     fragment.fragmentTransaction = fragment.childFragmentManager.beginTransaction();
-    fragment.fragmentTransaction.setTransition(8194);
+    fragment.fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
     // These are separate ifs, but the ids are distinct, so at most one replace runs. An unmatched
     // id commits an empty transaction.
     if (checkedId == fragment.rbShooter.getId()) {
