@@ -5,6 +5,7 @@ import android.view.animation.DecelerateInterpolator;
 import com.lansator.haobolisten.Presenter.LiveRoom.BaseLiveRoomPresenter;
 import com.lansator.haobolisten.model.FansShowMagicReceiveModel;
 import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.animation.ValueAnimator;
 
 /**
  * Flips the receiver props view, then refreshes or refetches the magic data for the other
@@ -30,7 +31,7 @@ public class FansMagicReceiveRunnable implements Runnable {
         animator.setDuration(2000);
         animator.setRepeatCount(0);
         animator.setInterpolator(new DecelerateInterpolator());
-        animator.setRepeatMode(2);
+        animator.setRepeatMode(ValueAnimator.REVERSE);
         animator.start();
         // With two commentators, position 0 updates slot 1 and position 1 updates slot 0. Each
         // flag makes its refetch one-shot. With one commentator, position 0 updates itself. Other
