@@ -1,6 +1,7 @@
 package com.lansator.haobolisten.Widget.ulive;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -38,6 +39,6 @@ public class URotateLayout extends FrameLayout {
     }
 
     public boolean isLandscape() {
-        return mOrientation == 0 || mOrientation == 6 || mOrientation == 8;
+        return mOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || mOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE || mOrientation == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
     }
 }

@@ -3,6 +3,7 @@ package com.lansator.haobolisten.ui.activity.ulive;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -365,7 +366,7 @@ public class PlayVideoActivity extends AbstractActivity implements UVideoView.Ca
             player.setRatio(0);
             player.setDecoder(1);
             player.setVideoPath(videoUrl);
-            player.setScreenOriention(4);
+            player.setScreenOriention(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
         }
     }
 
