@@ -10,10 +10,10 @@ public class CreateLiveCameraSheetListener implements ActionSheetDialog.OnSheetI
     @Override // com.lansator.haobolisten.Widget.ActionSheetDialog.OnSheetItemClickListener
     public void onClick(int i) {
         // Crop is switched on and compression off in the shared cropParams before the intent is
-        // built. Request code 128 tells the camera result apart from the gallery's 127.
+        // built. REQUEST_CAMERA tells the camera result apart from the gallery's REQUEST_CROP.
         this.activity.cropParams.enable = true;
         this.activity.cropParams.compress = false;
-        this.activity.startActivityForResult(CropHelper.buildCameraIntent(this.activity.cropParams), 128);
+        this.activity.startActivityForResult(CropHelper.buildCameraIntent(this.activity.cropParams), CropHelper.REQUEST_CAMERA);
     }
 
     public CreateLiveCameraSheetListener(CreateLiveActivity createLiveActivity) {

@@ -10,10 +10,10 @@ public class CreateLiveGallerySheetListener implements ActionSheetDialog.OnSheet
     @Override // com.lansator.haobolisten.Widget.ActionSheetDialog.OnSheetItemClickListener
     public void onClick(int i) {
         // Crop is switched on and compression off in the shared cropParams before the intent is
-        // built. Request code 127 tells the gallery result apart from the camera's 128.
+        // built. REQUEST_CROP tells the gallery result apart from the camera's REQUEST_CAMERA.
         this.activity.cropParams.enable = true;
         this.activity.cropParams.compress = false;
-        this.activity.startActivityForResult(CropHelper.buildGalleryIntent(this.activity.cropParams), 127);
+        this.activity.startActivityForResult(CropHelper.buildGalleryIntent(this.activity.cropParams), CropHelper.REQUEST_CROP);
     }
 
     public CreateLiveGallerySheetListener(CreateLiveActivity createLiveActivity) {
