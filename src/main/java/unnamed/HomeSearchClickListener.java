@@ -16,8 +16,8 @@ public class HomeSearchClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		Intent intent = new Intent(activity, LookSearchActivity.class);
-		// Started for a result with request code 2. The activity's result handling must check for
+		// Started for a result with SEARCH_REQUESTCODE. The activity's result handling must check for
 		// that same code.
-		activity.startActivityForResult(intent, 2);
+		activity.startActivityForResult(intent, HomeActivity.SEARCH_REQUESTCODE);
 	}
 }

@@ -18,10 +18,10 @@ public class TopicItemClickListener2 implements RecycItemOnClickListener {
         // -1 means the topic is picked and returned to the caller
         if (TopicListActivity.getSourceType(this.activity) == -1) {
             Intent intent = new Intent();
-            // Returns the same "#topic#" form with result code 112 as a typed topic from
+            // Returns the same "#topic#" form with top_resultCode as a typed topic from
             // TopicListSubmitListener.
             intent.putExtra("topic", "#" + dataEntity.getTopic() + "#");
-            this.activity.setResult(112, intent);
+            this.activity.setResult(TopicListActivity.top_resultCode, intent);
             this.activity.finish();
             return;
         }

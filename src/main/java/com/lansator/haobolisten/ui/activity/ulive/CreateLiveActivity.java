@@ -591,7 +591,7 @@ public class CreateLiveActivity extends AbstractActivity implements CreateLiveIn
                 showPhotoPicker();
                 break;
             case R.id.li_topic_layout:/*话题信息显示*/
-                startActivityForResult(new Intent(this, TopicListActivity.class),211);
+                startActivityForResult(new Intent(this, TopicListActivity.class),TopicListActivity.top_requestCode);
                 break;
             case R.id.iv_weixin:
                 // The five share boxes act as a single choice. Clicking one clears the others, and
@@ -734,9 +734,8 @@ public class CreateLiveActivity extends AbstractActivity implements CreateLiveIn
         // Every result goes through CropHelper first, including the topic result.
         CropHelper.handleResult(this, requestCode, resultCode, data);
 
-        // 211 is the request code used for TopicListActivity. It must return 112 with a "topic"
-        // extra.
-        if(requestCode == 211 && resultCode == 112) {/* 话题列表选中话题并添加至编辑框 */
+        // TopicListActivity must answer its request code with top_resultCode and a "topic" extra.
+        if(requestCode == TopicListActivity.top_requestCode && resultCode == TopicListActivity.top_resultCode) {/* 话题列表选中话题并添加至编辑框 */
             if(data != null) {
                 String topic = data.getStringExtra("topic");
                 if(!StrUtil.isEmpty(topic)) {
