@@ -401,6 +401,6 @@ public class EasyStreamingImpl implements EasyStreaming {
     }
 
     static {
-        L.setLogLevel(16);
+        L.setLogLevel(L.ERROR);
     }
 }
