@@ -233,19 +233,19 @@ public class VideoView extends SurfaceView {
         MediaPlayerControl control = getMediaPlayerControl(this);
         if (control.isInPlaybackState() && control.mMediaPlayer.isPlaying()) {
             control.mMediaPlayer.pause();
-            control.mCurrentState = 4;
+            control.mCurrentState = control.STATE_PAUSED;
         }
-        control.mTargetState = 4;
+        control.mTargetState = control.STATE_PAUSED;
     }
 
     /** Picks up after a suspend or pause at the current position; an unsupported suspend reopens. */
     public void resume() {
         MediaPlayerControl control = getMediaPlayerControl(this);
-        if (surfaceHolder != null && (control.mCurrentState == 6 || control.mCurrentState == 4)) {
-            control.mTargetState = 7;
+        if (surfaceHolder != null && (control.mCurrentState == control.STATE_SUSPEND || control.mCurrentState == control.STATE_PAUSED)) {
+            control.mTargetState = control.STATE_RESUME;
             control.seekTo(control.getCurrentPosition());
             control.start();
-        } else if (control.mCurrentState == 8) {
+        } else if (control.mCurrentState == control.STATE_SUSPEND_UNSUPPORTED) {
             openVideo();
         }
     }
@@ -278,11 +278,11 @@ public class VideoView extends SurfaceView {
             player.setDisplay(surfaceHolder);
             player.setScreenOnWhilePlaying(true);
             player.prepareAsync();
-            control.mCurrentState = 1;
+            control.mCurrentState = control.STATE_PREPARING;
         } catch (IOException | IllegalArgumentException ex) {
             DebugLog.e(logTag, "Unable to open content: " + videoPath, ex);
-            control.mCurrentState = -1;
-            control.mTargetState = -1;
+            control.mCurrentState = control.STATE_ERROR;
+            control.mTargetState = control.STATE_ERROR;
             errorCallback.onError(control.mMediaPlayer, IMediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
         }
     }

@@ -55,7 +55,7 @@ public class MediaPlayerControl implements IMediaPlayerControl {
 	public void stopPlayback() {
 		if (mMediaPlayer != null) {
 			mMediaPlayer.stop();
-			mCurrentState = 0;
+			mCurrentState = STATE_IDLE;
 			mTargetState = STATE_IDLE;
 		}
 	}
@@ -68,7 +68,7 @@ public class MediaPlayerControl implements IMediaPlayerControl {
 			mMediaPlayer.reset();
 			mMediaPlayer.release();
 			mMediaPlayer = null;
-			mCurrentState = 0;
+			mCurrentState = STATE_IDLE;
 			mTargetState = STATE_IDLE;
 			cachedDuration = -1;
 		}
@@ -161,7 +161,7 @@ public class MediaPlayerControl implements IMediaPlayerControl {
 			mMediaPlayer.reset();
 			mMediaPlayer.release();
 			mMediaPlayer = null;
-			mCurrentState = 0;
+			mCurrentState = STATE_IDLE;
 			cachedDuration = -1;
 			if (cleartargetstate) {
 				mTargetState = STATE_IDLE;
