@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.facebook.stetho.inspector.domstorage.DOMStoragePeerManager;
@@ -29,7 +30,7 @@ public class DomStorageRegistrationListener extends PeersRegisteredListener {
 
 		while (tagIterator.hasNext()) {
 			String tag = (String) tagIterator.next();
-			SharedPreferences prefs = DOMStoragePeerManager.a(manager).getSharedPreferences(tag, 0);
+			SharedPreferences prefs = DOMStoragePeerManager.a(manager).getSharedPreferences(tag, Context.MODE_PRIVATE);
 			DOMStoragePeerManager.DevToolsSharedPreferencesListener entry = manager.new DevToolsSharedPreferencesListener(prefs, tag);
 			prefs.registerOnSharedPreferenceChangeListener(entry);
 			this.entries.add(entry);
