@@ -173,7 +173,7 @@ public class VideoPlayerActivity extends BasePlayActivity implements View.OnClic
         View top = mInflater.inflate(R.layout.activity_video_player, null);
         viewHolder = new ViewHolder(top);
         viewHolder.rlVideoView.setVisibility(View.VISIBLE);
-        viewHolder.videoView.setVideoLayout(2);
+        viewHolder.videoView.setVideoLayout(VideoView.VIDEO_LAYOUT_STRETCH);
         rlBasePlayerTop.addView(top);
         viewHolder.ivVideoBack.setOnClickListener(this);
         viewHolder.ivFullScreen.setOnClickListener(this);
@@ -305,7 +305,7 @@ public class VideoPlayerActivity extends BasePlayActivity implements View.OnClic
             // 隐藏状态栏
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             //设置全屏
-            viewHolder.videoView.setVideoLayout(2);
+            viewHolder.videoView.setVideoLayout(VideoView.VIDEO_LAYOUT_STRETCH);
         } else {
             isFullScreen = false;
             llGoodSoundMiddler.setVisibility(View.VISIBLE);
@@ -320,7 +320,7 @@ public class VideoPlayerActivity extends BasePlayActivity implements View.OnClic
             // 取消全屏设置
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             //视频适应屏幕大小显示
-            viewHolder.videoView.setVideoLayout(2);
+            viewHolder.videoView.setVideoLayout(VideoView.VIDEO_LAYOUT_STRETCH);
         }
     }
 

@@ -1425,7 +1425,7 @@ public abstract class LiveRoomHomeBaseActivity extends ExAbsActivity implements 
                 rlAudio.setVisibility(View.GONE);
                 rlVideoView.setVisibility(View.VISIBLE);
                 videoView.setVisibility(View.VISIBLE);
-                videoView.setVideoLayout(2);
+                videoView.setVideoLayout(VideoView.VIDEO_LAYOUT_STRETCH);
                 rlProgress.setVisibility(View.VISIBLE);
                 ivFullScreen.setVisibility(View.VISIBLE);
                 break;
@@ -1475,7 +1475,7 @@ public abstract class LiveRoomHomeBaseActivity extends ExAbsActivity implements 
             rlTop.setLayoutParams(lp);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-            videoView.setVideoLayout(2);
+            videoView.setVideoLayout(VideoView.VIDEO_LAYOUT_STRETCH);
         } else {
             isFullScreen = false;
             rlBottomhalf.setVisibility(View.VISIBLE);
@@ -1485,7 +1485,7 @@ public abstract class LiveRoomHomeBaseActivity extends ExAbsActivity implements 
             rlTop.setLayoutParams(lp);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            videoView.setVideoLayout(2);
+            videoView.setVideoLayout(VideoView.VIDEO_LAYOUT_STRETCH);
         }
     }
 
