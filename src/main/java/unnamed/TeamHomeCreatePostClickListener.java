@@ -17,7 +17,7 @@ public class TeamHomeCreatePostClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(activity, NewBBSActivity.class);
         intent.putExtra("nid", TeamHomeActivity.getTeamId(activity));
-        intent.putExtra("EXTRA_FROM", 2);
+        intent.putExtra("EXTRA_FROM", NewBBSActivity.EXTRA_FROM_MHD);
         activity.startActivityForResult(intent, 1);
     }
 }

@@ -20,8 +20,9 @@ public class TeamHomeNewBbsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(activity, NewBBSActivity.class);
         intent.putExtra("nid", TeamHomeActivity.getTeamId(activity));
-        // EXTRA_FROM is fixed at 2 here. Request code 1 sends the result back to this activity.
-        intent.putExtra("EXTRA_FROM", 2);
+        // EXTRA_FROM is fixed at EXTRA_FROM_MHD here. Request code 1 sends the result back to this
+        // activity.
+        intent.putExtra("EXTRA_FROM", NewBBSActivity.EXTRA_FROM_MHD);
         activity.startActivityForResult(intent, 1);
     }
 }

@@ -20,9 +20,9 @@ public class TeamHomeNewBbsPostClickListener implements View.OnClickListener {
         public void onClick(View v) {
                 Intent intent = new Intent(activity, NewBBSActivity.class);
                 intent.putExtra("nid", TeamHomeActivity.getTeamId(activity));
-                // EXTRA_FROM is 2 and the request code is 1, matching the other post entry points
-                // on this screen.
-                intent.putExtra("EXTRA_FROM", 2);
+                // EXTRA_FROM is EXTRA_FROM_MHD and the request code is 1, matching the other post
+                // entry points on this screen.
+                intent.putExtra("EXTRA_FROM", NewBBSActivity.EXTRA_FROM_MHD);
                 activity.startActivityForResult(intent, 1);
         }
 }

@@ -109,7 +109,7 @@ public class StartPkActivity extends AbstractActivity implements StartPkInterfac
 
 
         Intent intent = new Intent(StartPkActivity.this, MyTeamActivity.class);
-        intent.putExtra("EXTRA_FROM", 0X01);
+        intent.putExtra("EXTRA_FROM", MyTeamActivity.EXTRA_FROM_SELECT);
         tvFrom.setOnClickListener(new StartPkFirstResultListener(this, intent));
         tvTo.setOnClickListener(new StartPkSecondResultListener(this, intent));
 

@@ -85,7 +85,7 @@ public class CrowdFundingSettingActivity extends AbstractActivity {
             case R.id.rl_share_order://分享晒单
                 intent.setClass(CrowdFundingSettingActivity.this, NewBBSActivity.class);
                 intent.putExtra("nid", crowdfundingId);
-                intent.putExtra("EXTRA_FROM", 3);
+                intent.putExtra("EXTRA_FROM", NewBBSActivity.EXTRA_FROM_SHARE_ORDER);
                 startActivity(intent);
                 break;
         }
