@@ -8,8 +8,8 @@ import com.lansator.haobolisten.model.fansShow.FansShowItemInfo;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.FansShowMoreActivity;
 
 /**
- * Opens the more screen for the hot section with reorder 2. FansShowMoreClickListener sends 1
- * instead.
+ * Opens the more screen for the hot section with reorder HOT_SORT. FansShowMoreClickListener sends
+ * NEW_SORT instead.
  */
 public class FansShowHotMoreClickListener implements View.OnClickListener{
     final FansShowHomeListAdapter adapter;
@@ -29,8 +29,8 @@ public class FansShowHotMoreClickListener implements View.OnClickListener{
         // uppercase.
         intent.putExtra("TITLE", this.holder.tvTitle.getText().toString());
         intent.putExtra("TYPE", this.info.getType());
-        // reorder 2 is the only extra that tells this screen apart from the plain more one.
-        intent.putExtra("reorder", 2);
+        // reorder HOT_SORT is the only extra that tells this screen apart from the plain more one.
+        intent.putExtra("reorder", FansShowMoreActivity.HOT_SORT);
         FansShowHomeListAdapter.getViewContext(this.adapter).startActivity(intent);
     }
 }

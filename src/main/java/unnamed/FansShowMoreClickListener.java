@@ -29,8 +29,8 @@ public class FansShowMoreClickListener implements View.OnClickListener{
         // atlas-more screen.
         intent.putExtra("TITLE", this.holder.tvTitle.getText().toString());
         intent.putExtra("TYPE", this.info.getType());
-        // reorder 1 is the only extra that tells this screen apart from the hot-more one.
-        intent.putExtra("reorder", 1);
+        // reorder NEW_SORT is the only extra that tells this screen apart from the hot-more one.
+        intent.putExtra("reorder", FansShowMoreActivity.NEW_SORT);
         FansShowHomeListAdapter.getRowContext(this.adapter).startActivity(intent);
     }
 }
