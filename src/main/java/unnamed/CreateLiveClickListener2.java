@@ -24,9 +24,9 @@ public class CreateLiveClickListener2 implements View.OnClickListener{
         if (SharedPreferencesUtils.getLoginStatus()) {
             Intent intent = new Intent(this.adapter.hostContext, CreateLiveActivity.class);
             // getLoginUserInfo() is only reached when logged in. isExpert carries the user's type,
-            // and mediaKey is fixed at 1.
+            // and mediaKey is fixed at EXTRA_MEDIA_TYPE_Media.
             intent.putExtra("isExpert", MyApplication.getLoginUserInfo().getType());
-            intent.putExtra("mediaKey", 1);
+            intent.putExtra("mediaKey", CreateLiveActivity.EXTRA_MEDIA_TYPE_Media);
             this.adapter.hostContext.startActivity(intent);
         } else {
             BusinessUtil.LoginPopWindow(FansMastersAdapter.contextOf(this.adapter));

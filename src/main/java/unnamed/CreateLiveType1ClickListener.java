@@ -26,8 +26,9 @@ public final class CreateLiveType1ClickListener implements View.OnClickListener 
         if (SharedPreferencesUtils.getLoginStatus()) {
             Intent intent = new Intent(context, CreateLiveActivity.class);
             intent.putExtra("isExpert", MyApplication.getLoginUserInfo().getType());
-            // mediaKey 1 sets this entry apart from CreateLiveType2ClickListener, which sends 2.
-            intent.putExtra("mediaKey", 1);
+            // EXTRA_MEDIA_TYPE_Media sets this entry apart from CreateLiveType2ClickListener, which
+            // sends EXTRA_MEDIA_TYPE_Audio.
+            intent.putExtra("mediaKey", CreateLiveActivity.EXTRA_MEDIA_TYPE_Media);
             context.startActivity(intent);
         }
         if (PopupUtil.getCameraPopupWindow() != null) {

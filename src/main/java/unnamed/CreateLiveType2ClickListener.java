@@ -26,8 +26,9 @@ public final class CreateLiveType2ClickListener implements View.OnClickListener 
         if (SharedPreferencesUtils.getLoginStatus()) {
             Intent intent = new Intent(context, CreateLiveActivity.class);
             intent.putExtra("isExpert", MyApplication.getLoginUserInfo().getType());
-            // mediaKey 2 sets this entry apart from CreateLiveType1ClickListener, which sends 1.
-            intent.putExtra("mediaKey", 2);
+            // EXTRA_MEDIA_TYPE_Audio sets this entry apart from CreateLiveType1ClickListener, which
+            // sends EXTRA_MEDIA_TYPE_Media.
+            intent.putExtra("mediaKey", CreateLiveActivity.EXTRA_MEDIA_TYPE_Audio);
             context.startActivity(intent);
         }
         if (PopupUtil.getCameraPopupWindow() != null) {
