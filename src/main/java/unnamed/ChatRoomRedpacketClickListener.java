@@ -6,7 +6,7 @@ import com.lansator.haobolisten.model.message.MessageData;
 import com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom.ChatRoomFragment;
 
 /**
- * Handles typed clicks from the message list. Only type 0 does anything.
+ * Handles typed clicks from the message list. Only TAG_ROB_REDPACKET does anything.
  */
 public class ChatRoomRedpacketClickListener implements MsgListAdapter.OnclickListener {
     final ChatRoomFragment chatRoomFragment;
@@ -17,7 +17,7 @@ public class ChatRoomRedpacketClickListener implements MsgListAdapter.OnclickLis
     @Override
     public void onClick(int type, int position) {
         switch (type) {
-            case 0:
+            case MsgListAdapter.TAG_ROB_REDPACKET:
                 // The tapped item is stored on the fragment first, because robRedpacket's signid
                 // and type are read back from it. The item at that position must be a MessageData.
                 ChatRoomFragment.setMessageData(chatRoomFragment, ChatRoomFragment.getLoadMoreAdapter(chatRoomFragment).
