@@ -147,7 +147,7 @@ public class BarrageUtil {
 
             while (iterator.hasNext()) {
                 String str = (String) iterator.next();
-                this.sendBarrage(str, 1);
+                this.sendBarrage(str, COLOR_WHITE);
             }
         }
     }
@@ -158,11 +158,11 @@ public class BarrageUtil {
             final EmojiTextview textView = new EmojiTextview(this.context);
             textView.setGravity(Gravity.CENTER_VERTICAL);
             textView.setTextSize(this.textSize);
-            if (col == 1) {
+            if (col == COLOR_WHITE) {
                 textView.setTextColor(this.context.getResources().getColor(R.color.white));
-            } else if (col == 2) {
+            } else if (col == COLOR_RED) {
                 textView.setTextColor(this.context.getResources().getColor(R.color.actionsheet_red));
-            } else if (col == 3) {
+            } else if (col == COLOR_ORANGE) {
                 textView.setTextColor(this.context.getResources().getColor(R.color.holo_orange_light));
             }
 

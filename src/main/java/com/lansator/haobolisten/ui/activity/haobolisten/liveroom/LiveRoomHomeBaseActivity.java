@@ -1185,17 +1185,17 @@ public abstract class LiveRoomHomeBaseActivity extends ExAbsActivity implements 
                     // Each ext type picks a barrage style. Types 1, 2 and 4 map to styles 1, 2 and
                     // 2; types 3, 5 and 6 all map to style 3. Any other type shows no barrage.
                     if ("2".equals(messageData.getExt().getType())) {
-                        barrageUtil.sendBarrage(messageData.getMsg(), 2);
+                        barrageUtil.sendBarrage(messageData.getMsg(), BarrageUtil.COLOR_RED);
                     } else if ("3".equals(messageData.getExt().getType())) {
-                        barrageUtil.sendBarrage(messageData.getMsg(), 3);
+                        barrageUtil.sendBarrage(messageData.getMsg(), BarrageUtil.COLOR_ORANGE);
                     } else if ("1".equals(messageData.getExt().getType())) {
-                        barrageUtil.sendBarrage(messageData.getMsg(), 1);
+                        barrageUtil.sendBarrage(messageData.getMsg(), BarrageUtil.COLOR_WHITE);
                     } else if ("5".equals(messageData.getExt().getType())) {
-                        barrageUtil.sendBarrage(messageData.getMsg(), 3);
+                        barrageUtil.sendBarrage(messageData.getMsg(), BarrageUtil.COLOR_ORANGE);
                     } else if ("6".equals(messageData.getExt().getType())) {
-                        barrageUtil.sendBarrage(messageData.getMsg(), 3);
+                        barrageUtil.sendBarrage(messageData.getMsg(), BarrageUtil.COLOR_ORANGE);
                     } else if ("4".equals(messageData.getExt().getType())) {
-                        barrageUtil.sendBarrage(messageData.getMsg(), 2);
+                        barrageUtil.sendBarrage(messageData.getMsg(), BarrageUtil.COLOR_RED);
                     }
                     break;
                 case 6:
