@@ -878,28 +878,28 @@ public abstract class BaseLiveRoomPresenter extends RefreshPresenter<BaseLiveRoo
             switch (messageData.getExtData().getSign()) {
                 case 9:
                     AnimailQueue.getInstance().addToQueue(new AnimationModel(mView.getContext(), mView.getRootView(),
-                            messageData, 1));
+                            messageData, AnimailQueue.BIGBOX));
                     break;
                 case 10:
                     AnimailQueue.getInstance().addToQueue(new AnimationModel(mView.getContext(), mView.getRootView(),
-                            messageData, 2));
+                            messageData, AnimailQueue.RICHMAN));
                     break;
                 case 11:
                     AnimailQueue.getInstance().addToQueue(new AnimationModel(mView.getContext(), mView.getMidView(),
-                            messageData, 3));
+                            messageData, AnimailQueue.SMALLHORN));
                     break;
                 case 19:
                     AnimailQueue.getInstance().addToQueue(new AnimationModel(mView.getContext(), mView.getRootView(),
-                            messageData, 7));
+                            messageData, AnimailQueue.JINQIU_AGAIN));
                     break;
                 case 8:
                     AnimailQueue.getInstance().addToQueue(new AnimationModel(mView.getContext(), mView.getMediaView(),
-                            messageData, 5));
+                            messageData, AnimailQueue.GREETINGCATD));
                     break;
                 case 7:
                     // This animation is queued without the message.
                     AnimailQueue.getInstance().addToQueue(new AnimationModel(mView.getContext(), mView.getMediaView(),
-                            null, 4));
+                            null, AnimailQueue.FIRE));
                     break;
                 case 3://弹幕
                     // Barrage types map to styles: 1 to 1, 2 and 4 to 2, and 3, 5 and 6 to 3. Any
@@ -952,7 +952,7 @@ public abstract class BaseLiveRoomPresenter extends RefreshPresenter<BaseLiveRoo
                     break;
                 case 15:
                     AnimailQueue.getInstance().addToQueue(new AnimationModel(mView.getContext(), mView.getRootView(),
-                            messageData, 6));
+                            messageData, AnimailQueue.JINQIU));
                     break;
                 case 6:
                     mView.getPropsImage().setImageResource(R.drawable.icon_jht);
@@ -1000,7 +1000,7 @@ public abstract class BaseLiveRoomPresenter extends RefreshPresenter<BaseLiveRoo
                         String sender = indexFans.equals(guestTeam.getTeamid()) ? guestBadge : homeBadge;
 
                         AnimailQueue.getInstance().addToQueue(new AnimationModel(mView.getContext(), mView.getRootView(),
-                                messageData, 8, sender));
+                                messageData, AnimailQueue.MUST_WIN, sender));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

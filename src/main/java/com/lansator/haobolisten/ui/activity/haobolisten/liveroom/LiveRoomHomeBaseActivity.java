@@ -1208,19 +1208,19 @@ public abstract class LiveRoomHomeBaseActivity extends ExAbsActivity implements 
                     }
                     break;
                 case 7:
-                    AnimailQueue.getInstance().addToQueue(new AnimationModel(this, getTopView(), null, 4));
+                    AnimailQueue.getInstance().addToQueue(new AnimationModel(this, getTopView(), null, AnimailQueue.FIRE));
                     break;
                 case 8:
-                    AnimailQueue.getInstance().addToQueue(new AnimationModel(this, getTopView(), messageData, 5));
+                    AnimailQueue.getInstance().addToQueue(new AnimationModel(this, getTopView(), messageData, AnimailQueue.GREETINGCATD));
                     break;
                 case 9:
-                    AnimailQueue.getInstance().addToQueue(new AnimationModel(this, getRootView(), messageData, 1));
+                    AnimailQueue.getInstance().addToQueue(new AnimationModel(this, getRootView(), messageData, AnimailQueue.BIGBOX));
                     break;
                 case 10:
-                    AnimailQueue.getInstance().addToQueue(new AnimationModel(this, getRootView(), messageData, 2));
+                    AnimailQueue.getInstance().addToQueue(new AnimationModel(this, getRootView(), messageData, AnimailQueue.RICHMAN));
                     break;
                 case 11:
-                    AnimailQueue.getInstance().addToQueue(new AnimationModel(this, getRlMid(), messageData, 3));
+                    AnimailQueue.getInstance().addToQueue(new AnimationModel(this, getRlMid(), messageData, AnimailQueue.SMALLHORN));
                     break;
                 case 17:
                     ivProps.setImageResource(R.drawable.icon_xx);
