@@ -381,9 +381,9 @@ public class PersonalInfoEditActivity extends AbstractActivity implements View.O
                 Intent intent;
                 if (!isSelf) break;
                 intent = new Intent(this, EditTextActivity.class);
-                // edit_text 2 edits the nickname and 1 edits the signature. default_value is
-                // passed as "" instead of null.
-                intent.putExtra("edit_text", 2);
+                // edit_text NICKNAME_VALUE edits the nickname and SIGNATURE_VALUE the signature.
+                // default_value is passed as "" instead of null.
+                intent.putExtra("edit_text", EditTextActivity.NICKNAME_VALUE);
                 intent.putExtra("default_value", TextUtils.isEmpty(MyApplication.getLoginUserInfo().getNickname()) ?
                         "" : MyApplication.getLoginUserInfo().getNickname());
                 startActivity(intent);
@@ -391,7 +391,7 @@ public class PersonalInfoEditActivity extends AbstractActivity implements View.O
             case R.id.ll_user_sign:
                 if (!isSelf) break;
                 intent = new Intent(this, EditTextActivity.class);
-                intent.putExtra("edit_text", 1);
+                intent.putExtra("edit_text", EditTextActivity.SIGNATURE_VALUE);
                 intent.putExtra("default_value", TextUtils.isEmpty(MyApplication.getLoginUserInfo().getSignature()) ?
                         "" : MyApplication.getLoginUserInfo().getSignature());
                 startActivity(intent);
