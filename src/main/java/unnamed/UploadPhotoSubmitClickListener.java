@@ -29,9 +29,9 @@ public class UploadPhotoSubmitClickListener implements View.OnClickListener {
             bundle.putSerializable("upload_photos", (Serializable) UploadPhotoActivity.getPhotoAdapter(this.activity).getAllPhoto());
             intent.putExtras(bundle);
             intent.putExtra("upload_photos_title", obj);
-            intent.putExtra("showTag", 2);
+            intent.putExtra("showTag", MyMediaListActivity.TAB_PHOTO);
             this.activity.startActivity(intent);
-            // This screen closes once the photos, title and showTag 2 are handed to
+            // This screen closes once the photos, title and showTag TAB_PHOTO are handed to
             // MyMediaListActivity.
             this.activity.finish();
         } else {

@@ -1268,7 +1268,7 @@ public class PopupWindowUtils {
                         break;
                     case R.id.upload_media:
                         Intent mIntent = new Intent(activity, MyMediaListActivity.class);
-                        mIntent.putExtra("showTag", 0);
+                        mIntent.putExtra("showTag", MyMediaListActivity.TAB_MEDIA);
                         activity.startActivity(mIntent);
                         break;
                     case R.id.expand_video:

@@ -672,8 +672,8 @@ public class UserInfoActivity extends AbstractActivity implements View.OnClickLi
             case R.id.recycler_view_team:
                 if (isSelf) {
                     Intent intent7 = new Intent(this, FavoriteStarsTeamActivity.class);
-                    // 0 opens the team list. The star entries above send typeOne.
-                    intent7.putExtra("TYPE", 0);
+                    // FAVORITE_TYPE_TEAM opens the team list. The star entries above send typeOne.
+                    intent7.putExtra("TYPE", FavoriteStarsTeamActivity.FAVORITE_TYPE_TEAM);
                     startActivity(intent7);
                 }
                 break;
