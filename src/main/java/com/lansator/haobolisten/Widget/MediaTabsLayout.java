@@ -209,7 +209,7 @@ public class MediaTabsLayout extends TabLayout {
         mjRoomFragment.setUserVisibleHint(false);
         fragmentMap.put(mjChatRoomKey, mjRoomFragment);
         // 影视
-        GameFragment gameFragment =  GameFragment.newInstance(matchinfoData.getLiveid(), 2);
+        GameFragment gameFragment =  GameFragment.newInstance(matchinfoData.getLiveid(), GameFragment.AT_LIVE);
         gameFragment.setUserVisibleHint(false);
         fragmentMap.put(cinemaFragmentKey, gameFragment);
         // 精彩集锦

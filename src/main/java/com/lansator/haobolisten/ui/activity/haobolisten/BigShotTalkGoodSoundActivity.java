@@ -61,11 +61,11 @@ public class BigShotTalkGoodSoundActivity extends AbstractActivity {
                 break;
             case 2:
                 titleString = getString(R.string.dkchat);
-                currentFragment = TalkFragment.newInstance(0);
+                currentFragment = TalkFragment.newInstance(TalkFragment.TYPE_TALK);
                 break;
             case 3:
                 titleString = getString(R.string.wonderful_review);
-                currentFragment = TalkFragment.newInstance(1);
+                currentFragment = TalkFragment.newInstance(TalkFragment.TYPE_REVIEW);
                 break;
             default:
                 break;
