@@ -59,10 +59,10 @@ public class MarriageListActivity extends AbstractActivity {
         MarrageListFragment f1 = new MarrageListFragment();
         // FROM_TYPE 1 is the 联盟 list and 2 is the 审核 list. Tab order follows the addFragment
         // order.
-        f1.setArguments(buildArguments(1));
+        f1.setArguments(buildArguments(MarrageListFragment.TYPE_TAB_LEFT));
         pagerAdapter.addFragment(f1, "联盟");
         MarrageListFragment f2 = new MarrageListFragment();
-        f2.setArguments(buildArguments(2));
+        f2.setArguments(buildArguments(MarrageListFragment.TYPE_TAB_RIGHT));
         pagerAdapter.addFragment(f2, "审核");
 
         viewPager.setAdapter(pagerAdapter);

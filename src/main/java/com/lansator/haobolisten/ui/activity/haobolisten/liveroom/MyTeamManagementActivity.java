@@ -65,7 +65,7 @@ public class MyTeamManagementActivity extends AbstractActivity{
         fragment.setArguments(arguments);
         pagerAdapter.addFragment(fragment, "成员");
         MarrageListFragment marrageListFragment = new MarrageListFragment();
-        Bundle bundle = buildArguments(2);
+        Bundle bundle = buildArguments(MarrageListFragment.TYPE_TAB_RIGHT);
         marrageListFragment.setArguments(bundle);
         pagerAdapter.addFragment(marrageListFragment, "审核");
         viewPager.setAdapter(pagerAdapter);
