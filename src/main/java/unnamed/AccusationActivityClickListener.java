@@ -11,8 +11,8 @@ import com.lansator.haobolisten.ui.activity.bolebbs.ActivityDetailActivity;
 public class AccusationActivityClickListener implements View.OnClickListener {
     final ActivityDetailActivity activity;
 
-    public AccusationActivityClickListener(ActivityDetailActivity activity1) {
-        activity = activity1;
+    public AccusationActivityClickListener(ActivityDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class CancelAccusePostListener implements View.OnClickListener {
     final AccusePostDialogClickListener owner;
 
-    CancelAccusePostListener(AccusePostDialogClickListener owner1) {
-        owner = owner1;
+    CancelAccusePostListener(AccusePostDialogClickListener owner) {
+        this.owner = owner;
     }
 
     /**

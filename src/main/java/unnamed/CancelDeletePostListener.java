@@ -5,8 +5,8 @@ import android.view.View;
 class CancelDeletePostListener implements View.OnClickListener {
     final DeletePostDialogClickListener owner;
 
-    CancelDeletePostListener(DeletePostDialogClickListener owner1) {
-        owner = owner1;
+    CancelDeletePostListener(DeletePostDialogClickListener owner) {
+        this.owner = owner;
     }
 
     /**

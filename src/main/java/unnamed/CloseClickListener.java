@@ -7,8 +7,8 @@ import com.lansator.haobolisten.ui.activity.ulive.BasePublishDemo;
 public class CloseClickListener implements View.OnClickListener {
     final BasePublishDemo demo;
 
-    public CloseClickListener(BasePublishDemo demo2) {
-        this.demo = demo2;
+    public CloseClickListener(BasePublishDemo demo) {
+        this.demo = demo;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.lansator.haobolisten.ui.activity.bolebbs.BBSDetailActivity;
 class ConfirmAccusePostListener implements View.OnClickListener {
     final AccusePostDialogClickListener owner;
 
-    ConfirmAccusePostListener(AccusePostDialogClickListener owner1) {
-        owner = owner1;
+    ConfirmAccusePostListener(AccusePostDialogClickListener owner) {
+        this.owner = owner;
     }
 
     @Override

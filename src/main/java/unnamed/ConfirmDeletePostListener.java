@@ -11,8 +11,8 @@ import com.lansator.haobolisten.ui.activity.bolebbs.BBSDetailActivity;
 class ConfirmDeletePostListener implements View.OnClickListener {
     final DeletePostDialogClickListener owner;
 
-    ConfirmDeletePostListener(DeletePostDialogClickListener owner1) {
-        owner = owner1;
+    ConfirmDeletePostListener(DeletePostDialogClickListener owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -12,8 +12,8 @@ public class CountdownAnimationListener implements Animation.AnimationListener {
     final BasePublishDemo demo;
     final int position;
 
-    public CountdownAnimationListener(BasePublishDemo demo2, int i) {
-        this.demo = demo2;
+    public CountdownAnimationListener(BasePublishDemo demo, int i) {
+        this.demo = demo;
         this.position = i;
     }
 

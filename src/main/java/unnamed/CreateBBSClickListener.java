@@ -9,8 +9,8 @@ import com.lansator.haobolisten.ui.activity.bolebbs.NewBBSActivity;
 public class CreateBBSClickListener implements View.OnClickListener {
     final FansHuiListActivity activity;
 
-    public CreateBBSClickListener(FansHuiListActivity activity1) {
-        activity = activity1;
+    public CreateBBSClickListener(FansHuiListActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.lansator.haobolisten.ui.activity.ulive.BasePublishDemo;
 public class CreateLiveResponseListener implements Response.Listener {
     final BasePublishDemo demo;
 
-    public CreateLiveResponseListener(BasePublishDemo demo2) {
-        this.demo = demo2;
+    public CreateLiveResponseListener(BasePublishDemo demo) {
+        this.demo = demo;
     }
 
     @Override

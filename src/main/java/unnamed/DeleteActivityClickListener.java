@@ -11,8 +11,8 @@ import com.lansator.haobolisten.ui.activity.bolebbs.ActivityDetailActivity;
 public class DeleteActivityClickListener implements View.OnClickListener {
     final ActivityDetailActivity activity;
 
-    public DeleteActivityClickListener(ActivityDetailActivity activity1) {
-        activity = activity1;
+    public DeleteActivityClickListener(ActivityDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.lansator.haobolisten.ui.activity.ulive.BasePublishDemo;
 public class EndLiveClickListener implements View.OnClickListener {
     final BasePublishDemo demo;
 
-    public EndLiveClickListener(BasePublishDemo demo2) {
-        this.demo = demo2;
+    public EndLiveClickListener(BasePublishDemo demo) {
+        this.demo = demo;
     }
 
     @Override

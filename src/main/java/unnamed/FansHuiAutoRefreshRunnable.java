@@ -5,8 +5,8 @@ import com.lansator.haobolisten.ui.activity.bolebbs.FansHuiListActivity;
 public class FansHuiAutoRefreshRunnable implements Runnable {
     final FansHuiListActivity activity;
 
-    public FansHuiAutoRefreshRunnable(FansHuiListActivity activity1) {
-        activity = activity1;
+    public FansHuiAutoRefreshRunnable(FansHuiListActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -5,8 +5,8 @@ import com.lansator.haobolisten.ui.activity.bolebbs.FansHuiListActivity;
 class FansHuiDelayedLoadRunnable implements Runnable {
     final FansHuiEndlessScrollListener owner;
 
-    FansHuiDelayedLoadRunnable(FansHuiEndlessScrollListener owner1) {
-        owner = owner1;
+    FansHuiDelayedLoadRunnable(FansHuiEndlessScrollListener owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -11,8 +11,8 @@ import in.srain.cube.views.ptr.PtrHandler;
 public class FansHuiRefreshHandler implements PtrHandler {
     final FansHuiListActivity activity;
 
-    public FansHuiRefreshHandler(FansHuiListActivity activity1) {
-        activity = activity1;
+    public FansHuiRefreshHandler(FansHuiListActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.lansator.haobolisten.ui.activity.ulive.BasePublishDemo;
 public class FetchVideoClickListener implements View.OnClickListener {
     final BasePublishDemo demo;
 
-    public FetchVideoClickListener(BasePublishDemo demo2) {
-        this.demo = demo2;
+    public FetchVideoClickListener(BasePublishDemo demo) {
+        this.demo = demo;
     }
 
     @Override

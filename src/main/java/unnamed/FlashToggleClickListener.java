@@ -7,8 +7,8 @@ import com.lansator.haobolisten.ui.activity.ulive.BasePublishDemo;
 public class FlashToggleClickListener implements View.OnClickListener {
     final BasePublishDemo demo;
 
-    public FlashToggleClickListener(BasePublishDemo demo2) {
-        this.demo = demo2;
+    public FlashToggleClickListener(BasePublishDemo demo) {
+        this.demo = demo;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.lansator.haobolisten.ui.activity.bolebbs.BBSDetailActivity;
 public class HideBottomViewTouchListener implements View.OnTouchListener {
     final BBSDetailActivity activity;
 
-    public HideBottomViewTouchListener(BBSDetailActivity activity1) {
-        activity = activity1;
+    public HideBottomViewTouchListener(BBSDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

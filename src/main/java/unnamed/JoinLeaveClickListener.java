@@ -7,8 +7,8 @@ import com.lansator.haobolisten.ui.activity.bolebbs.FansHuiListActivity;
 public class JoinLeaveClickListener implements View.OnClickListener {
     final FansHuiListActivity activity;
 
-    public JoinLeaveClickListener(FansHuiListActivity activity1) {
-        activity = activity1;
+    public JoinLeaveClickListener(FansHuiListActivity activity) {
+        this.activity = activity;
     }
 
     @Override

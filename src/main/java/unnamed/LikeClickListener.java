@@ -9,8 +9,8 @@ import com.lansator.haobolisten.ui.activity.ulive.BasePublishDemo;
 public class LikeClickListener implements View.OnClickListener {
     final BasePublishDemo demo;
 
-    public LikeClickListener(BasePublishDemo demo2) {
-        this.demo = demo2;
+    public LikeClickListener(BasePublishDemo demo) {
+        this.demo = demo;
     }
 
     @Override

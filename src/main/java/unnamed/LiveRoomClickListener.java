@@ -7,8 +7,8 @@ import com.lansator.haobolisten.ui.activity.bolebbs.BBSDetailActivity;
 public class LiveRoomClickListener implements View.OnClickListener {
     final BBSDetailActivity activity;
 
-    public LiveRoomClickListener(BBSDetailActivity activity1) {
-        activity = activity1;
+    public LiveRoomClickListener(BBSDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

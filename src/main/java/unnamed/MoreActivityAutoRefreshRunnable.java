@@ -5,8 +5,8 @@ import com.lansator.haobolisten.ui.activity.bolebbs.MoreActivityActivity;
 public class MoreActivityAutoRefreshRunnable implements Runnable {
     final MoreActivityActivity activity;
 
-    public MoreActivityAutoRefreshRunnable(MoreActivityActivity activity1) {
-        activity = activity1;
+    public MoreActivityAutoRefreshRunnable(MoreActivityActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.lansator.haobolisten.ui.activity.bolebbs.MoreActivityActivity;
 public class MoreActivityClickListener implements View.OnClickListener {
     final FansHuiListActivity activity;
 
-    public MoreActivityClickListener(FansHuiListActivity activity1) {
-        activity = activity1;
+    public MoreActivityClickListener(FansHuiListActivity activity) {
+        this.activity = activity;
     }
 
     @Override

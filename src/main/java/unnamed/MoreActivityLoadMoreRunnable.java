@@ -5,8 +5,8 @@ import com.lansator.haobolisten.ui.activity.bolebbs.MoreActivityActivity;
 public class MoreActivityLoadMoreRunnable implements Runnable {
     final MoreActivityActivity.MyListener listener;
 
-    public MoreActivityLoadMoreRunnable(MoreActivityActivity.MyListener listener1) {
-        listener = listener1;
+    public MoreActivityLoadMoreRunnable(MoreActivityActivity.MyListener listener) {
+        this.listener = listener;
     }
 
     @Override

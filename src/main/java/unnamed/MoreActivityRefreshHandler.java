@@ -11,8 +11,8 @@ import in.srain.cube.views.ptr.PtrHandler;
 public class MoreActivityRefreshHandler implements PtrHandler {
     final MoreActivityActivity activity;
 
-    public MoreActivityRefreshHandler(MoreActivityActivity activity1) {
-        activity = activity1;
+    public MoreActivityRefreshHandler(MoreActivityActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.lansator.haobolisten.ui.activity.bolebbs.NewActivityActivity;
 public class NewActivityClickListener implements View.OnClickListener {
     final NewActivityActivity activity;
 
-    public NewActivityClickListener(NewActivityActivity activity1) {
-        this.activity = activity1;
+    public NewActivityClickListener(NewActivityActivity activity) {
+        this.activity = activity;
     }
 
     @Override

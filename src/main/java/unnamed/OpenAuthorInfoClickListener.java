@@ -10,8 +10,8 @@ import com.lansator.haobolisten.ui.activity.usercenter.UserInfoActivity;
 public class OpenAuthorInfoClickListener implements View.OnClickListener {
     final BBSDetailActivity activity;
 
-    public OpenAuthorInfoClickListener(BBSDetailActivity activity1) {
-        activity = activity1;
+    public OpenAuthorInfoClickListener(BBSDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

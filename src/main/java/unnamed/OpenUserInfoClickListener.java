@@ -10,8 +10,8 @@ import com.lansator.haobolisten.ui.activity.usercenter.UserInfoActivity;
 public class OpenUserInfoClickListener implements View.OnClickListener {
     final ActivityDetailActivity activity;
 
-    public OpenUserInfoClickListener(ActivityDetailActivity activity1) {
-        activity = activity1;
+    public OpenUserInfoClickListener(ActivityDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

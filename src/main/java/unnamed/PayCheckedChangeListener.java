@@ -7,8 +7,8 @@ import com.lansator.haobolisten.ui.activity.bolebbs.NewActivityActivity;
 public class PayCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     final NewActivityActivity activity;
 
-    public PayCheckedChangeListener(NewActivityActivity activity1) {
-        this.activity = activity1;
+    public PayCheckedChangeListener(NewActivityActivity activity) {
+        this.activity = activity;
     }
 
     @Override

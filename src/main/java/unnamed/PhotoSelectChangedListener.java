@@ -6,8 +6,8 @@ import com.lansator.haobolisten.ui.activity.bolebbs.CustomPhotoGalleryActivity;
 public class PhotoSelectChangedListener implements PhotoAdapter.OnSelectChangedListener {
     final CustomPhotoGalleryActivity activity;
 
-    public PhotoSelectChangedListener(CustomPhotoGalleryActivity activity1) {
-        activity = activity1;
+    public PhotoSelectChangedListener(CustomPhotoGalleryActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -15,9 +15,9 @@ public class PublishDemoClickListener extends DebouncingOnClickListener {
     final BasePublishDemo demo;
     final BasePublishDemo$$ViewInjector injector;
 
-    public PublishDemoClickListener(BasePublishDemo$$ViewInjector injector, BasePublishDemo demo2) {
+    public PublishDemoClickListener(BasePublishDemo$$ViewInjector injector, BasePublishDemo demo) {
         this.injector = injector;
-        this.demo = demo2;
+        this.demo = demo;
     }
 
     @Override

@@ -15,9 +15,9 @@ public class PublishDemoOnClickListener extends DebouncingOnClickListener {
     final BasePublishDemo demo;
     final BasePublishDemo$$ViewInjector injector;
 
-    public PublishDemoOnClickListener(BasePublishDemo$$ViewInjector injector, BasePublishDemo demo2) {
+    public PublishDemoOnClickListener(BasePublishDemo$$ViewInjector injector, BasePublishDemo demo) {
         this.injector = injector;
-        this.demo = demo2;
+        this.demo = demo;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.lansator.haobolisten.ui.activity.ulive.BasePublishDemo;
 public class PublishErrorListener implements Response.ErrorListener {
     final BasePublishDemo demo;
 
-    public PublishErrorListener(BasePublishDemo demo2) {
-        this.demo = demo2;
+    public PublishErrorListener(BasePublishDemo demo) {
+        this.demo = demo;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.lansator.haobolisten.ui.activity.ulive.BasePublishDemo;
 public class PublishStopErrorListener implements Response.ErrorListener {
     final BasePublishDemo demo;
 
-    public PublishStopErrorListener(BasePublishDemo demo2) {
-        this.demo = demo2;
+    public PublishStopErrorListener(BasePublishDemo demo) {
+        this.demo = demo;
     }
 
     @Override

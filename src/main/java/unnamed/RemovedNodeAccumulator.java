@@ -9,9 +9,9 @@ public class RemovedNodeAccumulator implements Accumulator<Object> {
     final Document document;
     final ShadowDocument.Update update;
 
-    public RemovedNodeAccumulator(Document dOMDocument, ShadowDocument.Update update1) {
+    public RemovedNodeAccumulator(Document dOMDocument, ShadowDocument.Update update) {
         document = dOMDocument;
-        update = update1;
+        this.update = update;
     }
 
     @Override

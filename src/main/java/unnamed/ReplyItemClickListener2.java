@@ -10,8 +10,8 @@ import com.lansator.haobolisten.ui.activity.bolebbs.ReplyMoreActivity;
 public class ReplyItemClickListener2 implements ReplyAdapter.OnItemClickListener {
     final BBSDetailActivity activity;
 
-    public ReplyItemClickListener2(BBSDetailActivity activity1) {
-        activity = activity1;
+    public ReplyItemClickListener2(BBSDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

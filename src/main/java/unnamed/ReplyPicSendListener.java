@@ -9,8 +9,8 @@ import com.lansator.haobolisten.ui.activity.bolebbs.BBSDetailActivity;
 public class ReplyPicSendListener implements FaceLayout.OnSendPicInterface {
     final BBSDetailActivity activity;
 
-    public ReplyPicSendListener(BBSDetailActivity activity1) {
-        activity = activity1;
+    public ReplyPicSendListener(BBSDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.lansator.haobolisten.ui.activity.bolebbs.BBSDetailActivity;
 public class ReplyTextSendListener implements FaceLayout.OnSendTextInterface {
     final BBSDetailActivity activity;
 
-    public ReplyTextSendListener(BBSDetailActivity activity1) {
-        activity = activity1;
+    public ReplyTextSendListener(BBSDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

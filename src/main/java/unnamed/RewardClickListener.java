@@ -9,8 +9,8 @@ import com.lansator.haobolisten.ui.activity.bolebbs.BBSDetailActivity;
 public class RewardClickListener implements View.OnClickListener {
     final BBSDetailActivity activity;
 
-    public RewardClickListener(BBSDetailActivity activity1) {
-        activity = activity1;
+    public RewardClickListener(BBSDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.lansator.haobolisten.ui.activity.ulive.BasePublishDemo;
 public class ShareClickListener2 implements View.OnClickListener {
     final BasePublishDemo demo;
 
-    public ShareClickListener2(BasePublishDemo demo2) {
-        this.demo = demo2;
+    public ShareClickListener2(BasePublishDemo demo) {
+        this.demo = demo;
     }
 
     @Override

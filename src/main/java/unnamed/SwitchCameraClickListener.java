@@ -7,8 +7,8 @@ import com.lansator.haobolisten.ui.activity.ulive.BasePublishDemo;
 public class SwitchCameraClickListener implements View.OnClickListener {
     final BasePublishDemo demo;
 
-    public SwitchCameraClickListener(BasePublishDemo demo2) {
-        this.demo = demo2;
+    public SwitchCameraClickListener(BasePublishDemo demo) {
+        this.demo = demo;
     }
 
     @Override

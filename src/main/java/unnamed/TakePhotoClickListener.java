@@ -14,8 +14,8 @@ import java.io.File;
 public class TakePhotoClickListener implements View.OnClickListener {
     final CustomPhotoGalleryActivity activity;
 
-    public TakePhotoClickListener(CustomPhotoGalleryActivity activity1) {
-        activity = activity1;
+    public TakePhotoClickListener(CustomPhotoGalleryActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ public class UpdateLiveResponseListener implements Response.Listener {
     final BasePublishDemo demo;
     final int requestCode;
 
-    public UpdateLiveResponseListener(BasePublishDemo demo2, int i) {
-        this.demo = demo2;
+    public UpdateLiveResponseListener(BasePublishDemo demo, int i) {
+        this.demo = demo;
         this.requestCode = i;
     }
 
