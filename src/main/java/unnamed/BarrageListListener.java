@@ -29,7 +29,7 @@ public class BarrageListListener extends RefreshPresenter<BaseLiveRoomInterface>
      * then floats the whole data list.
      */
     public void sendBarrageList2(BarrageModel barrageModel) {
-        BarrageUtil barrageUtil = new BarrageUtil(BaseLiveRoomPresenter.getBarrageContextView(presenter).getContext(), BaseLiveRoomPresenter.getBarrageMediaView(presenter).getMediaView());
+        BarrageUtil barrageUtil = new BarrageUtil(BaseLiveRoomPresenter.getView(presenter).getContext(), BaseLiveRoomPresenter.getView(presenter).getMediaView());
         barrageUtil.sendBarrageList(barrageModel.getData());
     }
 }

@@ -27,9 +27,9 @@ public class BigboxLookResponseListener implements Response.Listener {
      * its error message, and a null model only hides loading.
      */
     public void handleLookResult(LookBigboxModel model) {
-        BigboxPresenter.getPresenterView(presenter).hideLoading();
+        BigboxPresenter.getView(presenter).hideLoading();
         if (model != null && model.getCode() == 0) {
-            BigboxPresenter.getInterfaceView(presenter).onLookBigbox(model);
+            BigboxPresenter.getView(presenter).onLookBigbox(model);
         } else if (model != null) {
             ToastUtil.showShortToast(context, model.getErrMsg());
         }

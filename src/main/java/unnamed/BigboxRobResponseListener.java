@@ -27,9 +27,9 @@ public class BigboxRobResponseListener implements Response.Listener {
      * its error message, and a null model only hides loading.
      */
     public void handleRobResult(BigboxModel model) {
-        BigboxPresenter.getRobLoadingView(presenter).hideLoading();
+        BigboxPresenter.getView(presenter).hideLoading();
         if (model != null && model.getCode() == 0) {
-            BigboxPresenter.getBigboxView(presenter).onRobBigbox(model);
+            BigboxPresenter.getView(presenter).onRobBigbox(model);
         } else if (model != null) {
             ToastUtil.showShortToast(context, model.getErrMsg());
         }

@@ -26,6 +26,6 @@ public class CampHotTagListener extends RefreshPresenter<CampRoomInterface>.MyRe
      * Passes the hot-tag model, as received, to the view's loadDataHotTag.
      */
     public void handleHotTags(HotTagModel hotTagModel) {
-        CampRoomPresenter.getHotTagView(presenter).loadDataHotTag(hotTagModel);
+        CampRoomPresenter.getView(presenter).loadDataHotTag(hotTagModel);
     }
 }

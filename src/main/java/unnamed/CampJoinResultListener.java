@@ -20,7 +20,7 @@ public class CampJoinResultListener implements SocketUtil.SocketListener {
     }
 
     public void handleJoinResult(JoinModel model) {
-        CampRoomPresenter.getJoinResultView(presenter).hideLoading();
+        CampRoomPresenter.getView(presenter).hideLoading();
         // 0 and 1 open the chat room with true or false, 2 asks for payment at the returned price,
         // and 3 or 4 shows no-permission or kicked.
         switch (model.getCode()) {

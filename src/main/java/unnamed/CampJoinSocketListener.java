@@ -20,7 +20,7 @@ public class CampJoinSocketListener implements SocketUtil.SocketListener {
     }
 
     public void handleJoinResult(JoinModel model) {
-        CampRoomPresenter.getJoinView(presenter).hideLoading();
+        CampRoomPresenter.getView(presenter).hideLoading();
         // The BL_JOIN_BOX_RESP handler is removed before the code is acted on, even for codes the
         // switch ignores.
         SocketUtil.INSTANCE.off("BL_JOIN_BOX_RESP");

@@ -17,8 +17,8 @@ public class CampRechargeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens RechargeActivity; the intent takes one presenter view's context and is started
         // from another view's context.
-        Intent intent = new Intent(CampRoomPresenter.getRechargeView(presenter).getContext(), RechargeActivity.class);
+        Intent intent = new Intent(CampRoomPresenter.getView(presenter).getContext(), RechargeActivity.class);
 
-        CampRoomPresenter.getRechargeContextView(presenter).getContext().startActivity(intent);
+        CampRoomPresenter.getView(presenter).getContext().startActivity(intent);
     }
 }

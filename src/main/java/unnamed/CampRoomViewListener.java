@@ -26,6 +26,6 @@ public class CampRoomViewListener extends RefreshPresenter<CampRoomInterface>.My
      * Passes the room model, as received, to the room view's loadDataView.
      */
     public void handleRoomData(CampRoomModel roomModel) {
-        CampRoomPresenter.getRoomView(presenter).loadDataView(roomModel);
+        CampRoomPresenter.getView(presenter).loadDataView(roomModel);
     }
 }

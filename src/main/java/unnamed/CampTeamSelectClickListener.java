@@ -21,10 +21,10 @@ public class CampTeamSelectClickListener implements View.OnClickListener {
         // A team must be chosen first; with a null or empty tid, only a toast is shown and nothing
         // is created.
         if (TextUtils.isEmpty(adapter.getCurrentTid())) {
-            ToastUtil.showShortToast(CampRoomPresenter.getTeamSelectView(presenter).getContext(), "\u8bf7\u9009\u62e9\u4e00\u4e2a\u56e2\u961f");
+            ToastUtil.showShortToast(CampRoomPresenter.getView(presenter).getContext(), "\u8bf7\u9009\u62e9\u4e00\u4e2a\u56e2\u961f");
             return;
         }
         // The name and description inputs are read from the presenter at click time.
-        CampRoomPresenter.createCampFor(presenter, CampRoomPresenter.getNameInput(presenter), CampRoomPresenter.getDescInput(presenter), adapter.getCurrentTid());
+        CampRoomPresenter.createCampFor(presenter, CampRoomPresenter.getLiveId(presenter), CampRoomPresenter.getDescInput(presenter), adapter.getCurrentTid());
     }
 }

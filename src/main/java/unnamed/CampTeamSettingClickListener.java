@@ -17,7 +17,7 @@ public class CampTeamSettingClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Opens TeamSettingActivity; the intent takes one presenter view's context and is started
         // from another view's context.
-        Intent intent = new Intent(CampRoomPresenter.getTeamSettingView(presenter).getContext(), TeamSettingActivity.class);
-        CampRoomPresenter.getTeamSettingContextView(presenter).getContext().startActivity(intent);
+        Intent intent = new Intent(CampRoomPresenter.getView(presenter).getContext(), TeamSettingActivity.class);
+        CampRoomPresenter.getView(presenter).getContext().startActivity(intent);
     }
 }

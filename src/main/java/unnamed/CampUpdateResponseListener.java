@@ -25,7 +25,7 @@ public class CampUpdateResponseListener extends RefreshPresenter<CampRoomInterfa
     public void handleUpdateList(CampUpdateListModel model) {
         // Loading is hidden before loadUpdateView runs, so the indicator is gone even if loading
         // the list throws.
-        CampRoomPresenter.getLoadingView(presenter).hideLoading();
-        CampRoomPresenter.getUpdateView(presenter).loadUpdateView(model);
+        CampRoomPresenter.getView(presenter).hideLoading();
+        CampRoomPresenter.getView(presenter).loadUpdateView(model);
     }
 }

@@ -32,7 +32,7 @@ public class CampUpgradeResponseListener extends RefreshPresenter<CampRoomInterf
         CampDetailModel.DataEntity event = new CampDetailModel.DataEntity();
         EventBus.getDefault().post(event);
         // Loading is hidden and the toast shown only after the event has been posted.
-        CampRoomPresenter.getUpgradeView(presenter).hideLoading();
-        ToastUtil.showShortToast(CampRoomPresenter.getUpgradeContextView(presenter).getContext(), "\u5347\u7ea7\u9635\u5730\u6210\u529f");
+        CampRoomPresenter.getView(presenter).hideLoading();
+        ToastUtil.showShortToast(CampRoomPresenter.getView(presenter).getContext(), "\u5347\u7ea7\u9635\u5730\u6210\u529f");
     }
 }

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.LiveRoom.EventListPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.EventData;
-import com.lansator.haobolisten.ui.Interface.liveRoom.EventListInterface;
 
 /**
  * Handles the event list reply.
@@ -32,12 +31,12 @@ public EventListListener(
   public void handleEventResponse(
            EventData itemData
           ) {
-    EventListPresenter.getMView(presenter).hideLoading();
+    EventListPresenter.getView(presenter).hideLoading();
     if (itemData != null) {
                 // Success needs code 0 and non-null data. Otherwise, including code 0 with no
                 // data, the server's errMsg is shown.
                 if (itemData.getCode() == 0 && itemData.getData() != null) {
-                    EventListPresenter.getPresenterView(presenter).loadDataView(itemData.getData());
+                    EventListPresenter.getView(presenter).loadDataView(itemData.getData());
                 } else {
                     ToastUtil.showShortToast(context, itemData.getErrMsg());
                 }

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.LiveRoom.FamedMouthPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.message.MessageListModel;
-import com.lansator.haobolisten.ui.Interface.liveRoom.FamedMouthInterface;
 
 /**
  * Handles the message list reply for the famed mouth view.
@@ -32,12 +31,12 @@ public FamedMouthListener(
   public void handleMessageListResponse(
            MessageListModel responseString
           ) {
-    FamedMouthPresenter.getMView(presenter).hideLoading();
+    FamedMouthPresenter.getView(presenter).hideLoading();
     // Loading is hidden before the branch, so it clears on every outcome. A non-zero code shows
     // errMsg, and null shows a fixed toast.
     if (responseString != null) {
       if (responseString.getCode() == 0) {
-        FamedMouthPresenter.getPresenterView(presenter)
+        FamedMouthPresenter.getView(presenter)
             .setMessageList(responseString);
       } else {
         ToastUtil.showShortToast(context, responseString.getErrMsg());

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.LiveRoom.FamedMouthPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.message.MessageListModel;
-import com.lansator.haobolisten.ui.Interface.liveRoom.FamedMouthInterface;
 
 /**
  * Handles the reply that triggers a refresh of the famed mouth view.
@@ -36,7 +35,7 @@ public FamedMouthRefreshListener(
     // shows a toast.
     if (responseString != null) {
                 if (responseString.getCode() == 0) {
-                    FamedMouthPresenter.getCurrentView(presenter).refreshView();
+                    FamedMouthPresenter.getView(presenter).refreshView();
                 } else {
                     ToastUtil.showShortToast(context, responseString.getErrMsg());
                 }

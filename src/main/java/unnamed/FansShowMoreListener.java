@@ -32,17 +32,17 @@ public FansShowMoreListener(
   public void handleMoreResponse(
            FansShowMoreModel responseString
           ) {
-    FansShowOtherListPresenter.getMView(presenter).hideLoading();
+    FansShowOtherListPresenter.getView(presenter).hideLoading();
     // A non-zero code only shows a toast. A null response instead reports an empty VolleyError to
     // the view.
     if (responseString != null) {
                 if (responseString.getCode() == 0) {
-                    FansShowOtherListPresenter.getPresenterView(presenter).loadDataView(responseString);
+                    FansShowOtherListPresenter.getView(presenter).loadDataView(responseString);
                 } else {
                     ToastUtil.showShortToast(context, responseString.getErrMsg());
                 }
             } else {
-                FansShowOtherListPresenter.getCurrentView(presenter).onError(new VolleyError());
+                FansShowOtherListPresenter.getView(presenter).onError(new VolleyError());
             }
   }
 }

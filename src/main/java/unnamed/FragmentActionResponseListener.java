@@ -41,7 +41,7 @@ public class FragmentActionResponseListener implements Response.Listener {
             BaseLiveRoomPresenter.showInsufficientBalanceFor(presenter);
         } else {
             ToastUtil.showShortToast(
-                    BaseLiveRoomPresenter.getErrorToastView(presenter).getContext(), commonModel.getErrMsg());
+                    BaseLiveRoomPresenter.getView(presenter).getContext(), commonModel.getErrMsg());
         }
     }
 }

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.GoodSoundPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.liveRoom.BaseLiveRoomInterface;
 
 /**
  * Handles the like result.
@@ -37,7 +36,7 @@ public class  GoodSoundLikeListener implements Response.Listener<CommonModel> {
             // Code 0 sets the media view's like state to 1. Another code shows the server message,
             // and a null response does nothing.
             if(response.getCode()==0){
-                ( (BaseLiveRoomInterface) GoodSoundPresenter.getPresenterView(presenter) ).getMediaView().setLikeState(1);
+                GoodSoundPresenter.getView(presenter).getMediaView().setLikeState(1);
             }else{
                 ToastUtil.showShortToast(context,response.getErrMsg());
             }

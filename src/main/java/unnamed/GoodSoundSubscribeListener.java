@@ -35,7 +35,7 @@ public class  GoodSoundSubscribeListener implements Response.Listener<CommonMode
             // codes show the server message, and a null response shows nothing.
             if(response.getCode()==0){
                 ToastUtil.showShortToast(context,"订阅成功");
-                ((GoodSoundInterface) GoodSoundPresenter.getRefreshView(presenter)).setSubscribeText("已订阅");
+                ((GoodSoundInterface) GoodSoundPresenter.getView(presenter)).setSubscribeText("已订阅");
             }else{
                 ToastUtil.showShortToast(context,response.getErrMsg());
             }

@@ -3,7 +3,6 @@ package unnamed;
 import com.lansator.haobolisten.Presenter.LiveRoom.GreetingCardPresenter;
 import com.lansator.haobolisten.Util.SocketUtil;
 import com.lansator.haobolisten.model.friend.NearListModel;
-import com.lansator.haobolisten.ui.Interface.liveRoom.MakeGreetingcardInterface;
 
 /**
  * Socket handler for the friend list used when making a greeting card.
@@ -29,7 +28,7 @@ public GreetingCardFriendsListener(
     // Calls off for the event before touching the view, so the handler does not run again for a
     // later reply. No null check is made on args.
     SocketUtil.INSTANCE.off("BL_LOAD_FRIENDS_RESP");
-    GreetingCardPresenter.getMView(presenter).hideLoading();
-    GreetingCardPresenter.getPresenterView(presenter).loadDataView(args);
+    GreetingCardPresenter.getView(presenter).hideLoading();
+    GreetingCardPresenter.getView(presenter).loadDataView(args);
   }
 }

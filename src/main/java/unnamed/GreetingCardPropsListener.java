@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.LiveRoom.GreetingCardPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.liveRoom.MakeGreetingcardInterface;
 
 /**
  * Handles the use-props reply. propId is held so it can be passed back to the view.
@@ -35,12 +34,12 @@ public GreetingCardPropsListener(
   public void handlePropsResponse(
            CommonModel applyRedPacketModel
           ) {
-    GreetingCardPresenter.getCurrentView(presenter).hideLoading();
+    GreetingCardPresenter.getView(presenter).hideLoading();
     // Loading is hidden first. Only code 0 calls onUseProps with the held propId, and every other
     // case shows a toast.
     if (applyRedPacketModel != null) {
                 if (applyRedPacketModel.getCode() == 0) {
-                    GreetingCardPresenter.getActiveView(presenter).onUseProps(applyRedPacketModel, propId);
+                    GreetingCardPresenter.getView(presenter).onUseProps(applyRedPacketModel, propId);
                 } else {
                     ToastUtil.showShortToast(context, applyRedPacketModel.getErrMsg());
                 }

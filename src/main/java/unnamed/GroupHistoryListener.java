@@ -27,7 +27,7 @@ public class GroupHistoryListener implements SocketUtil.SocketListener<MessageLi
                 return;
             }
         }
-        ChatListFragmentInterface view = ChatListPresenter.getPresenterView(presenter);
+        ChatListFragmentInterface view = ChatListPresenter.getView(presenter);
         view.hideLoading();
         view.loadDataView(model);
     }

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.LiveRoom.InviteFriendsPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.BaseModel;
-import com.lansator.haobolisten.ui.Interface.HaoboListener.InviteFriendsInterface;
 
 /**
  * Handles the reply to a friend apply request.
@@ -32,12 +31,12 @@ public InviteApplyListener(
   public void handleApplyResponse(
            BaseModel baseModel
           ) {
-    InviteFriendsPresenter.getCurrentView(presenter).hideLoading();
+    InviteFriendsPresenter.getView(presenter).hideLoading();
     // Loading is hidden first. Only code 0 reaches ApplyFriends; a non-zero code shows errMsg and
     // null shows a fixed toast.
     if (baseModel != null) {
                 if (baseModel.getCode() == 0) {
-                    InviteFriendsPresenter.getActiveView(presenter).ApplyFriends(baseModel);
+                    InviteFriendsPresenter.getView(presenter).ApplyFriends(baseModel);
                 } else {
                     ToastUtil.showShortToast(context, baseModel.getErrMsg());
                 }

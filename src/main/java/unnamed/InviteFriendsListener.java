@@ -3,7 +3,6 @@ package unnamed;
 import com.lansator.haobolisten.Presenter.LiveRoom.InviteFriendsPresenter;
 import com.lansator.haobolisten.Util.SocketUtil;
 import com.lansator.haobolisten.model.friend.NearListModel;
-import com.lansator.haobolisten.ui.Interface.HaoboListener.InviteFriendsInterface;
 
 /**
  * Socket handler for the friend list in the invite screen.
@@ -29,7 +28,7 @@ public InviteFriendsListener(
     // Calls off for the event before touching the view, so the handler does not run again for a
     // later reply. No null check is made on args.
     SocketUtil.INSTANCE.off("BL_LOAD_FRIENDS_RESP");
-    InviteFriendsPresenter.getMView(presenter).hideLoading();
-    InviteFriendsPresenter.getPresenterView(presenter).setFriends(args);
+    InviteFriendsPresenter.getView(presenter).hideLoading();
+    InviteFriendsPresenter.getView(presenter).setFriends(args);
   }
 }

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.LiveRoom.LiveRoomListPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.livelist.LiveListModel;
-import com.lansator.haobolisten.ui.Interface.liveRoom.LiveRoomListInterface;
 
 /**
  * Handles the live room list reply.
@@ -32,13 +31,13 @@ public LiveRoomListListener(
   public void handleLiveListResponse(
            LiveListModel itemData
           ) {
-    LiveRoomListPresenter.getMView(presenter).hideLoading();
+    LiveRoomListPresenter.getView(presenter).hideLoading();
     // The order matters here. The null check comes second, so the final branch only ever sees a
     // non-null response with a non-zero code.
     if (itemData != null && itemData.getCode() == 0) {
-                LiveRoomListPresenter.getPresenterView(presenter).loadDataView(itemData);
+                LiveRoomListPresenter.getView(presenter).loadDataView(itemData);
             } else if (itemData == null) {
-                LiveRoomListPresenter.getCurrentView(presenter).onError(null);
+                LiveRoomListPresenter.getView(presenter).onError(null);
             } else {
                 // Safe to dereference here: both earlier branches together exclude null.
                 ToastUtil.showShortToast(context, itemData.getErrMsg());

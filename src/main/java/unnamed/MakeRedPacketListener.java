@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.LiveRoom.MakeRedPacketPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.redpacket.RedPacketModel;
-import com.lansator.haobolisten.ui.Interface.liveRoom.MakeRedPacketInterface;
 
 /**
  * Handles the reply after creating a red packet.
@@ -32,17 +31,17 @@ public MakeRedPacketListener(
   public void handleRedPacketResponse(
            RedPacketModel itemData
           ) {
-    MakeRedPacketPresenter.getMView(presenter).hideLoading();
+    MakeRedPacketPresenter.getView(presenter).hideLoading();
     // A non-zero code shows errMsg without calling onError. A null response calls onError(null)
     // with no toast.
     if (itemData != null) {
                 if (itemData.getCode() == 0) {
-                    MakeRedPacketPresenter.getPresenterView(presenter).loadDataView(itemData);
+                    MakeRedPacketPresenter.getView(presenter).loadDataView(itemData);
                 } else {
                     ToastUtil.showShortToast(context, itemData.getErrMsg());
                 }
             } else {
-                MakeRedPacketPresenter.getCurrentView(presenter).onError(null);
+                MakeRedPacketPresenter.getView(presenter).onError(null);
             }
   }
 }

@@ -30,6 +30,6 @@ public class OnlineCountListener extends RefreshPresenter<BaseLiveRoomInterface>
      * here.
      */
     public void setOnlineCount(OnlineModel onlineModel) {
-        BaseLiveRoomPresenter.getOnlineView(presenter).getMediaView().setOnline(onlineModel.getData().getMembernum());
+        BaseLiveRoomPresenter.getView(presenter).getMediaView().setOnline(onlineModel.getData().getMembernum());
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.LiveRoom.OpenFansShowItemPresenter;
 import com.lansator.haobolisten.model.LiveInfoModel;
-import com.lansator.haobolisten.ui.Interface.liveRoom.OpenFansShowItemInterface;
 
 /**
  * Handles the live info reply used to refresh the fans show item.
@@ -26,11 +25,11 @@ public OpenFansShowItemListener(
   public void handleLiveInfoResponse(
            LiveInfoModel itemData
           ) {
-    OpenFansShowItemPresenter.getMView(presenter).hideLoading();
+    OpenFansShowItemPresenter.getView(presenter).hideLoading();
     // Only null is filtered out. The code field is not checked, so error replies are still passed
     // on to onRefreshLiveInfo.
     if (itemData != null) {
-                OpenFansShowItemPresenter.getPresenterView(presenter).onRefreshLiveInfo(itemData);
+                OpenFansShowItemPresenter.getView(presenter).onRefreshLiveInfo(itemData);
             }
   }
 }

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.LiveRoom.OpenRedpacketPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.redpacket.RedPacketDetailModel;
-import com.lansator.haobolisten.ui.Interface.liveRoom.OpenRedPacketInterface;
 
 /**
  * Handles the red packet detail reply for the open red packet view.
@@ -32,15 +31,15 @@ public OpenRedPacketListener(
   public void handleOpenDetailResponse(
            RedPacketDetailModel itemData
           ) {
-    OpenRedpacketPresenter.getMView(presenter).hideLoading();
+    OpenRedpacketPresenter.getView(presenter).hideLoading();
     if (itemData != null) {
                     // A non-zero code shows errMsg and then calls onError(null). A null response
                     // shows a fixed toast without onError.
                     if (itemData.getCode() == 0) {
-                        OpenRedpacketPresenter.getPresenterView(presenter).loadDataView(itemData);
+                        OpenRedpacketPresenter.getView(presenter).loadDataView(itemData);
                     } else {
                         ToastUtil.showShortToast(context, itemData.getErrMsg());
-                        OpenRedpacketPresenter.getCurrentView(presenter).onError(null);
+                        OpenRedpacketPresenter.getView(presenter).onError(null);
                     }
                 } else {
                     ToastUtil.showShortToast(context, "数据异常");

@@ -20,8 +20,8 @@ public class RechargeClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(BaseLiveRoomPresenter.getLiveRechargeView(presenter).getContext(),
+        Intent intent = new Intent(BaseLiveRoomPresenter.getView(presenter).getContext(),
                 RechargeActivity.class);
-        BaseLiveRoomPresenter.getLiveRechargeContextView(presenter).getContext().startActivity(intent);
+        BaseLiveRoomPresenter.getView(presenter).getContext().startActivity(intent);
     }
 }

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.LiveRoom.ChatListPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.RedpacketMyRecordsModel;
-import com.lansator.haobolisten.ui.Interface.liveRoom.ChatListFragmentInterface;
 
 /**
  * Handles the reply listing the user's own red packet records.
@@ -32,12 +31,12 @@ public RedPacketMyRecordsListener(
   public void handleMyRecordsResponse(
            RedpacketMyRecordsModel recordsModel
           ) {
-    ChatListPresenter.getBoundView(presenter).hideLoading();
+    ChatListPresenter.getView(presenter).hideLoading();
     // On a null response only the loading indicator is hidden, with no toast. A non-zero code
     // shows the server's errMsg.
     if (recordsModel != null) {
               if (recordsModel.getCode() == 0) {
-                  ChatListPresenter.getAttachedView(presenter).onShowRobMyRedRecords(recordsModel);
+                  ChatListPresenter.getView(presenter).onShowRobMyRedRecords(recordsModel);
               } else {
                   ToastUtil.showShortToast(context, recordsModel.getErrMsg());
               }

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.LiveRoom.ChatListPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.RedpacketRecordsModel;
-import com.lansator.haobolisten.ui.Interface.liveRoom.ChatListFragmentInterface;
 
 /**
  * Handles the red packet records reply for the chat list view.
@@ -32,12 +31,12 @@ public RedPacketRecordsListener(
   public void handleRecordsResponse(
            RedpacketRecordsModel lineModel
           ) {
-    ChatListPresenter.getCurrentView(presenter).hideLoading();
+    ChatListPresenter.getView(presenter).hideLoading();
     // On a null response only the loading indicator is hidden, with no toast. A non-zero code
     // shows the server's errMsg.
     if (lineModel != null) {
                 if (lineModel.getCode() == 0) {
-                    ChatListPresenter.getActiveView(presenter).onShowRobRedRecords(lineModel);
+                    ChatListPresenter.getView(presenter).onShowRobRedRecords(lineModel);
                 } else {
                     ToastUtil.showShortToast(context, lineModel.getErrMsg());
                 }

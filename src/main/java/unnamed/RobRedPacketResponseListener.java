@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.LiveRoom.ChatListPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.redpacket.RobRedPacketModel;
-import com.lansator.haobolisten.ui.Interface.liveRoom.ChatListFragmentInterface;
 
 /**
  * Handles the grab-red-packet reply. packetId and source are held so they can be passed back to
@@ -40,11 +39,11 @@ public RobRedPacketResponseListener(
   public void handleRobResult(
            RobRedPacketModel itemData
           ) {
-    ChatListPresenter.getMView(presenter).hideLoading();
+    ChatListPresenter.getView(presenter).hideLoading();
     // Loading is hidden first, so it clears on every outcome. The code field is never checked
     // here.
     if (itemData != null) {
-                ChatListPresenter.getPresenterView(presenter).onRobRedPacket(packetId, itemData, source);
+                ChatListPresenter.getView(presenter).onRobRedPacket(packetId, itemData, source);
             } else {
                 ToastUtil.showShortToast(context, "数据异常");
             }

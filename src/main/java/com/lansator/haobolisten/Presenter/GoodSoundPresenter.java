@@ -20,7 +20,6 @@ import com.lansator.haobolisten.model.matchinfo.TabsColumn;
 import com.lansator.haobolisten.ui.Fragment.HaoBoListen.GoodSound.BBSFragment;
 import com.lansator.haobolisten.ui.Fragment.HaoBoListen.GoodSound.SpecialListFragment;
 import com.lansator.haobolisten.ui.Interface.GoodSoundInterface;
-import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 
 import java.util.List;
 
@@ -272,18 +271,10 @@ public class GoodSoundPresenter extends BaseLiveRoomPresenter {
         return detailData;
     }
 
-    public static RefreshInterface getPresenterView(GoodSoundPresenter presenter) {
-        return presenter.mView;
-    }
-
     public static void renderDetail(GoodSoundPresenter presenter, GoodSoundDetailData data) {
         presenter.bindDetail(data);
     }
 
-
-    public static RefreshInterface getRefreshView(GoodSoundPresenter presenter) {
-        return presenter.mView;
-    }
 
     public void subscribe(Context context, Object tag) {
         // When not logged in, show the login popup and send nothing.

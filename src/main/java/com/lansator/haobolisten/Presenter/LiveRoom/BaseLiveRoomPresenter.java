@@ -1191,30 +1191,6 @@ public abstract class BaseLiveRoomPresenter extends RefreshPresenter<BaseLiveRoo
         }
     }
 
-    public static BaseLiveRoomInterface getBarrageContextView(BaseLiveRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BaseLiveRoomInterface getBarrageMediaView(BaseLiveRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BaseLiveRoomInterface getErrorToastView(BaseLiveRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BaseLiveRoomInterface getLiveRechargeContextView(BaseLiveRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BaseLiveRoomInterface getLiveRechargeView(BaseLiveRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BaseLiveRoomInterface getOnlineView(BaseLiveRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
     public static BaseLiveRoomInterface getView(BaseLiveRoomPresenter presenter) {
         return presenter.mView;
     }

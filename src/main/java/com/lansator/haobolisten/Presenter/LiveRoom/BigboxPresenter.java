@@ -50,19 +50,7 @@ public class BigboxPresenter extends RefreshPresenter<BigboxInterface> {
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(mGsonResquest);
     }
 
-    public static BigboxInterface getBigboxView(BigboxPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BigboxInterface getInterfaceView(BigboxPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BigboxInterface getPresenterView(BigboxPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BigboxInterface getRobLoadingView(BigboxPresenter presenter) {
+    public static BigboxInterface getView(BigboxPresenter presenter) {
         return presenter.mView;
     }
 }

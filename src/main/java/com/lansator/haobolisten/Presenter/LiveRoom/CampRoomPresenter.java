@@ -432,60 +432,8 @@ public class CampRoomPresenter extends RefreshPresenter<CampRoomInterface> {
 
     }
 
-    public static CampRoomInterface getHotTagView(CampRoomPresenter presenter) {
+    public static CampRoomInterface getView(CampRoomPresenter presenter) {
         return presenter.mView;
-    }
-
-    public static CampRoomInterface getJoinResultView(CampRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static CampRoomInterface getJoinView(CampRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static CampRoomInterface getLoadingView(CampRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static CampRoomInterface getRechargeContextView(CampRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static CampRoomInterface getRechargeView(CampRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static CampRoomInterface getRoomView(CampRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static CampRoomInterface getTeamSelectView(CampRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static CampRoomInterface getTeamSettingContextView(CampRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static CampRoomInterface getTeamSettingView(CampRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static CampRoomInterface getUpdateView(CampRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static CampRoomInterface getUpgradeContextView(CampRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static CampRoomInterface getUpgradeView(CampRoomPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static String getNameInput(CampRoomPresenter presenter) {
-        return presenter.liveId;
     }
 
     public static String getDescInput(CampRoomPresenter presenter) {

@@ -121,39 +121,7 @@ public class ChatListPresenter extends RefreshPresenter<ChatListFragmentInterfac
         return presenter.historyGroupId;
     }
 
-    public static ChatListFragmentInterface getActiveView(ChatListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static ChatListFragmentInterface getAttachedView(ChatListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static ChatListFragmentInterface getBoundView(ChatListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static ChatListFragmentInterface getCurrentView(ChatListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static ChatListFragmentInterface getDisplayView(ChatListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static ChatListFragmentInterface getLiveView(ChatListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static ChatListFragmentInterface getMView(ChatListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static ChatListFragmentInterface getPresenterView(ChatListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static ChatListFragmentInterface getTargetView(ChatListPresenter presenter) {
+    public static ChatListFragmentInterface getView(ChatListPresenter presenter) {
         return presenter.mView;
     }
 }

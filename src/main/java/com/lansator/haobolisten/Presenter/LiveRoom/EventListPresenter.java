@@ -37,11 +37,7 @@ public class EventListPresenter extends RefreshPresenter<EventListInterface> {
         MyGsonRequestQueue.getInstance(mContext).addToRequestQueue(m, mTAG);
     }
 
-    public static EventListInterface getMView(EventListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static EventListInterface getPresenterView(EventListPresenter presenter) {
+    public static EventListInterface getView(EventListPresenter presenter) {
         return presenter.mView;
     }
 }

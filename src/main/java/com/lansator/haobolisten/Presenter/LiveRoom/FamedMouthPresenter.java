@@ -45,15 +45,7 @@ public class FamedMouthPresenter extends RefreshPresenter<FamedMouthInterface> {
         MyGsonRequestQueue.getInstance(mContext).addToRequestQueue(m);
     }
 
-    public static FamedMouthInterface getCurrentView(FamedMouthPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static FamedMouthInterface getMView(FamedMouthPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static FamedMouthInterface getPresenterView(FamedMouthPresenter presenter) {
+    public static FamedMouthInterface getView(FamedMouthPresenter presenter) {
         return presenter.mView;
     }
 }

@@ -36,15 +36,7 @@ public class FansShowOtherListPresenter extends RefreshPresenter<RefreshInterfac
         MyGsonRequestQueue.getInstance(mContext).addToRequestQueue(m, Tag);
     }
 
-    public static RefreshInterface<FansShowMoreModel> getCurrentView(FansShowOtherListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface<FansShowMoreModel> getMView(FansShowOtherListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface<FansShowMoreModel> getPresenterView(FansShowOtherListPresenter presenter) {
+    public static RefreshInterface<FansShowMoreModel> getView(FansShowOtherListPresenter presenter) {
         return presenter.mView;
     }
 }

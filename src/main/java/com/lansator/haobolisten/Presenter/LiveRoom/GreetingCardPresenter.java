@@ -71,19 +71,7 @@ public class GreetingCardPresenter extends RefreshPresenter<MakeGreetingcardInte
         MyGsonRequestQueue.getInstance(mContext).addToRequestQueue(m);
     }
 
-    public static MakeGreetingcardInterface getActiveView(GreetingCardPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static MakeGreetingcardInterface getCurrentView(GreetingCardPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static MakeGreetingcardInterface getMView(GreetingCardPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static MakeGreetingcardInterface getPresenterView(GreetingCardPresenter presenter) {
+    public static MakeGreetingcardInterface getView(GreetingCardPresenter presenter) {
         return presenter.mView;
     }
 }

@@ -60,19 +60,7 @@ public class InviteFriendsPresenter extends RefreshPresenter<InviteFriendsInterf
         MyGsonRequestQueue.getInstance(mContext).addToRequestQueue(m);
     }
 
-    public static InviteFriendsInterface getActiveView(InviteFriendsPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static InviteFriendsInterface getCurrentView(InviteFriendsPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static InviteFriendsInterface getMView(InviteFriendsPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static InviteFriendsInterface getPresenterView(InviteFriendsPresenter presenter) {
+    public static InviteFriendsInterface getView(InviteFriendsPresenter presenter) {
         return presenter.mView;
     }
 }

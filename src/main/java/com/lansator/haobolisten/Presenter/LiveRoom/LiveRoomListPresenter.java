@@ -37,15 +37,7 @@ public class LiveRoomListPresenter extends RefreshPresenter<LiveRoomListInterfac
         BusinessUtil.addRefreshList(new SocketRefreshModel(1, url, false));
     }
 
-    public static LiveRoomListInterface getCurrentView(LiveRoomListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static LiveRoomListInterface getMView(LiveRoomListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static LiveRoomListInterface getPresenterView(LiveRoomListPresenter presenter) {
+    public static LiveRoomListInterface getView(LiveRoomListPresenter presenter) {
         return presenter.mView;
     }
 }

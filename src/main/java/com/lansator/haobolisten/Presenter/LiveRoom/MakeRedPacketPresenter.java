@@ -46,15 +46,7 @@ public class MakeRedPacketPresenter extends RefreshPresenter<MakeRedPacketInterf
         MyGsonRequestQueue.getInstance(mContext).addToRequestQueue(m);
     }
 
-    public static MakeRedPacketInterface getCurrentView(MakeRedPacketPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static MakeRedPacketInterface getMView(MakeRedPacketPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static MakeRedPacketInterface getPresenterView(MakeRedPacketPresenter presenter) {
+    public static MakeRedPacketInterface getView(MakeRedPacketPresenter presenter) {
         return presenter.mView;
     }
 }

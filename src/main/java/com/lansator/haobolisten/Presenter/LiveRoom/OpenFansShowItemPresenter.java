@@ -36,11 +36,7 @@ public class OpenFansShowItemPresenter extends RefreshPresenter<OpenFansShowItem
         MyGsonRequestQueue.getInstance(mContext).addToRequestQueue(m, Tag);
     }
 
-    public static OpenFansShowItemInterface getMView(OpenFansShowItemPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static OpenFansShowItemInterface getPresenterView(OpenFansShowItemPresenter presenter) {
+    public static OpenFansShowItemInterface getView(OpenFansShowItemPresenter presenter) {
         return presenter.mView;
     }
 }

@@ -36,15 +36,7 @@ public class OpenRedpacketPresenter extends RefreshPresenter<OpenRedPacketInterf
         MyGsonRequestQueue.getInstance(mContext).addToRequestQueue(m);
     }
 
-    public static OpenRedPacketInterface getCurrentView(OpenRedpacketPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static OpenRedPacketInterface getMView(OpenRedpacketPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static OpenRedPacketInterface getPresenterView(OpenRedpacketPresenter presenter) {
+    public static OpenRedPacketInterface getView(OpenRedpacketPresenter presenter) {
         return presenter.mView;
     }
 }

@@ -74,14 +74,7 @@ public class VipRoomChatPresenter extends RefreshPresenter<VipRoomChatInterface>
 		MyGsonRequestQueue.getInstance(context).addToRequestQueue(request);
 	}
 
-	/**
-	 * Both accessors return the same view object.
-	 */
-	public static RefreshInterface getChatView(VipRoomChatPresenter presenter) {
-		return presenter.mView;
-	}
-
-	public static RefreshInterface getChatRefreshView(VipRoomChatPresenter presenter) {
+	public static RefreshInterface getView(VipRoomChatPresenter presenter) {
 		return presenter.mView;
 	}
 

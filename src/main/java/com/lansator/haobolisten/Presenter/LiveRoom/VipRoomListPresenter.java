@@ -58,13 +58,9 @@ public class VipRoomListPresenter extends RefreshAndMorePresenter<VipRoomListInt
 	}
 
 	/**
-	 * Both accessors return the same view object, typed as the refresh-and-more interface.
+	 * Returns the view object, typed as the refresh-and-more interface.
 	 */
-	public static RefreshAndMoreInterface getListView(VipRoomListPresenter presenter) {
-		return presenter.mView;
-	}
-
-	public static RefreshAndMoreInterface getListRefreshView(VipRoomListPresenter presenter) {
+	public static RefreshAndMoreInterface getView(VipRoomListPresenter presenter) {
 		return presenter.mView;
 	}
 
