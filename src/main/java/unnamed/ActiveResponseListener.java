@@ -26,10 +26,10 @@ public class ActiveResponseListener implements Response.Listener<ActiveModel> {
 
     public void handleActiveData(final ActiveModel activeModel) {
         // Loading is hidden before the branch, so both outcomes clear it.
-        ActivePresenter.getRefreshView(presenter).hideLoading();
+        ActivePresenter.getView(presenter).hideLoading();
         // Only code 0 counts as success; any other code shows getErrMsg().
         if (activeModel != null && activeModel.getCode() == 0) {
-            ActivePresenter.getListView(presenter).loadDataView(activeModel);
+            ActivePresenter.getView(presenter).loadDataView(activeModel);
         } else if (activeModel != null) {
             ToastUtil.showShortToast(context, activeModel.getErrMsg());
         }

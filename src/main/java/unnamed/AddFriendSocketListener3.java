@@ -4,7 +4,6 @@ import com.lansator.haobolisten.Presenter.userCenter.UserInfoPresenter;
 import com.lansator.haobolisten.Util.SocketUtil;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.UserInfoInterface;
 
 public class AddFriendSocketListener3 implements SocketUtil.SocketListener {
 
@@ -23,8 +22,8 @@ public class AddFriendSocketListener3 implements SocketUtil.SocketListener {
         // The event is turned off first, before any UI work and whatever the reply holds.
         SocketUtil.INSTANCE.off("BL_ADD_FRIEND_RESP");
 
-        UserInfoPresenter.getCurrentView(presenter).hideLoading();
+        UserInfoPresenter.getView(presenter).hideLoading();
         // The reply is never read, so any reply shows the success toast.
-        ToastUtil.showShortToast(UserInfoPresenter.getLinkedView(presenter).getContext(), "申请成功");
+        ToastUtil.showShortToast(UserInfoPresenter.getView(presenter).getContext(), "申请成功");
     }
 }

@@ -41,7 +41,7 @@ public class AgeUpdateListener implements Response.Listener<CommonModel> {
 
 
     public void handleAgeResponse(final CommonModel response) {
-        PersonalInfoEditPresenter.getAgeLoadingView(presenter).hideLoading();
+        PersonalInfoEditPresenter.getView(presenter).hideLoading();
         if (response != null) {
             if (response.getCode() == 0) {
                 // This stays 0 if the birthday does not parse as yyyy-MM-dd. The view and the
@@ -63,7 +63,7 @@ public class AgeUpdateListener implements Response.Listener<CommonModel> {
                     e.printStackTrace();
                 }
 
-                PersonalInfoEditPresenter.getAgeView(presenter).onUpdateAge(age);
+                PersonalInfoEditPresenter.getView(presenter).onUpdateAge(age);
 
                 ToastUtil.showShortToast(context, "修改成功");
                 UserData userData = MyApplication.getLoginUserInfo();

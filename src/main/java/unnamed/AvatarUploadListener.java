@@ -38,7 +38,7 @@ public class AvatarUploadListener implements Response.Listener<UploadAvatar> {
      * Loading is hidden first so it closes on every outcome, including a null response.
      */
     public void handleAvatarResponse(final UploadAvatar response) {
-        PersonalInfoEditPresenter.getAvatarLoadingView(presenter).hideLoading();
+        PersonalInfoEditPresenter.getView(presenter).hideLoading();
         if (response != null) {
             // Success needs code 0 and non-null data, because data's src is read twice below.
             if (response.getCode() == 0 && response.getData() != null) {
@@ -50,7 +50,7 @@ public class AvatarUploadListener implements Response.Listener<UploadAvatar> {
                     MyApplication.setLoginUserInfo(userData);
                 }
 
-                PersonalInfoEditPresenter.getAvatarView(presenter)
+                PersonalInfoEditPresenter.getView(presenter)
                         .setAvatar(ApiUrl.BaseImageUrl + response.getData().getSrc());
 
                 ToastUtil.showShortToast(context, "上传成功");

@@ -26,10 +26,10 @@ public class BindPhoneLoadListener implements Response.Listener<BaseModel> {
 
     public void handleBindPhoneLoad(final BaseModel baseModel) {
         // Loading is hidden before the branch, so both outcomes clear it.
-        BindPhonePresenter.getRefreshView(presenter).hideLoading();
+        BindPhonePresenter.getView(presenter).hideLoading();
         // Only code 0 counts as success; other codes show getErrMsg() as a long toast.
         if (baseModel != null && baseModel.getCode() == 0) {
-            BindPhonePresenter.getListView(presenter).loadDataView(baseModel);
+            BindPhonePresenter.getView(presenter).loadDataView(baseModel);
         } else if (baseModel != null) {
             ToastUtil.showLongToast(context, baseModel.getErrMsg());
         }

@@ -27,10 +27,10 @@ public class BindPhoneSubmitListener implements Response.Listener<BaseModel> {
 
     public void handleBindPhoneResult(final BaseModel baseModel) {
         // Loading is hidden before the branch, so both outcomes clear it.
-        BindPhonePresenter.getPagerView(presenter).hideLoading();
+        BindPhonePresenter.getView(presenter).hideLoading();
         // Only code 0 reaches bindPhone; other codes show getErrMsg() as a long toast.
         if (baseModel != null && baseModel.getCode() == 0) {
-            BindPhonePresenter.getEmptyView(presenter).bindPhone(baseModel);
+            BindPhonePresenter.getView(presenter).bindPhone(baseModel);
         } else if (baseModel != null) {
             ToastUtil.showLongToast(context, baseModel.getErrMsg());
         }

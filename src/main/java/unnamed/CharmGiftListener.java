@@ -19,10 +19,10 @@ public class CharmGiftListener implements Response.Listener<GiftModel> {
     }
 
     public void handleGiftData(final GiftModel giftModel) {
-        CharmPresenter.getPagerView(presenter).hideLoading();
+        CharmPresenter.getView(presenter).hideLoading();
         // A null or non-zero reply is dropped after loading is hidden; the view is not updated.
         if (giftModel != null && giftModel.getCode() == 0) {
-            CharmPresenter.getEmptyView(presenter).LoadDataGift(giftModel);
+            CharmPresenter.getView(presenter).LoadDataGift(giftModel);
         }
     }
 }

@@ -26,11 +26,11 @@ public class CharmResponseListener implements Response.Listener<CharmModel> {
 
     public void handleCharmData(final CharmModel charmModel) {
         // Loading is hidden before the branch, so both outcomes clear it.
-        CharmPresenter.getRefreshView(presenter).hideLoading();
+        CharmPresenter.getView(presenter).hideLoading();
 
         // Only code 0 counts as success; any other code shows getErrMsg().
         if (charmModel != null && charmModel.getCode() == 0) {
-            CharmPresenter.getListView(presenter).loadDataView(charmModel);
+            CharmPresenter.getView(presenter).loadDataView(charmModel);
         } else if (charmModel != null) {
             ToastUtil.showShortToast(context, charmModel.getErrMsg());
         }

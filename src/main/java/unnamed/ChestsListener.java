@@ -36,7 +36,7 @@ public class ChestsListener implements Response.Listener<ChestsModel> {
         UserMyInterface mView;
         // Code 0 is success; any other code toasts the server's error message.
         if (response != null && response.getCode() == 0) {
-            mView = UserMyPersenter.getHostView(presenter);
+            mView = UserMyPersenter.getView(presenter);
             mView.luckChests(chestType, response);
         } else if (response != null) {
             ToastUtil.showShortToast(context, response.getErrMsg());

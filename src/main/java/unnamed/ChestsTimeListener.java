@@ -25,7 +25,7 @@ public class ChestsTimeListener implements Response.Listener {
         if (chestsTimeModel == null || chestsTimeModel.getCode() != 0) {
             ToastUtil.showShortToast(this.context, chestsTimeModel != null ? chestsTimeModel.getErrMsg() : null);
         } else {
-            MainPresenter.getViewForChestsTime(this.presenter).getLuckchestsTime(chestsTimeModel.getData().getTime());
+            MainPresenter.getView(this.presenter).getLuckchestsTime(chestsTimeModel.getData().getTime());
         }
     }
 }

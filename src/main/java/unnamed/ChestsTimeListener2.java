@@ -31,7 +31,7 @@ public class ChestsTimeListener2 implements Response.Listener<ChestsTimeModel> {
         // Code 0 is success and hands the time from the response data to the view; other codes
         // toast the server's message.
         if (response != null && response.getCode() == 0) {
-            mView = UserMyPersenter.getPresenterView(presenter);
+            mView = UserMyPersenter.getView(presenter);
             mView.getLuckchestsTime(response.getData().getTime());
         } else if (response != null) {
             ToastUtil.showShortToast(context, response.getErrMsg());

@@ -33,10 +33,10 @@ public class CityInfoListener implements Response.Listener<CityModel> {
      * gets a data-error toast.
      */
     public void handleCityListResponse(final CityModel response) {
-        PersonalInfoEditPresenter.getCityLoadingView(presenter).hideLoading();
+        PersonalInfoEditPresenter.getView(presenter).hideLoading();
         if (response != null) {
             if (response.getCode() == 0) {
-                PersonalInfoEditPresenter.getCityView(presenter).saveCityInfos(response);
+                PersonalInfoEditPresenter.getView(presenter).saveCityInfos(response);
             } else {
                 ToastUtil.showShortToast(context, response.getErrMsg());
             }

@@ -17,7 +17,7 @@ public class ClearSysMsgListener implements SocketUtil.SocketListener {
     }
 
     public void handleClearSysMsg(CommonModel commonModel) {
-        MyMessagePresenter.getViewForClearSysMsgLoading(this.presenter).hideLoading();
+        MyMessagePresenter.getView(this.presenter).hideLoading();
         SocketUtil.INSTANCE.off("BL_CLEAR_SYSMSG_RESP");
     }
 }

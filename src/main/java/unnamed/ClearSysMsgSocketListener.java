@@ -21,8 +21,8 @@ public class ClearSysMsgSocketListener implements SocketUtil.SocketListener {
      * The reply is not read. Loading is hidden, then the list is reloaded.
      */
     public void handleClearSysMsgResult(CommonModel response) {
-        SysMessagePresenter.getClearLoadingView(presenter).hideLoading();
-        SysMessagePresenter.getClearReloadView(presenter).reLoad();
+        SysMessagePresenter.getView(presenter).hideLoading();
+        SysMessagePresenter.getView(presenter).reLoad();
         // The event is turned off only after the reload call.
         SocketUtil.INSTANCE.off("BL_CLEAR_SYSMSG_RESP");
     }

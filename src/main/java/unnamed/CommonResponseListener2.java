@@ -32,7 +32,7 @@ public class CommonResponseListener2 implements Response.Listener<CommonModel> {
      * Only non-zero codes produce a toast. Success and null responses just hide loading.
      */
     public void handleCommonResponse(final CommonModel response) {
-        PrivacyChatPresenter.getSocketView(presenter).hideLoading();
+        PrivacyChatPresenter.getView(presenter).hideLoading();
         if (response != null && response.getCode() != 0) {
             ToastUtil.showShortToast(context, response.getErrMsg());
         }

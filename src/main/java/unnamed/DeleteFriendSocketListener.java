@@ -18,7 +18,7 @@ public class DeleteFriendSocketListener implements SocketUtil.SocketListener {
 
     public void handleDeleteFriend(CommonModel commonModel) {
         SocketUtil.INSTANCE.off("BL_DEL_FRIEND_RESP");
-        MyFriendsPresenter.getViewForDeleteLoading(this.presenter).hideLoading();
-        MyFriendsPresenter.getViewForDeleteResult(this.presenter).deleteFriends(commonModel);
+        MyFriendsPresenter.getView(this.presenter).hideLoading();
+        MyFriendsPresenter.getView(this.presenter).deleteFriends(commonModel);
     }
 }

@@ -24,10 +24,10 @@ public class DeleteMessageSecondSocketListener implements SocketUtil.SocketListe
      * The reply content is never read, so any reply counts as success.
      */
     public void handleDeleteMessageSecondResult(CommonModel response) {
-        ToastUtil.showShortToast(SysMessagePresenter.getDeleteContextView(presenter).getContext(), "操作成功");
+        ToastUtil.showShortToast(SysMessagePresenter.getView(presenter).getContext(), "操作成功");
         // The message is removed in the presenter before the view reloads.
         presenter.deleteMessage(msgId);
-        SysMessagePresenter.getDeleteReloadView(presenter).reLoad();
+        SysMessagePresenter.getView(presenter).reLoad();
         SocketUtil.INSTANCE.off("BL_ADD_FRIEND_ACK_RESP");
     }
 }

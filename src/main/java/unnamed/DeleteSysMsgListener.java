@@ -17,7 +17,7 @@ public class DeleteSysMsgListener implements SocketUtil.SocketListener {
     }
 
     public void handleDeleteSysMsg(CommonModel commonModel) {
-        MyMessagePresenter.getViewForDeleteSysMsgLoading(this.presenter).hideLoading();
+        MyMessagePresenter.getView(this.presenter).hideLoading();
         SocketUtil.INSTANCE.off("BL_DEL_SYSMSG_RESP");
     }
 }

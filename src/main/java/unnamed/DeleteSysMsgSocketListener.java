@@ -21,7 +21,7 @@ public class DeleteSysMsgSocketListener implements SocketUtil.SocketListener {
      * The reply is not read and the list is not reloaded here. Only loading is hidden.
      */
     public void handleDeleteSysMsgResult(CommonModel response) {
-        SysMessagePresenter.getDelLoadingView(presenter).hideLoading();
+        SysMessagePresenter.getView(presenter).hideLoading();
         // The event is turned off after the first reply.
         SocketUtil.INSTANCE.off("BL_DEL_SYSMSG_RESP");
     }

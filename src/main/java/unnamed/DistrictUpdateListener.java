@@ -38,11 +38,11 @@ public class DistrictUpdateListener implements Response.Listener<CommonModel> {
 
 
     public void handleDistrictResponse(final CommonModel response) {
-        PersonalInfoEditPresenter.getDistrictLoadingView(presenter).hideLoading();
+        PersonalInfoEditPresenter.getView(presenter).hideLoading();
         if (response != null) {
             // A null response only hides loading.
             if (response.getCode() == 0) {
-                PersonalInfoEditPresenter.getDistrictView(presenter).onUpdateDistrict(district);
+                PersonalInfoEditPresenter.getView(presenter).onUpdateDistrict(district);
                 ToastUtil.showShortToast(context, "修改成功");
                 UserData userData = MyApplication.getLoginUserInfo();
                 userData.setCity(city);

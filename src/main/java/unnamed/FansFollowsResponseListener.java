@@ -28,11 +28,11 @@ public class FansFollowsResponseListener implements Response.Listener<FansFollow
         if (fansFollowsModel.getCode() == 0) {
             // The presenter stores the reply before the view is given it.
             FansFollowsPresenter.setFollows(presenter, fansFollowsModel);
-            FansFollowsPresenter.getRefreshView(presenter).loadDataView(fansFollowsModel);
+            FansFollowsPresenter.getView(presenter).loadDataView(fansFollowsModel);
         } else {
             ToastUtil.showShortToast(context, fansFollowsModel.getErrMsg());
         }
         // Loading is hidden last, after either branch has run.
-        FansFollowsPresenter.getListView(presenter).hideLoading();
+        FansFollowsPresenter.getView(presenter).hideLoading();
     }
 }

@@ -26,14 +26,14 @@ public class FavoriteStarsResponseListener implements Response.Listener<Favorite
 
     public void handleFavoriteData(final FavoriteData favoriteData) {
         // Loading is hidden before any branch, so every outcome clears it.
-        FavoriteStarsTeamPresenter.getRefreshView(presenter).hideLoading();
+        FavoriteStarsTeamPresenter.getView(presenter).hideLoading();
         if (favoriteData != null) {
             // Success needs code 0 and non-null data; other replies set the error state with no
             // toast.
             if (favoriteData.getCode() == 0 && favoriteData.getData() != null) {
-                FavoriteStarsTeamPresenter.getListView(presenter).loadDataView(favoriteData);
+                FavoriteStarsTeamPresenter.getView(presenter).loadDataView(favoriteData);
             } else {
-                FavoriteStarsTeamPresenter.getPagerView(presenter).onError(null);
+                FavoriteStarsTeamPresenter.getView(presenter).onError(null);
             }
         } else {
             // A null reply shows the generic error string from resources.

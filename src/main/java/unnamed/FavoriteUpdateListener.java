@@ -27,11 +27,11 @@ public class FavoriteUpdateListener implements Response.Listener<CommonModel> {
 
     public void handleFavoriteUpdate(final CommonModel commonModel) {
         // Loading is hidden first, including for a null reply, which then shows nothing.
-        FavoriteStarsTeamPresenter.getEmptyView(presenter).hideLoading();
+        FavoriteStarsTeamPresenter.getView(presenter).hideLoading();
         if (commonModel != null) {
             if (commonModel.getCode() == 0) {
                 // The view is updated only after the server confirms with code 0.
-                FavoriteStarsTeamPresenter.getErrorView(presenter).updateFavorite(index);
+                FavoriteStarsTeamPresenter.getView(presenter).updateFavorite(index);
                 ToastUtil.showShortToast(context, "修改成功");
             } else {
                 ToastUtil.showShortToast(context, commonModel.getErrMsg());

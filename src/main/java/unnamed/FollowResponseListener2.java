@@ -25,11 +25,11 @@ public class FollowResponseListener2 implements Response.Listener<BaseModel> {
     }
 
     public void handleFollowResult(BaseModel response) {
-        UserInfoPresenter.getTabView(presenter).hideLoading();
+        UserInfoPresenter.getView(presenter).hideLoading();
         // On success the flag given at construction goes back unchanged. Nothing in the reply
         // except the code is read.
         if (response != null && response.getCode() == 0) {
-            UserInfoPresenter.getCardView(presenter).Follows(isFollow);
+            UserInfoPresenter.getView(presenter).Follows(isFollow);
         } else {
             // With a null response the toast receives a null message.
             ToastUtil.showShortToast(this.context, response != null ? response.getErrMsg() : null);

@@ -29,12 +29,12 @@ public class FriendListLocationListener implements BDLocationUtil.HBTLocationLis
     @Override
     public void getLatitudeAndLongitude(double latitude, double longitude) {
         Map<String, Object> params = new HashMap();
-        BusinessUtil.commonImParams(MyFriendsPresenter.getViewForImParams(this.presenter).getContext(), params);
+        BusinessUtil.commonImParams(MyFriendsPresenter.getView(this.presenter).getContext(), params);
         params.put("fuid", this.friendUid);
         params.put("lat", Double.valueOf(latitude));
         params.put("lng", Double.valueOf(longitude));
         params.put("pagesize", Integer.valueOf(200));
-        SocketUtil.INSTANCE.on(MyFriendsPresenter.getViewForFriendsSocket(this.presenter).getContext(), "BL_LOAD_FRIENDS_RESP", FriendListModel.class, new FriendListSocketListener(this));
+        SocketUtil.INSTANCE.on(MyFriendsPresenter.getView(this.presenter).getContext(), "BL_LOAD_FRIENDS_RESP", FriendListModel.class, new FriendListSocketListener(this));
         SocketUtil.INSTANCE.emit("BL_LOAD_FRIENDS_REQ", params);
     }
 }

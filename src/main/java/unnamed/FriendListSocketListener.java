@@ -18,7 +18,7 @@ class FriendListSocketListener implements SocketUtil.SocketListener {
 
     public void handleFriendList(FriendListModel friendListModel) {
         SocketUtil.INSTANCE.off("BL_LOAD_FRIENDS_RESP");
-        MyFriendsPresenter.getViewForFriendsLoading(this.locationListener.presenter).hideLoading();
-        MyFriendsPresenter.getViewForFriendsData(this.locationListener.presenter).loadDataView(friendListModel);
+        MyFriendsPresenter.getView(this.locationListener.presenter).hideLoading();
+        MyFriendsPresenter.getView(this.locationListener.presenter).loadDataView(friendListModel);
     }
 }

@@ -33,9 +33,9 @@ public class GiftListListener implements Response.Listener<GiftModel> {
      * server message, and a null response shows nothing.
      */
     public void handleGiftListResponse(final GiftModel response) {
-        PrivacyChatPresenter.getActivityView(presenter).hideLoading();
+        PrivacyChatPresenter.getView(presenter).hideLoading();
         if (response != null && response.getCode() == 0) {
-            PrivacyChatPresenter.getFriendView(presenter).onUpdateGiftList(response);
+            PrivacyChatPresenter.getView(presenter).onUpdateGiftList(response);
         } else if (response != null) {
             ToastUtil.showShortToast(context, response.getErrMsg());
         }

@@ -35,16 +35,16 @@ public class GiftPropsListener implements Response.Listener<CommonModel> {
      * response goes to the view as onError(null) instead of a toast.
      */
     public void handleGiftSendResponse(final CommonModel response) {
-        PropsPresenter.getMenuView(presenter).hideLoading();
+        PropsPresenter.getView(presenter).hideLoading();
         if (response != null) {
             if (response.getCode() == 0) {
                 ToastUtil.showShortToast(context, "赠送成功");
-                PropsPresenter.getTipView(presenter).onUseProps(response, propsId);
+                PropsPresenter.getView(presenter).onUseProps(response, propsId);
             } else {
                 ToastUtil.showShortToast(context, response.getErrMsg());
             }
         } else {
-            PropsPresenter.getInfoView(presenter).onError(null);
+            PropsPresenter.getView(presenter).onError(null);
         }
     }
 }

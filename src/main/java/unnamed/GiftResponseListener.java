@@ -25,10 +25,10 @@ public class GiftResponseListener implements Response.Listener<GiftModel> {
 
     public void handleGiftData(final GiftModel giftModel) {
         // Loading is hidden before the branch, so both outcomes clear it.
-        GiftPresenter.getRefreshView(presenter).hideLoading();
+        GiftPresenter.getView(presenter).hideLoading();
         // Only code 0 counts as success; any other code shows getErrMsg().
         if (giftModel != null && giftModel.getCode() == 0) {
-            GiftPresenter.getListView(presenter).loadDataView(giftModel);
+            GiftPresenter.getView(presenter).loadDataView(giftModel);
         } else if (giftModel != null) {
             ToastUtil.showShortToast(context, giftModel.getErrMsg());
         }

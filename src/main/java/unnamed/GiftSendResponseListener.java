@@ -29,7 +29,7 @@ public class GiftSendResponseListener implements Response.Listener<CommonModel> 
      * null response then ends here without any toast.
      */
     public void handleGiftResponse(CommonModel response) {
-        UserInfoPresenter.getRenderView(presenter).hideLoading();
+        UserInfoPresenter.getView(presenter).hideLoading();
         if (response != null) {
             // Only code 0 means the gift was sent; any other code toasts the server's error
             // message as is.

@@ -29,7 +29,7 @@ public class GiftSendResultListener implements Response.Listener<CommonModel> {
      * silently without a toast.
      */
     public void handleGiftResponse(CommonModel response) {
-        UserInfoPresenter.getScreenView(presenter).hideLoading();
+        UserInfoPresenter.getView(presenter).hideLoading();
         if (response != null) {
             // Code 0 counts as success. Every other code shows the error message that came with
             // the response.

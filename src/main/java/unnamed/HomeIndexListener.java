@@ -25,7 +25,7 @@ public class HomeIndexListener implements Response.Listener {
         if (homeIndexModel == null || homeIndexModel.getCode() != 0) {
             ToastUtil.showShortToast(this.context, homeIndexModel != null ? homeIndexModel.getErrMsg() : null);
         } else {
-            MainPresenter.getViewForHomeIndex(this.presenter).showHomeIndex(homeIndexModel.getData().getHome());
+            MainPresenter.getView(this.presenter).showHomeIndex(homeIndexModel.getData().getHome());
         }
     }
 }

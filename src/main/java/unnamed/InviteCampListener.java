@@ -22,11 +22,11 @@ public class InviteCampListener implements Response.Listener {
     }
 
     public void handleInviteCamp(BaseModel baseModel) {
-        MyFriendsPresenter.getViewForCampLoading(this.presenter).hideLoading();
+        MyFriendsPresenter.getView(this.presenter).hideLoading();
         if (baseModel == null || baseModel.getCode() != 0) {
             ToastUtil.showShortToast(this.context, baseModel != null ? baseModel.getErrMsg() : null);
         } else {
-            MyFriendsPresenter.getViewForCampResult(this.presenter).invitationIntoCampResult(baseModel);
+            MyFriendsPresenter.getView(this.presenter).invitationIntoCampResult(baseModel);
         }
     }
 }

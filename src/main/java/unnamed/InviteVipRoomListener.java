@@ -22,11 +22,11 @@ public class InviteVipRoomListener implements Response.Listener {
     }
 
     public void handleInviteVipRoom(BaseModel baseModel) {
-        MyFriendsPresenter.getViewForVipRoomLoading(this.presenter).hideLoading();
+        MyFriendsPresenter.getView(this.presenter).hideLoading();
         if (baseModel == null || baseModel.getCode() != 0) {
             ToastUtil.showShortToast(this.context, baseModel != null ? baseModel.getErrMsg() : null);
         } else {
-            MyFriendsPresenter.getViewForVipRoomResult(this.presenter).invitationIntoVipRoomResult(baseModel);
+            MyFriendsPresenter.getView(this.presenter).invitationIntoVipRoomResult(baseModel);
         }
     }
 }

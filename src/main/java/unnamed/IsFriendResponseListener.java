@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.UserInfoPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.isFriend.IsFriendModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.UserInfoInterface;
 
 public class IsFriendResponseListener implements Response.Listener<IsFriendModel> {
 
@@ -29,7 +28,7 @@ public class IsFriendResponseListener implements Response.Listener<IsFriendModel
             // Only the exact string "1" counts as a friend. Any other value, including null, gives
             // false.
             if (response.getCode() == 0) {
-                UserInfoPresenter.getDisplayView(presenter).isFriend("1".equals(response.getData().getIsfriend()));
+                UserInfoPresenter.getView(presenter).isFriend("1".equals(response.getData().getIsfriend()));
             } else {
                 // Any other code only shows the server message.
                 ToastUtil.showShortToast(this.context, response.getErrMsg());

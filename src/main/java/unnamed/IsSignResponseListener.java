@@ -24,6 +24,6 @@ public class IsSignResponseListener extends RefreshPresenter<SignRewardInterface
     }
 
     public void handleIsSignResult(IsSignModel response) {
-        SignRewardPresenter.getTaskView(presenter).checkTask(response);
+        SignRewardPresenter.getView(presenter).checkTask(response);
     }
 }

@@ -29,7 +29,7 @@ public class LoadMessageListener implements SocketUtil.SocketListener<MessageLis
      */
     public void handleLoadMessageResponse(final MessageListModel response) {
         SocketUtil.INSTANCE.off("BL_LOAD_MESSAGE_RESP");
-        PrivacyChatPresenter.getMessageLoadingView(presenter).hideLoading();
-        PrivacyChatPresenter.getMessageView(presenter).loadDataView(response);
+        PrivacyChatPresenter.getView(presenter).hideLoading();
+        PrivacyChatPresenter.getView(presenter).loadDataView(response);
     }
 }

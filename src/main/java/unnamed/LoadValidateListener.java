@@ -29,10 +29,10 @@ public class LoadValidateListener implements Response.Listener<BaseModel> {
      * Loading is hidden before the code check, so it closes even on a server error.
      */
     public void handleValidateResult(BaseModel response) {
-        SettingPresenter.getUpdateView(presenter).hideLoading();
+        SettingPresenter.getView(presenter).hideLoading();
         // Only code 0 passes the response on to LoadValidate. Other codes just toast errMsg.
         if (response.getCode() == 0) {
-            SettingPresenter.getLogoutView(presenter).LoadValidate(response);
+            SettingPresenter.getView(presenter).LoadValidate(response);
         } else {
             ToastUtil.showShortToast(context, response.getErrMsg());
         }

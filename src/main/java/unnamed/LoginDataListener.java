@@ -34,7 +34,7 @@ public class LoginDataListener extends RefreshPresenter<LoginInterface>.MyRespon
 
         LoginPresenter.setUserData(presenter, userModel.getData());
         // The view gets the value read back from the presenter after it is stored.
-        LoginPresenter.getRefreshView(presenter).loadDataView(LoginPresenter.getUserData(presenter));
+        LoginPresenter.getView(presenter).loadDataView(LoginPresenter.getUserData(presenter));
 
         LogUtil.e("aa", LoginPresenter.getUserData(presenter));
 

@@ -7,7 +7,6 @@ import com.lansator.haobolisten.Presenter.setting.SettingPresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.setting.ISettingView;
 
 /**
  * 功能:退出登录的回调
@@ -33,10 +32,10 @@ public class LogoutListener implements Response.Listener<CommonModel> {
         // Whether or not the model is null, hideLoading runs afterwards, so the spinner closes on
         // both paths.
         if (null != model) {
-            SettingPresenter.getLoadingView(presenter).loginOut(model);
+            SettingPresenter.getView(presenter).loginOut(model);
         } else {
             ToastUtil.showShortToast(context, context.getString(R.string.error_message));
         }
-        SettingPresenter.getCacheView(presenter).hideLoading();
+        SettingPresenter.getView(presenter).hideLoading();
     }
 }

@@ -7,7 +7,6 @@ import com.lansator.haobolisten.Presenter.userCenter.UserInfoPresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.UserInfoInterface;
 
 public class LogoutResponseListener implements Response.Listener<CommonModel> {
 
@@ -28,11 +27,11 @@ public class LogoutResponseListener implements Response.Listener<CommonModel> {
         // Any non-null reply goes to the view whatever its code, so the view must decide success
         // itself.
         if (response != null) {
-            UserInfoPresenter.getAttachedView(presenter).loginOut(response);
+            UserInfoPresenter.getView(presenter).loginOut(response);
         } else {
             // Loading is hidden afterwards on every path, including this one.
             ToastUtil.showShortToast(this.context, this.context.getString(R.string.networkerror));
         }
-        UserInfoPresenter.getTargetView(presenter).hideLoading();
+        UserInfoPresenter.getView(presenter).hideLoading();
     }
 }

@@ -28,11 +28,11 @@ public class LookPrivilegeListener implements Response.Listener<PrivilegeModel> 
         // Code 0 loads the view, another code shows the server's message, a null reply sets the
         // error state.
         if (privilegeModel != null && privilegeModel.getCode() == 0) {
-            LookPrivilegePresenter.getRefreshView(presenter).loadDataView(privilegeModel);
+            LookPrivilegePresenter.getView(presenter).loadDataView(privilegeModel);
         } else if (privilegeModel != null){
             ToastUtil.showShortToast(context, privilegeModel.getErrMsg());
         } else {
-            LookPrivilegePresenter.getListView(presenter).onError(null);
+            LookPrivilegePresenter.getView(presenter).onError(null);
         }
     }
 }

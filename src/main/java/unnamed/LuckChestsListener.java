@@ -27,7 +27,7 @@ public class LuckChestsListener implements Response.Listener {
         if (chestsModel == null || chestsModel.getCode() != 0) {
             ToastUtil.showShortToast(this.context, chestsModel != null ? chestsModel.getErrMsg() : null);
         } else {
-            MainPresenter.getViewForLuckChests(this.presenter).luckChests(this.chestNumber, chestsModel);
+            MainPresenter.getView(this.presenter).luckChests(this.chestNumber, chestsModel);
         }
     }
 }

@@ -29,12 +29,12 @@ public class MagicListListener implements Response.Listener<GiftModel> {
      * The loading view is hidden for every outcome before the response is checked.
      */
     public void handleMagicListResponse(GiftModel response) {
-        UserInfoInterface mView = UserInfoPresenter.getSurfaceView(presenter);
+        UserInfoInterface mView = UserInfoPresenter.getView(presenter);
         mView.hideLoading();
         // Only code 0 reaches the view; any other code is reported through the response's error
         // message.
         if (response != null && response.getCode() == 0) {
-            mView = UserInfoPresenter.getPageView(presenter);
+            mView = UserInfoPresenter.getView(presenter);
             mView.onUpdateMagicList(response);
         } else if (response != null) {
             ToastUtil.showShortToast(context, response.getErrMsg());

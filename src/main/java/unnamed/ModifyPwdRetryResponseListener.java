@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.RegistPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.RegistInterface;
 
 public class ModifyPwdRetryResponseListener implements Response.Listener<CommonModel> {
 
@@ -30,11 +29,11 @@ public class ModifyPwdRetryResponseListener implements Response.Listener<CommonM
             // Only the code is checked, so success is reported even when data is null.
             if (response.getCode() == 0) {
                 ToastUtil.showShortToast(this.context, "修改成功");
-                RegistPresenter.getRetryView(presenter).resetPwdCallBack();
+                RegistPresenter.getView(presenter).resetPwdCallBack();
             } else {
                 ToastUtil.showShortToast(this.context, response.getErrMsg());
             }
         }
-        RegistPresenter.getRetryLoadingView(presenter).hideLoading();
+        RegistPresenter.getView(presenter).hideLoading();
     }
 }

@@ -22,11 +22,11 @@ public class MyAssignmentListener implements Response.Listener {
     }
 
     public void handleMyAssignment(MyAssignmentModel myAssignmentModel) {
-        MyAssignmentPresenter.getViewForAssignmentLoading(this.presenter).hideLoading();
+        MyAssignmentPresenter.getView(this.presenter).hideLoading();
         if (myAssignmentModel == null || myAssignmentModel.getCode() != 0 || myAssignmentModel.getData() == null) {
             ToastUtil.showShortToast(context,myAssignmentModel != null ? myAssignmentModel.getErrMsg() : null);
         } else {
-            MyAssignmentPresenter.getViewForAssignmentData(this.presenter).loadDataView(myAssignmentModel);
+            MyAssignmentPresenter.getView(this.presenter).loadDataView(myAssignmentModel);
         }
     }
 

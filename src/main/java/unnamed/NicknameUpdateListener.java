@@ -37,10 +37,10 @@ public class NicknameUpdateListener implements Response.Listener<CommonModel> {
      * A null response only hides loading; no toast is shown.
      */
     public void handleNicknameResponse(final CommonModel response) {
-        PersonalInfoEditPresenter.getNicknameLoadingView(presenter).hideLoading();
+        PersonalInfoEditPresenter.getView(presenter).hideLoading();
         if (response != null) {
             if (response.getCode() == 0) {
-                PersonalInfoEditPresenter.getNicknameView(presenter).onUpdateNickname(nickname);
+                PersonalInfoEditPresenter.getView(presenter).onUpdateNickname(nickname);
                 ToastUtil.showShortToast(context, "修改成功");
                 // The cached login user is updated after the view, and only on code 0.
                 UserData userData = MyApplication.getLoginUserInfo();

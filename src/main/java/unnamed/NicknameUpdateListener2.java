@@ -34,13 +34,13 @@ public class NicknameUpdateListener2 implements Response.Listener<CommonModel> {
      * login user keep the old nickname.
      */
     public void handleNicknameResponse(CommonModel response) {
-        UserInfoInterface mView = UserInfoPresenter.getPanelView(presenter);
+        UserInfoInterface mView = UserInfoPresenter.getView(presenter);
         mView.hideLoading();
         if (response != null) {
             // On code 0 the view, the toast and the stored login user all get the nickname this
             // listener was built with, not a value from the response.
             if (response.getCode() == 0) {
-                mView = UserInfoPresenter.getWidgetView(presenter);
+                mView = UserInfoPresenter.getView(presenter);
                 mView.onUpdateNickname(nickname);
                 ToastUtil.showShortToast(context, "修改成功");
                 // Read, change and write back, so the other fields of the login user stay as they

@@ -17,8 +17,8 @@ public class OffMsgSocketListener implements SocketUtil.SocketListener {
     }
 
     public void handleOffMsgList(OffMsgListModel offMsgListModel) {
-        MyMessagePresenter.getViewForOffMsgLoading(this.presenter).hideLoading();
+        MyMessagePresenter.getView(this.presenter).hideLoading();
         SocketUtil.INSTANCE.off("BL_LOAD_OFFMSG_RESP");
-        MyMessagePresenter.getViewForOffMsgData(this.presenter).loadDataView(offMsgListModel);
+        MyMessagePresenter.getView(this.presenter).loadDataView(offMsgListModel);
     }
 }

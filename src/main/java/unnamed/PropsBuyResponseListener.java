@@ -7,7 +7,6 @@ import com.lansator.haobolisten.Presenter.userCenter.PropsPresenter;
 import com.lansator.haobolisten.Util.LogUtil;
 import com.lansator.haobolisten.Widget.AlertDialog;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.PropsInterface;
 
 /**
  * Handles the reply to a prop purchase. The position is handed back unchanged so the view knows
@@ -31,13 +30,13 @@ public class PropsBuyResponseListener implements Response.Listener<CommonModel> 
     }
 
     public void handleBuyResult(CommonModel response) {
-        ((PropsInterface) PropsPresenter.getStateView(presenter)).hideLoading();
+        PropsPresenter.getView(presenter).hideLoading();
         // A null response does nothing at all.
         if (response != null) {
             // Success needs both code 0 and non-null data. Any other reply shows the recharge
             // prompt, whatever its error.
             if (response.getCode() == 0 && response.getData() != null) {
-                ((PropsInterface) PropsPresenter.getPageView(presenter)).buySuccedCallBack(position);
+                PropsPresenter.getView(presenter).buySuccedCallBack(position);
             } else {
                 LogUtil.e("aa",response.getErrMsg());
                 new AlertDialog(context).builder()

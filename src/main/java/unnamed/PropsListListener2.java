@@ -33,15 +33,15 @@ public class PropsListListener2 implements Response.Listener<PropsModel> {
      * onError(null) instead of a toast.
      */
     public void handlePropsListResponse(final PropsModel response) {
-        PropsPresenter.getPropsView(presenter).hideLoading();
+        PropsPresenter.getView(presenter).hideLoading();
         if (response != null) {
             if (response.getCode() == 0) {
-                PropsPresenter.getUseView(presenter).loadDataView(response);
+                PropsPresenter.getView(presenter).loadDataView(response);
             } else {
                 ToastUtil.showShortToast(context, response.getErrMsg());
             }
         } else {
-            PropsPresenter.getSendView(presenter).onError(null);
+            PropsPresenter.getView(presenter).onError(null);
         }
     }
 }

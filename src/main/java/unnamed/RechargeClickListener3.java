@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lansator.haobolisten.Presenter.userCenter.PrivacyChatPresenter;
-import com.lansator.haobolisten.ui.Interface.UserCenter.PrivacyChatInterface;
 import com.lansator.haobolisten.ui.activity.mall.RechargeActivity;
 
 /**
@@ -23,7 +22,7 @@ public class RechargeClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        Intent intent = new Intent(((PrivacyChatInterface) PrivacyChatPresenter.getGiftListView(presenter)).getContext(), RechargeActivity.class);
-        ((PrivacyChatInterface) PrivacyChatPresenter.getSendGiftView(presenter)).getContext().startActivity(intent);
+        Intent intent = new Intent(PrivacyChatPresenter.getView(presenter).getContext(), RechargeActivity.class);
+        PrivacyChatPresenter.getView(presenter).getContext().startActivity(intent);
     }
 }

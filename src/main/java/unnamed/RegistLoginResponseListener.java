@@ -35,12 +35,12 @@ public class RegistLoginResponseListener implements Response.Listener<UserModel>
                 // A non-zero code or null data shows the server message and stops loading through
                 // the fail view.
                 ToastUtil.showShortToast(this.context, response.getErrMsg());
-                RegistPresenter.getFailView(presenter).hideLoading();
+                RegistPresenter.getView(presenter).hideLoading();
             }
         } else {
             // A null response falls back to the generic error string resource.
             ToastUtil.showShortToast(this.context, R.string.error_message);
-            RegistPresenter.getErrorView(presenter).hideLoading();
+            RegistPresenter.getView(presenter).hideLoading();
         }
     }
 }

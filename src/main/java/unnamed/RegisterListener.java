@@ -28,10 +28,10 @@ public class RegisterListener implements Response.Listener {
             if (baseData != null) {
                 ToastUtil.showShortToast(this.context, baseData.getErrMsg());
             }
-            NickNamePresenter.getViewForNickNameError(this.presenter).hideLoading();
+            NickNamePresenter.getView(this.presenter).hideLoading();
             return;
         }
-        NickNamePresenter.getViewForNickNameData(this.presenter).loadDataView(baseData);
-        NickNamePresenter.getViewForNickNameLoading(this.presenter).hideLoading();
+        NickNamePresenter.getView(this.presenter).loadDataView(baseData);
+        NickNamePresenter.getView(this.presenter).hideLoading();
     }
 }

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.RegistPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.RegistInterface;
 
 public class ResetPwdResponseListener implements Response.Listener<CommonModel> {
 
@@ -29,7 +28,7 @@ public class ResetPwdResponseListener implements Response.Listener<CommonModel> 
         if (response != null) {
             // Success needs both code 0 and non-null data.
             if (response.getCode() == 0 && response.getData() != null) {
-                RegistPresenter.getResetView(presenter).resetPwdCallBack();
+                RegistPresenter.getView(presenter).resetPwdCallBack();
             } else {
                 // Any other reply only shows the server message.
                 ToastUtil.showShortToast(this.context, response.getErrMsg());

@@ -5,7 +5,6 @@ import com.lansator.haobolisten.Util.LogUtil;
 import com.lansator.haobolisten.Util.SocketUtil;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.PrivacyChatInterface;
 
 /**
  * Socket callback for sending a tool message. It unregisters its event before handling the result.
@@ -37,7 +36,7 @@ public class SendToolMessageListener implements SocketUtil.SocketListener<Common
             PrivacyChatPresenter.showRechargeDialog(presenter);
         } else {
             // The toast uses the view's context because this listener holds none.
-            ToastUtil.showShortToast(PrivacyChatPresenter.getToolMessageView(presenter).getContext(), response.getErrMsg());
+            ToastUtil.showShortToast(PrivacyChatPresenter.getView(presenter).getContext(), response.getErrMsg());
         }
     }
 }

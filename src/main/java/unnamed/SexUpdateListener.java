@@ -37,10 +37,10 @@ public class SexUpdateListener implements Response.Listener<CommonModel> {
      * A null response only hides loading and shows nothing.
      */
     public void handleSexResponse(final CommonModel response) {
-        PersonalInfoEditPresenter.getSexLoadingView(presenter).hideLoading();
+        PersonalInfoEditPresenter.getView(presenter).hideLoading();
         if (response != null) {
             if (response.getCode() == 0) {
-                PersonalInfoEditPresenter.getSexView(presenter).onUpdateSex(sex);
+                PersonalInfoEditPresenter.getView(presenter).onUpdateSex(sex);
                 ToastUtil.showShortToast(context, "修改成功");
                 // The cached login user is written only on success, so a failure leaves it
                 // unchanged.

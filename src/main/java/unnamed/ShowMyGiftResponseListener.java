@@ -23,11 +23,11 @@ public class ShowMyGiftResponseListener implements Response.Listener<ShowMyGiftM
     }
 
     public void handleShowMyGiftResult(ShowMyGiftModel response) {
-        UserInfoPresenter.getFrameView(presenter).hideLoading();
+        UserInfoPresenter.getView(presenter).hideLoading();
         // Only the code is checked. A code 0 reply goes to the view whole, even when its data is
         // null.
         if (response != null && response.getCode() == 0) {
-            UserInfoPresenter.getSheetView(presenter).onUpdateShowMyGiftList(response);
+            UserInfoPresenter.getView(presenter).onUpdateShowMyGiftList(response);
         }else{
             // With a null response the toast receives a null message.
             ToastUtil.showShortToast(this.context, response != null ? response.getErrMsg() : null);

@@ -25,7 +25,7 @@ public class SignCheckListener implements Response.Listener {
         if (isSignModel == null || isSignModel.getCode() != 0) {
             ToastUtil.showShortToast(this.context, isSignModel != null ? isSignModel.getErrMsg() : null);
         } else {
-            MainPresenter.getViewForSignCheck(this.presenter).checkTask(isSignModel);
+            MainPresenter.getView(this.presenter).checkTask(isSignModel);
         }
     }
 }

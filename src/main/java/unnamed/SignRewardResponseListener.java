@@ -33,6 +33,6 @@ public class SignRewardResponseListener implements Response.Listener<SignRewardM
                 ToastUtil.showShortToast(this.context, response.getErrMsg());
             }
         }
-        SignRewardPresenter.getLoadingView(presenter).hideLoading();
+        SignRewardPresenter.getView(presenter).hideLoading();
     }
 }

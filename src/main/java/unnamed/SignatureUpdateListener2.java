@@ -37,7 +37,7 @@ public class SignatureUpdateListener2 implements Response.Listener<CommonModel> 
      * A null response only hides loading and shows no toast.
      */
     public void handleSignatureResponse(final CommonModel response) {
-        PersonalInfoEditPresenter.getSignatureLoadingView(presenter).hideLoading();
+        PersonalInfoEditPresenter.getView(presenter).hideLoading();
         if (response != null) {
             if (response.getCode() == 0) {
                 ToastUtil.showShortToast(context, "签名修改成功");
@@ -46,7 +46,7 @@ public class SignatureUpdateListener2 implements Response.Listener<CommonModel> 
                 UserData userData = MyApplication.getLoginUserInfo();
                 userData.setSignature(signature);
                 MyApplication.setLoginUserInfo(userData);
-                PersonalInfoEditPresenter.getSignatureView(presenter).onUpdateSignStr(signature);
+                PersonalInfoEditPresenter.getView(presenter).onUpdateSignStr(signature);
             } else {
                 ToastUtil.showShortToast(context, response.getErrMsg());
             }

@@ -22,11 +22,11 @@ public class SigninListener implements Response.Listener {
     }
 
     public void handleSigninResult(SigninModel signinModel) {
-        MyAssignmentPresenter.getViewForSigninLoading(this.presenter).hideLoading();
+        MyAssignmentPresenter.getView(this.presenter).hideLoading();
         if (signinModel == null || signinModel.getCode() != 0 || signinModel.getData() == null) {
             ToastUtil.showShortToast(context,signinModel != null ? signinModel.getErrMsg() : null);
         } else {
-            MyAssignmentPresenter.getViewForSigninData(this.presenter).loadDataSignin(signinModel);
+            MyAssignmentPresenter.getView(this.presenter).loadDataSignin(signinModel);
         }
     }
 }

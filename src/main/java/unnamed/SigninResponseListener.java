@@ -23,11 +23,11 @@ public class SigninResponseListener implements Response.Listener<SigninModel> {
     }
 
     public void handleSigninResult(SigninModel response) {
-        SignRewardPresenter.getSigninLoadingView(presenter).hideLoading();
+        SignRewardPresenter.getView(presenter).hideLoading();
         // Loading is hidden before the result is checked. Success needs a non-null response, code
         // 0 and non-null data.
         if (response != null && response.getCode() == 0 && response.getData() != null) {
-            SignRewardPresenter.getSigninView(presenter).loadDataSignin(response);
+            SignRewardPresenter.getView(presenter).loadDataSignin(response);
         } else {
             // With a null response the toast receives a null message.
             ToastUtil.showShortToast(this.context, response != null ? response.getErrMsg() : null);

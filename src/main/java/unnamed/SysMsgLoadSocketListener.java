@@ -3,7 +3,6 @@ package unnamed;
 import com.lansator.haobolisten.Presenter.userCenter.SysMessagePresenter;
 import com.lansator.haobolisten.Util.SocketUtil;
 import com.lansator.haobolisten.model.sysmsg.SysMsgModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.SysMessageInterface;
 
 public class SysMsgLoadSocketListener implements SocketUtil.SocketListener {
 
@@ -20,9 +19,9 @@ public class SysMsgLoadSocketListener implements SocketUtil.SocketListener {
     }
 
     public void handleSysMsgLoaded(SysMsgModel response) {
-        SysMessagePresenter.getLoadView(presenter).hideLoading();
+        SysMessagePresenter.getView(presenter).hideLoading();
         // The response event is turned off after the first reply, before the list is loaded.
         SocketUtil.INSTANCE.off("BL_LOAD_SYSMSG_RESP");
-        SysMessagePresenter.getListView(presenter).loadDataView(response);
+        SysMessagePresenter.getView(presenter).loadDataView(response);
     }
 }

@@ -35,17 +35,17 @@ public class ThirdLoginListener implements Response.Listener<UserModel> {
                 SharedPreferencesUtils.setThirdLoginType(1);
                 LogUtil.d("aaaa>>EID>>>",userModel.getData().getEid());
                 LoginPresenter.setUserData(presenter, userModel.getData());
-                LoginPresenter.getListView(presenter).loadDataView(LoginPresenter.getUserData(presenter));
+                LoginPresenter.getView(presenter).loadDataView(LoginPresenter.getUserData(presenter));
             } else {
                 ToastUtil.showShortToast(context, userModel.getErrMsg());
                 // Loading is hidden only on failure; the success path does not hide it here.
-                LoginPresenter.getPagerView(presenter).hideLoading();
+                LoginPresenter.getView(presenter).hideLoading();
             }
         } else {
             // A null reply shows the generic error string and hides loading through the empty
             // view.
             ToastUtil.showShortToast(context, R.string.error_message);
-            LoginPresenter.getEmptyView(presenter).hideLoading();
+            LoginPresenter.getView(presenter).hideLoading();
         }
     }
 }

@@ -25,11 +25,11 @@ public class UnfollowResponseListener implements Response.Listener<BaseModel> {
     }
 
     public void handleUnfollowResult(BaseModel response) {
-        UserInfoPresenter.getItemView(presenter).hideLoading();
+        UserInfoPresenter.getView(presenter).hideLoading();
         // On success the flag given at construction goes back unchanged. Nothing in the reply
         // except the code is read.
         if (response != null && response.getCode() == 0) {
-            UserInfoPresenter.getRowView(presenter).Follows(isFollow);
+            UserInfoPresenter.getView(presenter).Follows(isFollow);
         } else {
             // With a null response the toast receives a null message.
             ToastUtil.showShortToast(this.context, response != null ? response.getErrMsg() : null);

@@ -20,7 +20,7 @@ public class UnreadMessageSocketListener implements SocketUtil.SocketListener {
     }
 
     public void handleNewMessage(final NewMessageModel model) {
-        MainPresenter.getMessageView(presenter).loadDataView(model);
+        MainPresenter.getView(presenter).loadDataView(model);
 
         // Unsubscribes after the first reply, so later pushes of this event are not handled here.
         SocketUtil.INSTANCE.off("BL_GET_UNREADMSGCOUNT_RESP");

@@ -26,8 +26,8 @@ public class UpdateLogListener implements Response.Listener {
 
     public void showUpdateLog(TestModel testModel) {
         if (this.versionCode < testModel.getNo()) {
-            BoleAlertDialog updateLogDialog = new BoleAlertDialog(MainPresenter.getViewForUpdateDialog(this.presenter).getContext());
-            View container4UpdateUpdateLog = View.inflate(MainPresenter.getViewForUpdateLog(this.presenter).getContext(), R.layout.updatelog, null);
+            BoleAlertDialog updateLogDialog = new BoleAlertDialog(MainPresenter.getView(this.presenter).getContext());
+            View container4UpdateUpdateLog = View.inflate(MainPresenter.getView(this.presenter).getContext(), R.layout.updatelog, null);
             TextView tvCurrentLog = (TextView) container4UpdateUpdateLog.findViewById(R.id.tv_current_log);
             TextView tvHistoryLog = (TextView) container4UpdateUpdateLog.findViewById(R.id.tv_history_log);
             tvCurrentLog.setText(testModel.getCurrentlog());

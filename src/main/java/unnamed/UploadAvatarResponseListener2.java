@@ -28,7 +28,7 @@ public class UploadAvatarResponseListener2 implements Response.Listener<UploadAv
     }
 
     public void handleUploadAvatarResult(UploadAvatar response) {
-        UserInfoPresenter.getOwnerView(presenter).hideLoading();
+        UserInfoPresenter.getView(presenter).hideLoading();
         // A null response gets the network error toast. Success needs both code 0 and non-null
         // data.
         if (response != null) {
@@ -42,7 +42,7 @@ public class UploadAvatarResponseListener2 implements Response.Listener<UploadAv
                     // this screen.
                     MyApplication.setLoginUserInfo(userData);
                 }
-                UserInfoPresenter.getActiveView(presenter).setAvatar(ApiUrl.BaseImageUrl + response.getData().getSrc());
+                UserInfoPresenter.getView(presenter).setAvatar(ApiUrl.BaseImageUrl + response.getData().getSrc());
                 // The view above was given ApiUrl.BaseImageUrl joined to src, while the stored
                 // user keeps the bare src.
                 ToastUtil.showShortToast(this.context, "上传成功");

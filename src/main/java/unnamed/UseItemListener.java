@@ -36,10 +36,10 @@ public class UseItemListener implements Response.Listener<CommonModel> {
      * the server message.
      */
     public void handleUseItemResponse(final CommonModel response) {
-        PropsPresenter.getToolView(presenter).hideLoading();
+        PropsPresenter.getView(presenter).hideLoading();
         if (response != null) {
             if (response.getCode() == 0) {
-                PropsPresenter.getFriendView(presenter).onUseProps(response, propsId);
+                PropsPresenter.getView(presenter).onUseProps(response, propsId);
             } else {
                 ToastUtil.showShortToast(context, response.getErrMsg());
             }

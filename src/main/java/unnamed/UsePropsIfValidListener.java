@@ -35,9 +35,9 @@ public class UsePropsIfValidListener implements Response.Listener<CommonModel> {
      * toast.
      */
     public void handleUsePropsIfValidResponse(final CommonModel response) {
-        PropsPresenter.getBuyView(presenter).hideLoading();
+        PropsPresenter.getView(presenter).hideLoading();
         if (response != null && response.getCode() == 0) {
-            PropsPresenter.getLoadView(presenter).onUseProps(response, propsId);
+            PropsPresenter.getView(presenter).onUseProps(response, propsId);
         } else if (response != null) {
             ToastUtil.showShortToast(context, response.getErrMsg());
         }

@@ -36,10 +36,10 @@ public class UsePropsListener implements Response.Listener<CommonModel> {
      * code shows the server message.
      */
     public void handleUsePropsResponse(final CommonModel response) {
-        PropsPresenter.getBigBoxView(presenter).hideLoading();
+        PropsPresenter.getView(presenter).hideLoading();
         if (response != null) {
             if (response.getCode() == 0) {
-                PropsPresenter.getGiftView(presenter).onUseProps(response, propsId);
+                PropsPresenter.getView(presenter).onUseProps(response, propsId);
             } else {
                 ToastUtil.showShortToast(context, response.getErrMsg());
             }

@@ -36,10 +36,10 @@ public class UsePropsWithIdListener implements Response.Listener<CommonModel> {
      * code shows the server message.
      */
     public void handleUsePropsWithIdResponse(final CommonModel response) {
-        PropsPresenter.getResultView(presenter).hideLoading();
+        PropsPresenter.getView(presenter).hideLoading();
         if (response != null) {
             if (response.getCode() == 0) {
-                PropsPresenter.getCountView(presenter).onUseProps(response, propsId);
+                PropsPresenter.getView(presenter).onUseProps(response, propsId);
             } else {
                 ToastUtil.showShortToast(context, response.getErrMsg());
             }

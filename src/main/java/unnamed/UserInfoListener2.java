@@ -23,13 +23,13 @@ public class UserInfoListener2 implements Response.Listener {
     }
 
     public void handleUserInfo(UserModel userModel) {
-        PersonalInfoEditPresenter.getViewForUserInfoLoading(this.presenter).hideLoading();
+        PersonalInfoEditPresenter.getView(this.presenter).hideLoading();
         if (userModel != null) {
             if (userModel.getCode() == 0 && userModel.getData() != null) {
                 PersonalInfoEditPresenter.setUserInfo(this.presenter, userModel.getData());
-                PersonalInfoEditPresenter.getViewForUserInfoData(this.presenter).loadDataView(PersonalInfoEditPresenter.getUserInfo(this.presenter));
+                PersonalInfoEditPresenter.getView(this.presenter).loadDataView(PersonalInfoEditPresenter.getUserInfo(this.presenter));
             } else {
-                PersonalInfoEditPresenter.getViewForUserInfoError(this.presenter).onError(null);
+                PersonalInfoEditPresenter.getView(this.presenter).onError(null);
             }
         } else {
             ToastUtil.showShortToast(this.context, R.string.error_message);

@@ -31,17 +31,17 @@ public class UserInfoLoadListener implements Response.Listener<UserModel> {
      * onError(null), and a null response shows the generic error string.
      */
     public void handleUserInfoResponse(UserModel response) {
-        UserMyInterface mView = UserMyPersenter.getBoundView(presenter);
+        UserMyInterface mView = UserMyPersenter.getView(presenter);
         mView.hideLoading();
         if (response != null) {
             if (response.getCode() == 0 && response.getData() != null) {
                 // Stored in the presenter first and then read back, so the view gets what the
                 // presenter holds.
                 UserMyPersenter.setUserData(presenter, response.getData());
-                mView = UserMyPersenter.getAttachedView(presenter);
+                mView = UserMyPersenter.getView(presenter);
                 mView.UserInfo(UserMyPersenter.getUserData(presenter));
             } else {
-                mView = UserMyPersenter.getTargetView(presenter);
+                mView = UserMyPersenter.getView(presenter);
                 mView.onError(null);
             }
         } else

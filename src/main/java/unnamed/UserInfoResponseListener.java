@@ -27,16 +27,16 @@ public class UserInfoResponseListener implements Response.Listener<UserModel> {
      * Loading is hidden before the result is checked.
      */
     public void handleUserInfoResult(UserModel response) {
-        UserInfoPresenter.getPresenterView(presenter).hideLoading();
+        UserInfoPresenter.getView(presenter).hideLoading();
         if (response != null) {
             // A failure calls onError with null and shows no server message.
             if (response.getCode() == 0 && response.getData() != null) {
                 // The data is stored in the presenter first, and the view reads it back from
                 // there.
                 UserInfoPresenter.setUserData(presenter,response.getData());
-                UserInfoPresenter.getHostView(presenter).loadDataView(UserInfoPresenter.getUserData(presenter));
+                UserInfoPresenter.getView(presenter).loadDataView(UserInfoPresenter.getUserData(presenter));
             } else {
-                UserInfoPresenter.getBoundView(presenter).onError(null);
+                UserInfoPresenter.getView(presenter).onError(null);
             }
         } else {
             // A null response only gets the generic error toast, with no view callback.

@@ -25,7 +25,7 @@ public class VersionUpdateListener extends RefreshPresenter<NewMessageInterface>
     public void handleVersionUpdate(VersionUpdateModel versionUpdateModel) {
         VersionUpdateData vUpDateData = versionUpdateModel.getData();
         if (vUpDateData != null && vUpDateData.getHasNewVersion() == 1) {
-            BusinessUtil.updateVersion(MainPresenter.getViewForVersionUpdate(this.presenter).getContext(), versionUpdateModel);
+            BusinessUtil.updateVersion(MainPresenter.getView(this.presenter).getContext(), versionUpdateModel);
         }
     }
 }

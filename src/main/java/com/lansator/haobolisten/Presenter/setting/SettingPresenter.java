@@ -145,22 +145,6 @@ public class SettingPresenter extends RefreshPresenter<ISettingView> {
     }
 
     // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
-    public static ISettingView getCacheView(SettingPresenter owner) {
-        return owner.mView;
-    }
-
-    public static ISettingView getLoadingView(SettingPresenter owner) {
-        return owner.mView;
-    }
-
-    public static ISettingView getLogoutView(SettingPresenter owner) {
-        return owner.mView;
-    }
-
-    public static ISettingView getUpdateView(SettingPresenter owner) {
-        return owner.mView;
-    }
-
     public static ISettingView getView(SettingPresenter owner) {
         return owner.mView;
     }

@@ -24,11 +24,7 @@ public class ActivePresenter extends RefreshPresenter<ActiveInterface> {
     }
 
     // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
-    public static ActiveInterface getListView(ActivePresenter owner) {
-        return owner.mView;
-    }
-
-    public static ActiveInterface getRefreshView(ActivePresenter owner) {
+    public static ActiveInterface getView(ActivePresenter owner) {
         return owner.mView;
     }
 }

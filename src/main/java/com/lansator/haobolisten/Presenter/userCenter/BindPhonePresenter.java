@@ -33,19 +33,7 @@ public class BindPhonePresenter extends RefreshPresenter<BindPhoneInterface> {
     }
 
     // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
-    public static BindPhoneInterface getEmptyView(BindPhonePresenter owner) {
-        return owner.mView;
-    }
-
-    public static BindPhoneInterface getListView(BindPhonePresenter owner) {
-        return owner.mView;
-    }
-
-    public static BindPhoneInterface getPagerView(BindPhonePresenter owner) {
-        return owner.mView;
-    }
-
-    public static BindPhoneInterface getRefreshView(BindPhonePresenter owner) {
+    public static BindPhoneInterface getView(BindPhonePresenter owner) {
         return owner.mView;
     }
 }

@@ -32,19 +32,7 @@ public class CharmPresenter extends RefreshPresenter<CharmInterface> {
     }
 
     // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
-    public static CharmInterface getEmptyView(CharmPresenter owner) {
-        return owner.mView;
-    }
-
-    public static CharmInterface getListView(CharmPresenter owner) {
-        return owner.mView;
-    }
-
-    public static CharmInterface getPagerView(CharmPresenter owner) {
-        return owner.mView;
-    }
-
-    public static CharmInterface getRefreshView(CharmPresenter owner) {
+    public static CharmInterface getView(CharmPresenter owner) {
         return owner.mView;
     }
 }

@@ -26,11 +26,7 @@ public class FansFollowsPresenter extends RefreshPresenter<FansFollowsInterface>
     }
 
     // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
-    public static FansFollowsInterface getListView(FansFollowsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static FansFollowsInterface getRefreshView(FansFollowsPresenter owner) {
+    public static FansFollowsInterface getView(FansFollowsPresenter owner) {
         return owner.mView;
     }
 

@@ -53,23 +53,7 @@ public class FavoriteStarsTeamPresenter extends
     }
 
     // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
-    public static FavoriteStarTeamInterface getEmptyView(FavoriteStarsTeamPresenter owner) {
-        return owner.mView;
-    }
-
-    public static FavoriteStarTeamInterface getErrorView(FavoriteStarsTeamPresenter owner) {
-        return owner.mView;
-    }
-
-    public static FavoriteStarTeamInterface getListView(FavoriteStarsTeamPresenter owner) {
-        return owner.mView;
-    }
-
-    public static FavoriteStarTeamInterface getPagerView(FavoriteStarsTeamPresenter owner) {
-        return owner.mView;
-    }
-
-    public static FavoriteStarTeamInterface getRefreshView(FavoriteStarsTeamPresenter owner) {
+    public static FavoriteStarTeamInterface getView(FavoriteStarsTeamPresenter owner) {
         return owner.mView;
     }
 }

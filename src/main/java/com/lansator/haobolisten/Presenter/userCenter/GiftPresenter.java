@@ -25,11 +25,7 @@ public class GiftPresenter extends RefreshPresenter<GiftInterface> {
     }
 
     // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
-    public static GiftInterface getListView(GiftPresenter owner) {
-        return owner.mView;
-    }
-
-    public static GiftInterface getRefreshView(GiftPresenter owner) {
+    public static GiftInterface getView(GiftPresenter owner) {
         return owner.mView;
     }
 }

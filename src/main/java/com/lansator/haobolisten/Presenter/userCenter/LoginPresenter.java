@@ -92,19 +92,7 @@ public class LoginPresenter extends RefreshPresenter<LoginInterface> {
     }
 
     // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
-    public static LoginInterface getEmptyView(LoginPresenter owner) {
-        return owner.mView;
-    }
-
-    public static LoginInterface getListView(LoginPresenter owner) {
-        return owner.mView;
-    }
-
-    public static LoginInterface getPagerView(LoginPresenter owner) {
-        return owner.mView;
-    }
-
-    public static LoginInterface getRefreshView(LoginPresenter owner) {
+    public static LoginInterface getView(LoginPresenter owner) {
         return owner.mView;
     }
 

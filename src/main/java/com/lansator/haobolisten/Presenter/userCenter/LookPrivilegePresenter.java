@@ -25,11 +25,7 @@ public class LookPrivilegePresenter extends RefreshPresenter<LookPrivilegeInterf
     }
 
     // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
-    public static LookPrivilegeInterface getListView(LookPrivilegePresenter owner) {
-        return owner.mView;
-    }
-
-    public static LookPrivilegeInterface getRefreshView(LookPrivilegePresenter owner) {
+    public static LookPrivilegeInterface getView(LookPrivilegePresenter owner) {
         return owner.mView;
     }
 }

@@ -164,39 +164,7 @@ public class MainPresenter extends RefreshPresenter<NewMessageInterface> {
     }
 
     // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
-    public static NewMessageInterface getMessageView(MainPresenter owner) {
-        return owner.mView;
-    }
-
     public static NewMessageInterface getView(MainPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NewMessageInterface getViewForChestsTime(MainPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NewMessageInterface getViewForHomeIndex(MainPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NewMessageInterface getViewForLuckChests(MainPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NewMessageInterface getViewForSignCheck(MainPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NewMessageInterface getViewForUpdateDialog(MainPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NewMessageInterface getViewForUpdateLog(MainPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NewMessageInterface getViewForVersionUpdate(MainPresenter owner) {
         return owner.mView;
     }
 

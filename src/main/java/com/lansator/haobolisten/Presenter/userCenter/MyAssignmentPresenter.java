@@ -41,19 +41,7 @@ public class MyAssignmentPresenter extends RefreshPresenter<MyAssignmentInterfac
     }
 
     // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
-    public static MyAssignmentInterface getViewForAssignmentData(MyAssignmentPresenter owner) {
-        return owner.mView;
-    }
-
-    public static MyAssignmentInterface getViewForAssignmentLoading(MyAssignmentPresenter owner) {
-        return owner.mView;
-    }
-
-    public static MyAssignmentInterface getViewForSigninData(MyAssignmentPresenter owner) {
-        return owner.mView;
-    }
-
-    public static MyAssignmentInterface getViewForSigninLoading(MyAssignmentPresenter owner) {
+    public static MyAssignmentInterface getView(MyAssignmentPresenter owner) {
         return owner.mView;
     }
 }

@@ -69,43 +69,7 @@ public class MyFriendsPresenter extends RefreshPresenter<MyFriendsInterface> {
     }
 
     // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
-    public static MyFriendsInterface getViewForCampLoading(MyFriendsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static MyFriendsInterface getViewForCampResult(MyFriendsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static MyFriendsInterface getViewForDeleteLoading(MyFriendsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static MyFriendsInterface getViewForDeleteResult(MyFriendsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static MyFriendsInterface getViewForFriendsData(MyFriendsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static MyFriendsInterface getViewForFriendsLoading(MyFriendsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static MyFriendsInterface getViewForFriendsSocket(MyFriendsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static MyFriendsInterface getViewForImParams(MyFriendsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static MyFriendsInterface getViewForVipRoomLoading(MyFriendsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static MyFriendsInterface getViewForVipRoomResult(MyFriendsPresenter owner) {
+    public static MyFriendsInterface getView(MyFriendsPresenter owner) {
         return owner.mView;
     }
 }

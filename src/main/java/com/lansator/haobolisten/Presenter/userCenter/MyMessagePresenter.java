@@ -55,19 +55,7 @@ public class MyMessagePresenter extends RefreshPresenter<MyMessageInterface> {
     }
 
     // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
-    public static MyMessageInterface getViewForClearSysMsgLoading(MyMessagePresenter owner) {
-        return owner.mView;
-    }
-
-    public static MyMessageInterface getViewForDeleteSysMsgLoading(MyMessagePresenter owner) {
-        return owner.mView;
-    }
-
-    public static MyMessageInterface getViewForOffMsgData(MyMessagePresenter owner) {
-        return owner.mView;
-    }
-
-    public static MyMessageInterface getViewForOffMsgLoading(MyMessagePresenter owner) {
+    public static MyMessageInterface getView(MyMessagePresenter owner) {
         return owner.mView;
     }
 }

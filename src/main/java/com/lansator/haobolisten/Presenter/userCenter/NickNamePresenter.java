@@ -34,15 +34,7 @@ public class NickNamePresenter extends RefreshPresenter<NickNameInterface> {
     }
 
     // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
-    public static NickNameInterface getViewForNickNameData(NickNamePresenter owner) {
-        return owner.mView;
-    }
-
-    public static NickNameInterface getViewForNickNameError(NickNamePresenter owner) {
-        return owner.mView;
-    }
-
-    public static NickNameInterface getViewForNickNameLoading(NickNamePresenter owner) {
+    public static NickNameInterface getView(NickNamePresenter owner) {
         return owner.mView;
     }
 }

@@ -207,71 +207,7 @@ public class PersonalInfoEditPresenter extends RefreshPresenter<PersonalInfoEdit
     }
 
     // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
-    public static PersonalInfoEditInterface getAgeLoadingView(PersonalInfoEditPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PersonalInfoEditInterface getAgeView(PersonalInfoEditPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PersonalInfoEditInterface getAvatarLoadingView(PersonalInfoEditPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PersonalInfoEditInterface getAvatarView(PersonalInfoEditPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PersonalInfoEditInterface getCityLoadingView(PersonalInfoEditPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PersonalInfoEditInterface getCityView(PersonalInfoEditPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PersonalInfoEditInterface getDistrictLoadingView(PersonalInfoEditPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PersonalInfoEditInterface getDistrictView(PersonalInfoEditPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PersonalInfoEditInterface getNicknameLoadingView(PersonalInfoEditPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PersonalInfoEditInterface getNicknameView(PersonalInfoEditPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PersonalInfoEditInterface getSexLoadingView(PersonalInfoEditPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PersonalInfoEditInterface getSexView(PersonalInfoEditPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PersonalInfoEditInterface getSignatureLoadingView(PersonalInfoEditPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PersonalInfoEditInterface getSignatureView(PersonalInfoEditPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PersonalInfoEditInterface getViewForUserInfoData(PersonalInfoEditPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PersonalInfoEditInterface getViewForUserInfoError(PersonalInfoEditPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PersonalInfoEditInterface getViewForUserInfoLoading(PersonalInfoEditPresenter owner) {
+    public static PersonalInfoEditInterface getView(PersonalInfoEditPresenter owner) {
         return owner.mView;
     }
 

@@ -126,35 +126,7 @@ public class PrivacyChatPresenter extends RefreshPresenter<PrivacyChatInterface>
     }
 
     // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
-    public static PrivacyChatInterface getActivityView(PrivacyChatPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PrivacyChatInterface getFriendView(PrivacyChatPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PrivacyChatInterface getGiftListView(PrivacyChatPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PrivacyChatInterface getMessageLoadingView(PrivacyChatPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PrivacyChatInterface getMessageView(PrivacyChatPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PrivacyChatInterface getSendGiftView(PrivacyChatPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PrivacyChatInterface getSocketView(PrivacyChatPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PrivacyChatInterface getToolMessageView(PrivacyChatPresenter owner) {
+    public static PrivacyChatInterface getView(PrivacyChatPresenter owner) {
         return owner.mView;
     }
 

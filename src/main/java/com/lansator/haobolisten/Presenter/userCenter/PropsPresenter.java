@@ -137,67 +137,7 @@ public class PropsPresenter extends RefreshPresenter<PropsInterface> {
     }
 
     // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
-    public static PropsInterface getBigBoxView(PropsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PropsInterface getBuyView(PropsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PropsInterface getCountView(PropsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PropsInterface getFriendView(PropsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PropsInterface getGiftView(PropsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PropsInterface getInfoView(PropsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PropsInterface getLoadView(PropsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PropsInterface getMenuView(PropsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PropsInterface getPageView(PropsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PropsInterface getPropsView(PropsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PropsInterface getResultView(PropsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PropsInterface getSendView(PropsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PropsInterface getStateView(PropsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PropsInterface getTipView(PropsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PropsInterface getToolView(PropsPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PropsInterface getUseView(PropsPresenter owner) {
+    public static PropsInterface getView(PropsPresenter owner) {
         return owner.mView;
     }
 }

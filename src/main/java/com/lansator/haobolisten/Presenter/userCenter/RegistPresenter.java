@@ -138,34 +138,6 @@ public class RegistPresenter extends RefreshPresenter<RegistInterface> {
     }
 
     // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
-    public static RegistInterface getErrorView(RegistPresenter owner) {
-        return owner.mView;
-    }
-
-    public static RegistInterface getFailView(RegistPresenter owner) {
-        return owner.mView;
-    }
-
-    public static RegistInterface getModifyLoadingView(RegistPresenter owner) {
-        return owner.mView;
-    }
-
-    public static RegistInterface getModifyView(RegistPresenter owner) {
-        return owner.mView;
-    }
-
-    public static RegistInterface getResetView(RegistPresenter owner) {
-        return owner.mView;
-    }
-
-    public static RegistInterface getRetryLoadingView(RegistPresenter owner) {
-        return owner.mView;
-    }
-
-    public static RegistInterface getRetryView(RegistPresenter owner) {
-        return owner.mView;
-    }
-
     public static RegistInterface getView(RegistPresenter owner) {
         return owner.mView;
     }

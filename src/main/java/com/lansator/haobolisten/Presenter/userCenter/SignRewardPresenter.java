@@ -57,22 +57,6 @@ public class SignRewardPresenter extends RefreshPresenter<SignRewardInterface> {
     }
 
     // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
-    public static SignRewardInterface getLoadingView(SignRewardPresenter owner) {
-        return owner.mView;
-    }
-
-    public static SignRewardInterface getSigninLoadingView(SignRewardPresenter owner) {
-        return owner.mView;
-    }
-
-    public static SignRewardInterface getSigninView(SignRewardPresenter owner) {
-        return owner.mView;
-    }
-
-    public static SignRewardInterface getTaskView(SignRewardPresenter owner) {
-        return owner.mView;
-    }
-
     public static SignRewardInterface getView(SignRewardPresenter owner) {
         return owner.mView;
     }

@@ -96,39 +96,7 @@ public class SysMessagePresenter extends RefreshPresenter<SysMessageInterface> {
     }
 
     // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
-    public static SysMessageInterface getClearLoadingView(SysMessagePresenter owner) {
-        return owner.mView;
-    }
-
-    public static SysMessageInterface getClearReloadView(SysMessagePresenter owner) {
-        return owner.mView;
-    }
-
-    public static SysMessageInterface getContextView(SysMessagePresenter owner) {
-        return owner.mView;
-    }
-
-    public static SysMessageInterface getDelLoadingView(SysMessagePresenter owner) {
-        return owner.mView;
-    }
-
-    public static SysMessageInterface getDeleteContextView(SysMessagePresenter owner) {
-        return owner.mView;
-    }
-
-    public static SysMessageInterface getDeleteReloadView(SysMessagePresenter owner) {
-        return owner.mView;
-    }
-
-    public static SysMessageInterface getListView(SysMessagePresenter owner) {
-        return owner.mView;
-    }
-
-    public static SysMessageInterface getLoadView(SysMessagePresenter owner) {
-        return owner.mView;
-    }
-
-    public static SysMessageInterface getReloadView(SysMessagePresenter owner) {
+    public static SysMessageInterface getView(SysMessagePresenter owner) {
         return owner.mView;
     }
 }

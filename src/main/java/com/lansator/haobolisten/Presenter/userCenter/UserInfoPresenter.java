@@ -258,96 +258,12 @@ public class UserInfoPresenter extends RefreshPresenter<UserInfoInterface> {
     }
 
     // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
-    public static UserInfoInterface getActiveView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getAttachedView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getBoundView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getCardView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getCurrentView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getDisplayView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getFrameView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getHostView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getItemView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getLinkedView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getOwnerView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getPageView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getPanelView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getPresenterView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getRenderView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getRowView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getScreenView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getSheetView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getSurfaceView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getTabView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getTargetView(UserInfoPresenter owner) {
+    public static UserInfoInterface getView(UserInfoPresenter owner) {
         return owner.mView;
     }
 
     public static UserData getUserData(UserInfoPresenter owner) {
         return owner.userData;
-    }
-
-    public static UserInfoInterface getWidgetView(UserInfoPresenter owner) {
-        return owner.mView;
     }
 
     public static void setUserData(UserInfoPresenter owner, UserData value) {

@@ -80,23 +80,7 @@ public class UserMyPersenter extends RefreshPresenter<UserMyInterface> {
     }
 
     // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
-    public static UserMyInterface getAttachedView(UserMyPersenter owner) {
-        return owner.mView;
-    }
-
-    public static UserMyInterface getBoundView(UserMyPersenter owner) {
-        return owner.mView;
-    }
-
-    public static UserMyInterface getHostView(UserMyPersenter owner) {
-        return owner.mView;
-    }
-
-    public static UserMyInterface getPresenterView(UserMyPersenter owner) {
-        return owner.mView;
-    }
-
-    public static UserMyInterface getTargetView(UserMyPersenter owner) {
+    public static UserMyInterface getView(UserMyPersenter owner) {
         return owner.mView;
     }
 
