@@ -29,17 +29,17 @@ public class ActivityCommentListResponseListener implements Response.Listener {
      * hideLoading comes first, so every outcome clears the loader.
      */
     public void handleCommentList(PostsCommentListModel mModel) {
-        ActivityDetailPresenter.getViewTarget(this.presenter).hideLoading();
+        ActivityDetailPresenter.getView(this.presenter).hideLoading();
         // A null model goes to onError as an empty VolleyError. A non-zero code shows only a
         // toast, and loadCommentView is skipped.
         if (mModel != null) {
             if (mModel.getCode() == 0) {
-                ActivityDetailPresenter.getViewSource(this.presenter).loadCommentView(mModel);
+                ActivityDetailPresenter.getView(this.presenter).loadCommentView(mModel);
             } else {
                 ToastUtil.showShortToast(this.context, mModel.getErrMsg());
             }
         } else {
-            ActivityDetailPresenter.getViewLink(this.presenter).onError(new VolleyError());
+            ActivityDetailPresenter.getView(this.presenter).onError(new VolleyError());
         }
     }
 }

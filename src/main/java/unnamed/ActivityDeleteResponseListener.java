@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.bolebbs.ActivityDetailPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.bolebbs.ActivityDetailInterface;
 
 /**
  * Handles an activity deletion response.
@@ -33,7 +32,7 @@ public class ActivityDeleteResponseListener implements Response.Listener {
             // deleteActivity is called only on code 0. Any other code shows the server message as
             // a toast.
             if (mModel.getCode() == 0) {
-                ActivityDetailPresenter.getViewAnchor(this.presenter).deleteActivity();
+                ActivityDetailPresenter.getView(this.presenter).deleteActivity();
             } else {
                 ToastUtil.showShortToast(this.context, mModel.getErrMsg());
             }

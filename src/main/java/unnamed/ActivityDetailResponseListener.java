@@ -31,17 +31,17 @@ public class ActivityDetailResponseListener implements Response.Listener {
      * and on null.
      */
     public void handleActivityDetail(ActivityModel mModel) {
-        ActivityDetailPresenter.getViewRef(this.presenter).hideLoading();
+        ActivityDetailPresenter.getView(this.presenter).hideLoading();
         if (mModel != null) {
             // Code 0 means success. Any other code only toasts the server message, and the view
             // gets neither data nor onError.
             if (mModel.getCode() == 0) {
-                ActivityDetailPresenter.getViewHandle(this.presenter).loadDataView(mModel);
+                ActivityDetailPresenter.getView(this.presenter).loadDataView(mModel);
             } else {
                 ToastUtil.showShortToast(this.context, mModel.getErrMsg());
             }
         } else {
-            ActivityDetailPresenter.getViewHolder(this.presenter).onError(new VolleyError());
+            ActivityDetailPresenter.getView(this.presenter).onError(new VolleyError());
         }
     }
 }

@@ -26,6 +26,6 @@ public class BBSDetailCommentListResponseListener extends RefreshPresenter<BBSDe
      * The comment list is passed to the view as is. No code or null test is made here.
      */
     public void handleCommentList(PostsCommentListModel mModel) {
-        BBSDetailPresenter.getViewHolder(this.presenter).loadCommentView(mModel);
+        BBSDetailPresenter.getView(this.presenter).loadCommentView(mModel);
     }
 }

@@ -4,7 +4,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.bolebbs.BBSDetailPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.bolebbs.BBSDetailInterface;
 
 /**
  * topicId and sourceId are fixed at construction and reused for the refresh.
@@ -32,7 +31,7 @@ public class BBSDetailCommentPostResponseListener implements Response.Listener {
             this.presenter.getPostsCommentList(this.topicId, this.sourceId, 1);
         } else {
             // Errors are toasted with the view's context, since no Context is held here.
-            ToastUtil.showShortToast(BBSDetailPresenter.getViewTarget(this.presenter).getContext(), mModel.getErrMsg());
+            ToastUtil.showShortToast(BBSDetailPresenter.getView(this.presenter).getContext(), mModel.getErrMsg());
         }
     }
 }

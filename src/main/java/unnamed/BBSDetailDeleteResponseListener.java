@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.bolebbs.BBSDetailPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.bolebbs.BBSDetailInterface;
 
 /**
  * Handles a post deletion response.
@@ -30,7 +29,7 @@ public class BBSDetailDeleteResponseListener implements Response.Listener {
         if (mModel != null) {
             // deletePosts runs only on code 0. Other codes toast the server message.
             if (mModel.getCode() == 0) {
-                BBSDetailPresenter.getViewSource(this.presenter).deletePosts();
+                BBSDetailPresenter.getView(this.presenter).deletePosts();
             } else {
                 ToastUtil.showShortToast(this.context, mModel.getErrMsg());
             }

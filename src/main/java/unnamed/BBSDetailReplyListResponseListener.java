@@ -52,6 +52,6 @@ public class BBSDetailReplyListResponseListener extends RefreshPresenter<BBSDeta
             }
         }
         model.setData(pcData);
-        BBSDetailPresenter.getViewHandle(this.presenter).loadCommentView(model);
+        BBSDetailPresenter.getView(this.presenter).loadCommentView(model);
     }
 }

@@ -28,6 +28,6 @@ public class BBSDetailResponseListener extends RefreshPresenter<BBSDetailInterfa
      * The model goes to the view unchecked. No code or null test is made here.
      */
     public void handleBbsDetail(BBSDetailModel mModel) {
-        BBSDetailPresenter.getViewRef(this.presenter).loadDataView(mModel);
+        BBSDetailPresenter.getView(this.presenter).loadDataView(mModel);
     }
 }

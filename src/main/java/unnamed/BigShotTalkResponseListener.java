@@ -28,6 +28,6 @@ public class BigShotTalkResponseListener implements Response.Listener {
         } else if (serverModel != null) {
             ToastUtil.showShortToast(this.context, serverModel.getErrMsg());
         }
-        BigShotTalkPresenter.getRefreshView(this.presenter).hideLoading();
+        BigShotTalkPresenter.getView(this.presenter).hideLoading();
     }
 }

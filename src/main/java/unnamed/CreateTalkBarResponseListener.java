@@ -27,6 +27,6 @@ public class CreateTalkBarResponseListener extends RefreshPresenter<CreateTalkBa
      * checked here.
      */
     public void handleTalkBarResult(CommonModel mModel) {
-        CreateTalkBarPresenter.viewForSave(this.presenter).loadDataView(mModel);
+        CreateTalkBarPresenter.getView(this.presenter).loadDataView(mModel);
     }
 }

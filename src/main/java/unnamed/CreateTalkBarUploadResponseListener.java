@@ -5,7 +5,6 @@ import android.util.Log;
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.bolebbs.CreateTalkBarPresenter;
 import com.lansator.haobolisten.model.Upload.UploadData;
-import com.lansator.haobolisten.ui.Interface.bolebbs.CreateTalkBarInterface;
 
 /**
  * Handles the avatar upload result, cast to UploadData.
@@ -27,7 +26,7 @@ public class CreateTalkBarUploadResponseListener implements Response.Listener {
         if (data.getCode() == 1) {
             String mediaUrl = data.getImgUrl();
             Log.e("aa", "mediaUrl=" + mediaUrl);
-            CreateTalkBarPresenter.viewForAvatar(this.presenter).onUploadAvatar(mediaUrl);
+            CreateTalkBarPresenter.getView(this.presenter).onUploadAvatar(mediaUrl);
             return;
         }
         // On failure the message is only logged, and the view is not told.

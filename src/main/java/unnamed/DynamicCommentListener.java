@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.DynamicPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.DynamicInterface;
 
 /**
  * Handles the result of a posted comment. Position and content are captured when the comment is
@@ -42,7 +41,7 @@ public class  DynamicCommentListener implements Response.Listener<CommonModel> {
             // Only code 0 with non-null data passes the comment to refeshComment for that
             // position. A null response does nothing and shows no message.
             if(response.getCode()==0&&response.getData()!=null){
-                DynamicPresenter.getPraiseView(presenter).refeshComment(position,content);
+                DynamicPresenter.getView(presenter).refeshComment(position,content);
 
             }else{
                 ToastUtil.showShortToast(context,response.getErrMsg());

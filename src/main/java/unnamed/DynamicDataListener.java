@@ -40,7 +40,7 @@ public class  DynamicDataListener implements Response.Listener<DynamicModel> {
             }else{
                 ToastUtil.showShortToast(context,response.getErrMsg());
             }
-            DynamicPresenter.getDynamicView(presenter).hideLoading();
+            DynamicPresenter.getView(presenter).hideLoading();
         }
     }
 

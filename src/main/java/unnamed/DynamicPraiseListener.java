@@ -7,7 +7,6 @@ import com.lansator.haobolisten.Presenter.DynamicPresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.DynamicInterface;
 
 /**
  * Handles the praise result for the item at position, which is captured when the request is made.
@@ -40,7 +39,7 @@ public class  DynamicPraiseListener implements Response.Listener<CommonModel> {
             // Success needs both code 0 and non-null data. Anything else shows the server message.
             // A null response shows the networkerror string resource instead.
             if(response.getCode()==0&&response.getData()!=null){
-                DynamicPresenter.getCommentView(presenter).showPraise(position);
+                DynamicPresenter.getView(presenter).showPraise(position);
             }else{
                 ToastUtil.showShortToast(context,response.getErrMsg());
             }

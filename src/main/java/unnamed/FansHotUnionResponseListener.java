@@ -26,6 +26,6 @@ public class FansHotUnionResponseListener extends RefreshPresenter<FansInterface
      * The hot union model goes to the view without any code or null check.
      */
     public void handleHotUnion(HotUnionModel mModel) {
-        FansPresenter.viewForHotUnion(this.presenter).onLoadHotUnion(mModel);
+        FansPresenter.getView(this.presenter).onLoadHotUnion(mModel);
     }
 }

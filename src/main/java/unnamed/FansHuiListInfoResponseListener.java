@@ -29,17 +29,17 @@ public class FansHuiListInfoResponseListener implements Response.Listener {
      * hideLoading runs first, so the loader is cleared on success, error and null alike.
      */
     public void handleInfoResult(UnionDetailInfoModel mModel) {
-        FansHuiListPresenter.viewForInfoLoading(this.presenter).hideLoading();
+        FansHuiListPresenter.getView(this.presenter).hideLoading();
         // A null model triggers onError with an empty VolleyError. A non-zero code shows the
         // server message, and onLoadInfo is skipped.
         if (mModel != null) {
             if (mModel.getCode() == 0) {
-                FansHuiListPresenter.viewForInfo(this.presenter).onLoadInfo(mModel);
+                FansHuiListPresenter.getView(this.presenter).onLoadInfo(mModel);
             } else {
                 ToastUtil.showShortToast(this.context, mModel.getErrMsg());
             }
         } else {
-            FansHuiListPresenter.viewForInfoError(this.presenter).onError(new VolleyError());
+            FansHuiListPresenter.getView(this.presenter).onError(new VolleyError());
         }
     }
 }

@@ -29,17 +29,17 @@ public class FansHuiListLeaveResponseListener implements Response.Listener {
      * hideLoading comes before the checks, so it runs on every outcome.
      */
     public void handleLeaveResult(CommonModel mModel) {
-        FansHuiListPresenter.viewForLeaveLoading(this.presenter).hideLoading();
+        FansHuiListPresenter.getView(this.presenter).hideLoading();
         // A null model is reported as an empty VolleyError. A non-zero code toasts the server
         // message, and onLeave is not called.
         if (mModel != null) {
             if (mModel.getCode() == 0) {
-                FansHuiListPresenter.viewForLeave(this.presenter).onLeave(mModel);
+                FansHuiListPresenter.getView(this.presenter).onLeave(mModel);
             } else {
                 ToastUtil.showShortToast(this.context, mModel.getErrMsg());
             }
         } else {
-            FansHuiListPresenter.viewForLeaveError(this.presenter).onError(new VolleyError());
+            FansHuiListPresenter.getView(this.presenter).onError(new VolleyError());
         }
     }
 }

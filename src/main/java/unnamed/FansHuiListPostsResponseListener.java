@@ -29,17 +29,17 @@ public class FansHuiListPostsResponseListener implements Response.Listener {
      * The loader is hidden before any check, so every outcome clears it.
      */
     public void handlePostsResult(FansHuiModel mModel) {
-        FansHuiListPresenter.viewForPostsLoading(this.presenter).hideLoading();
+        FansHuiListPresenter.getView(this.presenter).hideLoading();
         // A null model goes to onError with an empty VolleyError. A non-zero code only toasts, and
         // onLoadPosts is skipped.
         if (mModel != null) {
             if (mModel.getCode() == 0) {
-                FansHuiListPresenter.viewForPosts(this.presenter).onLoadPosts(mModel);
+                FansHuiListPresenter.getView(this.presenter).onLoadPosts(mModel);
             } else {
                 ToastUtil.showShortToast(this.context, mModel.getErrMsg());
             }
         } else {
-            FansHuiListPresenter.viewForPostsError(this.presenter).onError(new VolleyError());
+            FansHuiListPresenter.getView(this.presenter).onError(new VolleyError());
         }
     }
 }

@@ -29,17 +29,17 @@ public class FansHuiListResponseListener implements Response.Listener {
      * hideLoading runs first, so the loader clears for every result.
      */
     public void handleFansHuiList(CommonModel mModel) {
-        FansHuiListPresenter.viewForFansLoading(this.presenter).hideLoading();
+        FansHuiListPresenter.getView(this.presenter).hideLoading();
         // A null model becomes onError with an empty VolleyError. A non-zero code shows only a
         // toast, and onFans is skipped.
         if (mModel != null) {
             if (mModel.getCode() == 0) {
-                FansHuiListPresenter.viewForFans(this.presenter).onFans(mModel);
+                FansHuiListPresenter.getView(this.presenter).onFans(mModel);
             } else {
                 ToastUtil.showShortToast(this.context, mModel.getErrMsg());
             }
         } else {
-            FansHuiListPresenter.viewForFansError(this.presenter).onError(new VolleyError());
+            FansHuiListPresenter.getView(this.presenter).onError(new VolleyError());
         }
     }
 }

@@ -29,17 +29,17 @@ public class FansResponseListener implements Response.Listener {
      * hideLoading precedes the checks, so it runs for every result.
      */
     public void handleFans(BBSListModel mModel) {
-        FansPresenter.viewForListLoading(this.presenter).hideLoading();
+        FansPresenter.getView(this.presenter).hideLoading();
         // A null model goes to onError as an empty VolleyError. A non-zero code only toasts, and
         // loadDataView is skipped.
         if (mModel != null) {
             if (mModel.getCode() == 0) {
-                FansPresenter.viewForList(this.presenter).loadDataView(mModel);
+                FansPresenter.getView(this.presenter).loadDataView(mModel);
             } else {
                 ToastUtil.showShortToast(this.context, mModel.getErrMsg());
             }
         } else {
-            FansPresenter.viewForListError(this.presenter).onError(new VolleyError());
+            FansPresenter.getView(this.presenter).onError(new VolleyError());
         }
     }
 }

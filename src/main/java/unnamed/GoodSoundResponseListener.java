@@ -24,10 +24,10 @@ public class GoodSoundResponseListener implements Response.Listener {
 
     public void handleGoodSound(GoodSoundModel data) {
         if (data != null && data.getCode() == 0) {
-            BigShotTalkPresenter.getTalkView(this.presenter).loadDataView(data);
+            BigShotTalkPresenter.getView(this.presenter).loadDataView(data);
         } else if (data != null) {
             ToastUtil.showShortToast(this.context, data.getErrMsg());
         }
-        BigShotTalkPresenter.getListView(this.presenter).hideLoading();
+        BigShotTalkPresenter.getView(this.presenter).hideLoading();
     }
 }

@@ -7,7 +7,6 @@ import com.lansator.haobolisten.Presenter.Search.SearchPresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.HotTagModel;
-import com.lansator.haobolisten.ui.Interface.SearchInterface;
 
 /**
  * Volley callback that loads hot tags into the search view. The response must be a HotTagModel.
@@ -32,11 +31,11 @@ public class HotTagResponseListener implements Response.Listener {
                 // Tags are appended to the presenter's list rather than replacing it, so a
                 // repeated load adds duplicates.
                 SearchPresenter.getTagList(presenter).addAll(hotTagModel.getData());
-                SearchPresenter.getViewRef(presenter).loadDataView(SearchPresenter.getTagList(presenter));
+                SearchPresenter.getView(presenter).loadDataView(SearchPresenter.getTagList(presenter));
             } else {
                 ToastUtil.showShortToast(context, hotTagModel.getErrMsg());
             }
-            SearchPresenter.getViewHandle(presenter).hideLoading();
+            SearchPresenter.getView(presenter).hideLoading();
         } else {
             // A null model shows only the network error string.
             ToastUtil.showShortToast(context, context.getString(R.string.networkerror));

@@ -29,6 +29,6 @@ public class HotTagsResponseListener extends RefreshPresenter<SearchResultInterf
      * The model is passed through without any code or null check here.
      */
     public void handleHotTagsResponse(HotTagModel model){
-        SearchResultPresenter.getViewSource(presenter).onLoadHotTags(model);
+        SearchResultPresenter.getView(presenter).onLoadHotTags(model);
     }
 }

@@ -23,6 +23,6 @@ public class MediaResponseListener implements Response.Listener {
 
     public void handleMedia(MediaModel mediaModel) {
         BigShotTalkPresenter.dispatchMedia(this.presenter, this.context, mediaModel);
-        BigShotTalkPresenter.getPresenterView(this.presenter).hideLoading();
+        BigShotTalkPresenter.getView(this.presenter).hideLoading();
     }
 }

@@ -29,17 +29,17 @@ public class MoreActivityResponseListener implements Response.Listener {
      * The loader is hidden before any check, so success, an error code and null all clear it.
      */
     public void handleMoreActivity(ActivityListModel mModel) {
-        MoreActivityPresenter.viewForLoading(this.presenter).hideLoading();
+        MoreActivityPresenter.getView(this.presenter).hideLoading();
         // A null model is reported via onError with an empty VolleyError. A non-zero code toasts
         // the server message, and loadDataView is skipped.
         if (mModel != null) {
             if (mModel.getCode() == 0) {
-                MoreActivityPresenter.viewForData(this.presenter).loadDataView(mModel);
+                MoreActivityPresenter.getView(this.presenter).loadDataView(mModel);
             } else {
                 ToastUtil.showShortToast(this.context, mModel.getErrMsg());
             }
         } else {
-            MoreActivityPresenter.viewForError(this.presenter).onError(new VolleyError());
+            MoreActivityPresenter.getView(this.presenter).onError(new VolleyError());
         }
     }
 }

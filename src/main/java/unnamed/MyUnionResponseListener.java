@@ -24,15 +24,15 @@ public class MyUnionResponseListener implements Response.Listener {
     }
 
     public void handleMyUnion(UnionModel response) {
-        UnionPresenter.getListView(presenter).hideLoading();
+        UnionPresenter.getView(presenter).hideLoading();
         if (null!=response) {
             if (0 ==response.getCode()){
-                UnionPresenter.getListView(presenter).onLoadMyUnion(response);
+                UnionPresenter.getView(presenter).onLoadMyUnion(response);
             }else{
                 ToastUtil.showShortToast(context,response.getErrMsg());
             }
         }else{
-            UnionPresenter.getListView(presenter).onError(new VolleyError());
+            UnionPresenter.getView(presenter).onError(new VolleyError());
         }
     }
 }

@@ -29,11 +29,11 @@ public class NewBBSPostListener implements Response.Listener<CommonModel> {
         if (data != null) {
             if (data.getCode() == 0) {
                 ToastUtil.showShortToast(context, "发帖成功");
-                NewBBSPresenter.getPostView(presenter).loadDataView(data);
+                NewBBSPresenter.getView(presenter).loadDataView(data);
             } else
                 ToastUtil.showShortToast(context, data.getErrMsg());
         } else
-            NewBBSPresenter.getPostErrorView(presenter).onError(new VolleyError());
+            NewBBSPresenter.getView(presenter).onError(new VolleyError());
     }
 
     @Override

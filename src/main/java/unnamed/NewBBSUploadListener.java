@@ -27,7 +27,7 @@ public class NewBBSUploadListener implements Response.Listener<String> {
         // Code 0 hands the model to the upload view. A non-zero code hides loading and shows the
         // server message. A null parse result takes neither branch.
         if (data != null && data.getCode() == 0)
-            NewBBSPresenter.getUploadView(presenter).onUploadFiles(data);
+            NewBBSPresenter.getView(presenter).onUploadFiles(data);
         else {
             if (data != null) {
                 presenter.hideLoading();

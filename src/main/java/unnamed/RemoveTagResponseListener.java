@@ -4,7 +4,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.Search.SearchPresenter;
 import com.lansator.haobolisten.model.TagData;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.SearchInterface;
 
 /**
  * Removes a tag from the search list once the server reply carries code 0 and data.
@@ -35,9 +34,9 @@ public class RemoveTagResponseListener implements Response.Listener {
                 // equal entry.
                 TagData tagData = SearchPresenter.getTagList(presenter).get(position);
                 SearchPresenter.getTagList(presenter).remove(tagData);
-                SearchPresenter.getViewHolder(presenter).loadDataView(SearchPresenter.getTagList(presenter));
+                SearchPresenter.getView(presenter).loadDataView(SearchPresenter.getTagList(presenter));
             }
-            SearchPresenter.getViewTarget(presenter).hideLoading();
+            SearchPresenter.getView(presenter).hideLoading();
         }
     }
 }

@@ -7,7 +7,6 @@ import com.lansator.haobolisten.Presenter.Search.SearchResultPresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.SearchData;
-import com.lansator.haobolisten.ui.Interface.Search.SearchResultInterface;
 
 /**
  * Volley callback for a search request. The response must be a SearchData.
@@ -33,16 +32,16 @@ public class SearchResultResponseListener implements Response.Listener {
             // Success needs both code 0 and non-null data. Otherwise the server message is
             // toasted.
             if (result.getCode() == 0 && result.getData() != null) {
-                SearchResultPresenter.getViewRef(presenter).loadDataView(result.getData());
+                SearchResultPresenter.getView(presenter).loadDataView(result.getData());
             } else {
                 ToastUtil.showShortToast(context, result.getErrMsg());
             }
-            SearchResultPresenter.getViewHandle(presenter).hideLoading();
+            SearchResultPresenter.getView(presenter).hideLoading();
         } else {
             // A null result shows the network error string.
             ToastUtil.showShortToast(context, context.getString(R.string.networkerror));
         }
-        SearchResultPresenter.getViewHolder(presenter).hideLoading();
+        SearchResultPresenter.getView(presenter).hideLoading();
     }
 
 }

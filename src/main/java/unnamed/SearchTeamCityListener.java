@@ -20,7 +20,7 @@ public class SearchTeamCityListener extends RefreshPresenter<SearchTeamInterface
     }
 
     public void handleCityData(CityModel data) {
-        SearchTeamPresenter.getCityView(presenter).onLoadCitys(data);
+        SearchTeamPresenter.getView(presenter).onLoadCitys(data);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class SearchTeamClubListener extends RefreshPresenter<SearchTeamInterface
     }
 
     public void handleClubData(ClubModel data) {
-        SearchTeamPresenter.getClubView(presenter).onLoadClubs(data);
+        SearchTeamPresenter.getView(presenter).onLoadClubs(data);
     }
 
     @Override

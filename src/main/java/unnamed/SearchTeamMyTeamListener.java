@@ -20,7 +20,7 @@ public class SearchTeamMyTeamListener extends RefreshPresenter<SearchTeamInterfa
     }
 
     public void handleMyTeamResult(MyTeamModel data) {
-        SearchTeamPresenter.getMyTeamView(presenter).fillMyTeamData(data);
+        SearchTeamPresenter.getView(presenter).fillMyTeamData(data);
     }
 
     @Override

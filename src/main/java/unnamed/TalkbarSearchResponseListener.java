@@ -28,6 +28,6 @@ public class TalkbarSearchResponseListener extends RefreshPresenter<SearchResult
      * The model is passed through without any code or null check here.
      */
     public void handleTalkbarSearchResponse(TalkbarSearchResultModel model){
-        SearchResultPresenter.getViewTarget(presenter).onSearchResult(model);
+        SearchResultPresenter.getView(presenter).onSearchResult(model);
     }
 }

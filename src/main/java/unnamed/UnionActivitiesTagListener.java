@@ -30,7 +30,7 @@ public class UnionActivitiesTagListener implements Response.Listener<HotTagModel
             if (data.getCode() == 0 && data.getData() != null) {
                 CommonModel dataModel = new CommonModel();
                 dataModel.setData(data);
-                UnionActivitiesPresenter.refreshViewOf(presenter).loadDataView(dataModel);
+                UnionActivitiesPresenter.viewOf(presenter).loadDataView(dataModel);
             } else {
                 ToastUtil.showShortToast(context, data.getErrMsg());
             }

@@ -24,7 +24,7 @@ public class UnionAssociationDataListener extends RefreshPresenter<UnionAssociat
 
     public void handleAssociationData(UnionAssociationModel data) {
         // No code or null check is made here. The model goes to the view as received.
-        UnionAssociationPresenter.interfaceOf(presenter).loadDataView(data, index);
+        UnionAssociationPresenter.viewOf(presenter).loadDataView(data, index);
     }
 
 

@@ -22,7 +22,7 @@ public class UnionAssociationRecommendListener extends RefreshPresenter<UnionAss
     public void handleRecommendData(TeamModel data) {
         // data must be non-null. Only its getData() list, not the whole model, goes to
         // loadRecommendAssociate.
-        UnionAssociationPresenter.refreshViewOf(presenter).loadRecommendAssociate(data.getData());
+        UnionAssociationPresenter.viewOf(presenter).loadRecommendAssociate(data.getData());
     }
 
 

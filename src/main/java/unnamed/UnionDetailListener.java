@@ -24,16 +24,16 @@ public class UnionDetailListener implements Response.Listener<UnionDetailModel> 
 
     public void handleUnionDetail(UnionDetailModel response) {
         // Loading is hidden before any branch, so every outcome ends it.
-        UnionPresenter.getDetailLoadingView(presenter).hideLoading();
+        UnionPresenter.getView(presenter).hideLoading();
         // Code 0 passes the stored unionKey back with the response, so the view knows which union
         // it belongs to. Non-zero shows the server message. Null sends a bare VolleyError.
         if (response != null) {
             if (response.getCode() == 0)
-                UnionPresenter.getDetailView(presenter).onLoadUnion(unionKey, response);
+                UnionPresenter.getView(presenter).onLoadUnion(unionKey, response);
             else
                 ToastUtil.showShortToast(context, response.getErrMsg());
         } else
-            UnionPresenter.getDetailErrorView(presenter).onError(new VolleyError());
+            UnionPresenter.getView(presenter).onError(new VolleyError());
     }
 
     @Override

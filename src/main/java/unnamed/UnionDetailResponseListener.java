@@ -27,15 +27,15 @@ public class UnionDetailResponseListener implements Response.Listener {
     }
 
     public void handleUnionDetail(UnionDetailModel response) {
-        UnionPresenter.getListView(presenter).hideLoading();
+        UnionPresenter.getView(presenter).hideLoading();
         if (null!=response) {
             if (0 ==response.getCode()){
-                UnionPresenter.getListView(presenter).onLoadUnion(unionId,response);
+                UnionPresenter.getView(presenter).onLoadUnion(unionId,response);
             }else {
                 ToastUtil.showShortToast(context,response.getErrMsg());
             }
         }else {
-            UnionPresenter.getListView(presenter).onError(new VolleyError());
+            UnionPresenter.getView(presenter).onError(new VolleyError());
         }
     }
 }

@@ -22,16 +22,16 @@ public class UnionListListener implements Response.Listener<UnionListModel> {
 
     public void handleUnionList(UnionListModel response) {
         // Loading is hidden before any branch, so every outcome ends it.
-        UnionPresenter.getListLoadingView(presenter).hideLoading();
+        UnionPresenter.getView(presenter).hideLoading();
         // Code 0 loads the list into the view. Non-zero shows the server message. Null sends a
         // bare VolleyError to the error view.
         if (response != null) {
             if (response.getCode() == 0)
-                UnionPresenter.getListView(presenter).onLoadUnionList(response);
+                UnionPresenter.getView(presenter).onLoadUnionList(response);
             else
                 ToastUtil.showShortToast(context, response.getErrMsg());
         } else
-            UnionPresenter.getListErrorView(presenter).onError(new VolleyError());
+            UnionPresenter.getView(presenter).onError(new VolleyError());
     }
 
     @Override

@@ -17,6 +17,6 @@ public class UnionNoticeMyTeamClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens MyTeamActivity. The Intent is built with the notice view's context but started
         // from the refresh view's context.
-        UnionNoticePresenter.refreshViewOf(presenter).getContext().startActivity(new Intent(UnionNoticePresenter.boundViewOf(presenter).getContext(), MyTeamActivity.class));
+        UnionNoticePresenter.viewOf(presenter).getContext().startActivity(new Intent(UnionNoticePresenter.viewOf(presenter).getContext(), MyTeamActivity.class));
     }
 }

@@ -21,7 +21,7 @@ public class UnionNoticeTeamClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(UnionNoticePresenter.interfaceOf(presenter).getContext(), TeamHomeActivity.class);
+        Intent intent = new Intent(UnionNoticePresenter.viewOf(presenter).getContext(), TeamHomeActivity.class);
         // TeamHomeActivity receives the entry's sid under the key "team_id".
         intent.putExtra("team_id", temp.getSid());
         UnionNoticePresenter.viewOf(presenter).getContext().startActivity(intent);

@@ -113,23 +113,7 @@ public class BigShotTalkPresenter extends RefreshPresenter<CommendInterface> {
         }
     }
 
-    public static CommendInterface getTalkView(BigShotTalkPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static CommendInterface getListView(BigShotTalkPresenter presenter) {
-        return presenter.mView;
-    }
-
     public static CommendInterface getView(BigShotTalkPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static CommendInterface getRefreshView(BigShotTalkPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static CommendInterface getPresenterView(BigShotTalkPresenter presenter) {
         return presenter.mView;
     }
 

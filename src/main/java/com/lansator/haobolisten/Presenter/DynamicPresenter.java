@@ -90,18 +90,6 @@ public class DynamicPresenter extends RefreshPresenter<DynamicInterface> {
     }
 
     // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
-    public static DynamicInterface getCommentView(DynamicPresenter owner) {
-        return owner.mView;
-    }
-
-    public static DynamicInterface getDynamicView(DynamicPresenter owner) {
-        return owner.mView;
-    }
-
-    public static DynamicInterface getPraiseView(DynamicPresenter owner) {
-        return owner.mView;
-    }
-
     public static DynamicInterface getView(DynamicPresenter owner) {
         return owner.mView;
     }

@@ -24,19 +24,7 @@ import unnamed.RemoveTagResponseListener;
 public class SearchPresenter extends RefreshPresenter<SearchInterface> {
 
     // Accessors for the response listeners; each returns the bound view.
-    public static SearchInterface getViewHandle(SearchPresenter owner) {
-        return owner.mView;
-    }
-
-    public static SearchInterface getViewHolder(SearchPresenter owner) {
-        return owner.mView;
-    }
-
-    public static SearchInterface getViewRef(SearchPresenter owner) {
-        return owner.mView;
-    }
-
-    public static SearchInterface getViewTarget(SearchPresenter owner) {
+    public static SearchInterface getView(SearchPresenter owner) {
         return owner.mView;
     }
 

@@ -27,24 +27,8 @@ import unnamed.HotTagsResponseListener;
 
 public class SearchResultPresenter extends RefreshPresenter<SearchResultInterface> {
 
-    // Accessors for the response listeners; each returns the bound view.
-    public static SearchResultInterface getViewHandle(SearchResultPresenter owner) {
-        return owner.mView;
-    }
-
-    public static SearchResultInterface getViewHolder(SearchResultPresenter owner) {
-        return owner.mView;
-    }
-
-    public static SearchResultInterface getViewRef(SearchResultPresenter owner) {
-        return owner.mView;
-    }
-
-    public static SearchResultInterface getViewSource(SearchResultPresenter owner) {
-        return owner.mView;
-    }
-
-    public static SearchResultInterface getViewTarget(SearchResultPresenter owner) {
+    // Accessor for the response listeners; returns the bound view.
+    public static SearchResultInterface getView(SearchResultPresenter owner) {
         return owner.mView;
     }
 

@@ -29,32 +29,8 @@ import unnamed.ActivityReportResponseListener;
  */
 public class ActivityDetailPresenter extends RefreshPresenter<ActivityDetailInterface> {
 
-    // Accessors for the response listeners; each returns the bound view.
-    public static ActivityDetailInterface getViewAnchor(ActivityDetailPresenter owner) {
-        return owner.mView;
-    }
-
-    public static ActivityDetailInterface getViewHandle(ActivityDetailPresenter owner) {
-        return owner.mView;
-    }
-
-    public static ActivityDetailInterface getViewHolder(ActivityDetailPresenter owner) {
-        return owner.mView;
-    }
-
-    public static ActivityDetailInterface getViewLink(ActivityDetailPresenter owner) {
-        return owner.mView;
-    }
-
-    public static ActivityDetailInterface getViewRef(ActivityDetailPresenter owner) {
-        return owner.mView;
-    }
-
-    public static ActivityDetailInterface getViewSource(ActivityDetailPresenter owner) {
-        return owner.mView;
-    }
-
-    public static ActivityDetailInterface getViewTarget(ActivityDetailPresenter owner) {
+    // Accessor for the response listeners; returns the bound view.
+    public static ActivityDetailInterface getView(ActivityDetailPresenter owner) {
         return owner.mView;
     }
 

@@ -32,24 +32,8 @@ import unnamed.BBSDetailReportResponseListener;
  */
 public class BBSDetailPresenter extends RefreshPresenter<BBSDetailInterface> {
 
-    // Accessors for the response listeners; each returns the bound view.
-    public static BBSDetailInterface getViewHandle(BBSDetailPresenter owner) {
-        return owner.mView;
-    }
-
-    public static BBSDetailInterface getViewHolder(BBSDetailPresenter owner) {
-        return owner.mView;
-    }
-
-    public static BBSDetailInterface getViewRef(BBSDetailPresenter owner) {
-        return owner.mView;
-    }
-
-    public static BBSDetailInterface getViewSource(BBSDetailPresenter owner) {
-        return owner.mView;
-    }
-
-    public static BBSDetailInterface getViewTarget(BBSDetailPresenter owner) {
+    // Accessor for the response listeners; returns the bound view.
+    public static BBSDetailInterface getView(BBSDetailPresenter owner) {
         return owner.mView;
     }
 

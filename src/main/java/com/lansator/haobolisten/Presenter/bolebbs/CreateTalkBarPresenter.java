@@ -29,12 +29,8 @@ import unnamed.CreateTalkBarResponseListener;
  */
 public class CreateTalkBarPresenter extends RefreshPresenter<CreateTalkBarInterface> {
 
-    // Accessors for the response listeners; each returns the bound view.
-    public static CreateTalkBarInterface viewForAvatar(CreateTalkBarPresenter owner) {
-        return owner.mView;
-    }
-
-    public static CreateTalkBarInterface viewForSave(CreateTalkBarPresenter owner) {
+    // Accessor for the response listeners; returns the bound view.
+    public static CreateTalkBarInterface getView(CreateTalkBarPresenter owner) {
         return owner.mView;
     }
 

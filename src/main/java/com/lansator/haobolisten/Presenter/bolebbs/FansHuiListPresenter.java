@@ -22,52 +22,8 @@ import unnamed.FansHuiListInfoResponseListener;
  */
 public class FansHuiListPresenter extends RefreshPresenter<FansHuiListInterface> {
 
-    // Accessors for the response listeners; each returns the bound view.
-    public static FansHuiListInterface viewForFans(FansHuiListPresenter owner) {
-        return owner.mView;
-    }
-
-    public static FansHuiListInterface viewForFansError(FansHuiListPresenter owner) {
-        return owner.mView;
-    }
-
-    public static FansHuiListInterface viewForFansLoading(FansHuiListPresenter owner) {
-        return owner.mView;
-    }
-
-    public static FansHuiListInterface viewForInfo(FansHuiListPresenter owner) {
-        return owner.mView;
-    }
-
-    public static FansHuiListInterface viewForInfoError(FansHuiListPresenter owner) {
-        return owner.mView;
-    }
-
-    public static FansHuiListInterface viewForInfoLoading(FansHuiListPresenter owner) {
-        return owner.mView;
-    }
-
-    public static FansHuiListInterface viewForLeave(FansHuiListPresenter owner) {
-        return owner.mView;
-    }
-
-    public static FansHuiListInterface viewForLeaveError(FansHuiListPresenter owner) {
-        return owner.mView;
-    }
-
-    public static FansHuiListInterface viewForLeaveLoading(FansHuiListPresenter owner) {
-        return owner.mView;
-    }
-
-    public static FansHuiListInterface viewForPosts(FansHuiListPresenter owner) {
-        return owner.mView;
-    }
-
-    public static FansHuiListInterface viewForPostsError(FansHuiListPresenter owner) {
-        return owner.mView;
-    }
-
-    public static FansHuiListInterface viewForPostsLoading(FansHuiListPresenter owner) {
+    // Accessor for the response listeners; returns the bound view.
+    public static FansHuiListInterface getView(FansHuiListPresenter owner) {
         return owner.mView;
     }
 

@@ -19,20 +19,8 @@ import unnamed.FansHotUnionResponseListener;
  */
 public class FansPresenter extends RefreshPresenter<FansInterface> {
 
-    // Accessors for the response listeners; each returns the bound view.
-    public static FansInterface viewForHotUnion(FansPresenter owner) {
-        return owner.mView;
-    }
-
-    public static FansInterface viewForList(FansPresenter owner) {
-        return owner.mView;
-    }
-
-    public static FansInterface viewForListError(FansPresenter owner) {
-        return owner.mView;
-    }
-
-    public static FansInterface viewForListLoading(FansPresenter owner) {
+    // Accessor for the response listeners; returns the bound view.
+    public static FansInterface getView(FansPresenter owner) {
         return owner.mView;
     }
 

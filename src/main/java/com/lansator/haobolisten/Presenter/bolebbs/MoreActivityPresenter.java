@@ -14,16 +14,8 @@ import unnamed.MoreActivityResponseListener;
 
 public class MoreActivityPresenter extends RefreshPresenter<MoreActivityInterface>{
 
-    // Accessors for the response listeners; each returns the bound view.
-    public static MoreActivityInterface viewForData(MoreActivityPresenter owner) {
-        return owner.mView;
-    }
-
-    public static MoreActivityInterface viewForError(MoreActivityPresenter owner) {
-        return owner.mView;
-    }
-
-    public static MoreActivityInterface viewForLoading(MoreActivityPresenter owner) {
+    // Accessor for the response listeners; returns the bound view.
+    public static MoreActivityInterface getView(MoreActivityPresenter owner) {
         return owner.mView;
     }
 

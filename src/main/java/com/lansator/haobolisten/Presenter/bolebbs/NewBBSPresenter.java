@@ -22,16 +22,8 @@ import unnamed.NewBBSPostListener;
 
 public class NewBBSPresenter extends RefreshPresenter<NewBBSInterface> {
 
-    // Accessors for the response listeners; each returns the bound view.
-    public static NewBBSInterface getPostErrorView(NewBBSPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NewBBSInterface getPostView(NewBBSPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NewBBSInterface getUploadView(NewBBSPresenter owner) {
+    // Accessor for the response listeners; returns the bound view.
+    public static NewBBSInterface getView(NewBBSPresenter owner) {
         return owner.mView;
     }
 

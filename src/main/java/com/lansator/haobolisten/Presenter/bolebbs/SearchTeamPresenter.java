@@ -22,16 +22,8 @@ import unnamed.SearchTeamMyTeamListener;
  */
 public class SearchTeamPresenter extends RefreshPresenter<SearchTeamInterface> {
 
-    // Accessors for the response listeners; each returns the bound view.
-    public static SearchTeamInterface getCityView(SearchTeamPresenter owner) {
-        return owner.mView;
-    }
-
-    public static SearchTeamInterface getClubView(SearchTeamPresenter owner) {
-        return owner.mView;
-    }
-
-    public static SearchTeamInterface getMyTeamView(SearchTeamPresenter owner) {
+    // Accessor for the response listeners; returns the bound view.
+    public static SearchTeamInterface getView(SearchTeamPresenter owner) {
         return owner.mView;
     }
 

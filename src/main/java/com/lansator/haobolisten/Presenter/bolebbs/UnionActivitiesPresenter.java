@@ -96,10 +96,6 @@ public class UnionActivitiesPresenter extends RefreshPresenter<UnionActivitiesIn
         return cityFilter;
     }
 
-    public static RefreshInterface refreshViewOf(UnionActivitiesPresenter presenter) {
-        return presenter.mView;
-    }
-
     public UnionActivitiesPresenter(UnionActivitiesInterface view) {
         super(view);
     }

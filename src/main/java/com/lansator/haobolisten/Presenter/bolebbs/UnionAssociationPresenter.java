@@ -30,14 +30,6 @@ public class UnionAssociationPresenter extends RefreshPresenter<UnionAssociation
         return presenter.mView;
     }
 
-    public static UnionAssociationInterface refreshViewOf(UnionAssociationPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static UnionAssociationInterface interfaceOf(UnionAssociationPresenter presenter) {
-        return presenter.mView;
-    }
-
     /**
      * The implicit no-argument super constructor runs first, then the view is stored directly.
      */

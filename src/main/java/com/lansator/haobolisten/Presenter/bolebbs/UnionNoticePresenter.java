@@ -54,18 +54,6 @@ public class UnionNoticePresenter extends RefreshPresenter<UnionNoticeInterface>
         presenter.showNotices(unionNoticeModel);
     }
 
-    public static RefreshInterface refreshViewOf(UnionNoticePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface interfaceOf(UnionNoticePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface boundViewOf(UnionNoticePresenter presenter) {
-        return presenter.mView;
-    }
-
     public UnionNoticePresenter(UnionNoticeInterface view) {
         super(view);
     }

@@ -25,31 +25,7 @@ import unnamed.UnionListListener;
  */
 public class UnionPresenter extends RefreshPresenter<UnionInterface> {
 
-    // Accessors for the response listeners; each returns the bound view.
-    public static UnionInterface getListView(UnionPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UnionInterface getListLoadingView(UnionPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UnionInterface getListErrorView(UnionPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UnionInterface getDetailView(UnionPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UnionInterface getDetailLoadingView(UnionPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UnionInterface getDetailErrorView(UnionPresenter owner) {
-        return owner.mView;
-    }
-
+    // Accessor for the response listeners; returns the bound view.
     public static UnionInterface getView(UnionPresenter owner) {
         return owner.mView;
     }
