@@ -25,12 +25,12 @@ public class AtlasCommentListener implements Response.Listener{
         if (model != null) {
             if (model.getCode() == 0) {
                 // The whole model goes to the view without a data null check.
-                AtlasCommentPresenter.getAtlasCommentView(presenter).loadDataView(model);
+                AtlasCommentPresenter.getView(presenter).loadDataView(model);
             } else {
                 ToastUtil.showShortToast(context, model.getErrMsg());
             }
         }
         // Runs last on every path, including a null model, so loading always ends.
-        AtlasCommentPresenter.getAtlasCommentLoadingView(presenter).hideLoading();
+        AtlasCommentPresenter.getView(presenter).hideLoading();
     }
 }

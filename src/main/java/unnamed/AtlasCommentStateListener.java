@@ -26,7 +26,7 @@ public class AtlasCommentStateListener implements Response.Listener{
             // Code 0 with null data falls to the error toast, showing whatever errMsg the server
             // sent.
             if (model.getCode() == 0 && model.getData() != null) {
-                AtlasPresenter.getAtlasCommentStateView(presenter).loadAtlasComment(model.getData());
+                AtlasPresenter.getView(presenter).loadAtlasComment(model.getData());
             } else {
                 ToastUtil.showShortToast(context, model.getErrMsg());
             }

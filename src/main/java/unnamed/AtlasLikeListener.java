@@ -40,6 +40,6 @@ public class AtlasLikeListener implements Response.Listener{
             }
         }
         // Hidden on every path, after any toast.
-        AtlasPresenter.getAtlasLikeLoadingView(presenter).hideLoading();
+        AtlasPresenter.getView(presenter).hideLoading();
     }
 }

@@ -28,7 +28,7 @@ public class AtlasListListener implements Response.Listener{
         if (model != null) {
             if (model.getCode() == 0) {
                 // The whole model goes to the view without checking its data.
-                AtlasListPresenter.getAtlasListView(presenter).loadDataView(model);
+                AtlasListPresenter.getView(presenter).loadDataView(model);
             } else {
                 ToastUtil.showShortToast(context, model.getErrMsg());
             }

@@ -25,12 +25,12 @@ public class AtlasListener implements Response.Listener{
         if (model != null) {
             if (model.getCode() == 0) {
                 // Only the code is checked; data may be null.
-                AtlasPresenter.getAtlasView(presenter).loadDataView(model);
+                AtlasPresenter.getView(presenter).loadDataView(model);
             } else {
                 ToastUtil.showShortToast(context, model.getErrMsg());
             }
         }
         // Runs on every path, after the view is loaded or the toast shown.
-        AtlasPresenter.getAtlasLoadingView(presenter).hideLoading();
+        AtlasPresenter.getView(presenter).hideLoading();
     }
 }

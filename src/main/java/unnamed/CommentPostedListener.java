@@ -26,12 +26,12 @@ public class CommentPostedListener implements Response.Listener{
             if (model.getCode() == 0) {
                 // On success the view reloads the comment list; nothing from the response body is
                 // passed to it.
-                AtlasCommentPresenter.getAtlasCommentRefreshView(presenter).refreshCommentList();
+                AtlasCommentPresenter.getView(presenter).refreshCommentList();
             } else {
                 ToastUtil.showShortToast(context, model.getErrMsg());
             }
         }
         // Always runs, after any refresh or toast.
-        AtlasCommentPresenter.getAtlasCommentPostLoadingView(presenter).hideLoading();
+        AtlasCommentPresenter.getView(presenter).hideLoading();
     }
 }

@@ -24,6 +24,6 @@ public class ContributionListener extends RefreshPresenter<ContributionInterface
         showContribution((ContributionModel) response);
     }
     public void showContribution(ContributionModel model) {
-        ContributionPresenter.getContributionView(presenter).loadDataView(model);
+        ContributionPresenter.getView(presenter).loadDataView(model);
     }
 }

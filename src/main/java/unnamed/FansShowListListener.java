@@ -24,6 +24,6 @@ public class FansShowListListener extends RefreshPresenter<FansShowListInterface
         showFansShowList((FansShowListServerModel) response);
     }
     public void showFansShowList(FansShowListServerModel model) {
-        FansShowPresenter.getFansShowListView(presenter).loadDataView(model);
+        FansShowPresenter.getView(presenter).loadDataView(model);
     }
 }

@@ -25,18 +25,18 @@ public class FansShowMoreListener2 implements Response.Listener {
 
     public void handleFansShowMore(FansShowMoreServerModel model) {
         // Hidden first so loading ends on every path.
-        FansShowMorePresenter.getFansShowMoreLoadingView(presenter).hideLoading();
+        FansShowMorePresenter.getView(presenter).hideLoading();
         if (model != null) {
             // Code 0 passes the whole model with no data check.
             if (model.getCode() == 0) {
-                FansShowMorePresenter.getFansShowMoreView(presenter).loadDataView(model);
+                FansShowMorePresenter.getView(presenter).loadDataView(model);
             } else {
                 ToastUtil.showShortToast(context, model.getErrMsg());
             }
         } else {
             // A null model reaches the error view as a VolleyError built with no arguments,
             // instead of a toast.
-            FansShowMorePresenter.getFansShowMoreErrorView(presenter).onError(new VolleyError());
+            FansShowMorePresenter.getView(presenter).onError(new VolleyError());
         }
     }
 }

@@ -24,6 +24,6 @@ public class TaPhotoListener extends RefreshPresenter<TaPhotoInterface>.MyRespon
         showTaPhotos((TaPhotoModel) response);
     }
     public void showTaPhotos(TaPhotoModel model) {
-        TaPhotoPresenter.getTaPhotoView(presenter).loadDataView(model);
+        TaPhotoPresenter.getView(presenter).loadDataView(model);
     }
 }

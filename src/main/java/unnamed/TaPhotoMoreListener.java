@@ -24,6 +24,6 @@ public class TaPhotoMoreListener extends RefreshPresenter<TaPhotoInterface>.MyRe
         showTaPhotoMore((TaPhotoModel) response);
     }
     public void showTaPhotoMore(TaPhotoModel model) {
-        TaPhotoPresenter.getTaPhotoMoreView(presenter).loadDataView(model);
+        TaPhotoPresenter.getView(presenter).loadDataView(model);
     }
 }

@@ -24,6 +24,6 @@ public class TaVideoListener extends RefreshPresenter<TaVideoInterface>.MyRespon
         showTaVideos((TaVideoModel) response);
     }
     public void showTaVideos(TaVideoModel model) {
-        TaVideoPresenter.getTaVideoView(presenter).loadDataView(model);
+        TaVideoPresenter.getView(presenter).loadDataView(model);
     }
 }

@@ -25,18 +25,18 @@ public class WonderfulListListener implements Response.Listener {
 
     public void handleWonderfulList(WonderfulModel model) {
         // Hidden first so loading ends whether data loads, a toast shows, or the error view fires.
-        WonderfulListPresenter.getWonderfulListLoadingView(presenter).hideLoading();
+        WonderfulListPresenter.getView(presenter).hideLoading();
         if (model != null) {
             // Only the code is checked; the whole model goes to the view.
             if (model.getCode() == 0) {
-                WonderfulListPresenter.getWonderfulListView(presenter).loadDataView(model);
+                WonderfulListPresenter.getView(presenter).loadDataView(model);
             } else {
                 ToastUtil.showShortToast(context, model.getErrMsg());
             }
         } else {
             // A null model goes to the error view as a VolleyError built with no arguments, not as
             // a toast.
-            WonderfulListPresenter.getWonderfulListErrorView(presenter).onError(new VolleyError());
+            WonderfulListPresenter.getView(presenter).onError(new VolleyError());
         }
     }
 }

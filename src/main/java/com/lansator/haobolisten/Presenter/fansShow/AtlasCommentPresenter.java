@@ -11,7 +11,6 @@ import com.lansator.haobolisten.core.GsonRequest;
 import com.lansator.haobolisten.core.MyGsonRequestQueue;
 import com.lansator.haobolisten.model.base.CommonModel;
 import com.lansator.haobolisten.model.fansShow.AtlasCommentModel;
-import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 import com.lansator.haobolisten.ui.Interface.fansShow.AtlasCommentInterface;
 
 import unnamed.AtlasCommentListener;
@@ -22,23 +21,6 @@ import unnamed.CommentPostedListener;
  * go to listeners that reach the view through this presenter.
  */
 public class AtlasCommentPresenter extends RefreshPresenter<AtlasCommentInterface> {
-
-    // Accessors used by the response listeners to reach the view
-    public static RefreshInterface viewOf(AtlasCommentPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface refreshViewOf(AtlasCommentPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface hostViewOf(AtlasCommentPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface boundViewOf(AtlasCommentPresenter presenter) {
-        return presenter.mView;
-    }
 
     public AtlasCommentPresenter(AtlasCommentInterface view) {
         mView = view;
@@ -69,19 +51,8 @@ public class AtlasCommentPresenter extends RefreshPresenter<AtlasCommentInterfac
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,tag);
     }
 
-    public static AtlasCommentInterface getAtlasCommentRefreshView(AtlasCommentPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static AtlasCommentInterface getAtlasCommentPostLoadingView(AtlasCommentPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static AtlasCommentInterface getAtlasCommentView(AtlasCommentPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static AtlasCommentInterface getAtlasCommentLoadingView(AtlasCommentPresenter presenter) {
+    // Accessor used by the response listeners to reach the view
+    public static AtlasCommentInterface getView(AtlasCommentPresenter presenter) {
         return presenter.mView;
     }
 }

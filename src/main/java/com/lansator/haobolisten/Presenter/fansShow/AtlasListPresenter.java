@@ -9,7 +9,6 @@ import com.lansator.haobolisten.core.GlobalData;
 import com.lansator.haobolisten.core.GsonRequest;
 import com.lansator.haobolisten.core.MyGsonRequestQueue;
 import com.lansator.haobolisten.model.AtlasModel;
-import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 import com.lansator.haobolisten.ui.Interface.fansShow.AtlasListInterface;
 
 import unnamed.AtlasListListener;
@@ -18,11 +17,6 @@ import unnamed.AtlasListListener;
  * Presenter for the paged atlas list. Results go to AtlasListListener.
  */
 public class AtlasListPresenter extends RefreshPresenter<AtlasListInterface> {
-
-    // Accessor used by the response listener to reach the view
-    public static RefreshInterface viewOf(AtlasListPresenter presenter) {
-        return presenter.mView;
-    }
 
     public AtlasListPresenter(AtlasListInterface view) {
         mView = view;
@@ -38,7 +32,8 @@ public class AtlasListPresenter extends RefreshPresenter<AtlasListInterface> {
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,tag);
     }
 
-    public static AtlasListInterface getAtlasListView(AtlasListPresenter presenter) {
+    // Accessor used by the response listener to reach the view
+    public static AtlasListInterface getView(AtlasListPresenter presenter) {
         return presenter.mView;
     }
 }

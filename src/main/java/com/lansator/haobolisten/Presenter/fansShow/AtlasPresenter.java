@@ -10,7 +10,6 @@ import com.lansator.haobolisten.core.MyGsonRequestQueue;
 import com.lansator.haobolisten.model.AtlasModel;
 import com.lansator.haobolisten.model.base.CommonModel;
 import com.lansator.haobolisten.model.fansShow.AtlasCommentStateModel;
-import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 import com.lansator.haobolisten.ui.Interface.fansShow.AtlasInterface;
 
 import unnamed.AtlasListener;
@@ -22,23 +21,6 @@ import unnamed.AtlasLikeListener;
  * dislike vote.
  */
 public class AtlasPresenter extends RefreshPresenter<AtlasInterface> {
-
-    // Accessors used by the response listeners to reach the view
-    public static RefreshInterface viewOf(AtlasPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface refreshViewOf(AtlasPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface hostViewOf(AtlasPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface boundViewOf(AtlasPresenter presenter) {
-        return presenter.mView;
-    }
 
     public AtlasPresenter(AtlasInterface view) {
         mView = view;
@@ -79,19 +61,8 @@ public class AtlasPresenter extends RefreshPresenter<AtlasInterface> {
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,o);
     }
 
-    public static AtlasInterface getAtlasLikeLoadingView(AtlasPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static AtlasInterface getAtlasCommentStateView(AtlasPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static AtlasInterface getAtlasView(AtlasPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static AtlasInterface getAtlasLoadingView(AtlasPresenter presenter) {
+    // Accessor used by the response listeners to reach the view
+    public static AtlasInterface getView(AtlasPresenter presenter) {
         return presenter.mView;
     }
 }

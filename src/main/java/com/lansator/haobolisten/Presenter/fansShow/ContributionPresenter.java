@@ -8,7 +8,6 @@ import com.lansator.haobolisten.core.BusinessUtil;
 import com.lansator.haobolisten.core.GsonRequest;
 import com.lansator.haobolisten.core.MyGsonRequestQueue;
 import com.lansator.haobolisten.model.fansShow.ContributionModel;
-import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 import com.lansator.haobolisten.ui.Interface.fansShow.ContributionInterface;
 
 import unnamed.ContributionListener;
@@ -17,11 +16,6 @@ import unnamed.ContributionListener;
  * Presenter for the contribution list of a fan show session.
  */
 public class ContributionPresenter extends RefreshPresenter<ContributionInterface> {
-    // Accessor used by the response listener to reach the view
-    public static RefreshInterface viewOf(ContributionPresenter presenter) {
-        return presenter.mView;
-    }
-
     /**
      * The view is passed to the RefreshPresenter constructor here, instead of being assigned to
      * mView directly.
@@ -41,7 +35,8 @@ public class ContributionPresenter extends RefreshPresenter<ContributionInterfac
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,o);
     }
 
-    public static ContributionInterface getContributionView(ContributionPresenter presenter) {
+    // Accessor used by the response listener to reach the view
+    public static ContributionInterface getView(ContributionPresenter presenter) {
         return presenter.mView;
     }
 }

@@ -9,7 +9,6 @@ import com.lansator.haobolisten.core.GlobalData;
 import com.lansator.haobolisten.core.GsonRequest;
 import com.lansator.haobolisten.core.MyGsonRequestQueue;
 import com.lansator.haobolisten.model.fansShow.FansShowMoreServerModel;
-import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 import com.lansator.haobolisten.ui.Interface.fansShow.FansShowMoreInterface;
 
 import unnamed.FansShowMoreListener2;
@@ -18,19 +17,6 @@ import unnamed.FansShowMoreListener2;
  * Description : TODO<粉秀页更多Presenter>
  */
 public class FansShowMorePresenter extends RefreshPresenter<FansShowMoreInterface> {
-    // Accessors used by the response listener to reach the view
-    public static RefreshInterface viewOf(FansShowMorePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface refreshViewOf(FansShowMorePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface hostViewOf(FansShowMorePresenter presenter) {
-        return presenter.mView;
-    }
-
     public FansShowMorePresenter(FansShowMoreInterface view) {
         mView = view;
     }
@@ -48,15 +34,8 @@ public class FansShowMorePresenter extends RefreshPresenter<FansShowMoreInterfac
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,o);
     }
 
-    public static FansShowMoreInterface getFansShowMoreLoadingView(FansShowMorePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static FansShowMoreInterface getFansShowMoreView(FansShowMorePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static FansShowMoreInterface getFansShowMoreErrorView(FansShowMorePresenter presenter) {
+    // Accessor used by the response listener to reach the view
+    public static FansShowMoreInterface getView(FansShowMorePresenter presenter) {
         return presenter.mView;
     }
 }

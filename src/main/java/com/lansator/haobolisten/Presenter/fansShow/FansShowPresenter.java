@@ -8,7 +8,6 @@ import com.lansator.haobolisten.core.BusinessUtil;
 import com.lansator.haobolisten.core.GsonRequest;
 import com.lansator.haobolisten.core.MyGsonRequestQueue;
 import com.lansator.haobolisten.model.fansShow.FansShowListServerModel;
-import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 import com.lansator.haobolisten.ui.Interface.fansShow.FansShowListInterface;
 
 import unnamed.FansShowListListener;
@@ -17,11 +16,6 @@ import unnamed.FansShowListListener;
  * Description : TODO<粉秀Presenter>
  */
 public class FansShowPresenter extends RefreshPresenter<FansShowListInterface> {
-    // Accessor used by the response listener to reach the view
-    public static RefreshInterface viewOf(FansShowPresenter presenter) {
-        return presenter.mView;
-    }
-
     public FansShowPresenter(FansShowListInterface view) {
         mView = view;
     }
@@ -36,7 +30,8 @@ public class FansShowPresenter extends RefreshPresenter<FansShowListInterface> {
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,o);
     }
 
-    public static FansShowListInterface getFansShowListView(FansShowPresenter presenter) {
+    // Accessor used by the response listener to reach the view
+    public static FansShowListInterface getView(FansShowPresenter presenter) {
         return presenter.mView;
     }
 }

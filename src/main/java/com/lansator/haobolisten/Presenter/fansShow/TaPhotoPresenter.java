@@ -8,7 +8,6 @@ import com.lansator.haobolisten.core.BusinessUtil;
 import com.lansator.haobolisten.core.GsonRequest;
 import com.lansator.haobolisten.core.MyGsonRequestQueue;
 import com.lansator.haobolisten.model.fansShow.TaPhotoModel;
-import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 import com.lansator.haobolisten.ui.Interface.fansShow.TaPhotoInterface;
 
 import unnamed.TaPhotoListener;
@@ -19,15 +18,6 @@ import unnamed.TaPhotoMoreListener;
  * have their own listener.
  */
 public class TaPhotoPresenter extends RefreshPresenter<TaPhotoInterface> {
-    // Accessors used by the response listeners to reach the view
-    public static RefreshInterface viewOf(TaPhotoPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface refreshViewOf(TaPhotoPresenter presenter) {
-        return presenter.mView;
-    }
-
     public TaPhotoPresenter(TaPhotoInterface view ) {
         super(view);
     }
@@ -58,11 +48,8 @@ public class TaPhotoPresenter extends RefreshPresenter<TaPhotoInterface> {
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,tag);
     }
 
-    public static TaPhotoInterface getTaPhotoView(TaPhotoPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static TaPhotoInterface getTaPhotoMoreView(TaPhotoPresenter presenter) {
+    // Accessor used by the response listeners to reach the view
+    public static TaPhotoInterface getView(TaPhotoPresenter presenter) {
         return presenter.mView;
     }
 }

@@ -8,7 +8,6 @@ import com.lansator.haobolisten.core.BusinessUtil;
 import com.lansator.haobolisten.core.GsonRequest;
 import com.lansator.haobolisten.core.MyGsonRequestQueue;
 import com.lansator.haobolisten.model.fansShow.TaVideoModel;
-import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 import com.lansator.haobolisten.ui.Interface.fansShow.TaVideoInterface;
 
 import unnamed.TaVideoListener;
@@ -17,11 +16,6 @@ import unnamed.TaVideoListener;
  * Description : TODO<她的视频Presenter>
  */
 public class TaVideoPresenter extends RefreshPresenter<TaVideoInterface> {
-    // Accessor used by the response listener to reach the view
-    public static RefreshInterface viewOf(TaVideoPresenter presenter) {
-        return presenter.mView;
-    }
-
     public TaVideoPresenter(TaVideoInterface view) {
         super(view);
     }
@@ -37,7 +31,8 @@ public class TaVideoPresenter extends RefreshPresenter<TaVideoInterface> {
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,tag);
     }
 
-    public static TaVideoInterface getTaVideoView(TaVideoPresenter presenter) {
+    // Accessor used by the response listener to reach the view
+    public static TaVideoInterface getView(TaVideoPresenter presenter) {
         return presenter.mView;
     }
 }

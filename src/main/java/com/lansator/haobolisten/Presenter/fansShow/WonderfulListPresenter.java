@@ -8,7 +8,6 @@ import com.lansator.haobolisten.core.BusinessUtil;
 import com.lansator.haobolisten.core.GsonRequest;
 import com.lansator.haobolisten.core.MyGsonRequestQueue;
 import com.lansator.haobolisten.model.fansShow.WonderfulModel;
-import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 import com.lansator.haobolisten.ui.Interface.fansShow.WonderfulListInterface;
 
 import unnamed.WonderfulListListener;
@@ -17,19 +16,6 @@ import unnamed.WonderfulListListener;
  * Description : TODO<粉秀精彩瞬间presenter>
  */
 public class WonderfulListPresenter extends RefreshPresenter<WonderfulListInterface> {
-    // Accessors used by the response listener to reach the view
-    public static RefreshInterface viewOf(WonderfulListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface refreshViewOf(WonderfulListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface hostViewOf(WonderfulListPresenter presenter) {
-        return presenter.mView;
-    }
-
     public WonderfulListPresenter(WonderfulListInterface view) {
         mView = view;
     }
@@ -49,15 +35,8 @@ public class WonderfulListPresenter extends RefreshPresenter<WonderfulListInterf
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,o);
     }
 
-    public static WonderfulListInterface getWonderfulListLoadingView(WonderfulListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static WonderfulListInterface getWonderfulListView(WonderfulListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static WonderfulListInterface getWonderfulListErrorView(WonderfulListPresenter presenter) {
+    // Accessor used by the response listener to reach the view
+    public static WonderfulListInterface getView(WonderfulListPresenter presenter) {
         return presenter.mView;
     }
 }

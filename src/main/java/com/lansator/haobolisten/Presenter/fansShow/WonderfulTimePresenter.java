@@ -9,7 +9,6 @@ import com.lansator.haobolisten.core.GlobalData;
 import com.lansator.haobolisten.core.GsonRequest;
 import com.lansator.haobolisten.core.MyGsonRequestQueue;
 import com.lansator.haobolisten.model.AtlasModel;
-import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 import com.lansator.haobolisten.ui.Interface.fansShow.WonderfulTimeListInterface;
 
 import unnamed.WonderfulTimeResponseListener;
@@ -18,19 +17,6 @@ import unnamed.WonderfulTimeResponseListener;
  * Presenter for the paged wonderful-time atlas list of a host.
  */
 public class WonderfulTimePresenter extends RefreshPresenter<WonderfulTimeListInterface> {
-
-    // Accessors used by the response listener to reach the view
-    public static RefreshInterface viewOf(WonderfulTimePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface refreshViewOf(WonderfulTimePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface hostViewOf(WonderfulTimePresenter presenter) {
-        return presenter.mView;
-    }
 
     public WonderfulTimePresenter(WonderfulTimeListInterface view) {
         mView = view;
@@ -53,6 +39,7 @@ public class WonderfulTimePresenter extends RefreshPresenter<WonderfulTimeListIn
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,tag);
     }
 
+    // Accessor used by the response listener to reach the view
     public static WonderfulTimeListInterface getView(WonderfulTimePresenter presenter) {
         return presenter.mView;
     }
