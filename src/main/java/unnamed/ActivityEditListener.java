@@ -25,7 +25,7 @@ public class ActivityEditListener extends RefreshPresenter<NewActivityInterface>
     public void handleEditResult(CommonModel model) {
         // Shows the edit-success toast, then hands the model to loadDataView. Nothing in the model
         // is inspected first.
-        ToastUtil.showShortToast(NewActivityPresenter.getUpdateView(presenter).getContext(), "修改活动成功");
-        NewActivityPresenter.getCityView(presenter).loadDataView(model);
+        ToastUtil.showShortToast(NewActivityPresenter.getView(presenter).getContext(), "修改活动成功");
+        NewActivityPresenter.getView(presenter).loadDataView(model);
     }
 }

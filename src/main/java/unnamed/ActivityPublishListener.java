@@ -26,7 +26,7 @@ public class ActivityPublishListener extends RefreshPresenter<NewActivityInterfa
     public void handlePublishResult(CommonModel model) {
         // Success is toasted first, using the view's context. Then the model goes to loadDataView.
         // The response content is not checked.
-        ToastUtil.showShortToast(NewActivityPresenter.getUploadView(presenter).getContext(), "发布活动成功");
-        NewActivityPresenter.getPublishView(presenter).loadDataView(model);
+        ToastUtil.showShortToast(NewActivityPresenter.getView(presenter).getContext(), "发布活动成功");
+        NewActivityPresenter.getView(presenter).loadDataView(model);
     }
 }

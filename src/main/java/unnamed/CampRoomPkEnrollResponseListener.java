@@ -20,6 +20,6 @@ public class CampRoomPkEnrollResponseListener extends RefreshPresenter<CampRoomP
     }
 
     public void handleEnrollResult(CommonModel response) {
-        CampRoomPkPresenter.getPkViewForInfo(presenter).EnrollSuccess(response);
+        CampRoomPkPresenter.getView(presenter).EnrollSuccess(response);
     }
 }

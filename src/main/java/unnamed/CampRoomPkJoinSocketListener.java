@@ -20,7 +20,7 @@ public class CampRoomPkJoinSocketListener implements SocketUtil.SocketListener {
     }
 
     public void handleJoinPk(CommonModel response) {
-        CampRoomPkPresenter.getPkViewForLeave(presenter).hideLoading();
+        CampRoomPkPresenter.getView(presenter).hideLoading();
         SocketUtil.INSTANCE.off("BL_JOIN_PK_RESP");
         presenter.loadMsgs(roomId, "");
     }

@@ -17,7 +17,7 @@ public class CampRoomPkLeaveSocketListener implements SocketUtil.SocketListener 
     }
 
     public void handleLeavePk(CommonModel response) {
-        CampRoomPkPresenter.getPkViewForEnroll(presenter).hideLoading();
+        CampRoomPkPresenter.getView(presenter).hideLoading();
         SocketUtil.INSTANCE.off("BL_LEAVE_BOX_RESP");
     }
 }

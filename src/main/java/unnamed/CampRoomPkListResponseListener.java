@@ -20,6 +20,6 @@ public class CampRoomPkListResponseListener extends RefreshPresenter<CampRoomPkI
     }
 
     public void handlePkList(CampRoomPkModel response) {
-        CampRoomPkPresenter.getPkView(presenter).loadDataView(response);
+        CampRoomPkPresenter.getView(presenter).loadDataView(response);
     }
 }

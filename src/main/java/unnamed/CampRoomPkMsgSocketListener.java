@@ -17,8 +17,8 @@ public class CampRoomPkMsgSocketListener implements SocketUtil.SocketListener {
     }
 
     public void handlePkMsgList(CampMsgListModel response) {
-        CampRoomPkPresenter.getPkViewForMsgs(presenter).hideLoading();
-        CampRoomPkPresenter.getPkViewForJoin(presenter).loadMsg(response);
+        CampRoomPkPresenter.getView(presenter).hideLoading();
+        CampRoomPkPresenter.getView(presenter).loadMsg(response);
         SocketUtil.INSTANCE.off("BL_LOAD_PKMSG_RESP");
     }
 }

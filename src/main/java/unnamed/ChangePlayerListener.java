@@ -24,6 +24,6 @@ public class ChangePlayerListener extends RefreshPresenter<ChoosePkPlayerInterfa
         showChangePlayerResult((CommonModel) response);
     }
     public void showChangePlayerResult(CommonModel model) {
-        ChoosePkPlayerPresenter.getPlayerViewForChange(presenter).changePlayerSuccess(model);
+        ChoosePkPlayerPresenter.getView(presenter).changePlayerSuccess(model);
     }
 }

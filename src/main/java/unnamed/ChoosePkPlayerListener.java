@@ -25,7 +25,7 @@ public class ChoosePkPlayerListener extends RefreshPresenter<ChoosePkPlayerInter
         showPkPlayers((ChoosePkPlayerModel) response);
     }
     public void showPkPlayers(ChoosePkPlayerModel model) {
-        ChoosePkPlayerPresenter.getPlayerView(presenter).loadDataView(model);
+        ChoosePkPlayerPresenter.getView(presenter).loadDataView(model);
     }
 
 

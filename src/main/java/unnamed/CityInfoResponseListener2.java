@@ -31,12 +31,12 @@ public class CityInfoResponseListener2 implements Response.Listener<CityModel> {
      * hideLoading runs before any check, so loading closes on null, error and success alike.
      */
     public void handleCityResult(CityModel cityModel) {
-        NewActivityPresenter.getDistrictView(presenter).hideLoading();
+        NewActivityPresenter.getView(presenter).hideLoading();
         // A null model shows a fixed data-error toast. A non-zero code shows errMsg. Only code 0
         // saves the city info.
         if (null != cityModel) {
             if (0 == cityModel.getCode()) {
-                NewActivityPresenter.getAddressView(presenter).saveCityInfos(cityModel);
+                NewActivityPresenter.getView(presenter).saveCityInfos(cityModel);
             } else {
                 ToastUtil.showShortToast(context, cityModel.getErrMsg());
             }

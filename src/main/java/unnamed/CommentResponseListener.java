@@ -26,6 +26,6 @@ public class CommentResponseListener extends RefreshPresenter<NoticeDetailInterf
     }
 
     public void handleCommentResult(CommentModel model) {
-        NoticeDetailPresenter.getCommentView(presenter).loadCommentView(model);
+        NoticeDetailPresenter.getView(presenter).loadCommentView(model);
     }
 }

@@ -28,7 +28,7 @@ public class DeleteNoticeListener extends RefreshPresenter<NoticeDetailInterface
      * not inspected.
      */
     public void handleDeleteResult(CommonModel model) {
-        NoticeDetailPresenter.getSubmitView(presenter).getContext().finish();
+        NoticeDetailPresenter.getView(presenter).getContext().finish();
     }
 
 }

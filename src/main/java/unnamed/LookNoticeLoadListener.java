@@ -25,7 +25,7 @@ public class LookNoticeLoadListener extends RefreshPresenter<LookNoticeInterface
     }
 
     public void handleNoticeLoad(CommonModel model) {
-        LookNoticePresenter.getTopView(presenter).loadDataView(model);
+        LookNoticePresenter.getView(presenter).loadDataView(model);
     }
 
 

@@ -31,7 +31,7 @@ public class MarriageOperationListener extends RefreshPresenter<MarrageListInter
      * the view held by the presenter.
      */
     public void handleMarriageOperation(CommonModel response) {
-        MarrageListPresenter.getAuditView(presenter).refresh();
-        ToastUtil.showShortToast(MarrageListPresenter.getOperateView(presenter).getContext(), "操作成功");
+        MarrageListPresenter.getView(presenter).refresh();
+        ToastUtil.showShortToast(MarrageListPresenter.getView(presenter).getContext(), "操作成功");
     }
 }

@@ -27,7 +27,7 @@ public class MemberInfoResponseListener extends RefreshPresenter<MemberInterface
 
     public void handleTeamInfo(TeamHomeModel response) {
 
-        MemberPresenter.getTeamInfoView(presenter).onLoadInfo(response);
+        MemberPresenter.getView(presenter).onLoadInfo(response);
 
     }
 }

@@ -26,7 +26,7 @@ public class NoticeDetailResponseListener extends RefreshPresenter<NoticeDetailI
     }
 
     public void handleDetailResult(NoticeDetailModel model) {
-        NoticeDetailPresenter.getDetailView(presenter).onLoadDetail(model);
+        NoticeDetailPresenter.getView(presenter).onLoadDetail(model);
 
     }
 }

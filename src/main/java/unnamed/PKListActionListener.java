@@ -27,7 +27,7 @@ public class PKListActionListener extends RefreshPresenter<PKListInterface>.MyRe
      * its code, is checked.
      */
     public void handleResult(CommonModel response) {
-        ToastUtil.showShortToast(PKListPresenter.getRetryView(presenter).getContext(), "操作成功");
-        PKListPresenter.getRefreshView(presenter).refresh();
+        ToastUtil.showShortToast(PKListPresenter.getView(presenter).getContext(), "操作成功");
+        PKListPresenter.getView(presenter).refresh();
     }
 }

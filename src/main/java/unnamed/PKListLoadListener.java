@@ -23,6 +23,6 @@ public class PKListLoadListener extends RefreshPresenter<PKListInterface>.MyResp
     }
 
     public void handleList(PKListModel response) {
-        PKListPresenter.getLoadView(presenter).onLoadList(response);
+        PKListPresenter.getView(presenter).onLoadList(response);
     }
 }

@@ -26,7 +26,7 @@ public class PKListResultListener extends RefreshPresenter<PKListInterface>.MyRe
      * Shows a fixed success toast, then asks the view to refresh. The response body is never read.
      */
     public void handleResult(CommonModel response) {
-        ToastUtil.showShortToast(PKListPresenter.getCheckView(presenter).getContext(), "操作成功");
-        PKListPresenter.getSupportView(presenter).refresh();
+        ToastUtil.showShortToast(PKListPresenter.getView(presenter).getContext(), "操作成功");
+        PKListPresenter.getView(presenter).refresh();
     }
 }

@@ -26,8 +26,8 @@ public class PkDetailActionListener extends RefreshPresenter<PkDetailInterface>.
     public void handleResult(CommonModel response) {
         // Shows a success toast, then refreshes the view. The CommonModel's code and message are
         // ignored.
-        ToastUtil.showShortToast(PkDetailPresenter.getFeedbackView(presenter).getContext(), "操作成功");
-        PkDetailPresenter.getSubmitView(presenter).refresh();
+        ToastUtil.showShortToast(PkDetailPresenter.getView(presenter).getContext(), "操作成功");
+        PkDetailPresenter.getView(presenter).refresh();
 
     }
 }

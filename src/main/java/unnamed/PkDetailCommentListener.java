@@ -25,6 +25,6 @@ public class PkDetailCommentListener extends RefreshPresenter<PkDetailInterface>
      * another type already fails at the cast above.
      */
     public void handleComment(CommentModel response) {
-        PkDetailPresenter.getCommentView(presenter).loadCommentView(response);
+        PkDetailPresenter.getView(presenter).loadCommentView(response);
     }
 }

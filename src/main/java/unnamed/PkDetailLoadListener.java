@@ -23,6 +23,6 @@ public class PkDetailLoadListener extends RefreshPresenter<PkDetailInterface>.My
     }
 
     public void handleDetail(PkDetailMolel response) {
-        PkDetailPresenter.getLoadView(presenter).onLoadDetail(response);
+        PkDetailPresenter.getView(presenter).onLoadDetail(response);
     }
 }

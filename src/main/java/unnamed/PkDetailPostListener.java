@@ -5,7 +5,6 @@ import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Presenter.teamhome.PkDetailPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.teamhome.PkDetailInterface;
 
 /**
  * A plain Volley listener rather than MyResponseListener, so it handles null and error codes
@@ -30,13 +29,13 @@ public class PkDetailPostListener implements Response.Listener {
         if (null != response) {
             // Code 0 means success. Any other code shows the server's error message.
             if (response.getCode() == 0) {
-                ToastUtil.showShortToast(PkDetailPresenter.getPublishView(presenter).getContext(), "发帖成功");
-                PkDetailPresenter.getSupportView(presenter).refresh();
+                ToastUtil.showShortToast(PkDetailPresenter.getView(presenter).getContext(), "发帖成功");
+                PkDetailPresenter.getView(presenter).refresh();
             } else {
-                ToastUtil.showShortToast(PkDetailPresenter.getRetryView(presenter).getContext(), response.getErrMsg());
+                ToastUtil.showShortToast(PkDetailPresenter.getView(presenter).getContext(), response.getErrMsg());
             }
         } else {
-            PkDetailPresenter.getRefreshView(presenter).onError(new VolleyError());
+            PkDetailPresenter.getView(presenter).onError(new VolleyError());
         }
     }
 }

@@ -5,7 +5,6 @@ import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Presenter.teamhome.NoticeDetailPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.teamhome.NoticeDetailInterface;
 
 /**
  * 成功后回调
@@ -30,13 +29,13 @@ public class ReplyResponseListener implements Response.Listener<CommonModel> {
         if (null != model) {
             // Code 0 toasts success and forwards the model. Other codes only toast errMsg.
             if (0 == model.getCode()) {
-                ToastUtil.showShortToast(NoticeDetailPresenter.getPublishView(presenter).getContext(), "回复成功");
-                NoticeDetailPresenter.getCloseView(presenter).loadDataView(model);
+                ToastUtil.showShortToast(NoticeDetailPresenter.getView(presenter).getContext(), "回复成功");
+                NoticeDetailPresenter.getView(presenter).loadDataView(model);
             } else {
-                ToastUtil.showShortToast(NoticeDetailPresenter.getCheckView(presenter).getContext(), model.getErrMsg());
+                ToastUtil.showShortToast(NoticeDetailPresenter.getView(presenter).getContext(), model.getErrMsg());
             }
         } else {
-            NoticeDetailPresenter.getRetryView(presenter).onError(new VolleyError());
+            NoticeDetailPresenter.getView(presenter).onError(new VolleyError());
         }
     }
 }

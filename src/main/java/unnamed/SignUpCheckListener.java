@@ -35,13 +35,13 @@ public class SignUpCheckListener extends RefreshPresenter<NoticeDetailInterface>
         // The progress dialog is dismissed before SignUpActivity is launched.
         NoticeDetailPresenter.getProgressDialog(presenter).dismiss();
         // Launched for result with request code 1, so onActivityResult must check for 1.
-        Intent intent = new Intent(NoticeDetailPresenter.getFeedbackView(presenter).getContext(), SignUpActivity.class);
+        Intent intent = new Intent(NoticeDetailPresenter.getView(presenter).getContext(), SignUpActivity.class);
         // activityId is fixed when the listener is built, so it matches the request that was
         // checked.
         intent.putExtra("aid", activityId);
         // The amount becomes a string by concatenation before parseEmpty, with "0" passed as the
         // fallback.
         intent.putExtra("money", StrUtil.parseEmpty(model.getData().getMoney() + "", "0"));
-        NoticeDetailPresenter.getRefreshStateView(presenter).getContext().startActivityForResult(intent, 1);
+        NoticeDetailPresenter.getView(presenter).getContext().startActivityForResult(intent, 1);
     }
 }

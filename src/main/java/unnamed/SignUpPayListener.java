@@ -24,6 +24,6 @@ public class SignUpPayListener extends RefreshPresenter<SignUpInterface>.MyRespo
      * Hands the order model to the view's toPay without checking it.
      */
     public void handleOrder(OrderModel response) {
-        ((SignUpInterface) SignUpPresenter.getOrderView(presenter)).toPay(response);
+        SignUpPresenter.getView(presenter).toPay(response);
     }
 }

@@ -24,7 +24,7 @@ public class SignUpResultListener extends RefreshPresenter<SignUpInterface>.MyRe
     public void handleSignUpResult(CommonModel response) {
         // Shows the sign-up success toast, then hands the same response to the view. The response
         // code is not checked first.
-        ToastUtil.showShortToast(SignUpPresenter.getSignUpView(presenter).getContext(), "报名成功");
-        SignUpPresenter.getRetryView(presenter).loadDataView(response);
+        ToastUtil.showShortToast(SignUpPresenter.getView(presenter).getContext(), "报名成功");
+        SignUpPresenter.getView(presenter).loadDataView(response);
     }
 }

@@ -25,6 +25,6 @@ public class StartPkLoadListener extends RefreshPresenter<StartPkInterface>.MyRe
      * the cast.
      */
     public void handleTopTeam(TopTeamModel response) {
-        StartPkPresenter.getTeamView(presenter).setFrom(response);
+        StartPkPresenter.getView(presenter).setFrom(response);
     }
 }

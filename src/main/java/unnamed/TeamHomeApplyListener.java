@@ -22,9 +22,9 @@ public class TeamHomeApplyListener extends RefreshPresenter<TeamHomeInterface>.M
     }
 
     public void handleApply(CommonModel response) {
-        TeamHomePresenter.getApplyView(presenter).loadDataView(response);
+        TeamHomePresenter.getView(presenter).loadDataView(response);
         // The toast comes after the view update, so it shows only if loadDataView returns without
         // throwing.
-        ToastUtil.showShortToast(TeamHomePresenter.getMyTeamView(presenter).getContext(), "申请成功");
+        ToastUtil.showShortToast(TeamHomePresenter.getView(presenter).getContext(), "申请成功");
     }
 }

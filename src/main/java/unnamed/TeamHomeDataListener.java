@@ -24,6 +24,6 @@ public class TeamHomeDataListener extends RefreshPresenter<TeamHomeInterface>.My
      * Hands the CommonModel to the view without checking its code or message.
      */
     public void handleData(CommonModel response) {
-        TeamHomePresenter.getJoinView(presenter).loadDataView(response);
+        TeamHomePresenter.getView(presenter).loadDataView(response);
     }
 }

@@ -24,6 +24,6 @@ public class TeamHomeLoadListener extends RefreshPresenter<TeamHomeInterface>.My
      * Passes the team home model to the view. Any other model type fails at the cast above.
      */
     public void handleInfo(TeamHomeModel response) {
-        TeamHomePresenter.getInfoView(presenter).onLoadInfo(response);
+        TeamHomePresenter.getView(presenter).onLoadInfo(response);
     }
 }

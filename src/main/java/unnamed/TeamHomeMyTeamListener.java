@@ -24,6 +24,6 @@ public class TeamHomeMyTeamListener extends RefreshPresenter<TeamHomeInterface>.
      * Passes the my-team model to the view. Any other model type fails at the cast above.
      */
     public void handleMyTeam(MyTeamModel response) {
-        TeamHomePresenter.getRetryView(presenter).onLoadMyTeam(response);
+        TeamHomePresenter.getView(presenter).onLoadMyTeam(response);
     }
 }

@@ -5,7 +5,6 @@ import android.util.Log;
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.teamhome.TeamSettingPresenter;
 import com.lansator.haobolisten.model.Upload.UploadData;
-import com.lansator.haobolisten.ui.Interface.teamhome.TeamSettingInterface;
 
 public class TeamSettingAvatarListener implements Response.Listener {
     final TeamSettingPresenter presenter;
@@ -26,7 +25,7 @@ public class TeamSettingAvatarListener implements Response.Listener {
         if (response.getCode() == 1) {
             String mediaUrl = response.getImgUrl();
             Log.e("aa", "mediaUrl" + "=" + mediaUrl);
-            TeamSettingPresenter.getAvatarView(presenter).onUploadAvatar(mediaUrl);
+            TeamSettingPresenter.getView(presenter).onUploadAvatar(mediaUrl);
         } else {
             Log.e("aa", "mediaUrl" + "=" + response.getMessage());
         }

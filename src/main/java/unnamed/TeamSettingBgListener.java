@@ -25,6 +25,6 @@ public class TeamSettingBgListener extends RefreshPresenter<TeamSettingInterface
      * Passes the background list to the view. Any other model type fails at the cast above.
      */
     public void handleBgs(DefaultBgModel response) {
-        TeamSettingPresenter.getBgView(presenter).onLoadbgs(response);
+        TeamSettingPresenter.getView(presenter).onLoadbgs(response);
     }
 }

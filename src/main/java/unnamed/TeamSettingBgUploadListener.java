@@ -5,7 +5,6 @@ import android.util.Log;
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.teamhome.TeamSettingPresenter;
 import com.lansator.haobolisten.model.Upload.UploadData;
-import com.lansator.haobolisten.ui.Interface.teamhome.TeamSettingInterface;
 
 public class TeamSettingBgUploadListener implements Response.Listener {
 
@@ -32,7 +31,7 @@ public class TeamSettingBgUploadListener implements Response.Listener {
         if (response.getCode() == 1) {
             String mediaUrl = response.getImgUrl();
             Log.e("aa", "mediaUrl" + "=" + mediaUrl);
-            TeamSettingPresenter.getBgUploadView(presenter).onUploadComplate(filePath, mediaUrl);
+            TeamSettingPresenter.getView(presenter).onUploadComplate(filePath, mediaUrl);
         } else {
             Log.e("aa", "mediaUrl" + "=" + response.getMessage());
         }

@@ -30,12 +30,12 @@ public class TeamSettingCityListener implements Response.Listener {
      * Loading is hidden before the checks, so it closes on every outcome.
      */
     public void handleCities(CityModel response) {
-        TeamSettingPresenter.getLoadingView(presenter).hideLoading();
+        TeamSettingPresenter.getView(presenter).hideLoading();
         if (null != response) {
             // Code 0 means success and the cities are saved. Otherwise the server's message is
             // shown.
             if (response.getCode() == 0) {
-                TeamSettingPresenter.getCityView(presenter).saveCityInfos(response);
+                TeamSettingPresenter.getView(presenter).saveCityInfos(response);
             } else {
                 ToastUtil.showShortToast(context, response.getErrMsg());
             }

@@ -25,6 +25,6 @@ public class TeamSettingDataListener extends RefreshPresenter<TeamSettingInterfa
      * Hands the CommonModel to the view without checking its code or message.
      */
     public void handleData(CommonModel response) {
-        TeamSettingPresenter.getDataView(presenter).loadDataView(response);
+        TeamSettingPresenter.getView(presenter).loadDataView(response);
     }
 }

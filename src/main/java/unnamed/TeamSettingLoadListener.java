@@ -25,6 +25,6 @@ public class TeamSettingLoadListener extends RefreshPresenter<TeamSettingInterfa
      * Passes the team model to the settings view. Any other model type fails at the cast above.
      */
     public void handleInfo(TeamHomeModel response) {
-        TeamSettingPresenter.getLoadView(presenter).onLoadInfo(response);
+        TeamSettingPresenter.getView(presenter).onLoadInfo(response);
     }
 }

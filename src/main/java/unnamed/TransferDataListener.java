@@ -24,6 +24,6 @@ public class TransferDataListener extends RefreshPresenter<TransferInterface>.My
      * Hands the CommonModel to the view without checking its code or message.
      */
     public void handleData(CommonModel response) {
-        TransferPresenter.getDataView(presenter).loadDataView(response);
+        TransferPresenter.getView(presenter).loadDataView(response);
     }
 }

@@ -24,6 +24,6 @@ public class TransferMembersListener extends RefreshPresenter<TransferInterface>
      * Passes the member model to the view. Any other model type fails at the cast above.
      */
     public void handleMembers(MemberModel response) {
-        TransferPresenter.getMembersView(presenter).onLoadMembers(response);
+        TransferPresenter.getView(presenter).onLoadMembers(response);
     }
 }

@@ -7,7 +7,6 @@ import com.lansator.haobolisten.Presenter.teamhome.NewActivityPresenter;
 import com.lansator.haobolisten.Util.LogUtil;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.bolebbs.UpLoadFilesModel;
-import com.lansator.haobolisten.ui.Interface.teamhome.NewActivityInterface;
 
 /**
  * 获取服务器返回数据回调
@@ -33,7 +32,7 @@ public class UploadFilesResponseListener implements Response.Listener<String> {
         // Only code 0 reaches onUploadFiles. Other codes hide loading and toast errMsg. A null
         // parse result does neither, so loading stays shown.
         if (null != upLoadFilesModel && 0 == upLoadFilesModel.getCode()) {
-            NewActivityPresenter.getTeamsView(presenter).onUploadFiles(upLoadFilesModel);
+            NewActivityPresenter.getView(presenter).onUploadFiles(upLoadFilesModel);
         } else if (upLoadFilesModel != null) {
             presenter.hideLoading();
             ToastUtil.showShortToast(context, upLoadFilesModel.getErrMsg());

@@ -91,27 +91,7 @@ public class CampRoomPkPresenter extends RefreshPresenter<CampRoomPkInterface> {
     }
 
     // Static accessors for the listeners in package unnamed.
-    public static CampRoomPkInterface getPkViewForMsgs(CampRoomPkPresenter owner) {
-        return owner.mView;
-    }
-
-    public static CampRoomPkInterface getPkViewForJoin(CampRoomPkPresenter owner) {
-        return owner.mView;
-    }
-
-    public static CampRoomPkInterface getPkViewForInfo(CampRoomPkPresenter owner) {
-        return owner.mView;
-    }
-
-    public static CampRoomPkInterface getPkViewForEnroll(CampRoomPkPresenter owner) {
-        return owner.mView;
-    }
-
-    public static CampRoomPkInterface getPkViewForLeave(CampRoomPkPresenter owner) {
-        return owner.mView;
-    }
-
-    public static CampRoomPkInterface getPkView(CampRoomPkPresenter owner) {
+    public static CampRoomPkInterface getView(CampRoomPkPresenter owner) {
         return owner.mView;
     }
 }

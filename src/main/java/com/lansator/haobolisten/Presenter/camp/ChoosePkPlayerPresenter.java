@@ -51,11 +51,7 @@ public class ChoosePkPlayerPresenter extends RefreshPresenter<ChoosePkPlayerInte
     }
 
     // Static accessors for the listeners in package unnamed.
-    public static ChoosePkPlayerInterface getPlayerView(ChoosePkPlayerPresenter owner) {
-        return owner.mView;
-    }
-
-    public static ChoosePkPlayerInterface getPlayerViewForChange(ChoosePkPlayerPresenter owner) {
+    public static ChoosePkPlayerInterface getView(ChoosePkPlayerPresenter owner) {
         return owner.mView;
     }
 }

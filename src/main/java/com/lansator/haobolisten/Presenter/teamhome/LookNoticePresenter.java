@@ -43,8 +43,4 @@ public class LookNoticePresenter extends RefreshPresenter<LookNoticeInterface> {
     public static LookNoticeInterface getView(LookNoticePresenter owner) {
         return owner.mView;
     }
-
-    public static LookNoticeInterface getTopView(LookNoticePresenter owner) {
-        return owner.mView;
-    }
 }

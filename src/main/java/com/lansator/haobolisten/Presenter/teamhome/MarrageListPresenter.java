@@ -52,14 +52,6 @@ public class MarrageListPresenter extends RefreshPresenter<MarrageListInterface>
     }
 
     // Static accessors for the listeners in package unnamed.
-    public static MarrageListInterface getAuditView(MarrageListPresenter owner) {
-        return owner.mView;
-    }
-
-    public static MarrageListInterface getOperateView(MarrageListPresenter owner) {
-        return owner.mView;
-    }
-
     public static MarrageListInterface getView(MarrageListPresenter owner) {
         return owner.mView;
     }

@@ -55,8 +55,4 @@ public class MemberPresenter extends RefreshPresenter<MemberInterface> {
     public static MemberInterface getView(MemberPresenter owner) {
         return owner.mView;
     }
-
-    public static MemberInterface getTeamInfoView(MemberPresenter owner) {
-        return owner.mView;
-    }
 }

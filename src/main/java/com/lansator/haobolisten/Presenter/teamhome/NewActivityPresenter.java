@@ -128,35 +128,7 @@ public class NewActivityPresenter extends RefreshPresenter<NewActivityInterface>
     }
 
     // Static accessors for the listeners in package unnamed.
-    public static NewActivityInterface getDistrictView(NewActivityPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NewActivityInterface getAddressView(NewActivityPresenter owner) {
-        return owner.mView;
-    }
-
     public static NewActivityInterface getView(NewActivityPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NewActivityInterface getTeamsView(NewActivityPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NewActivityInterface getUpdateView(NewActivityPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NewActivityInterface getCityView(NewActivityPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NewActivityInterface getUploadView(NewActivityPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NewActivityInterface getPublishView(NewActivityPresenter owner) {
         return owner.mView;
     }
 }

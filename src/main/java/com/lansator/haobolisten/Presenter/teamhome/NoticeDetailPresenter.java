@@ -136,43 +136,11 @@ public class NoticeDetailPresenter extends RefreshPresenter<NoticeDetailInterfac
     }
 
     // Static accessors for the listeners in package unnamed.
-    public static NoticeDetailInterface getSubmitView(NoticeDetailPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NoticeDetailInterface getPublishView(NoticeDetailPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NoticeDetailInterface getCloseView(NoticeDetailPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NoticeDetailInterface getCheckView(NoticeDetailPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NoticeDetailInterface getRetryView(NoticeDetailPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NoticeDetailInterface getCommentView(NoticeDetailPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NoticeDetailInterface getDetailView(NoticeDetailPresenter owner) {
+    public static NoticeDetailInterface getView(NoticeDetailPresenter owner) {
         return owner.mView;
     }
 
     public static ProgressDialog getProgressDialog(NoticeDetailPresenter owner) {
         return owner.progressDialog;
-    }
-
-    public static NoticeDetailInterface getFeedbackView(NoticeDetailPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NoticeDetailInterface getRefreshStateView(NoticeDetailPresenter owner) {
-        return owner.mView;
     }
 }

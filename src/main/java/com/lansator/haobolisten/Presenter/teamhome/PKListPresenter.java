@@ -72,23 +72,7 @@ public class PKListPresenter extends RefreshPresenter<PKListInterface> {
     }
 
     // Static accessors for the listeners in package unnamed.
-    public static PKListInterface getCheckView(PKListPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PKListInterface getSupportView(PKListPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PKListInterface getLoadView(PKListPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PKListInterface getRetryView(PKListPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PKListInterface getRefreshView(PKListPresenter owner) {
+    public static PKListInterface getView(PKListPresenter owner) {
         return owner.mView;
     }
 }

@@ -116,35 +116,7 @@ public class PkDetailPresenter extends RefreshPresenter<PkDetailInterface> {
     }
 
     // Static accessors for the listeners in package unnamed.
-    public static PkDetailInterface getFeedbackView(PkDetailPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PkDetailInterface getSubmitView(PkDetailPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PkDetailInterface getLoadView(PkDetailPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PkDetailInterface getCommentView(PkDetailPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PkDetailInterface getPublishView(PkDetailPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PkDetailInterface getSupportView(PkDetailPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PkDetailInterface getRetryView(PkDetailPresenter owner) {
-        return owner.mView;
-    }
-
-    public static PkDetailInterface getRefreshView(PkDetailPresenter owner) {
+    public static PkDetailInterface getView(PkDetailPresenter owner) {
         return owner.mView;
     }
 }

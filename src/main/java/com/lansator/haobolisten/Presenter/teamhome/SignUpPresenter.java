@@ -69,15 +69,7 @@ public class SignUpPresenter extends RefreshPresenter<SignUpInterface> {
     }
 
     // Static accessors for the listeners in package unnamed.
-    public static SignUpInterface getOrderView(SignUpPresenter owner) {
-        return owner.mView;
-    }
-
-    public static SignUpInterface getSignUpView(SignUpPresenter owner) {
-        return owner.mView;
-    }
-
-    public static SignUpInterface getRetryView(SignUpPresenter owner) {
+    public static SignUpInterface getView(SignUpPresenter owner) {
         return owner.mView;
     }
 }

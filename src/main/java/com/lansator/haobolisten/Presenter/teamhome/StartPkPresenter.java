@@ -77,15 +77,7 @@ public class StartPkPresenter extends RefreshPresenter<StartPkInterface> {
     }
 
     // Static accessors for the listeners in package unnamed.
-    public static StartPkInterface getPublishView(StartPkPresenter owner) {
-        return owner.mView;
-    }
-
-    public static StartPkInterface getRetryView(StartPkPresenter owner) {
-        return owner.mView;
-    }
-
-    public static StartPkInterface getTeamView(StartPkPresenter owner) {
+    public static StartPkInterface getView(StartPkPresenter owner) {
         return owner.mView;
     }
 }

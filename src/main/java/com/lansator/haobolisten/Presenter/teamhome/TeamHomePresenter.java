@@ -110,23 +110,7 @@ public class TeamHomePresenter extends RefreshPresenter<TeamHomeInterface> {
     }
 
     // Static accessors for the listeners in package unnamed.
-    public static TeamHomeInterface getJoinView(TeamHomePresenter owner) {
-        return owner.mView;
-    }
-
-    public static TeamHomeInterface getApplyView(TeamHomePresenter owner) {
-        return owner.mView;
-    }
-
-    public static TeamHomeInterface getMyTeamView(TeamHomePresenter owner) {
-        return owner.mView;
-    }
-
-    public static TeamHomeInterface getRetryView(TeamHomePresenter owner) {
-        return owner.mView;
-    }
-
-    public static TeamHomeInterface getInfoView(TeamHomePresenter owner) {
+    public static TeamHomeInterface getView(TeamHomePresenter owner) {
         return owner.mView;
     }
 }

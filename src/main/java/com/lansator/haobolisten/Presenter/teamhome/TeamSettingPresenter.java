@@ -221,31 +221,7 @@ public class TeamSettingPresenter extends RefreshPresenter<TeamSettingInterface>
     }
 
     // Static accessors for the listeners in package unnamed.
-    public static TeamSettingInterface getLoadView(TeamSettingPresenter owner) {
-        return owner.mView;
-    }
-
-    public static TeamSettingInterface getDataView(TeamSettingPresenter owner) {
-        return owner.mView;
-    }
-
-    public static TeamSettingInterface getLoadingView(TeamSettingPresenter owner) {
-        return owner.mView;
-    }
-
-    public static TeamSettingInterface getCityView(TeamSettingPresenter owner) {
-        return owner.mView;
-    }
-
-    public static TeamSettingInterface getBgView(TeamSettingPresenter owner) {
-        return owner.mView;
-    }
-
-    public static TeamSettingInterface getBgUploadView(TeamSettingPresenter owner) {
-        return owner.mView;
-    }
-
-    public static TeamSettingInterface getAvatarView(TeamSettingPresenter owner) {
+    public static TeamSettingInterface getView(TeamSettingPresenter owner) {
         return owner.mView;
     }
 }

@@ -44,11 +44,7 @@ public class TransferPresenter extends RefreshPresenter<TransferInterface> {
     }
 
     // Static accessors for the listeners in package unnamed.
-    public static TransferInterface getMembersView(TransferPresenter owner) {
-        return owner.mView;
-    }
-
-    public static TransferInterface getDataView(TransferPresenter owner) {
+    public static TransferInterface getView(TransferPresenter owner) {
         return owner.mView;
     }
 }

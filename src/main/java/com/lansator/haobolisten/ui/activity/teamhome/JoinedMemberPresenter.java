@@ -7,17 +7,11 @@ import com.lansator.haobolisten.core.GsonRequest;
 import com.lansator.haobolisten.core.MyGsonRequestQueue;
 import com.lansator.haobolisten.model.base.CommonModel;
 import com.lansator.haobolisten.model.teamhome.JoinedMemberModel;
-import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 
 import unnamed.JoinedMemberResponseListener;
 import unnamed.JoinedMemberCommonResponseListener;
 
 public class JoinedMemberPresenter extends RefreshPresenter<JoinedMemberInterface> {
-
-    // Accessor for the response listeners in another package
-    public static RefreshInterface getRefreshView(JoinedMemberPresenter presenter) {
-        return presenter.mView;
-    }
 
     public JoinedMemberPresenter(JoinedMemberInterface view) {
         super(view);

@@ -5,16 +5,10 @@ import com.lansator.haobolisten.core.ApiUrl;
 import com.lansator.haobolisten.core.BusinessUtil;
 import com.lansator.haobolisten.core.GsonRequest;
 import com.lansator.haobolisten.core.MyGsonRequestQueue;
-import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 
 import unnamed.NoticeMoreResponseListener;
 
 public class NoticeMorePresenter extends RefreshPresenter<NoticeMoreInterface> {
-    // lets the response listener reach the presenter's view
-    public static RefreshInterface getRefreshView(NoticeMorePresenter presenter) {
-        return presenter.mView;
-    }
-
     public NoticeMorePresenter(NoticeMoreInterface mView) {
         super(mView);
     }
