@@ -4,7 +4,6 @@ import com.lansator.haobolisten.Presenter.ExpandHome.NearbyPresenter;
 import com.lansator.haobolisten.Util.SocketUtil;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.ExpandHome.NearbyInterface;
 
 /**
  * Socket callback for the add-friend reply. The result is cast to CommonModel without checking it.
@@ -31,8 +30,8 @@ public class AddFriendSocketListener implements SocketUtil.SocketListener {
         // Stops listening for BL_ADD_FRIEND_RESP before anything else. The toast reports success
         // without reading the result.
         SocketUtil.INSTANCE.off("BL_ADD_FRIEND_RESP");
-        NearbyPresenter.getViewC(presenter).hideLoading();
-        ToastUtil.showShortToast( NearbyPresenter.getViewD(presenter).getContext() , "申请成功");
+        NearbyPresenter.getView(presenter).hideLoading();
+        ToastUtil.showShortToast( NearbyPresenter.getView(presenter).getContext() , "申请成功");
     }
 
 }

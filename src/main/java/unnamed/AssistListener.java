@@ -28,11 +28,11 @@ public class AssistListener implements Response.Listener {
     }
     public void handleAssistData(AssitData model) {
         // Hidden first so loading ends on every outcome.
-        AssistPresenter.getAssistView(presenter).hideLoading();
+        AssistPresenter.getView(presenter).hideLoading();
         if (model != null) {
             // Code 0 with null data still shows the server's error message.
             if (model.getCode() == 0 && model.getData() != null) {
-                AssistPresenter.getAssistViewForFetch(presenter).loadDataView(model.getData());
+                AssistPresenter.getView(presenter).loadDataView(model.getData());
             } else {
                 ToastUtil.showShortToast(context, model.getErrMsg());
             }

@@ -29,6 +29,6 @@ public class BountyHunterAnswerListener extends RefreshPresenter<BountyHunterInt
     }
 
     public void handleAnswer(AnswerBountyModel model) {
-        BountyHunterPresenter.accessViewB(presenter).answerResult(entity, model);
+        BountyHunterPresenter.getView(presenter).answerResult(entity, model);
     }
 }

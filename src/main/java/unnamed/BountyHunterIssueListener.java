@@ -30,11 +30,11 @@ public class BountyHunterIssueListener implements Response.Listener<CommonModel>
     }
 
     public void handleIssueResponse(CommonModel model) {
-        BountyHunterInterface accessViewC = BountyHunterPresenter.accessViewC(presenter);
+        BountyHunterInterface accessViewC = BountyHunterPresenter.getView(presenter);
         // Loading is hidden before branching, so it clears on every outcome.
         accessViewC.hideLoading();
         if (model != null && model.getCode() == 0) {
-            BountyHunterPresenter.accessViewD(presenter).issueSuccess();
+            BountyHunterPresenter.getView(presenter).issueSuccess();
         } else {
             // A non-zero code shows the server's errMsg; a null model shows a generic network
             // message instead.

@@ -25,6 +25,6 @@ public class BountyHunterListener extends RefreshPresenter<BountyHunterInterface
     }
 
     public void loadData(BountyHunterModel model) {
-        BountyHunterPresenter.accessViewA(presenter).loadDataView(model);
+        BountyHunterPresenter.getView(presenter).loadDataView(model);
     }
 }

@@ -15,7 +15,7 @@ class BuyConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((ExpertProductSpecialInterface) ExpertProductSpecialPresenter.getSpecialContentView(parent.presenter)).buyBstProduct(parent.data);
+        ((ExpertProductSpecialInterface) ExpertProductSpecialPresenter.getView(parent.presenter)).buyBstProduct(parent.data);
     }
 
 }

@@ -24,10 +24,10 @@ public class BuySignalResponseListener implements Response.Listener {
     }
 
     public void handleBuyResult(CommonModel value) {
-        ((ExpertProductSpecialInterface) ExpertProductSpecialPresenter.getSpecialTabView(this.presenter)).hideLoading();
+        ((ExpertProductSpecialInterface) ExpertProductSpecialPresenter.getView(this.presenter)).hideLoading();
         if (value != null) {
             if (value.getCode() == 0) {
-                ((ExpertProductSpecialInterface) ExpertProductSpecialPresenter.getSpecialPageView(this.presenter)).buySignalProdctSucess();
+                ((ExpertProductSpecialInterface) ExpertProductSpecialPresenter.getView(this.presenter)).buySignalProdctSucess();
             } else if (value.getCode() == 40125) {
                 new AlertDialog(ExpertProductSpecialPresenter.getActivity(this.presenter)).builder().setTitle("提示").setMsg("菠萝币不足,请先充值").setPositiveButton("确定", new BuyConfirmClickListener(this)).setNegativeButton("取消", null).show();
             } else {

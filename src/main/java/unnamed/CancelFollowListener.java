@@ -35,12 +35,12 @@ public class CancelFollowListener implements Response.Listener<BaseModel> {
      */
     public void handleCancelFollowResult ( BaseModel response )
     {
-        MySubscribePresenter.getViewC(presenter).hideLoading();
+        MySubscribePresenter.getView(presenter).hideLoading();
 
         // Code 0 calls cancelFollows on the view. Other codes show the server message as a long
         // toast, unlike the short toasts used elsewhere.
         if(response!=null&&response.getCode()==0){
-            MySubscribePresenter.getViewD(presenter).cancelFollows();
+            MySubscribePresenter.getView(presenter).cancelFollows();
         }else if(response!=null){
             ToastUtil.showLongToast(context,response.getErrMsg());
         }

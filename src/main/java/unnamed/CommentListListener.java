@@ -35,15 +35,15 @@ public class  CommentListListener implements Response.Listener<CommentModel> {
      */
     public void handleCommentListResult ( CommentModel response )
     {
-        CommentListPresenter.getViewA(presenter).hideLoading();
+        CommentListPresenter.getView(presenter).hideLoading();
         if(response!=null){
-            CommentListPresenter.getViewB(presenter).loadDataView(response);
+            CommentListPresenter.getView(presenter).loadDataView(response);
             // Success needs code 0 and non-null data. Otherwise the server message is shown after
             // the view is loaded.
             if(response.getCode()==0&&response.getData()!=null){
-                CommentListPresenter.getViewC(presenter).loadDataView(response);
+                CommentListPresenter.getView(presenter).loadDataView(response);
             }else{
-                CommentListPresenter.getViewD(presenter).loadDataView(response);
+                CommentListPresenter.getView(presenter).loadDataView(response);
                 ToastUtil.showShortToast(context,response.getErrMsg());
             }
         }else{

@@ -25,11 +25,11 @@ public class CompleteDataListener implements Response.Listener{
     }
     public void handleCompleteData(LiveMatchModel model) {
         // Hidden before any branch, so loading ends whether the data loads or a toast appears.
-        CompleteDataPresenter.getCompleteDataView(presenter).hideLoading();
+        CompleteDataPresenter.getView(presenter).hideLoading();
         if (model != null) {
             // Only code 0 with non-null data reaches the view. Anything else shows errMsg.
             if (model.getCode() == 0 && model.getData() != null) {
-                CompleteDataPresenter.getCompleteDataViewForFetch(presenter).loadDataView(model.getData());
+                CompleteDataPresenter.getView(presenter).loadDataView(model.getData());
             } else {
                 ToastUtil.showShortToast(context, model.getErrMsg());
             }

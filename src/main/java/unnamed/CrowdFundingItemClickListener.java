@@ -24,8 +24,8 @@ public class CrowdFundingItemClickListener implements AbOnItemClickListener {
 
     @Override
     public void onClick(int position) {
-        Intent it = new Intent(CrowdFundingListPresenter.getRefreshView(presenter).getContext(), CrowdFundingDetailActivity.class);
+        Intent it = new Intent(CrowdFundingListPresenter.getView(presenter).getContext(), CrowdFundingDetailActivity.class);
         it.putExtra("crowdfunding_id", ((CrowdFundingData) items.get(position)).getGid());
-        CrowdFundingListPresenter.getRefreshInterface(presenter).getContext().startActivity(it);
+        CrowdFundingListPresenter.getView(presenter).getContext().startActivity(it);
     }
 }

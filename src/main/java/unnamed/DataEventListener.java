@@ -25,11 +25,11 @@ public class DataEventListener implements Response.Listener{
     }
     public void handleDataEvent(DataEventData model) {
         // Runs before the checks, so loading ends even when a toast follows.
-        DataEventPresenter.getDataEventView(presenter).hideLoading();
+        DataEventPresenter.getView(presenter).hideLoading();
         if (model != null) {
             // Code 0 alone is not enough; null data falls to the errMsg toast.
             if (model.getCode() == 0 && model.getData() != null) {
-                DataEventPresenter.getDataEventViewForFetch(presenter).loadDataView(model.getData());
+                DataEventPresenter.getView(presenter).loadDataView(model.getData());
             } else {
                 ToastUtil.showShortToast(context, model.getErrMsg());
             }

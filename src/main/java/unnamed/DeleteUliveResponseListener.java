@@ -25,18 +25,18 @@ public class DeleteUliveResponseListener implements Response.Listener<BaseData> 
      * Loading is hidden first, so it clears on every outcome.
      */
     public void handleDelete(BaseData baseData) {
-        UploadUlivePresenter.c( this.presenter).hideLoading();
+        UploadUlivePresenter.getView( this.presenter).hideLoading();
         // A null response means there is no usable reply. The networkerror string is shown using
         // the view's context.
         if (baseData == null) {
-            ToastUtil.showShortToast(UploadUlivePresenter.g( this.presenter).getContext(), UploadUlivePresenter.h( this.presenter).getContext().getString(R.string.networkerror));
+            ToastUtil.showShortToast(UploadUlivePresenter.getView( this.presenter).getContext(), UploadUlivePresenter.getView( this.presenter).getContext().getString(R.string.networkerror));
         } else if (baseData.getCode() == 0) {
             // On code 0, a short confirmation toast shows and then reFlash is called on the view.
-            Toast.makeText(UploadUlivePresenter.d( this.presenter).getContext(), "删除成功!", Toast.LENGTH_SHORT).show();
-            UploadUlivePresenter.e( this.presenter).reFlash();
+            Toast.makeText(UploadUlivePresenter.getView( this.presenter).getContext(), "删除成功!", Toast.LENGTH_SHORT).show();
+            UploadUlivePresenter.getView( this.presenter).reFlash();
         } else {
             // Any other code toasts the server's error message.
-            ToastUtil.showShortToast(UploadUlivePresenter.f( this.presenter).getContext(), baseData.getErrMsg());
+            ToastUtil.showShortToast(UploadUlivePresenter.getView( this.presenter).getContext(), baseData.getErrMsg());
         }
     }
 }

@@ -20,7 +20,7 @@ public class ExpertFmResponseListener extends RefreshPresenter<DailyFeaturedInte
     }
 
     public void handleExpertFm(ExpertFmModle fmModle) {
-        ((DailyFeaturedInterface) DailyFeaturedPresenter.getFeaturedTabView(this.presenter)).hideLoading();
-        ((DailyFeaturedInterface) DailyFeaturedPresenter.getFeaturedPageView(this.presenter)).loadDataView(fmModle);
+        DailyFeaturedPresenter.getView(this.presenter).hideLoading();
+        DailyFeaturedPresenter.getView(this.presenter).loadDataView(fmModle);
     }
 }

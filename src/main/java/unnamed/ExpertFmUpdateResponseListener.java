@@ -20,7 +20,7 @@ public class ExpertFmUpdateResponseListener extends RefreshPresenter<DailyFeatur
     }
 
     public void handleExpertFmUpdate(ExpertFmModle expertFmModle) {
-        ((DailyFeaturedInterface) DailyFeaturedPresenter.getFeaturedContentView(this.presenter)).hideLoading();
-        ((DailyFeaturedInterface) DailyFeaturedPresenter.getFeaturedStateView(this.presenter)).loadDataView(expertFmModle);
+        DailyFeaturedPresenter.getView(this.presenter).hideLoading();
+        DailyFeaturedPresenter.getView(this.presenter).loadDataView(expertFmModle);
     }
 }

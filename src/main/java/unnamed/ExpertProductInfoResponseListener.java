@@ -20,6 +20,6 @@ public class ExpertProductInfoResponseListener extends RefreshPresenter<ExpertPr
     }
 
     public void handleProductInfo(ExpertProductInfoModel info) {
-        ((ExpertProductSpecialInterface) ExpertProductSpecialPresenter.getSpecialListView(this.presenter)).loadProductInfoData(info);
+        ((ExpertProductSpecialInterface) ExpertProductSpecialPresenter.getView(this.presenter)).loadProductInfoData(info);
     }
 }

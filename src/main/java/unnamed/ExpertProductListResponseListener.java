@@ -20,6 +20,6 @@ public class ExpertProductListResponseListener extends RefreshPresenter<ExpertPr
     }
 
     public void handleExpertProductList(ExpertProductsModel expertProductsModel) {
-        ((ExpertProductInterface) ExpertProductPresenter.getExpertListView(this.presenter)).loadDataView(expertProductsModel);
+        ((ExpertProductInterface) ExpertProductPresenter.getView(this.presenter)).loadDataView(expertProductsModel);
     }
 }

@@ -20,6 +20,6 @@ public class ExpertProductResponseListener extends RefreshPresenter<ExpertProduc
     }
 
     public void handleExpertProducts(ExpertProductsModel expertProductsModel) {
-        ((ExpertProductInterface) ExpertProductPresenter.getExpertView(this.presenter)).loadDataView(expertProductsModel);
+        ((ExpertProductInterface) ExpertProductPresenter.getView(this.presenter)).loadDataView(expertProductsModel);
     }
 }

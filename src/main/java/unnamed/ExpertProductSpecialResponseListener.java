@@ -20,6 +20,6 @@ public class ExpertProductSpecialResponseListener extends RefreshPresenter<Exper
     }
 
     public void handleExpertProductSpecial(ExpertProductSpecialModel expertProductSpecialModel) {
-        ((ExpertProductSpecialInterface) ExpertProductSpecialPresenter.getSpecialView(this.presenter)).loadDataView(expertProductSpecialModel);
+        ((ExpertProductSpecialInterface) ExpertProductSpecialPresenter.getView(this.presenter)).loadDataView(expertProductSpecialModel);
     }
 }

@@ -34,6 +34,6 @@ public class GoldenGlobeResponseListener implements Response.Listener {
             ToastUtil.showShortToast(context,result.getErrMsg());
         }
 
-        GoldenGlobePresenter.getRefreshView(presenter).hideLoading();
+        GoldenGlobePresenter.getView(presenter).hideLoading();
     }
 }

@@ -24,7 +24,7 @@ public class LiveAttentionResponseListener implements Response.Listener<LiveAtte
      * Loading is hidden first. The model then goes to the view with no null or code check.
      */
     public void loadAttention(LiveAttentionModel liveAttentionModel) {
-        LiveAttentionPresenter.a( this.presenter).hideLoading();
-        LiveAttentionPresenter.b( this.presenter).loadDataView(liveAttentionModel);
+        LiveAttentionPresenter.getView( this.presenter).hideLoading();
+        LiveAttentionPresenter.getView( this.presenter).loadDataView(liveAttentionModel);
     }
 }

@@ -27,7 +27,7 @@ public class LiveListTimeResponseListener extends RefreshPresenter<LiveListTimeI
      * Hides loading before delivering. The model is passed on unchecked.
      */
     public void loadListTime(LiveListTimeModel liveListTimeModel) {
-        LiveListTimePresenter.a( this.presenter).hideLoading();
-        LiveListTimePresenter.b( this.presenter).loadDataView(liveListTimeModel);
+        LiveListTimePresenter.getView( this.presenter).hideLoading();
+        LiveListTimePresenter.getView( this.presenter).loadDataView(liveListTimeModel);
     }
 }

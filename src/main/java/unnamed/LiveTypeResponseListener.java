@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.ulive.CreateLivePresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.ulive.LiveGetLiveTypeModel;
-import com.lansator.haobolisten.ui.Interface.ulive.CreateLiveInterface;
 
 public class LiveTypeResponseListener implements Response.Listener<LiveGetLiveTypeModel> {
 
@@ -33,7 +32,7 @@ public class LiveTypeResponseListener implements Response.Listener<LiveGetLiveTy
             // Code 0 means success. Any other code shows the server's error message as a long
             // toast.
             if (liveGetLiveTypeModel.getCode() == 0) {
-                CreateLivePresenter.a( this.presenter).loadDataView(liveGetLiveTypeModel);
+                CreateLivePresenter.getView( this.presenter).loadDataView(liveGetLiveTypeModel);
             } else {
                 ToastUtil.showLongToast( this.context,  liveGetLiveTypeModel.getErrMsg());
             }

@@ -28,6 +28,6 @@ public class LuckGuessCommonListener extends RefreshPresenter<LuckGuessInterface
         // The view hears of this only after the refresh succeeds, through
         // LuckGuessRefreshCallback.
         UserInfoUtil.getInstance()
-                .refreshUserCache(LuckGuessPresenter.getRefreshView(this.presenter).getContext(), new LuckGuessRefreshCallback(this));
+                .refreshUserCache(LuckGuessPresenter.getView(this.presenter).getContext(), new LuckGuessRefreshCallback(this));
     }
 }

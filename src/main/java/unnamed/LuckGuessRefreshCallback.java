@@ -17,6 +17,6 @@ class LuckGuessRefreshCallback implements UserInfoUtil.OnRefreshSuccess {
     @Override
     public void onRefreshSuccess() {
         LuckGuessPresenter presenter = this.owner.presenter;
-        LuckGuessPresenter.getInterface(presenter).onRefreshUserInfo();
+        LuckGuessPresenter.getView(presenter).onRefreshUserInfo();
     }
 }

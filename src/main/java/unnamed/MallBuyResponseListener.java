@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.mall.MallPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.Mall.MallInterface;
 
 public class MallBuyResponseListener implements Response.Listener {
     final MallPresenter presenter;
@@ -29,7 +28,7 @@ public class MallBuyResponseListener implements Response.Listener {
 
         if (result != null) {
             if (result.getCode() == 0 && result.getData() != null) {
-                ((MallInterface) MallPresenter.getInterface(presenter)).buySuccedCallBack();
+                MallPresenter.getView(presenter).buySuccedCallBack();
 
             } else {
                 ToastUtil.showShortToast(context,result.getErrMsg());

@@ -28,7 +28,7 @@ public class MallPropsResponseListener implements Response.Listener {
         MallPresenter.getView(presenter).hideLoading();
         if (result.getCode() == 0) {
             MallPresenter.setProps(presenter,result);
-            MallPresenter.getRefreshView(presenter).loadDataView(MallPresenter.getProps(presenter).getData());
+            MallPresenter.getView(presenter).loadDataView(MallPresenter.getProps(presenter).getData());
         } else {
             ToastUtil.showShortToast(context,result.getErrMsg());
         }

@@ -24,7 +24,7 @@ public class MatchSchedulesResponseListener implements Response.Listener<MatchSc
      * Loading is hidden first. The model is then passed on with no null or code check.
      */
     public void loadMatchSchedules(MatchSchedulesModel matchSchedulesModel) {
-        CreateLivePresenter.b( this.presenter).hideLoading();
-        CreateLivePresenter.c( this.presenter).loadDataMatch(matchSchedulesModel);
+        CreateLivePresenter.getView( this.presenter).hideLoading();
+        CreateLivePresenter.getView( this.presenter).loadDataMatch(matchSchedulesModel);
     }
 }

@@ -25,12 +25,12 @@ public class MediaResponseListener2 implements Response.Listener<MediaModel> {
      * Loading is hidden before the code check, so it clears on both outcomes.
      */
     public void handleMediaModel(MediaModel mediaModel) {
-        UploadUlivePresenter.w( this.presenter).hideLoading();
+        UploadUlivePresenter.getView( this.presenter).hideLoading();
         // Code 0 hands the model to LoadMediaModel. Any other code toasts the server message.
         if (mediaModel.getCode() == 0) {
-            UploadUlivePresenter.x( this.presenter).LoadMediaModel(mediaModel);
+            UploadUlivePresenter.getView( this.presenter).LoadMediaModel(mediaModel);
         } else {
-            ToastUtil.showShortToast(UploadUlivePresenter.y( this.presenter).getContext(), mediaModel.getErrMsg());
+            ToastUtil.showShortToast(UploadUlivePresenter.getView( this.presenter).getContext(), mediaModel.getErrMsg());
         }
     }
 }

@@ -22,6 +22,6 @@ public class MessageSettingResponseListener extends RefreshPresenter<ExpertProdu
 
     public void handleMessageSettingSaved(CommonModel commonModel) {
         ToastUtil.showShortToast(ExpertProductSpecialPresenter.getActivity(this.presenter), "短信接收推介设置成功");
-        ((ExpertProductSpecialInterface) ExpertProductSpecialPresenter.getSpecialStateView(this.presenter)).refreshMessageSetting();
+        ((ExpertProductSpecialInterface) ExpertProductSpecialPresenter.getView(this.presenter)).refreshMessageSetting();
     }
 }

@@ -34,12 +34,12 @@ public class  MySubscribeListener implements Response.Listener<MySubscribe> {
      */
     public void handleSubscribeResult ( MySubscribe response )
     {
-        MySubscribePresenter.getViewA(presenter).hideLoading();
+        MySubscribePresenter.getView(presenter).hideLoading();
         if(response!=null){
             // The list loads only for code 0 with non-null data. Other codes show the server
             // message, and a null response shows nothing.
             if(response.getCode()==0&&response.getData()!=null){
-                MySubscribePresenter.getViewB(presenter).loadDataView(response);
+                MySubscribePresenter.getView(presenter).loadDataView(response);
             }else{
                 ToastUtil.showShortToast(context,response.getErrMsg());
             }

@@ -29,12 +29,12 @@ public class MyUploadUliveResponseListener implements Response.Listener<MyUpload
      * Loading is hidden before any branch, so it clears on null, success and error alike.
      */
     public void handleMyUploads(MyUploadUliveData myUploadUliveData) {
-        UploadUlivePresenter.a( this.presenter).hideLoading();
+        UploadUlivePresenter.getView( this.presenter).hideLoading();
         // A null response is treated as a network failure and shows the networkerror string.
         if (myUploadUliveData == null) {
             ToastUtil.showShortToast( this.context,  this.context.getString(R.string.networkerror));
         } else if (myUploadUliveData.getCode() == 0) {
-            UploadUlivePresenter.b( this.presenter).loadUlive(myUploadUliveData);
+            UploadUlivePresenter.getView( this.presenter).loadUlive(myUploadUliveData);
         } else {
             // For a nonzero code, the server's own message is toasted instead.
             ToastUtil.showShortToast( this.context,  myUploadUliveData.getErrMsg());

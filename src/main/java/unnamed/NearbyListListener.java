@@ -34,10 +34,10 @@ public class  NearbyListListener implements Response.Listener<NearListModel> {
      */
     public void handleNearListResult ( NearListModel response )
     {
-        NearbyPresenter.getViewA(presenter).hideLoading();
+        NearbyPresenter.getView(presenter).hideLoading();
         // The list loads only on code 0. Other codes show the server message.
         if(response!=null&&response.getCode()==0){
-            NearbyPresenter.getViewB(presenter).loadDataView(response);
+            NearbyPresenter.getView(presenter).loadDataView(response);
         }else if(response!=null){
             ToastUtil.showShortToast(context,response.getErrMsg());
         }

@@ -25,7 +25,7 @@ public class NewsListListener implements Response.Listener {
         handleNewsData((NewsData) response);
     }
     public void handleNewsData(NewsData model) {
-        NewsListPresenter.getNewsListView(presenter).hideLoading();
+        NewsListPresenter.getView(presenter).hideLoading();
         // Null data counts as a network error here, before the code is looked at, unlike the other
         // listeners.
         if (model != null && model.getData() != null) {
@@ -39,7 +39,7 @@ public class NewsListListener implements Response.Listener {
                     }
                 }
                 // The whole NewsData goes to the view, not getData().
-                NewsListPresenter.getNewsListViewForFetch(presenter).loadDataView(model);
+                NewsListPresenter.getView(presenter).loadDataView(model);
             } else {
                 ToastUtil.showShortToast(context, model.getErrMsg());
             }

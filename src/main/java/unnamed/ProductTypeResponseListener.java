@@ -20,7 +20,7 @@ public class ProductTypeResponseListener extends RefreshPresenter<DailyFeaturedI
     }
 
     public void handleProductType(ProductTypeModel productTypeModel) {
-        DailyFeaturedPresenter.getFeaturedRefreshView(this.presenter).hideLoading();
-        ((DailyFeaturedInterface) DailyFeaturedPresenter.getFeaturedListView(this.presenter)).getProductType(productTypeModel);
+        DailyFeaturedPresenter.getView(this.presenter).hideLoading();
+        ((DailyFeaturedInterface) DailyFeaturedPresenter.getView(this.presenter)).getProductType(productTypeModel);
     }
 }

@@ -27,7 +27,7 @@ public class PropUseResponseListener extends RefreshPresenter<PropUserInteface>.
      * Loading is hidden before the model reaches the view. There is no null or code check here.
      */
     public void loadPropUse(PropUseModel propUseModel) {
-        PropUserPresenter.a( this.presenter).hideLoading();
-        PropUserPresenter.b( this.presenter).loadDataView(propUseModel);
+        PropUserPresenter.getView( this.presenter).hideLoading();
+        PropUserPresenter.getView( this.presenter).loadDataView(propUseModel);
     }
 }

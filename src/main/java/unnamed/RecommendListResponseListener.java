@@ -37,6 +37,6 @@ public class RecommendListResponseListener implements Response.Listener {
             // branch, including the silent ones.
             ToastUtil.showShortToast(context, context.getString(R.string.networkerror));
         }
-        RecommendListPresenter.getRefreshView(presenter).hideLoading();
+        RecommendListPresenter.getView(presenter).hideLoading();
     }
 }

@@ -20,6 +20,6 @@ public class ReferralResponseListener extends RefreshPresenter<NewReferralListIn
     }
 
     public void handleReferral(ReferralModel model) {
-        ((NewReferralListInterface) NewReferralListPresenter.getReferralView(this.presenter)).loadDataView(model);
+        ((NewReferralListInterface) NewReferralListPresenter.getView(this.presenter)).loadDataView(model);
     }
 }

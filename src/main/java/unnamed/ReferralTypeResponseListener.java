@@ -20,6 +20,6 @@ public class ReferralTypeResponseListener extends RefreshPresenter<NewReferralLi
     }
 
     public void handleReferralType(ProductTypeModel model) {
-        ((NewReferralListInterface) NewReferralListPresenter.getReferralListView(this.presenter)).getReferralType(model);
+        ((NewReferralListInterface) NewReferralListPresenter.getView(this.presenter)).getReferralType(model);
     }
 }

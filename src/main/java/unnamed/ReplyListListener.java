@@ -33,7 +33,7 @@ public class  ReplyListListener extends  RefreshPresenter<CommentListInterface>.
      */
     public void handleReplyListResult ( ReplyListModel response )
     {
-       CommentListPresenter.getViewE(presenter).onLoadReplys(response);
+       CommentListPresenter.getView(presenter).onLoadReplys(response);
     }
 
 }

@@ -25,6 +25,6 @@ public class ScoreKillerListener extends RefreshPresenter<ScoreKillerInterface>.
     }
 
     public void loadData(ScoreKillerModel model) {
-        ScoreKillerPresenter.getRefreshView(presenter).loadDataView(model);
+        ScoreKillerPresenter.getView(presenter).loadDataView(model);
     }
 }

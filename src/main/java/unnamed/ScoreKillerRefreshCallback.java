@@ -17,6 +17,6 @@ class ScoreKillerRefreshCallback implements UserInfoUtil.OnRefreshSuccess {
     @Override
     public void onRefreshSuccess() {
         ScoreKillerPresenter presenter = this.owner.presenter;
-        ScoreKillerPresenter.getRefreshInterface(presenter).onRefreshUserInfo();
+        ScoreKillerPresenter.getView(presenter).onRefreshUserInfo();
     }
 }

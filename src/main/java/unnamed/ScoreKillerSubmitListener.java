@@ -32,11 +32,11 @@ public class ScoreKillerSubmitListener extends RefreshPresenter<ScoreKillerInter
      * The CommonModel body is never read; reaching this method counts as success.
      */
     public void handleSubmitSuccess(CommonModel result) {
-        Context context = ScoreKillerPresenter.getInterface(presenter).getContext();
+        Context context = ScoreKillerPresenter.getView(presenter).getContext();
         // The toast comes before the refresh, so the confirmation does not wait for it.
         ToastUtil.showShortToast(context, "提交成功");
         UserInfoUtil instance = UserInfoUtil.getInstance();
-        ScoreKillerInterface anInterface = ScoreKillerPresenter.getPresenterView(presenter);
+        ScoreKillerInterface anInterface = ScoreKillerPresenter.getView(presenter);
         context = anInterface.getContext();
         // onRefreshUserInfo reaches the view only through this callback.
         ScoreKillerRefreshCallback callback = new ScoreKillerRefreshCallback(this);

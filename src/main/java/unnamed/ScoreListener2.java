@@ -27,11 +27,11 @@ public class ScoreListener2 implements Response.Listener {
 
     public void handleScoreData(ScoreData model) {
         // Hidden first so loading ends on every path.
-        ScorePresenter.getScoreView(presenter).hideLoading();
+        ScorePresenter.getView(presenter).hideLoading();
         if (model != null) {
             // Code 0 with null data is reported through errMsg, not as an empty score list.
             if (model.getCode() == 0 && model.getData() != null) {
-                ScorePresenter.getScoreViewForFetch(presenter).loadDataView(model.getData());
+                ScorePresenter.getView(presenter).loadDataView(model.getData());
             } else {
                 ToastUtil.showShortToast(context, model.getErrMsg());
             }

@@ -37,9 +37,9 @@ public class  SearchFriendListListener implements Response.Listener<SearchFriend
      */
     public void handleSearchResult ( SearchFriendListModel response )
     {
-        NearbyPresenter.getViewE(presenter).hideLoading();
+        NearbyPresenter.getView(presenter).hideLoading();
         if(response!=null&&response.getCode()==0){
-            NearbyPresenter.getViewF(presenter).searchListloadDataView(response);
+            NearbyPresenter.getView(presenter).searchListloadDataView(response);
         }else if(response!=null){
             ToastUtil.showShortToast(context,response.getErrMsg());
         }

@@ -46,7 +46,7 @@ public class ShareLiveResponseListener implements Response.Listener<CreateLiveMo
     }
 
     public void shareLive(CreateLiveModel createLiveModel) {
-        CreateLivePresenter.d( this.presenter).hideLoading();
+        CreateLivePresenter.getView( this.presenter).hideLoading();
         // Loading is already hidden, so a bad response still clears it. Without data there is no
         // mid for the share link.
         if (createLiveModel == null || createLiveModel.getData() == null) {
@@ -56,7 +56,7 @@ public class ShareLiveResponseListener implements Response.Listener<CreateLiveMo
         // The link carries the created live's mid, so mid 42 ends the query with "mid=42". Success
         // is reported to the view right after this, before any platform is chosen.
         String str = "http://api.liveshare.example/api.php/liveMediaWeb/liveShare?mid=" + createLiveModel.getData().getMid();
-        CreateLivePresenter.e( this.presenter).createLiveSuccess();
+        CreateLivePresenter.getView( this.presenter).createLiveSuccess();
         Platform platform = null;
         // The share text wraps the live title in brackets, so the title "Final" ends the text with
         // "[Final]".

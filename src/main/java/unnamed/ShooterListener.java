@@ -27,11 +27,11 @@ public class ShooterListener implements Response.Listener {
 
     public void handleShooterData(ShooterData model) {
         // Hidden before branching so loading ends on success and failure alike.
-        ShooterPresenter.getShooterView(presenter).hideLoading();
+        ShooterPresenter.getView(presenter).hideLoading();
         if (model != null) {
             // Only code 0 with non-null data reaches the view.
             if (model.getCode() == 0 && model.getData() != null) {
-                ShooterPresenter.getShooterViewForFetch(presenter).loadDataView(model.getData());
+                ShooterPresenter.getView(presenter).loadDataView(model.getData());
             } else {
                 ToastUtil.showShortToast(context, model.getErrMsg());
             }

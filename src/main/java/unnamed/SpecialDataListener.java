@@ -37,12 +37,12 @@ public class  SpecialDataListener implements Response.Listener<SpecialModel> {
      */
     public void handleSpecialResult ( SpecialModel response )
     {
-        SpecialPresenter.getViewA(presenter).hideLoading();
+        SpecialPresenter.getView(presenter).hideLoading();
         // Code 0 loads the data and another code shows the server message. A null response shows a
         // fixed data-error toast.
         if(response!=null){
             if(response.getCode()==0){
-                SpecialPresenter.getViewB(presenter).loadDataView(response);
+                SpecialPresenter.getView(presenter).loadDataView(response);
             }else{
                 ToastUtil.showShortToast(context,response.getErrMsg());
             }

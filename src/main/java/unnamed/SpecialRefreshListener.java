@@ -36,12 +36,12 @@ public class  SpecialRefreshListener implements Response.Listener<SpecialModel> 
      */
     public void handleSpecialRefreshResult ( SpecialModel response )
     {
-        SpecialPresenter.getViewC(presenter).hideLoading();
+        SpecialPresenter.getView(presenter).hideLoading();
         // Code 0 loads the data and another code shows the server message. A null response shows a
         // fixed data-error toast.
         if(response!=null){
             if(response.getCode()==0){
-                SpecialPresenter.getViewD(presenter).loadDataView(response);
+                SpecialPresenter.getView(presenter).loadDataView(response);
             }else{
                 ToastUtil.showShortToast(context,response.getErrMsg());
             }

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.GoodSound.SpecialPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.HaoboListener.SpecialInterface;
 
 /**
  * Handles the subscribe result on the special screen.
@@ -38,7 +37,7 @@ public class  SpecialSubscribeListener implements Response.Listener<CommonModel>
             // Another code shows the server message, and a null response is ignored.
             if(response.getCode()==0){
                 ToastUtil.showShortToast(context,"订阅成功");
-                SpecialPresenter.getViewE(presenter).setSubscribeText("已订阅");
+                SpecialPresenter.getView(presenter).setSubscribeText("已订阅");
             }else{
                 ToastUtil.showShortToast(context,response.getErrMsg());
             }

@@ -22,15 +22,15 @@ public class StepGuessDetailedAnswerListener implements Response.Listener<StepGu
     }
 
     public void handleAnswer(StepGuessAnswerModel model) {
-        StepGuessDetailedInterface accessViewA = StepGuessDetailedPresenter.accessViewA(presenter);
+        StepGuessDetailedInterface accessViewA = StepGuessDetailedPresenter.getView(presenter);
         // Loading is hidden first, so it clears on both the success and the failure path.
         accessViewA.hideLoading();
         // A null model or any non-zero code counts as failure and gets the same dialog as
         // StepGuessDetailedErrorListener.
         if (model == null || model.getCode() != 0) {
-            StepGuessDetailedPresenter.accessViewC(presenter).errorDialog("哎呀,服务器繁忙,获取服务器数据失败!");
+            StepGuessDetailedPresenter.getView(presenter).errorDialog("哎呀,服务器繁忙,获取服务器数据失败!");
             return;
         }
-        StepGuessDetailedPresenter.accessViewB(presenter).loadDataView(model);
+        StepGuessDetailedPresenter.getView(presenter).loadDataView(model);
     }
 }

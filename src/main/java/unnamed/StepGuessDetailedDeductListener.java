@@ -20,6 +20,6 @@ public class StepGuessDetailedDeductListener extends RefreshPresenter<StepGuessD
 
     @Override
     public void onRealResponse(BaseModel model) {
-        StepGuessDetailedPresenter.accessViewF(presenter).onSuccessDeductFee(model);
+        StepGuessDetailedPresenter.getView(presenter).onSuccessDeductFee(model);
     }
 }

@@ -18,9 +18,9 @@ public class StepGuessDetailedErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        StepGuessDetailedInterface accessViewD = StepGuessDetailedPresenter.accessViewD(presenter);
+        StepGuessDetailedInterface accessViewD = StepGuessDetailedPresenter.getView(presenter);
         // Loading is hidden before the dialog, so the spinner does not stay behind it.
         accessViewD.hideLoading();
-        StepGuessDetailedPresenter.accessViewE(presenter).errorDialog("哎呀,服务器繁忙,获取服务器数据失败!");
+        StepGuessDetailedPresenter.getView(presenter).errorDialog("哎呀,服务器繁忙,获取服务器数据失败!");
     }
 }

@@ -25,6 +25,6 @@ public class StepGuessDetailedPropertyListener extends RefreshPresenter<StepGues
     }
 
     public void loadProperty(StepGuessPropertyModel model) {
-        StepGuessDetailedPresenter.accessViewG(presenter).PropertySuccess(model);
+        StepGuessDetailedPresenter.getView(presenter).PropertySuccess(model);
     }
 }

@@ -26,15 +26,15 @@ public class UliveImagesResponseListener implements Response.Listener<UliveImage
      * Loading is hidden before the outcome is known, so it clears for every branch.
      */
     public void loadImages(UliveImagesModel uliveImagesModel) {
-        UploadUlivePresenter.i( this.presenter).hideLoading();
+        UploadUlivePresenter.getView( this.presenter).hideLoading();
         // A null response shows a network error. Code 0 passes the images to showLiveImgs, and any
         // other code toasts the server message.
         if (uliveImagesModel == null) {
-            ToastUtil.showShortToast(UploadUlivePresenter.l( this.presenter).getContext(), UploadUlivePresenter.m( this.presenter).getContext().getString(R.string.networkerror));
+            ToastUtil.showShortToast(UploadUlivePresenter.getView( this.presenter).getContext(), UploadUlivePresenter.getView( this.presenter).getContext().getString(R.string.networkerror));
         } else if (uliveImagesModel.getCode() == 0) {
-            UploadUlivePresenter.j( this.presenter).showLiveImgs(uliveImagesModel);
+            UploadUlivePresenter.getView( this.presenter).showLiveImgs(uliveImagesModel);
         } else {
-            ToastUtil.showShortToast(UploadUlivePresenter.k( this.presenter).getContext(), uliveImagesModel.getErrMsg());
+            ToastUtil.showShortToast(UploadUlivePresenter.getView( this.presenter).getContext(), uliveImagesModel.getErrMsg());
         }
     }
 }

@@ -8,7 +8,6 @@ import com.lansator.haobolisten.Presenter.ulive.UploadUlivePresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.ulive.UliveMediaModel;
-import com.lansator.haobolisten.ui.Interface.ulive.UploadUliveInterface;
 
 public class UliveMediaResponseListener implements Response.Listener<UliveMediaModel> {
 
@@ -38,9 +37,9 @@ public class UliveMediaResponseListener implements Response.Listener<UliveMediaM
         // message.
         if (uliveMediaModel.getCode() == 0) {
             Toast.makeText( this.context, "上传成功!", Toast.LENGTH_SHORT).show();
-            UploadUlivePresenter.u( this.presenter).reFlash();
+            UploadUlivePresenter.getView( this.presenter).reFlash();
             return;
         }
-        ToastUtil.showShortToast(UploadUlivePresenter.v( this.presenter).getContext(), uliveMediaModel.getErrMsg());
+        ToastUtil.showShortToast(UploadUlivePresenter.getView( this.presenter).getContext(), uliveMediaModel.getErrMsg());
     }
 }

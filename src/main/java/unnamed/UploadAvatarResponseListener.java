@@ -5,7 +5,6 @@ import android.util.Log;
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.ulive.CreateLivePresenter;
 import com.lansator.haobolisten.model.Upload.UploadData;
-import com.lansator.haobolisten.ui.Interface.ulive.CreateLiveInterface;
 
 public class UploadAvatarResponseListener implements Response.Listener<UploadData> {
 
@@ -26,7 +25,7 @@ public class UploadAvatarResponseListener implements Response.Listener<UploadDat
         if (uploadData.getCode() == 1) {
             str = uploadData.getImgUrl();
             this.presenter.hideLoading();
-            CreateLivePresenter.f( this.presenter).onUploadAvatar(str);
+            CreateLivePresenter.getView( this.presenter).onUploadAvatar(str);
             return;
         }
         // Any other code only writes an error log with the server message. Neither hideLoading nor

@@ -6,7 +6,6 @@ import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.LogUtil;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.UploadCover;
-import com.lansator.haobolisten.ui.Interface.ulive.UploadUliveInterface;
 
 public class UploadCoverResponseListener implements Response.Listener<UploadCover> {
 
@@ -27,7 +26,7 @@ public class UploadCoverResponseListener implements Response.Listener<UploadCove
     public void handleCover(UploadCover uploadCover) {
         // A null response is reported as a network error, and the finish listener is not called.
         if (uploadCover == null) {
-            ToastUtil.showShortToast(UploadUlivePresenter.o( this.presenter).getContext(), R.string.networkerror);
+            ToastUtil.showShortToast(UploadUlivePresenter.getView( this.presenter).getContext(), R.string.networkerror);
         } else if (uploadCover.getCode() == 0) {
             LogUtil.e("aa", uploadCover.getData());
             // The listener is optional. Without one, a successful upload is only logged.
@@ -38,7 +37,7 @@ public class UploadCoverResponseListener implements Response.Listener<UploadCove
         } else {
             // A nonzero code toasts the server message, and the finish listener is not told of
             // this failure.
-            ToastUtil.showShortToast(UploadUlivePresenter.n( this.presenter).getContext(), uploadCover.getErrMsg());
+            ToastUtil.showShortToast(UploadUlivePresenter.getView( this.presenter).getContext(), uploadCover.getErrMsg());
         }
     }
 }

@@ -7,7 +7,6 @@ import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Presenter.ulive.UploadUlivePresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.NetUtil;
-import com.lansator.haobolisten.ui.Interface.ulive.UploadUliveInterface;
 
 public class UploadErrorListener implements Response.ErrorListener {
 
@@ -26,17 +25,17 @@ public class UploadErrorListener implements Response.ErrorListener {
         if (volleyError != null) {
             Log.d("error", volleyError.getMessage() + "");
         }
-        UploadUlivePresenter.p( this.presenter).onError(volleyError);
+        UploadUlivePresenter.getView( this.presenter).onError(volleyError);
         // Network state 0 shows error_message, and every other state shows error_servicer_msg.
-        switch (NetUtil.getNetworkState(UploadUlivePresenter.q( this.presenter).getContext())) {
+        switch (NetUtil.getNetworkState(UploadUlivePresenter.getView( this.presenter).getContext())) {
             case 0:
-                UploadUlivePresenter.r( this.presenter).showToast(R.string.error_message);
+                UploadUlivePresenter.getView( this.presenter).showToast(R.string.error_message);
                 break;
             default:
-                UploadUlivePresenter.s( this.presenter).showToast(R.string.error_servicer_msg);
+                UploadUlivePresenter.getView( this.presenter).showToast(R.string.error_servicer_msg);
                 break;
         }
-        UploadUlivePresenter.t( this.presenter).hideLoading();
+        UploadUlivePresenter.getView( this.presenter).hideLoading();
         // Loading is hidden after the toast on every error. The optional listener then gets
         // error() so a chained step can react.
         if (this.finishListener != null) {

@@ -20,6 +20,6 @@ public class UserLevelResponseListener extends RefreshPresenter<NewReferralListI
     }
 
     public void handleUserLevel(LevelModel model) {
-        ((NewReferralListInterface) NewReferralListPresenter.getReferralTypeView(this.presenter)).getUserLevel(model);
+        ((NewReferralListInterface) NewReferralListPresenter.getView(this.presenter)).getUserLevel(model);
     }
 }

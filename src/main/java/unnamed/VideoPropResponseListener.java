@@ -26,7 +26,7 @@ public class VideoPropResponseListener extends RefreshPresenter<VideoInterface>.
      * Hides loading, then passes the prop model on unchecked.
      */
     public void loadProp(PropModel propModel) {
-        VideoPresenter.a( this.presenter).hideLoading();
-        VideoPresenter.b( this.presenter).loadDataView(propModel);
+        VideoPresenter.getView( this.presenter).hideLoading();
+        VideoPresenter.getView( this.presenter).loadDataView(propModel);
     }
 }

@@ -26,12 +26,12 @@ public class VideoShowDeleteListener implements Response.Listener<CommonModel> {
 
     public void handleDeleteResult(final CommonModel commonModel) {
         // Loading is hidden first, so every outcome clears it.
-        VideoShowPresenter.getPagerView(presenter).hideLoading();
+        VideoShowPresenter.getView(presenter).hideLoading();
         if (commonModel != null) {
             if (commonModel.getCode() == 0) {
                 // The reload runs only on code 0, so the shown data changes only after the server
                 // confirms the delete.
-                VideoShowPresenter.getEmptyView(presenter).reloadData();
+                VideoShowPresenter.getView(presenter).reloadData();
                 ToastUtil.showShortToast(context, "删除成功!");
             } else {
                 ToastUtil.showShortToast(context, commonModel.getErrMsg());

@@ -27,12 +27,12 @@ public class VideoShowLoadListener implements Response.Listener<VideoShowData> {
     public void handleVideoShowData(final VideoShowData videoShowData) {
         // Loading is hidden before any branch, so it clears on success, server error and a null
         // reply alike.
-        VideoShowPresenter.getRefreshView(presenter).hideLoading();
+        VideoShowPresenter.getView(presenter).hideLoading();
 
         if (videoShowData != null) {
             // Success needs code 0 and non-null data; any other reply shows the server's message.
             if (videoShowData.getCode() == 0 && videoShowData.getData() != null) {
-                VideoShowPresenter.getListView(presenter).loadDataView(videoShowData.getData());
+                VideoShowPresenter.getView(presenter).loadDataView(videoShowData.getData());
             } else {
                 ToastUtil.showShortToast(context, videoShowData.getErrMsg());
             }

@@ -30,7 +30,7 @@ public class VipBoxRoomInfoResponseListener implements Response.Listener {
         // server text; a null reply does nothing further.
         if (response != null) {
             if (response.getCode() == 0) {
-                VipBoxRoomInfoPresenter.getRefreshView(presenter).loadDataView(response);
+                VipBoxRoomInfoPresenter.getView(presenter).loadDataView(response);
             } else {
                 ToastUtil.showShortToast(context, response.getErrMsg());
             }

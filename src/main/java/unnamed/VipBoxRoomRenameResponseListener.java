@@ -28,12 +28,12 @@ public class VipBoxRoomRenameResponseListener implements Response.Listener {
     }
 
     public void handleResponse(CommitResultModel response) {
-        VipBoxRoomInfoPresenter.getInterfaceView(presenter).hideLoading();
+        VipBoxRoomInfoPresenter.getView(presenter).hideLoading();
         if (response != null) {
             // Only code 0 renames in the view; other codes toast the server message, and null
             // leaves the old name with loading already hidden.
             if (response.getCode() == 0) {
-                VipBoxRoomInfoPresenter.getPresenterView(presenter).rename(newName);
+                VipBoxRoomInfoPresenter.getView(presenter).rename(newName);
             } else {
                 ToastUtil.showShortToast(context, response.getErrMsg());
             }

@@ -25,11 +25,11 @@ public class VipBoxRoomUsersAlertListener implements Response.Listener {
     }
 
     public void handleResponse(VipBoxRoomAlertMsgModle response) {
-        VipBoxRoomUsersPresenter.getUsersView(presenter).hideLoading();
+        VipBoxRoomUsersPresenter.getView(presenter).hideLoading();
         // Loading is hidden before checking; code 0 passes the reply to alertResult, nonzero codes
         // toast the server text, null shows nothing.
         if (response != null && response.getCode() == 0) {
-            VipBoxRoomUsersPresenter.getUsersRefreshView(presenter).alertResult(response);
+            VipBoxRoomUsersPresenter.getView(presenter).alertResult(response);
         } else if (response != null) {
             ToastUtil.showShortToast(context, response.getErrMsg());
         }

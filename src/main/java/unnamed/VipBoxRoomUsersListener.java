@@ -28,12 +28,12 @@ public class VipBoxRoomUsersListener implements Response.Listener {
     }
 
     public void handleResult(BaseModel response) {
-        VipBoxRoomUsersInterface view = VipBoxRoomUsersPresenter.getUsersInterfaceView(presenter);
+        VipBoxRoomUsersInterface view = VipBoxRoomUsersPresenter.getView(presenter);
         view.hideLoading();
         // Only code 0 reaches the view. Any other code shows the server's message, and a null
         // response shows nothing.
         if (response != null && response.getCode() == 0) {
-            VipBoxRoomUsersInterface userView = VipBoxRoomUsersPresenter.getUsersPresenterView(presenter);
+            VipBoxRoomUsersInterface userView = VipBoxRoomUsersPresenter.getView(presenter);
             userView.upgradeResult(response);
         } else if (response != null) {
             ToastUtil.showShortToast(context, response.getErrMsg());

@@ -29,7 +29,7 @@ public class VipBoxRoomUsersResponseListener implements Response.Listener {
         // Loading is hidden first. Code 0 passes the whole reply to loadDataView; other codes
         // toast the server text; null shows nothing.
         if (response != null && response.getCode() == 0) {
-            VipBoxRoomUsersPresenter.getRefreshView(presenter).loadDataView(response);
+            VipBoxRoomUsersPresenter.getView(presenter).loadDataView(response);
         } else if (response != null) {
             ToastUtil.showShortToast(context, response.getErrMsg());
         }

@@ -25,11 +25,11 @@ public class VipBoxRoomUsersSendResultListener implements Response.Listener {
     }
 
     public void handleResponse(CommitResultModel response) {
-        VipBoxRoomUsersPresenter.getInterfaceView(presenter).hideLoading();
+        VipBoxRoomUsersPresenter.getView(presenter).hideLoading();
         // Code 0 hands the full result to skickResult; a nonzero code toasts the server text; a
         // null result only hides loading, done above.
         if (response != null && response.getCode() == 0) {
-            VipBoxRoomUsersPresenter.getPresenterView(presenter).skickResult(response);
+            VipBoxRoomUsersPresenter.getView(presenter).skickResult(response);
         } else if (response != null) {
             ToastUtil.showShortToast(context, response.getErrMsg());
         }

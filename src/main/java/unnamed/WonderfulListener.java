@@ -30,7 +30,7 @@ public class WonderfulListener implements Response.Listener {
         WonderfulInterface view = WonderfulPresenter.getView(presenter);
         view.hideLoading();
         if (modle != null && modle.getCode() == 0) {
-            WonderfulInterface refreshView = WonderfulPresenter.getRefreshView(presenter);
+            WonderfulInterface refreshView = WonderfulPresenter.getView(presenter);
             refreshView.loadDataView(modle);
         } else if (modle != null) {
             ToastUtil.showShortToast(context, modle.getErrMsg());

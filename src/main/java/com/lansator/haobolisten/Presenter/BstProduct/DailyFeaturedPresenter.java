@@ -13,7 +13,6 @@ import com.lansator.haobolisten.core.MyGsonRequestQueue;
 import com.lansator.haobolisten.model.dailyfeatured.ExpertFmModle;
 import com.lansator.haobolisten.model.dailyfeatured.ProductTypeModel;
 import com.lansator.haobolisten.ui.Interface.BstProduct.DailyFeaturedInterface;
-import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 
 import unnamed.ExpertFmResponseListener;
 import unnamed.ExpertFmUpdateResponseListener;
@@ -30,34 +29,7 @@ public class DailyFeaturedPresenter extends RefreshPresenter<DailyFeaturedInterf
         super(view);
     }
 
-    /**
-     * All six static accessors return the same mView; only their names differ.
-     */
-    public static RefreshInterface getFeaturedView(DailyFeaturedPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface getFeaturedListView(DailyFeaturedPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface getFeaturedTabView(DailyFeaturedPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface getFeaturedPageView(DailyFeaturedPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface getFeaturedContentView(DailyFeaturedPresenter presenter) {
-        return presenter.mView;
-    }
-
     private View view;
-    public static RefreshInterface getFeaturedStateView(DailyFeaturedPresenter presenter) {
-        return presenter.mView;
-    }
-
     /**
      * Fetches the category list. The URL is fixed and carries no user id.
      */
@@ -90,7 +62,7 @@ public class DailyFeaturedPresenter extends RefreshPresenter<DailyFeaturedInterf
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gsonRequest, tag);
     }
 
-    public static DailyFeaturedInterface getFeaturedRefreshView(DailyFeaturedPresenter presenter) {
+    public static DailyFeaturedInterface getView(DailyFeaturedPresenter presenter) {
         return presenter.mView;
     }
 }

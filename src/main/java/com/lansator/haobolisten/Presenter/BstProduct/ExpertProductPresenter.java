@@ -22,11 +22,7 @@ public class ExpertProductPresenter extends RefreshPresenter<ExpertProductInterf
         super(view);
     }
 
-    public static RefreshInterface getExpertView(ExpertProductPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface getExpertListView(ExpertProductPresenter presenter) {
+    public static RefreshInterface getView(ExpertProductPresenter presenter) {
         return presenter.mView;
     }
 

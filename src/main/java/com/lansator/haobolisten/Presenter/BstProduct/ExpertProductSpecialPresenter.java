@@ -45,23 +45,7 @@ public class ExpertProductSpecialPresenter extends RefreshPresenter<ExpertProduc
         activity = this.mView.getContext();
     }
 
-    public static RefreshInterface getSpecialView(ExpertProductSpecialPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface getSpecialListView(ExpertProductSpecialPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface getSpecialTabView(ExpertProductSpecialPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface getSpecialPageView(ExpertProductSpecialPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface getSpecialContentView(ExpertProductSpecialPresenter presenter) {
+    public static RefreshInterface getView(ExpertProductSpecialPresenter presenter) {
         return presenter.mView;
     }
 
@@ -70,10 +54,6 @@ public class ExpertProductSpecialPresenter extends RefreshPresenter<ExpertProduc
      */
     public static Activity getActivity(ExpertProductSpecialPresenter presenter) {
         return presenter.activity;
-    }
-
-    public static RefreshInterface getSpecialStateView(ExpertProductSpecialPresenter presenter) {
-        return presenter.mView;
     }
 
     public void loadExpertSpecialData(Context context, int pid, Object tag) {

@@ -25,18 +25,7 @@ public class NewReferralListPresenter extends RefreshPresenter<NewReferralListIn
         super(view);
     }
 
-    /**
-     * All three accessors return the same mView.
-     */
-    public static RefreshInterface getReferralView(NewReferralListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface getReferralListView(NewReferralListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface getReferralTypeView(NewReferralListPresenter presenter) {
+    public static RefreshInterface getView(NewReferralListPresenter presenter) {
         return presenter.mView;
     }
 

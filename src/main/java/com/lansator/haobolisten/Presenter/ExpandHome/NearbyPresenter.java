@@ -81,27 +81,7 @@ public class NearbyPresenter extends RefreshPresenter<NearbyInterface> {
     }
 
     // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
-    public static NearbyInterface getViewA(NearbyPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NearbyInterface getViewB(NearbyPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NearbyInterface getViewC(NearbyPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NearbyInterface getViewD(NearbyPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NearbyInterface getViewE(NearbyPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NearbyInterface getViewF(NearbyPresenter owner) {
+    public static NearbyInterface getView(NearbyPresenter owner) {
         return owner.mView;
     }
 }

@@ -59,23 +59,7 @@ public class CommentListPresenter extends RefreshPresenter<CommentListInterface>
         MyGsonRequestQueue.getInstance(ctx).addToRequestQueue(request, tag);
     }
 
-    public static CommentListInterface getViewA(CommentListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static CommentListInterface getViewB(CommentListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static CommentListInterface getViewC(CommentListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static CommentListInterface getViewD(CommentListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static CommentListInterface getViewE(CommentListPresenter presenter) {
+    public static CommentListInterface getView(CommentListPresenter presenter) {
         return presenter.mView;
     }
 }

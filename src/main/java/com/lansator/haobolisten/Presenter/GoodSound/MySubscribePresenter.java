@@ -59,19 +59,7 @@ public class MySubscribePresenter extends RefreshPresenter<MySubscribeInterface>
         MyGsonRequestQueue.getInstance(ctx).addToRequestQueue(request, tag);
     }
 
-    public static MySubscribeInterface getViewA(MySubscribePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static MySubscribeInterface getViewB(MySubscribePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static MySubscribeInterface getViewC(MySubscribePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static MySubscribeInterface getViewD(MySubscribePresenter presenter) {
+    public static MySubscribeInterface getView(MySubscribePresenter presenter) {
         return presenter.mView;
     }
 }

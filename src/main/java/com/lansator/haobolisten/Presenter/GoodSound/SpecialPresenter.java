@@ -96,23 +96,7 @@ public class SpecialPresenter extends RefreshPresenter<SpecialInterface> {
         }
     }
 
-    public static SpecialInterface getViewA(SpecialPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static SpecialInterface getViewB(SpecialPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static SpecialInterface getViewC(SpecialPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static SpecialInterface getViewD(SpecialPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static SpecialInterface getViewE(SpecialPresenter presenter) {
+    public static SpecialInterface getView(SpecialPresenter presenter) {
         return presenter.mView;
     }
 }

@@ -49,8 +49,4 @@ public class RecommendListPresenter extends RefreshPresenter<RecommendListInterf
     public static RecommendListInterface getView(RecommendListPresenter presenter) {
         return presenter.mView;
     }
-
-    public static RecommendListInterface getRefreshView(RecommendListPresenter presenter) {
-        return presenter.mView;
-    }
 }

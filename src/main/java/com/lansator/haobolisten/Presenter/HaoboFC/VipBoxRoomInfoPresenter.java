@@ -76,18 +76,6 @@ public class VipBoxRoomInfoPresenter extends RefreshPresenter<VipBoxRoomInfoInte
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gsonRequest, tag);
     }
 
-    public static VipBoxRoomInfoInterface getInterfaceView(VipBoxRoomInfoPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static VipBoxRoomInfoInterface getPresenterView(VipBoxRoomInfoPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static VipBoxRoomInfoInterface getRefreshView(VipBoxRoomInfoPresenter presenter) {
-        return presenter.mView;
-    }
-
     public static VipBoxRoomInfoInterface getView(VipBoxRoomInfoPresenter presenter) {
         return presenter.mView;
     }

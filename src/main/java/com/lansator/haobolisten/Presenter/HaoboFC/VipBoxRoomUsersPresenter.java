@@ -95,35 +95,7 @@ public class VipBoxRoomUsersPresenter extends RefreshPresenter<VipBoxRoomUsersIn
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gsonRequest, tag);
     }
 
-    public static VipBoxRoomUsersInterface getInterfaceView(VipBoxRoomUsersPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static VipBoxRoomUsersInterface getPresenterView(VipBoxRoomUsersPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static VipBoxRoomUsersInterface getUsersRefreshView(VipBoxRoomUsersPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static VipBoxRoomUsersInterface getUsersView(VipBoxRoomUsersPresenter presenter) {
-        return presenter.mView;
-    }
-
     public static VipBoxRoomUsersInterface getView(VipBoxRoomUsersPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static VipBoxRoomUsersInterface getRefreshView(VipBoxRoomUsersPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static VipBoxRoomUsersInterface getUsersInterfaceView(VipBoxRoomUsersPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static VipBoxRoomUsersInterface getUsersPresenterView(VipBoxRoomUsersPresenter presenter) {
         return presenter.mView;
     }
 }

@@ -38,10 +38,6 @@ public class WonderfulPresenter extends RefreshPresenter<WonderfulInterface> {
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gsonRequest,tag);
     }
 
-    public static WonderfulInterface getRefreshView(WonderfulPresenter presenter) {
-        return presenter.mView;
-    }
-
     public static WonderfulInterface getView(WonderfulPresenter presenter) {
         return presenter.mView;
     }

@@ -44,11 +44,7 @@ public class AssistPresenter extends RefreshPresenter<AssistInterface> {
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gson);
     }
 
-    public static AssistInterface getAssistView(AssistPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static AssistInterface getAssistViewForFetch(AssistPresenter presenter) {
+    public static AssistInterface getView(AssistPresenter presenter) {
         return presenter.mView;
     }
 }

@@ -43,11 +43,7 @@ public class CompleteDataPresenter extends RefreshPresenter<CompleteDateInterfac
         MyGsonRequestQueue.getInstance(ctx).addToRequestQueue(gson, tag);
     }
 
-    public static CompleteDateInterface getCompleteDataView(CompleteDataPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static CompleteDateInterface getCompleteDataViewForFetch(CompleteDataPresenter presenter) {
+    public static CompleteDateInterface getView(CompleteDataPresenter presenter) {
         return presenter.mView;
     }
 }

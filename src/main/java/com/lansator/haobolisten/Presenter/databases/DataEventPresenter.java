@@ -45,11 +45,7 @@ public class DataEventPresenter extends RefreshPresenter<DataEventInterface> {
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gson);
     }
 
-    public static DataEventInterface getDataEventView(DataEventPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static DataEventInterface getDataEventViewForFetch(DataEventPresenter presenter) {
+    public static DataEventInterface getView(DataEventPresenter presenter) {
         return presenter.mView;
     }
 }

@@ -49,11 +49,7 @@ public class NewsListPresenter extends RefreshPresenter<NewsListInterface> {
         return newsList;
     }
 
-    public static NewsListInterface getNewsListView(NewsListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static NewsListInterface getNewsListViewForFetch(NewsListPresenter presenter) {
+    public static NewsListInterface getView(NewsListPresenter presenter) {
         return presenter.mView;
     }
 

@@ -34,11 +34,7 @@ public class ScorePresenter extends RefreshPresenter<ScoreInterface> {
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gson);
     }
 
-    public static ScoreInterface getScoreView(ScorePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static ScoreInterface getScoreViewForFetch(ScorePresenter presenter) {
+    public static ScoreInterface getView(ScorePresenter presenter) {
         return presenter.mView;
     }
 }

@@ -41,11 +41,7 @@ public class ShooterPresenter extends RefreshPresenter<ShooterInterface> {
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gson);
     }
 
-    public static ShooterInterface getShooterView(ShooterPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static ShooterInterface getShooterViewForFetch(ShooterPresenter presenter) {
+    public static ShooterInterface getView(ShooterPresenter presenter) {
         return presenter.mView;
     }
 }

@@ -48,10 +48,6 @@ public class GoldenGlobePresenter extends RefreshPresenter<GoldenGlobeInterface>
         return presenter.mView;
     }
 
-    public static GoldenGlobeInterface getRefreshView(GoldenGlobePresenter presenter) {
-        return presenter.mView;
-    }
-
     public static void setModel(GoldenGlobePresenter presenter, GoldenGlobeModel model) {
         presenter.model = model;
     }

@@ -69,14 +69,6 @@ public class MallPresenter extends RefreshPresenter<MallInterface> {
         return presenter.mView;
     }
 
-    public static MallInterface getRefreshView(MallPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static MallInterface getInterface(MallPresenter presenter) {
-        return presenter.mView;
-    }
-
     public static Props getProps(MallPresenter presenter) {
         return presenter.props;
     }

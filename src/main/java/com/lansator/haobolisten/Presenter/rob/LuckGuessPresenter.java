@@ -57,14 +57,6 @@ public class LuckGuessPresenter extends RefreshPresenter<LuckGuessInterface> {
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(request, mView.getTAG());
     }
 
-    public static LuckGuessInterface getInterface(LuckGuessPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static LuckGuessInterface getRefreshView(LuckGuessPresenter presenter) {
-        return presenter.mView;
-    }
-
     public static LuckGuessInterface getView(LuckGuessPresenter presenter) {
         return presenter.mView;
     }

@@ -64,22 +64,6 @@ public class ScoreKillerPresenter extends RefreshPresenter<ScoreKillerInterface>
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(request, mView.getTAG());
     }
 
-    public static ScoreKillerInterface getInterface(ScoreKillerPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static ScoreKillerInterface getPresenterView(ScoreKillerPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static ScoreKillerInterface getRefreshInterface(ScoreKillerPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static ScoreKillerInterface getRefreshView(ScoreKillerPresenter presenter) {
-        return presenter.mView;
-    }
-
     public static ScoreKillerInterface getView(ScoreKillerPresenter presenter) {
         return presenter.mView;
     }

@@ -131,27 +131,7 @@ public class CreateLivePresenter extends RefreshPresenter<CreateLiveInterface> {
         }
     }
 
-    public static CreateLiveInterface a(CreateLivePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static CreateLiveInterface b(CreateLivePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static CreateLiveInterface c(CreateLivePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static CreateLiveInterface d(CreateLivePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static CreateLiveInterface e(CreateLivePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static CreateLiveInterface f(CreateLivePresenter presenter) {
+    public static CreateLiveInterface getView(CreateLivePresenter presenter) {
         return presenter.mView;
     }
 }

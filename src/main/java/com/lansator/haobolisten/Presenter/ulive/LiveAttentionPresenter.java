@@ -32,11 +32,7 @@ public class LiveAttentionPresenter extends RefreshPresenter<LiveAttentionInterf
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, mTAG);
     }
 
-    public static LiveAttentionInterface a(LiveAttentionPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static LiveAttentionInterface b(LiveAttentionPresenter presenter) {
+    public static LiveAttentionInterface getView(LiveAttentionPresenter presenter) {
         return presenter.mView;
     }
 }

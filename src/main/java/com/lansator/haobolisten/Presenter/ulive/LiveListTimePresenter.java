@@ -33,11 +33,7 @@ public class LiveListTimePresenter extends RefreshPresenter<LiveListTimeInterfac
 
     }
 
-    public static LiveListTimeInterface a(LiveListTimePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static LiveListTimeInterface b(LiveListTimePresenter presenter) {
+    public static LiveListTimeInterface getView(LiveListTimePresenter presenter) {
         return presenter.mView;
     }
 }

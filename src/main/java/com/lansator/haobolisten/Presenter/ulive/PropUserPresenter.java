@@ -33,11 +33,7 @@ public class PropUserPresenter extends RefreshPresenter<PropUserInteface> {
 
     }
 
-    public static PropUserInteface a(PropUserPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static PropUserInteface b(PropUserPresenter presenter) {
+    public static PropUserInteface getView(PropUserPresenter presenter) {
         return presenter.mView;
     }
 }

@@ -109,11 +109,7 @@ public class VideoPresenter extends RefreshPresenter<VideoInterface> {
         presenter.showPropDialog(ctx, list);
     }
 
-    public static VideoInterface a(VideoPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static VideoInterface b(VideoPresenter presenter) {
+    public static VideoInterface getView(VideoPresenter presenter) {
         return presenter.mView;
     }
 }

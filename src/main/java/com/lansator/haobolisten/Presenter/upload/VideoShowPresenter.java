@@ -54,19 +54,7 @@ public class VideoShowPresenter extends RefreshPresenter<VideoShowInterface> {
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, tag);
     }
 
-    public static VideoShowInterface getPagerView(VideoShowPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static VideoShowInterface getEmptyView(VideoShowPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static VideoShowInterface getRefreshView(VideoShowPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static VideoShowInterface getListView(VideoShowPresenter presenter) {
+    public static VideoShowInterface getView(VideoShowPresenter presenter) {
         return presenter.mView;
     }
 }

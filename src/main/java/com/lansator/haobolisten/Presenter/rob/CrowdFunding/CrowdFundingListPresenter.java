@@ -125,7 +125,7 @@ public class CrowdFundingListPresenter extends RefreshPresenter<CrowdFundingList
     /**
      * Static accessor returning the presenter's view.
      */
-    public static RefreshInterface getRefreshInterface(CrowdFundingListPresenter crowdFundingListPresenter) {
+    public static RefreshInterface getView(CrowdFundingListPresenter crowdFundingListPresenter) {
         return crowdFundingListPresenter.mView;
     }
 
@@ -134,10 +134,6 @@ public class CrowdFundingListPresenter extends RefreshPresenter<CrowdFundingList
      */
     public static void refreshList(CrowdFundingListPresenter presenter,CrowdFundingListMode result,int page) {
         presenter.applyListData(result,page);
-    }
-
-    public static RefreshInterface getRefreshView(CrowdFundingListPresenter crowdFundingListPresenter){
-        return crowdFundingListPresenter.mView;
     }
     /**
      * Holds the views of one crowdfunding_head_item slide.

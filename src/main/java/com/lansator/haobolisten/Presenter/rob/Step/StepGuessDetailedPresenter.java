@@ -108,31 +108,7 @@ public class StepGuessDetailedPresenter extends RefreshPresenter<StepGuessDetail
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, mView.getTAG());
     }
 
-    public static StepGuessDetailedInterface accessViewA(StepGuessDetailedPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static StepGuessDetailedInterface accessViewB(StepGuessDetailedPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static StepGuessDetailedInterface accessViewC(StepGuessDetailedPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static StepGuessDetailedInterface accessViewD(StepGuessDetailedPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static StepGuessDetailedInterface accessViewE(StepGuessDetailedPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static StepGuessDetailedInterface accessViewF(StepGuessDetailedPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static StepGuessDetailedInterface accessViewG(StepGuessDetailedPresenter presenter) {
+    public static StepGuessDetailedInterface getView(StepGuessDetailedPresenter presenter) {
         return presenter.mView;
     }
 }

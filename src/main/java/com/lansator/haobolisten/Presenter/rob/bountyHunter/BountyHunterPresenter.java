@@ -90,19 +90,7 @@ public class BountyHunterPresenter extends RefreshPresenter<BountyHunterInterfac
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, mView.getTAG());
     }
 
-    public static BountyHunterInterface accessViewA(BountyHunterPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BountyHunterInterface accessViewB(BountyHunterPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BountyHunterInterface accessViewC(BountyHunterPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static BountyHunterInterface accessViewD(BountyHunterPresenter presenter) {
+    public static BountyHunterInterface getView(BountyHunterPresenter presenter) {
         return presenter.mView;
     }
 }
