@@ -21,10 +21,10 @@ public class ActivityLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(MsgListAdapter.getRootContext(adapter), CommonWebViewActivity.class);
+        Intent intent = new Intent(MsgListAdapter.getContext(adapter), CommonWebViewActivity.class);
         // The title is fixed and never taken from the message data.
         intent.putExtra("title", "菠萝球迷圈");
         intent.putExtra("url", data.getActivityUrl());
-        MsgListAdapter.getViewContext(adapter).startActivity(intent);
+        MsgListAdapter.getContext(adapter).startActivity(intent);
     }
 }

@@ -30,7 +30,7 @@ public class AnswerSelectCheckedListener implements
         }
 
         final Dialog dialog = new Dialog(
-                AnswerSelectAdapter.obtainContext(adapter),
+                AnswerSelectAdapter.contextOf(adapter),
                 R.style.AlertDialogStyle);
 
         dialog.setContentView(R.layout.dialog_luck_guess);
@@ -46,8 +46,8 @@ public class AnswerSelectCheckedListener implements
 
         tvBoleJbl.setText(MyApplication.getLoginUserInfo().getGoldens());
         tvBoleBlb.setText(MyApplication.getLoginUserInfo().getMoney());
-        tvNeed.setText(AnswerSelectAdapter.getMoney(adapter)
-                + ("1".equals((AnswerSelectAdapter.getMoneyType(adapter))) ? "金菠萝" : "菠萝币"));
+        tvNeed.setText(AnswerSelectAdapter.moneyOf(adapter)
+                + ("1".equals((AnswerSelectAdapter.moneyTypeOf(adapter))) ? "金菠萝" : "菠萝币"));
 
         btnNeg.setOnClickListener(new LuckGuessCancelClickListener(this, dialog, buttonView));
         btnPos.setOnClickListener(new LuckGuessConfirmClickListener(this, dialog, buttonView));

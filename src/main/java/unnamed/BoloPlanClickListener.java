@@ -20,6 +20,6 @@ public class BoloPlanClickListener implements View.OnClickListener {
    public void onClick(View view) {
       // Two different adapter context getters are used: one builds the intent and the other starts
       // it.
-      BigShotTalkHomeAdapter.getInflateContext(this.adapter).startActivity(new Intent(BigShotTalkHomeAdapter.getHolderContext(this.adapter), BoloPlanActivity.class));
+      BigShotTalkHomeAdapter.getContext(this.adapter).startActivity(new Intent(BigShotTalkHomeAdapter.getContext(this.adapter), BoloPlanActivity.class));
    }
 }

@@ -23,6 +23,6 @@ public class BoloPlanItemClickListener implements AbOnItemClickListener {
    public void onClick(int position) {
       // The position indexes the items list. Every element must be a BigShotTalkData.boloPlanData,
       // or the cast throws.
-      BusinessUtil.GoWebStyle(BigShotTalkHomeAdapter.getViewContext(this.adapter), ((BigShotTalkData.boloPlanData)this.items.get(position)).getTitle(), ((BigShotTalkData.boloPlanData)this.items.get(position)).getUrl());
+      BusinessUtil.GoWebStyle(BigShotTalkHomeAdapter.getContext(this.adapter), ((BigShotTalkData.boloPlanData)this.items.get(position)).getTitle(), ((BigShotTalkData.boloPlanData)this.items.get(position)).getUrl());
    }
 }

@@ -24,7 +24,7 @@ public class BountyCountdownEndListener implements CountdownView.OnCountdownEndL
 
 		holder.tvEndTime.setVisibility(View.VISIBLE);
 		holder.cdEndTime.setVisibility(View.GONE);
-		holder.tvEndTime.setTextColor(BountyHunterAdapter.getAdapterContext(adapter).getResources().getColor(R.color.line_color_run_speed_15));
+		holder.tvEndTime.setTextColor(BountyHunterAdapter.getContext(adapter).getResources().getColor(R.color.line_color_run_speed_15));
 		holder.tvEndTime.setText("已结束");
 		holder.cdEndTime.setVisibility(View.GONE);
 	}

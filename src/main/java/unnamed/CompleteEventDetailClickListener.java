@@ -25,6 +25,6 @@ public class CompleteEventDetailClickListener implements View.OnClickListener {
       // putExtra accepts LiveMatchData only as Parcelable or Serializable. The receiver reads it
       // back under the key "data".
       intent.putExtra("data", this.data);
-      CompleteDataRecyclerAdapter.contextOfAdapter(this.adapter).startActivity(intent);
+      CompleteDataRecyclerAdapter.contextOf(this.adapter).startActivity(intent);
    }
 }

@@ -32,17 +32,17 @@ public class CrazyQuizClickListener implements View.OnClickListener {
 			break;
 
 		case "3":
-			toCrazyGuessIntent = new Intent(CrazyQuizListAdapter.sportContextOf(adapter), LuckGuessActivity.class);
+			toCrazyGuessIntent = new Intent(CrazyQuizListAdapter.contextOf(adapter), LuckGuessActivity.class);
 			break;
 		case "6":
-			toCrazyGuessIntent = new Intent(CrazyQuizListAdapter.eventContextOf(adapter), ScoreKillerActivity.class);
+			toCrazyGuessIntent = new Intent(CrazyQuizListAdapter.contextOf(adapter), ScoreKillerActivity.class);
 			break;
 		}
 		if (toCrazyGuessIntent != null) {
 			toCrazyGuessIntent.putExtra("title", CrazyQuizListAdapter.tabNameOf(adapter));
 			toCrazyGuessIntent.putExtra("liveid", entity.getLiveid());
 			toCrazyGuessIntent.putExtra("game_id", entity.getGid());
-			CrazyQuizListAdapter.appContextOf(adapter).startActivity(toCrazyGuessIntent);
+			CrazyQuizListAdapter.contextOf(adapter).startActivity(toCrazyGuessIntent);
 		}
 
 	}

@@ -20,9 +20,9 @@ public class CrowdFundingDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(CrowdFundingListAdapter.getAdapterContext(adapter),
+        Intent intent = new Intent(CrowdFundingListAdapter.getContext(adapter),
                 CrowdFundingDetailActivity.class);
         intent.putExtra("crowdfunding_id", adapter.getItem(position).getGid());
-        CrowdFundingListAdapter.getCallerContext(adapter).startActivity(intent);
+        CrowdFundingListAdapter.getContext(adapter).startActivity(intent);
     }
 }

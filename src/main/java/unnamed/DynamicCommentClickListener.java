@@ -26,7 +26,7 @@ public class DynamicCommentClickListener implements View.OnClickListener {
     */
    @Override
    public void onClick(View view) {
-      ((DynamicActivity)DynamicRecyclerAdapter.getListenerContext(this.adapter)).setCommentPosition(this.position, this.data.getId());
-      ((DynamicActivity)DynamicRecyclerAdapter.getOwnerContext(this.adapter)).setBottomInputVisible(true);
+      ((DynamicActivity)DynamicRecyclerAdapter.getContext(this.adapter)).setCommentPosition(this.position, this.data.getId());
+      ((DynamicActivity)DynamicRecyclerAdapter.getContext(this.adapter)).setBottomInputVisible(true);
    }
 }

@@ -22,6 +22,6 @@ public class DynamicPraiseClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       // Passes the item's position along with its id and the adapter's host.
-      DynamicRecyclerAdapter.getPresenter(this.adapter).clickPraise(DynamicRecyclerAdapter.getAdapterContext(this.adapter), this.position, this.data.getId(), DynamicRecyclerAdapter.getHost(this.adapter));
+      DynamicRecyclerAdapter.getPresenter(this.adapter).clickPraise(DynamicRecyclerAdapter.getContext(this.adapter), this.position, this.data.getId(), DynamicRecyclerAdapter.getHost(this.adapter));
    }
 }

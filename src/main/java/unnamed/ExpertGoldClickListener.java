@@ -29,7 +29,7 @@ public class ExpertGoldClickListener implements View.OnClickListener {
             LiveRoomLogic.showGolde(adapter.context, adapter.type, item);
         } else {
             // When logged out, only the login popup appears and showGolde is never called.
-            BusinessUtil.LoginPopWindow(ExpertLiveAdaptert.getContext(adapter));
+            BusinessUtil.LoginPopWindow(ExpertLiveAdaptert.contextOf(adapter));
         }
 
     }

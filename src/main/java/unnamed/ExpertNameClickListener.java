@@ -26,18 +26,18 @@ public class ExpertNameClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The adapter's callback runs first on every tap, logged in or not, before navigation or
         // the login popup.
-        if (ExpertPopExpertNameAaptert.getClickListener(adapter) != null) {
-            ExpertPopExpertNameAaptert.getClickListener(adapter).OnClick();
+        if (ExpertPopExpertNameAaptert.listenerOf(adapter) != null) {
+            ExpertPopExpertNameAaptert.listenerOf(adapter).OnClick();
         }
         if (SharedPreferencesUtils.getLoginStatus()) {
             // The adapter context must be an Activity for the cast below; the expert id is sent as
             // a string.
-            Intent intent = new Intent(ExpertPopExpertNameAaptert.getContext(adapter), ExpertLiveinfoActivity.class);
+            Intent intent = new Intent(ExpertPopExpertNameAaptert.contextOf(adapter), ExpertLiveinfoActivity.class);
             intent.putExtra("author_type","1");
             intent.putExtra("author_id",""+data.getExpertId());
-            ((Activity) ExpertPopExpertNameAaptert.getContext(adapter)).startActivity(intent);
+            ((Activity) ExpertPopExpertNameAaptert.contextOf(adapter)).startActivity(intent);
         } else {
-            BusinessUtil.LoginPopWindow(ExpertPopExpertNameAaptert.getContext(adapter));
+            BusinessUtil.LoginPopWindow(ExpertPopExpertNameAaptert.contextOf(adapter));
         }
     }
 }

@@ -29,10 +29,10 @@ public class ExpertVideoClickListener implements View.OnClickListener {
         if (SharedPreferencesUtils.getLoginStatus()) {
             // The launch context must be an Activity for the cast below. The id goes as a string
             // next to author_type "1".
-            Intent intent = new Intent(ExpertBallAaptert.getIntentContext(adapter), ExpertLiveinfoActivity.class);
+            Intent intent = new Intent(ExpertBallAaptert.contextOf(adapter), ExpertLiveinfoActivity.class);
             intent.putExtra("author_type","1");
             intent.putExtra("author_id",""+data.getExpertId());
-            ((Activity) ExpertBallAaptert.getLaunchContext(adapter)).startActivity(intent);
+            ((Activity) ExpertBallAaptert.contextOf(adapter)).startActivity(intent);
         } else {
             BusinessUtil.LoginPopWindow(adapter.context);
         }

@@ -27,7 +27,7 @@ public class ExpertWebViewClickListener implements View.OnClickListener {
             title = "专家推介";
         }
 
-        BusinessUtil.GoWebStyle(MsgListAdapter.getAdapterContext(holder.adapter), title,
+        BusinessUtil.GoWebStyle(MsgListAdapter.getContext(holder.adapter), title,
                 holder.tvMsg.getText().toString());
 
     }

@@ -20,10 +20,10 @@ public class FansShowAtlasMoreClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(FansShowHomeListAdapter.getHostContext(this.adapter), FansShowAtlasMoreActivity.class);
+        Intent intent = new Intent(FansShowHomeListAdapter.getContext(this.adapter), FansShowAtlasMoreActivity.class);
         // The title is read from the header at tap time, so it follows whatever the row currently
         // shows. The key is lowercase "title".
         intent.putExtra("title", this.holder.tvTitle.getText().toString());
-        FansShowHomeListAdapter.getListContext(this.adapter).startActivity(intent);
+        FansShowHomeListAdapter.getContext(this.adapter).startActivity(intent);
     }
 }

@@ -27,13 +27,13 @@ public class FansShowHomeItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (SharedPreferencesUtils.getLoginStatus()) {
-            Intent intent = new Intent(FansShowHomeListAdapter.getShowContext(adapter), FansShowLiveRoomActivity.class);
+            Intent intent = new Intent(FansShowHomeListAdapter.getContext(adapter), FansShowLiveRoomActivity.class);
             intent.putExtra("EXTRA_LIVE_ID", info.getLiveid());
             // A review value of "0" sends play type "2"; any other value, null included, sends
             // "1".
             intent.putExtra("MEDIA_PLAY_TYPE", "0".equals(info.getReview()) ? "2" : "1");
-            FansShowHomeListAdapter.getPanelContext(adapter).startActivity(intent);
+            FansShowHomeListAdapter.getContext(adapter).startActivity(intent);
         } else
-            BusinessUtil.LoginPopWindow(FansShowHomeListAdapter.getFrameContext(adapter));
+            BusinessUtil.LoginPopWindow(FansShowHomeListAdapter.getContext(adapter));
     }
 }

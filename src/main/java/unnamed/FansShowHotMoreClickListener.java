@@ -24,13 +24,13 @@ public class FansShowHotMoreClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(FansShowHomeListAdapter.getCardContext(this.adapter), FansShowMoreActivity.class);
+        Intent intent = new Intent(FansShowHomeListAdapter.getContext(this.adapter), FansShowMoreActivity.class);
         // The title is read from the header at tap time. The keys "TITLE" and "TYPE" are
         // uppercase.
         intent.putExtra("TITLE", this.holder.tvTitle.getText().toString());
         intent.putExtra("TYPE", this.info.getType());
         // reorder HOT_SORT is the only extra that tells this screen apart from the plain more one.
         intent.putExtra("reorder", FansShowMoreActivity.HOT_SORT);
-        FansShowHomeListAdapter.getViewContext(this.adapter).startActivity(intent);
+        FansShowHomeListAdapter.getContext(this.adapter).startActivity(intent);
     }
 }

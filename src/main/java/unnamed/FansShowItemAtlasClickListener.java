@@ -21,9 +21,9 @@ public class FansShowItemAtlasClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(FansShowHomeListAdapter.getBindContext(this.adapter), AtlasPagerActivity.class);
+        Intent intent = new Intent(FansShowHomeListAdapter.getContext(this.adapter), AtlasPagerActivity.class);
         // Uses the same "atlas_id" key as FanShowAtlasClickListener, carrying the item's pid.
         intent.putExtra("atlas_id", this.info.getPid());
-        FansShowHomeListAdapter.getLoadContext(this.adapter).startActivity(intent);
+        FansShowHomeListAdapter.getContext(this.adapter).startActivity(intent);
     }
 }

@@ -24,13 +24,13 @@ public class FansShowMoreClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(FansShowHomeListAdapter.getItemContext(this.adapter), FansShowMoreActivity.class);
+        Intent intent = new Intent(FansShowHomeListAdapter.getContext(this.adapter), FansShowMoreActivity.class);
         // These keys are uppercase "TITLE" and "TYPE", unlike the lowercase "title" used by the
         // atlas-more screen.
         intent.putExtra("TITLE", this.holder.tvTitle.getText().toString());
         intent.putExtra("TYPE", this.info.getType());
         // reorder NEW_SORT is the only extra that tells this screen apart from the hot-more one.
         intent.putExtra("reorder", FansShowMoreActivity.NEW_SORT);
-        FansShowHomeListAdapter.getRowContext(this.adapter).startActivity(intent);
+        FansShowHomeListAdapter.getContext(this.adapter).startActivity(intent);
     }
 }

@@ -18,8 +18,8 @@ public class FriendChooseActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (MyFriendsAdapter.getItemChooseListener(adapter) != null) {
-            MyFriendsAdapter.getItemChooseListener(adapter).onChooseAciton(friend, null);
+        if (MyFriendsAdapter.getChooseListener(adapter) != null) {
+            MyFriendsAdapter.getChooseListener(adapter).onChooseAciton(friend, null);
         }
     }
 

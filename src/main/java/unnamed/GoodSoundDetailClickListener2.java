@@ -28,6 +28,6 @@ public class GoodSoundDetailClickListener2 implements View.OnClickListener {
       }
 
       // The intent is built with one adapter context getter and started with another.
-      CommendSoundGridAdapter.contextOfAdapter(this.adapter).startActivity(intent);
+      CommendSoundGridAdapter.contextOf(this.adapter).startActivity(intent);
    }
 }

@@ -37,38 +37,38 @@ public class GuessListItemClickListener implements View.OnClickListener {
         // The type must not be null; switching on a null string throws a NullPointerException.
         switch (data.getType()) {
             case "1":
-                intent = new Intent(GuessListAdapter.getCrazyGuessContext(adapter), CrazyGuessActivity.class);
+                intent = new Intent(GuessListAdapter.getContext(adapter), CrazyGuessActivity.class);
                 intent.putExtra("title", data.getName());
                 intent.putExtra("liveid", data.getLiveid());
                 // Types "1", "2", "3" and "6" take the game id from gid.
                 intent.putExtra("game_id", data.getGid());
                 break;
             case "2":
-                intent = new Intent(GuessListAdapter.getStepGuessContext(adapter), StepGuessActivity.class);
+                intent = new Intent(GuessListAdapter.getContext(adapter), StepGuessActivity.class);
                 intent.putExtra("game_id", data.getGid());
                 intent.putExtra("title", data.getName());
                 break;
             case "3":
-                intent = new Intent(GuessListAdapter.getLuckGuessContext(adapter), LuckGuessActivity.class);
+                intent = new Intent(GuessListAdapter.getContext(adapter), LuckGuessActivity.class);
                 intent.putExtra("title", data.getName());
                 intent.putExtra("liveid", data.getLiveid());
                 intent.putExtra("game_id", data.getGid());
                 break;
             case "4":
-                intent = new Intent(GuessListAdapter.getCrowdFundingDetailContext(adapter), CrowdFundingDetailActivity.class);
+                intent = new Intent(GuessListAdapter.getContext(adapter), CrowdFundingDetailActivity.class);
                 intent.putExtra("title", data.getName());
                 // Crowdfunding detail receives gid under its own key, not "game_id".
                 intent.putExtra("crowdfunding_id", data.getGid());
                 break;
             case "5":
-                intent = new Intent(GuessListAdapter.getBountyHunterContext(adapter), BountyHunterActivity.class);
+                intent = new Intent(GuessListAdapter.getContext(adapter), BountyHunterActivity.class);
                 // Type "5" passes the entry's id as game id, unlike the gid used by the other game
                 // types.
                 intent.putExtra("game_id", data.getId());
                 intent.putExtra("title", data.getName());
                 break;
             case "6":
-                intent = new Intent(GuessListAdapter.getScoreKillerContext(adapter), ScoreKillerActivity.class);
+                intent = new Intent(GuessListAdapter.getContext(adapter), ScoreKillerActivity.class);
                 intent.putExtra("title", data.getName());
                 intent.putExtra("liveid", data.getLiveid());
                 intent.putExtra("game_id", data.getGid());
@@ -76,10 +76,10 @@ public class GuessListItemClickListener implements View.OnClickListener {
             case "7":
                 // An empty URL shows a toast and leaves the switch with the intent still null.
                 if (StrUtil.isEmpty(data.getUrl())) {
-                    ToastUtil.showShortToast(GuessListAdapter.getToastContext(adapter), "游戏主页暂未设置!");
+                    ToastUtil.showShortToast(GuessListAdapter.getContext(adapter), "游戏主页暂未设置!");
                     break;
                 }
-                intent = new Intent(GuessListAdapter.getWebViewContext(adapter), CommonWebViewActivity.class);
+                intent = new Intent(GuessListAdapter.getContext(adapter), CommonWebViewActivity.class);
                 String url = data.getUrl();
                 // The title is fixed here and never taken from the entry's name.
                 intent.putExtra("title", "趣味小游戏");
@@ -89,6 +89,6 @@ public class GuessListItemClickListener implements View.OnClickListener {
 
         // Only a type that built an intent starts an activity.
         if (intent != null)
-            GuessListAdapter.getLaunchContext(adapter).startActivity(intent);
+            GuessListAdapter.getContext(adapter).startActivity(intent);
     }
 }

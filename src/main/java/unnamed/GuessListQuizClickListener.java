@@ -33,7 +33,7 @@ public class GuessListQuizClickListener implements View.OnClickListener {
         // The type must not be null; switching on a null string throws a NullPointerException.
         switch (data.getType()) {
             case "2":
-                intent = new Intent(GuessListAdapter.getQuizStepGuessContext(adapter), StepGuessActivity.class);
+                intent = new Intent(GuessListAdapter.getContext(adapter), StepGuessActivity.class);
                 // Type "2" passes the entry's id as game id here, where the item listener passes
                 // gid.
                 intent.putExtra("game_id", data.getId());
@@ -41,21 +41,21 @@ public class GuessListQuizClickListener implements View.OnClickListener {
                 break;
             case "4":
                 // The crowdfunding list gets only a title, no id.
-                intent = new Intent(GuessListAdapter.getCrowdFundingListContext(adapter), CrowdFundingListActivity.class);
+                intent = new Intent(GuessListAdapter.getContext(adapter), CrowdFundingListActivity.class);
                 intent.putExtra("title", data.getName());
                 break;
             case "5":
-                intent = new Intent(GuessListAdapter.getQuizBountyHunterContext(adapter), BountyHunterActivity.class);
+                intent = new Intent(GuessListAdapter.getContext(adapter), BountyHunterActivity.class);
                 intent.putExtra("game_id", data.getId());
                 intent.putExtra("title", data.getName());
                 break;
             case "7":
                 // An empty URL shows a toast and leaves the intent null, so nothing launches.
                 if (StrUtil.isEmpty(data.getUrl())) {
-                    ToastUtil.showShortToast(GuessListAdapter.getQuizToastContext(adapter), "游戏主页暂未设置!");
+                    ToastUtil.showShortToast(GuessListAdapter.getContext(adapter), "游戏主页暂未设置!");
                     break;
                 }
-                intent = new Intent(GuessListAdapter.getQuizWebViewContext(adapter), CommonWebViewActivity.class);
+                intent = new Intent(GuessListAdapter.getContext(adapter), CommonWebViewActivity.class);
                 String url = data.getUrl();
                 intent.putExtra("title", "趣味小游戏");
                 intent.putExtra("url", url);
@@ -63,7 +63,7 @@ public class GuessListQuizClickListener implements View.OnClickListener {
             // Any other type, including "1", "3" and "6", opens the crazy quiz list with the
             // adapter's list key as live id.
             default:
-                intent = new Intent(GuessListAdapter.getCrazyQuizListContext(adapter), CrazyQuizListActivity.class);
+                intent = new Intent(GuessListAdapter.getContext(adapter), CrazyQuizListActivity.class);
                 intent.putExtra("game_id", data.getId());
                 intent.putExtra("liveid", GuessListAdapter.getListKey(adapter));
                 intent.putExtra("title", data.getName());
@@ -71,6 +71,6 @@ public class GuessListQuizClickListener implements View.OnClickListener {
         }
         // The intent is null only after the empty URL case.
         if (intent != null)
-            GuessListAdapter.getQuizLaunchContext(adapter).startActivity(intent);
+            GuessListAdapter.getContext(adapter).startActivity(intent);
     }
 }

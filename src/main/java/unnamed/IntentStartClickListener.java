@@ -20,6 +20,6 @@ public class IntentStartClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       // Changes to the intent after construction show up on the next click.
-      BigShotTalkHomeAdapter.getLoadContext(this.adapter).startActivity(this.intent);
+      BigShotTalkHomeAdapter.getContext(this.adapter).startActivity(this.intent);
    }
 }

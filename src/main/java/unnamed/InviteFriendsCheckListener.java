@@ -27,13 +27,13 @@ public class InviteFriendsCheckListener implements CompoundButton.OnCheckedChang
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
         // The adapter's context must be an InviteFriendsActivity, or this cast throws.
-        InviteFriendsActivity activity = (InviteFriendsActivity) InviteFriendsAdapter.peekContext(adapter);
+        InviteFriendsActivity activity = (InviteFriendsActivity) InviteFriendsAdapter.getContext(adapter);
 
         int inviteNumber = activity.getInviteNumber();
 
         // With no invites left, a new check is undone and not recorded.
         if (inviteNumber == 0 && isChecked) {
-            ToastUtil.showShortToast(InviteFriendsAdapter.peekContextCopy(adapter), "超出邀请人数");
+            ToastUtil.showShortToast(InviteFriendsAdapter.getContext(adapter), "超出邀请人数");
             holder.cbSelected.setChecked(false);
         } else {
             InviteFriendsAdapter.getCheckedStates(adapter).put(position, isChecked);

@@ -24,9 +24,9 @@ public class LatestPublishEnterClickListener implements View.OnClickListener{
     public void onClick(View v) {
         if (SharedPreferencesUtils.getLoginStatus()) {
             // getId() must parse as an integer, or Integer.parseInt throws NumberFormatException.
-            LiveRoomLogic.setULivenClickListener(LatestPublishAdapter.getContextC(this.adapter), Integer.parseInt(this.item.getId()));
+            LiveRoomLogic.setULivenClickListener(LatestPublishAdapter.getContext(this.adapter), Integer.parseInt(this.item.getId()));
         } else {
-            BusinessUtil.LoginPopWindow(LatestPublishAdapter.getContextD(this.adapter));
+            BusinessUtil.LoginPopWindow(LatestPublishAdapter.getContext(this.adapter));
         }
     }
 }

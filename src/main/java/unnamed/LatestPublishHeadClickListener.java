@@ -25,12 +25,12 @@ public class LatestPublishHeadClickListener implements View.OnClickListener{
     public void onClick(View v) {
         LogUtil.d("aaaa", "回看点击了头像");
         if (SharedPreferencesUtils.getLoginStatus()) {
-            LiveVideoUtil videoUtil = new LiveVideoUtil(LatestPublishAdapter.getContextA(this.adapter));
+            LiveVideoUtil videoUtil = new LiveVideoUtil(LatestPublishAdapter.getContext(this.adapter));
             // Passes the item's author id, not the item id.
             videoUtil.clickHead(this.item.getAuthor_id());
         } else {
             // When not logged in, only the login popup shows and the avatar action is skipped.
-            BusinessUtil.LoginPopWindow(LatestPublishAdapter.getContextB(this.adapter));
+            BusinessUtil.LoginPopWindow(LatestPublishAdapter.getContext(this.adapter));
         }
     }
 }

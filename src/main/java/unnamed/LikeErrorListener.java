@@ -18,6 +18,6 @@ class LikeErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        ToastUtil.showShortToast(MsgListAdapter.getInflaterContext(outer.adapter), R.string.error_message);
+        ToastUtil.showShortToast(MsgListAdapter.getContext(outer.adapter), R.string.error_message);
     }
 }

@@ -31,9 +31,9 @@ class LikeResponseListener implements Response.Listener {
                 outer.data.setLike(likeCount);
                 outer.countView.setText(likeCount + "");
             } else {
-                ToastUtil.showShortToast(MsgListAdapter.getHostContext(outer.adapter), result.getErrMsg());
+                ToastUtil.showShortToast(MsgListAdapter.getContext(outer.adapter), result.getErrMsg());
             }
         } else
-            ToastUtil.showShortToast(MsgListAdapter.getParentContext(outer.adapter), R.string.error_message);
+            ToastUtil.showShortToast(MsgListAdapter.getContext(outer.adapter), R.string.error_message);
     }
 }

@@ -28,23 +28,23 @@ public class LookBbsClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if ("1".equals(type)) {//发言
-			Intent intent = new Intent(LookBbsAdapter.getAdapterContext(adapter), BBSDetailActivity.class);
+			Intent intent = new Intent(LookBbsAdapter.getContext(adapter), BBSDetailActivity.class);
 			intent.putExtra("pid", entity.getSid());
 			intent.putExtra("league_id", entity.getAid());
 			// The parent context must be an Activity, or the cast throws. The result comes back
 			// with request code 1.
 			intent.putExtra("FROM_TYPE","2");
-			((Activity) LookBbsAdapter.getParentContext(adapter)).startActivityForResult(intent, 1);
+			((Activity) LookBbsAdapter.getContext(adapter)).startActivityForResult(intent, 1);
 		} else if ("2".equals(type)) {//公告
-			Intent intent = new Intent(LookBbsAdapter.getBaseContext(adapter), NoticeDetailActivity.class);
+			Intent intent = new Intent(LookBbsAdapter.getContext(adapter), NoticeDetailActivity.class);
 			// EXTRA_AID matches LookNoticeClickListener, which opens the same notice screen.
 			intent.putExtra("EXTRA_AID", entity.getAid());
-			LookBbsAdapter.getActivityContext(adapter).startActivity(intent);
+			LookBbsAdapter.getContext(adapter).startActivity(intent);
 		} else if ("3".equals(type)) {//PK
-			Intent intent = new Intent(LookBbsAdapter.getHolderContext(adapter), PkDetailActivity.class);
+			Intent intent = new Intent(LookBbsAdapter.getContext(adapter), PkDetailActivity.class);
 			intent.putExtra("EXTRA_CID", entity.getAid());
 			intent.putExtra("EXTRA_TID", entity.getTid());
-			LookBbsAdapter.getViewContext(adapter).startActivity(intent);
+			LookBbsAdapter.getContext(adapter).startActivity(intent);
 		}
 	}
 }

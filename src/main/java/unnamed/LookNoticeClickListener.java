@@ -18,10 +18,10 @@ public class LookNoticeClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Intent intent = new Intent(LookNoticeAdapter.getAdapterContext(adapter), NoticeDetailActivity.class);
+		Intent intent = new Intent(LookNoticeAdapter.getContext(adapter), NoticeDetailActivity.class);
 		// Uses the same EXTRA_AID key as the notice branch of LookBbsClickListener. Both feed
 		// NoticeDetailActivity, so change them together.
 		intent.putExtra("EXTRA_AID", entity.getAid());
-		LookNoticeAdapter.getParentContext(adapter).startActivity(intent);
+		LookNoticeAdapter.getContext(adapter).startActivity(intent);
 	}
 }

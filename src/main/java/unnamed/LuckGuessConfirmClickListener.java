@@ -34,7 +34,7 @@ class LuckGuessConfirmClickListener implements View.OnClickListener {
 
         LuckAnswerModel model = new LuckAnswerModel();
         model.setAnswers(answer);
-        model.setQid(AnswerSelectAdapter.getQid(owner.adapter));
+        model.setQid(AnswerSelectAdapter.qidOf(owner.adapter));
         model.setType("2");
         EventBus.getDefault().post(model);
     }

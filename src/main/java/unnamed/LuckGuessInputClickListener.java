@@ -32,11 +32,11 @@ public class LuckGuessInputClickListener implements View.OnClickListener {
 		// Both fields must be non-empty. TextUtils.isEmpty checks length only, so whitespace alone
 		// passes.
 		if (TextUtils.isEmpty(holder.etLeft.getText().toString()) || TextUtils.isEmpty(holder.etRight.getText().toString())) {
-			ToastUtil.showShortToast(LuckGuessQuestionAdapter.getHostContext(adapter), "请填写内容后提交");
+			ToastUtil.showShortToast(LuckGuessQuestionAdapter.contextOf(adapter), "请填写内容后提交");
 			return;
 		}
 		// 自定义Dialog  dialog_luck_guess
-		final Dialog dialog = new Dialog(LuckGuessQuestionAdapter.getOwnerContext(adapter), R.style.AlertDialogStyle);
+		final Dialog dialog = new Dialog(LuckGuessQuestionAdapter.contextOf(adapter), R.style.AlertDialogStyle);
 		dialog.setContentView(R.layout.dialog_luck_guess);
 		TextView tvBlb = (TextView) dialog.findViewById(R.id.tv_bole_blb); // 菠萝币余额
 		TextView tvJbl = (TextView) dialog.findViewById(R.id.tv_bole_jbl); // 金菠萝余额

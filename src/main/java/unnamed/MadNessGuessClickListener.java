@@ -25,14 +25,14 @@ public class MadNessGuessClickListener implements View.OnClickListener {
    public void onClick(View view) {
       // Logged-out users get the login popup and no page.
       if(!SharedPreferencesUtils.getLoginStatus()) {
-         BusinessUtil.LoginPopWindow(MadNessGuessAdapter.readContext(this.adapter));
+         BusinessUtil.LoginPopWindow(MadNessGuessAdapter.getContext(this.adapter));
       } else {
-         Intent intent = new Intent(MadNessGuessAdapter.fetchContext(this.adapter), CommonWebViewActivity.class);
+         Intent intent = new Intent(MadNessGuessAdapter.getContext(this.adapter), CommonWebViewActivity.class);
          // The common info suffix is appended as-is, with no separator added.
-         intent.putExtra("url", this.entity.getUrl() + BusinessUtil.commonInfoStart(MadNessGuessAdapter.lookupContext(this.adapter)));
+         intent.putExtra("url", this.entity.getUrl() + BusinessUtil.commonInfoStart(MadNessGuessAdapter.getContext(this.adapter)));
          intent.putExtra("title", this.entity.getTitle());
          // Four different adapter context getters are used across this method.
-         MadNessGuessAdapter.resolveContext(this.adapter).startActivity(intent);
+         MadNessGuessAdapter.getContext(this.adapter).startActivity(intent);
       }
    }
 }

@@ -26,7 +26,7 @@ public class MarriageRequestClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final BoleAlertDialog dialog = new BoleAlertDialog(MarrageListAdapter.getItemContext(adapter));
+        final BoleAlertDialog dialog = new BoleAlertDialog(MarrageListAdapter.getContext(adapter));
 
         View dialogView = MarrageListAdapter.getItemInflater(adapter).inflate(R.layout.dialog_marriage, null);
         dialog.setView(dialogView);

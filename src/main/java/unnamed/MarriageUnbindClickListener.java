@@ -17,7 +17,7 @@ public class MarriageUnbindClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		BoleAlertDialog mBoleAlertDialog = new BoleAlertDialog(MarrageListAdapter.getAdapterContext(adapter));
+		BoleAlertDialog mBoleAlertDialog = new BoleAlertDialog(MarrageListAdapter.getContext(adapter));
 		mBoleAlertDialog.setMsg("是否解除与团队:" + data.getName() + " 之间的联谊关系？");
 		// The unbind action sits on the negative button and cancel on the positive. Keep each
 		// listener with its label when editing.

@@ -21,7 +21,7 @@ public class MemberCallClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A null or empty mobile number shows no dialog, so the click is dropped.
         if (!TextUtils.isEmpty(entity.getMobile())) {
-            BoleAlertDialog dialog = new BoleAlertDialog(MemberAdapter.getHostContext(adapter));
+            BoleAlertDialog dialog = new BoleAlertDialog(MemberAdapter.getContext(adapter));
             dialog.setMsg("您即将拨打号码：\n" + entity.getMobile());
             // Dial takes the negative slot and cancel the positive one, matching the order used
             // elsewhere.

@@ -19,6 +19,6 @@ class MemberCallDialClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + parent.entity.getMobile()));
-        MemberAdapter.getHostContext(parent.adapter).startActivity(intent);
+        MemberAdapter.getContext(parent.adapter).startActivity(intent);
     }
 }

@@ -24,8 +24,8 @@ public class MemberProfileClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        Intent intent = new Intent(MemberAdapter.getAdapterContext(adapter), UserInfoActivity.class);
+        Intent intent = new Intent(MemberAdapter.getContext(adapter), UserInfoActivity.class);
         intent.putExtra("uid", entity.getUid());
-        MemberAdapter.getItemContext(adapter).startActivity(intent);
+        MemberAdapter.getContext(adapter).startActivity(intent);
     }
 }

@@ -36,7 +36,7 @@ public class MsgLikeListener implements CheckableLinearLayout.OnCheckedChangeLis
         // The request goes out whatever the checked state is.
         final StringBuilder builder = new StringBuilder();
         builder.append(ApiUrl.CHATROOMLIKES);
-        builder.append(BusinessUtil.commonInfoStart(MsgListAdapter.getListContext(adapter)));
+        builder.append(BusinessUtil.commonInfoStart(MsgListAdapter.getContext(adapter)));
         // Position 2 and message id 55 append "&type=2&objid=55" after the common info.
         builder.append("&type=" + position);
         builder.append("&objid=" + data.getMsg_id());
@@ -47,6 +47,6 @@ public class MsgLikeListener implements CheckableLinearLayout.OnCheckedChangeLis
                 CommonModel.class,
                 new LikeResponseListener(this),
                 new LikeErrorListener(this));
-        MyGsonRequestQueue.getInstance(MsgListAdapter.getAdapterContext(adapter)).addToRequestQueue(request);
+        MyGsonRequestQueue.getInstance(MsgListAdapter.getContext(adapter)).addToRequestQueue(request);
     }
 }

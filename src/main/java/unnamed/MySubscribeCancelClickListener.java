@@ -20,6 +20,6 @@ public class MySubscribeCancelClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       // Passes the item's sid and the adapter's own extra value.
-      MySubscribeAdapter.getPresenter(this.adapter).CancelSubscribe(MySubscribeAdapter.getAdapterContext(this.adapter), this.data.getSid(), MySubscribeAdapter.getExtra(this.adapter));
+      MySubscribeAdapter.getPresenter(this.adapter).CancelSubscribe(MySubscribeAdapter.getContext(this.adapter), this.data.getSid(), MySubscribeAdapter.getExtra(this.adapter));
    }
 }

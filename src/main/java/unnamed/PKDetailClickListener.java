@@ -21,9 +21,9 @@ public class PKDetailClickListener implements View.OnClickListener {
 
         // EXTRA_TID carries the adapter's list type, not a value from the entity; only the cid
         // comes from the row. Extra keys must match what the detail screen reads.
-        Intent intent = new Intent(PKListAdapter.getAdapterContext(adapter), PkDetailActivity.class);
+        Intent intent = new Intent(PKListAdapter.getContext(adapter), PkDetailActivity.class);
         intent.putExtra("EXTRA_CID", entity.getCid());
         intent.putExtra("EXTRA_TID", PKListAdapter.getType(adapter));
-        PKListAdapter.getItemContext(adapter).startActivity(intent);
+        PKListAdapter.getContext(adapter).startActivity(intent);
     }
 }

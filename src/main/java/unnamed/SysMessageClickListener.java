@@ -23,7 +23,7 @@ public class SysMessageClickListener implements View.OnClickListener {
           // SysMessageAgreeListener, positive SysMessageRejectListener. Messages of any other type
           // ignore the click.
           String fromuid = this.entity.getFromuid();
-          new BoleAlertDialog(SysMessageAdapter.getDialogContext(this.adapter)).builder()
+          new BoleAlertDialog(SysMessageAdapter.getContext(this.adapter)).builder()
                   .setNegativeButton("\u540c\u610f", new SysMessageAgreeListener(this, fromuid))
                   .setPositiveButton("\u62d2\u7edd", new SysMessageRejectListener(this, fromuid))
                   .setMsg(this.entity.getMessage()).show();

@@ -18,8 +18,8 @@ public class TopicItemClickListener implements View.OnClickListener {
   public void onClick(View view) {
       // The listener is fetched twice; with none set the click is dropped, and the entity passed
       // is the one bound when this was built.
-      if (TopicListAdapter.getOnTopicClickListener(this.adapter) != null) {
-          TopicListAdapter.getOnTopicClickListener(this.adapter).onClick(this.entity);
+      if (TopicListAdapter.getItemClickListener(this.adapter) != null) {
+          TopicListAdapter.getItemClickListener(this.adapter).onClick(this.entity);
       }
   }
 }

@@ -20,6 +20,6 @@ public class ULiveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        LiveRoomLogic.setULivenClickListener(MsgListAdapter.getInfalerContext(adapter), Integer.parseInt(data.getMid()));
+        LiveRoomLogic.setULivenClickListener(MsgListAdapter.getContext(adapter), Integer.parseInt(data.getMid()));
     }
 }

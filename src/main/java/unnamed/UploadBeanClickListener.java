@@ -18,8 +18,8 @@ public class UploadBeanClickListener implements View.OnClickListener {
   public void onClick(View view) {
       // A plain click reports action code 1 for the bound bean; without a choose-action listener
       // it is dropped.
-      if (UploadULiveAdapter.getOnChooseActionListener(this.adapter) != null) {
-          UploadULiveAdapter.getOnChooseActionListener(this.adapter).onChooseAciton(this.bean, 1);
+      if (UploadULiveAdapter.getChooseListener(this.adapter) != null) {
+          UploadULiveAdapter.getChooseListener(this.adapter).onChooseAciton(this.bean, 1);
       }
   }
 }

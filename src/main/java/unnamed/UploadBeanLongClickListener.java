@@ -17,8 +17,8 @@ public class UploadBeanLongClickListener implements View.OnLongClickListener {
   @Override // android.view.View.OnLongClickListener
   public boolean onLongClick(View view) {
       // A long press reports action code 2 for the bound bean.
-      if (UploadULiveAdapter.getOnChooseActionListener(this.adapter) != null) {
-          UploadULiveAdapter.getOnChooseActionListener(this.adapter).onChooseAciton(this.bean, 2);
+      if (UploadULiveAdapter.getChooseListener(this.adapter) != null) {
+          UploadULiveAdapter.getChooseListener(this.adapter).onChooseAciton(this.bean, 2);
       }
       // Returning false leaves the long press unconsumed, so the view may still deliver a click
       // afterwards.

@@ -44,7 +44,7 @@ public class UploadPhotoClickListener implements View.OnClickListener {
           // A resource item opens the gallery for the remaining free slots
           if (this.photo.resourceId != 0) {
               // Example: a max count of 9 with 4 items listed lets the gallery pick 9 - 4 + 1 = 6.
-              CustomPhotoGalleryActivity.start((Activity) UploadPhotoReviewAaptert.getViewContext(this.adapter),
+              CustomPhotoGalleryActivity.start((Activity) UploadPhotoReviewAaptert.getContext(this.adapter),
                       UploadPhotoReviewAaptert.getMaxCount(this.adapter) - this.adapter.getList().size() + 1,
                       UploadPhotoReviewAaptert.getLabel(this.adapter));
           }

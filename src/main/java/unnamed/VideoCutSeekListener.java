@@ -20,6 +20,6 @@ public class VideoCutSeekListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ((VideoCutActivity) VideoCutAdapter.getContext(adapter)).seekTo((position + 1) * holder.ivVideoThumbnail.getWidth());
-        ((VideoCutActivity) VideoCutAdapter.getCutContext(adapter)).setPosition(position);
+        ((VideoCutActivity) VideoCutAdapter.getContext(adapter)).setPosition(position);
     }
 }

@@ -98,8 +98,4 @@ public class CommendSoundGridAdapter extends
     public static Context contextOf(CommendSoundGridAdapter adapter) {
         return adapter.mContext;
     }
-
-    public static Context contextOfAdapter(CommendSoundGridAdapter adapter) {
-        return adapter.mContext;
-    }
 }

@@ -148,8 +148,4 @@ public class CompleteDataRecyclerAdapter extends BaseLoadMoreRecyclerAdapter<Liv
     public static Context contextOf(CompleteDataRecyclerAdapter adapter) {
         return adapter.mContext;
     }
-
-    public static Context contextOfAdapter(CompleteDataRecyclerAdapter adapter) {
-        return adapter.mContext;
-    }
 }

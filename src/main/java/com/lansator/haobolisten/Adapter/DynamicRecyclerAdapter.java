@@ -52,7 +52,7 @@ public class DynamicRecyclerAdapter extends MyBaseRecyclerAdapter {
     private final int listenType = 2;
 
 
-    public static Context getAdapterContext(DynamicRecyclerAdapter adapter) {
+    public static Context getContext(DynamicRecyclerAdapter adapter) {
         return adapter.mContext;
     }
 
@@ -62,17 +62,6 @@ public class DynamicRecyclerAdapter extends MyBaseRecyclerAdapter {
 
     public static DynamicPresenter getPresenter(DynamicRecyclerAdapter adapter) {
         return adapter.presenter;
-    }
-
-    /**
-     * This getter, getAdapterContext and getOwnerContext all return the same mContext.
-     */
-    public static Context getListenerContext(DynamicRecyclerAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getOwnerContext(DynamicRecyclerAdapter adapter) {
-        return adapter.mContext;
     }
 
 

@@ -477,19 +477,7 @@ public class BigShotTalkHomeAdapter extends BaseLoadMoreRecyclerAdapter<BigShotT
         }
     }
 
-    public static Context getLoadContext(BigShotTalkHomeAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getViewContext(BigShotTalkHomeAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getHolderContext(BigShotTalkHomeAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getInflateContext(BigShotTalkHomeAdapter adapter) {
+    public static Context getContext(BigShotTalkHomeAdapter adapter) {
         return adapter.mContext;
     }
 

@@ -181,8 +181,4 @@ public class MySubscribeAdapter extends BaseLoadMoreRecyclerAdapter<MySubscribeD
             ButterKnife.inject(this, view);
         }
     }
-
-    public static Context getAdapterContext(MySubscribeAdapter adapter) {
-        return adapter.mContext;
-    }
 }

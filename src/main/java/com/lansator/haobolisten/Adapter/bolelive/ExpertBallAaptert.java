@@ -28,13 +28,8 @@ public class ExpertBallAaptert extends MyBaseRecyclerAdapter {
 
     /**
      * Returns the inherited mContext, not the public context field set in the constructor.
-     * contextOf and contextFor return the same value.
      */
     public static Context contextOf(ExpertBallAaptert adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context contextFor(ExpertBallAaptert adapter) {
         return adapter.mContext;
     }
 
@@ -71,13 +66,5 @@ public class ExpertBallAaptert extends MyBaseRecyclerAdapter {
             super(v);
             ButterKnife.inject(this, v);
         }
-    }
-
-    public static Context getIntentContext(ExpertBallAaptert adapter) {
-        return contextOf(adapter);
-    }
-
-    public static Context getLaunchContext(ExpertBallAaptert adapter) {
-        return contextFor(adapter);
     }
 }

@@ -288,8 +288,4 @@ public class ExpertLiveAdaptert extends BaseLoadMoreRecyclerAdapter<ExpertLiveDe
             img_review.setLayoutParams(lp);
         }
     }
-
-    public static Context getContext(ExpertLiveAdaptert adapter) {
-        return contextOf(adapter);
-    }
 }

@@ -83,12 +83,4 @@ public class ExpertPopExpertNameAaptert extends MyBaseRecyclerAdapter {
             ButterKnife.inject(this, v);
         }
     }
-
-    public static ExpertPopExpertOnClickListener getClickListener(ExpertPopExpertNameAaptert adapter) {
-        return listenerOf(adapter);
-    }
-
-    public static Context getContext(ExpertPopExpertNameAaptert adapter) {
-        return contextOf(adapter);
-    }
 }

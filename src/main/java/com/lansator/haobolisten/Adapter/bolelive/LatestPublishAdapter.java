@@ -32,22 +32,7 @@ import unnamed.LatestPublishHeadClickListener;
  */
 public class LatestPublishAdapter extends MyBaseRecyclerAdapter {
     // Static accessors used by the click listeners, which live in another package
-    public static Context accessContext(LatestPublishAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    /**
-     * Returns the same mContext as accessContext. All four accessors return the same value.
-     */
-    public static Context readContext(LatestPublishAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context fetchContext(LatestPublishAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context obtainContext(LatestPublishAdapter adapter) {
+    public static Context getContext(LatestPublishAdapter adapter) {
         return adapter.mContext;
     }
 
@@ -201,21 +186,5 @@ public class LatestPublishAdapter extends MyBaseRecyclerAdapter {
             params.width = MyApplication.screenWight;
             imgReview.setLayoutParams(params);
         }
-    }
-
-    public static Context getContextA(LatestPublishAdapter adapter) {
-        return accessContext(adapter);
-    }
-
-    public static Context getContextB(LatestPublishAdapter adapter) {
-        return readContext(adapter);
-    }
-
-    public static Context getContextC(LatestPublishAdapter adapter) {
-        return fetchContext(adapter);
-    }
-
-    public static Context getContextD(LatestPublishAdapter adapter) {
-        return obtainContext(adapter);
     }
 }

@@ -31,14 +31,6 @@ public class FanShowAtlasAdapter extends BaseLoadMoreRecyclerAdapter<AtlasData, 
         return adapter.mContext;
     }
 
-    /**
-     * Returns the same mContext as contextOf, so it is only an activity if the constructor was
-     * given one.
-     */
-    public static Context activityContextOf(FanShowAtlasAdapter adapter) {
-        return adapter.mContext;
-    }
-
     public FanShowAtlasAdapter(Context ctx) {
         super(ctx);
     }

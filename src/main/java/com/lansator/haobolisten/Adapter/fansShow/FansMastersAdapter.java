@@ -36,10 +36,6 @@ public class FansMastersAdapter extends CommonRecyclerAdapter<ExpertLiveDetailIt
         return adapter.mContext;
     }
 
-    public static Context activityContextOf(FansMastersAdapter adapter) {
-        return adapter.mContext;
-    }
-
     public FansMastersAdapter(Context context, int layoutId, List<ExpertLiveDetailItem> items) {
         super(context, layoutId, items);
         hostContext = context;

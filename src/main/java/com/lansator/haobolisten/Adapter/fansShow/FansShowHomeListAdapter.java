@@ -306,47 +306,7 @@ public class FansShowHomeListAdapter extends BaseLoadMoreRecyclerAdapter<FansSho
         }
     }
 
-    public static Context getShowContext(FansShowHomeListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getPanelContext(FansShowHomeListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getFrameContext(FansShowHomeListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getCardContext(FansShowHomeListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getViewContext(FansShowHomeListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getHostContext(FansShowHomeListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getListContext(FansShowHomeListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getItemContext(FansShowHomeListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getRowContext(FansShowHomeListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getBindContext(FansShowHomeListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getLoadContext(FansShowHomeListAdapter adapter) {
+    public static Context getContext(FansShowHomeListAdapter adapter) {
         return adapter.mContext;
     }
 }

@@ -193,67 +193,7 @@ public class GuessListAdapter extends BaseLoadMoreRecyclerAdapter<GuessListData,
         return spanSizeLookup;
     }
 
-    public static Context getBountyHunterContext(GuessListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getCrazyGuessContext(GuessListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getCrowdFundingDetailContext(GuessListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getLaunchContext(GuessListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getLuckGuessContext(GuessListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getScoreKillerContext(GuessListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getStepGuessContext(GuessListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getToastContext(GuessListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getWebViewContext(GuessListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getCrazyQuizListContext(GuessListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getCrowdFundingListContext(GuessListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getQuizBountyHunterContext(GuessListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getQuizLaunchContext(GuessListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getQuizStepGuessContext(GuessListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getQuizToastContext(GuessListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getQuizWebViewContext(GuessListAdapter adapter) {
+    public static Context getContext(GuessListAdapter adapter) {
         return adapter.mContext;
     }
 

@@ -32,14 +32,6 @@ public class HotLiveReviewExpertPhotoAdapter extends MyBaseRecyclerAdapter {
         return adapter.mContext;
     }
 
-    public static Context accessContext(HotLiveReviewExpertPhotoAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context readContext(HotLiveReviewExpertPhotoAdapter adapter) {
-        return adapter.mContext;
-    }
-
     /**
      * The list is kept by reference, not copied. Changes made to it later need a notify call
      * before they show.

@@ -32,34 +32,6 @@ public class HotLiveReviewProgramAdapter extends MyBaseRecyclerAdapter {
         return adapter.mContext;
     }
 
-    public static Context accessContext(HotLiveReviewProgramAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context readContext(HotLiveReviewProgramAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context fetchContext(HotLiveReviewProgramAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context obtainContext(HotLiveReviewProgramAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context lookupContext(HotLiveReviewProgramAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context contextOf(HotLiveReviewProgramAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context hostContext(HotLiveReviewProgramAdapter adapter) {
-        return adapter.mContext;
-    }
-
     /**
      * The list is stored as given. Later changes to it need a notify call to appear.
      */

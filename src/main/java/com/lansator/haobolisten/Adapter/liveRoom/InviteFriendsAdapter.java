@@ -99,11 +99,7 @@ public class InviteFriendsAdapter extends MyBaseRecyclerAdapter {
         }
     }
 
-    public static Context peekContext(InviteFriendsAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context peekContextCopy(InviteFriendsAdapter adapter) {
+    public static Context getContext(InviteFriendsAdapter adapter) {
         return adapter.mContext;
     }
 

@@ -1749,35 +1749,7 @@ public class MsgListAdapter extends BaseLoadMoreRecyclerAdapter<MessageData, Rec
         return msg;
     }
 
-    public static Context getAdapterContext(MsgListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getHostContext(MsgListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getInfalerContext(MsgListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getInflaterContext(MsgListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getListContext(MsgListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getParentContext(MsgListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getRootContext(MsgListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getViewContext(MsgListAdapter adapter) {
+    public static Context getContext(MsgListAdapter adapter) {
         return adapter.mContext;
     }
 

@@ -140,8 +140,4 @@ public class MyFriendsAdapter extends BaseLoadMoreRecyclerAdapter<FriendData, My
       ButterKnife.inject(this, itemView);
     }
   }
-
-  public static ItemOnChooseListener getItemChooseListener(MyFriendsAdapter adapter) {
-    return adapter.chooseListener;
-  }
 }

@@ -87,20 +87,4 @@ public class AnswerSelectAdapter extends BaseLoadMoreRecyclerAdapter<LuckGuessMo
 
         }
     }
-
-    public static Context obtainContext(AnswerSelectAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static String getMoney(AnswerSelectAdapter adapter) {
-        return adapter.money;
-    }
-
-    public static String getMoneyType(AnswerSelectAdapter adapter) {
-        return adapter.moneyType;
-    }
-
-    public static String getQid(AnswerSelectAdapter adapter) {
-        return adapter.qid;
-    }
 }

@@ -41,13 +41,6 @@ public class LuckGuessQuestionAdapter extends BaseLoadMoreRecyclerAdapter<LuckGu
         return adapter.mContext;
     }
 
-    /**
-     * Returns the same context as contextOf.
-     */
-    public static Context contextFrom(LuckGuessQuestionAdapter adapter) {
-        return adapter.mContext;
-    }
-
     public LuckGuessQuestionAdapter(Context context) {
         super(context);
     }
@@ -259,13 +252,5 @@ public class LuckGuessQuestionAdapter extends BaseLoadMoreRecyclerAdapter<LuckGu
             super(itemView);
             ButterKnife.inject(this, itemView);
         }
-    }
-
-    public static Context getHostContext(LuckGuessQuestionAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getOwnerContext(LuckGuessQuestionAdapter adapter) {
-        return adapter.mContext;
     }
 }

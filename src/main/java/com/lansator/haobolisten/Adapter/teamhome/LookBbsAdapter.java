@@ -157,27 +157,7 @@ public class LookBbsAdapter extends BaseLoadMoreRecyclerAdapter<LookBbsModel.Dat
     }
 
     // Static accessors for the listeners in package unnamed.
-    public static Context getAdapterContext(LookBbsAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getParentContext(LookBbsAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getBaseContext(LookBbsAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getActivityContext(LookBbsAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getHolderContext(LookBbsAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getViewContext(LookBbsAdapter owner) {
+    public static Context getContext(LookBbsAdapter owner) {
         return owner.mContext;
     }
 }

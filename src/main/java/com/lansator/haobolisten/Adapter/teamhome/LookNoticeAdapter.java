@@ -200,11 +200,7 @@ public class LookNoticeAdapter extends BaseLoadMoreRecyclerAdapter<LookNoticeMod
         return owner.topListener;
     }
 
-    public static Context getAdapterContext(LookNoticeAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getParentContext(LookNoticeAdapter owner) {
+    public static Context getContext(LookNoticeAdapter owner) {
         return owner.mContext;
     }
 }

@@ -113,16 +113,12 @@ public class MarrageListAdapter extends BaseLoadMoreRecyclerAdapter<TeamData, Ma
     }
 
     // Static accessors for the listeners in package unnamed.
-    public static Context getAdapterContext(MarrageListAdapter owner) {
+    public static Context getContext(MarrageListAdapter owner) {
         return owner.mContext;
     }
 
     public static OnItemClickListener getOnItemClickListener(MarrageListAdapter owner) {
         return owner.onItemClickListener;
-    }
-
-    public static Context getItemContext(MarrageListAdapter owner) {
-        return owner.mContext;
     }
 
     public static LayoutInflater getItemInflater(MarrageListAdapter owner) {

@@ -194,15 +194,7 @@ public class MemberAdapter extends BaseLoadMoreRecyclerAdapter<MemberModel.DataE
         owner.showLevelDialog(anchor, level);
     }
 
-    public static Context getHostContext(MemberAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getAdapterContext(MemberAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getItemContext(MemberAdapter owner) {
+    public static Context getContext(MemberAdapter owner) {
         return owner.mContext;
     }
 

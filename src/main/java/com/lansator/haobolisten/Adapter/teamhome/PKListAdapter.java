@@ -178,16 +178,12 @@ public class PKListAdapter extends BaseLoadMoreRecyclerAdapter<PKListModel.DataE
     }
 
     // Static accessors for the listeners in package unnamed.
-    public static Context getAdapterContext(PKListAdapter owner) {
+    public static Context getContext(PKListAdapter owner) {
         return owner.mContext;
     }
 
     public static String getType(PKListAdapter owner) {
         return owner.type;
-    }
-
-    public static Context getItemContext(PKListAdapter owner) {
-        return owner.mContext;
     }
 
     public static OnClickListener getOnClickListener(PKListAdapter owner) {

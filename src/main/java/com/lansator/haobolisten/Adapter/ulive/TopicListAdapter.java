@@ -77,8 +77,4 @@ public class TopicListAdapter extends BaseLoadMoreRecyclerAdapter<TopicModel.Dat
             ButterKnife.inject(this, view);
         }
     }
-
-    public static RecycItemOnClickListener getOnTopicClickListener(TopicListAdapter adapter) {
-        return adapter.itemClickListener;
-    }
 }

@@ -45,10 +45,6 @@ public class UploadPhotoReviewAaptert extends BaseLoadMoreRecyclerAdapter<PhotoM
         return adapter.mContext;
     }
 
-    public static Context getViewContext(UploadPhotoReviewAaptert adapter) {
-        return adapter.mContext;
-    }
-
     public static int getMaxCount(UploadPhotoReviewAaptert adapter) {
         return adapter.maxCount;
     }

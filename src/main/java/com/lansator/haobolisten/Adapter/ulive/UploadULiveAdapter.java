@@ -135,8 +135,4 @@ public class UploadULiveAdapter extends BaseLoadMoreRecyclerAdapter<UploadBean, 
             ButterKnife.inject(this, view);
         }
     }
-
-    public static ItemOnChooseListener getOnChooseActionListener(UploadULiveAdapter adapter) {
-        return getChooseListener(adapter);
-    }
 }

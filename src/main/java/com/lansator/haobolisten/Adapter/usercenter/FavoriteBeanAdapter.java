@@ -27,10 +27,6 @@ public class FavoriteBeanAdapter extends MyBaseRecyclerAdapter {
     private boolean editable = false;
 
     // Accessors used by the item click listener
-    public static Context getAdapterContext(FavoriteBeanAdapter adapter) {
-        return adapter.context;
-    }
-
     public static int getType(FavoriteBeanAdapter adapter) {
         return adapter.type;
     }

@@ -146,12 +146,4 @@ public class MyMessageAdapter extends BaseLoadMoreRecyclerAdapter<OffMsgListMode
     public static Context getContext(MyMessageAdapter owner) {
         return owner.mContext;
     }
-
-    public static Context getChatContext(MyMessageAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getActivity(MyMessageAdapter owner) {
-        return owner.mContext;
-    }
 }

@@ -98,8 +98,4 @@ public class SysMessageAdapter extends BaseLoadMoreRecyclerAdapter<SysMsgModel.D
     public static Context getContext(SysMessageAdapter owner) {
         return owner.mContext;
     }
-
-    public static Context getDialogContext(SysMessageAdapter owner) {
-        return owner.mContext;
-    }
 }

@@ -56,8 +56,4 @@ public class VideoCutAdapter extends MyBaseRecyclerAdapter {
     public static Context getContext(VideoCutAdapter adapter) {
         return adapter.mContext;
     }
-
-    public static Context getCutContext(VideoCutAdapter adapter) {
-        return adapter.mContext;
-    }
 }

@@ -70,19 +70,7 @@ public class MadNessGuessAdapter extends BaseLoadMoreRecyclerAdapter<MadNessGues
         }
     }
 
-    public static Context fetchContext(MadNessGuessAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context lookupContext(MadNessGuessAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context readContext(MadNessGuessAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context resolveContext(MadNessGuessAdapter adapter) {
+    public static Context getContext(MadNessGuessAdapter adapter) {
         return adapter.mContext;
     }
 }

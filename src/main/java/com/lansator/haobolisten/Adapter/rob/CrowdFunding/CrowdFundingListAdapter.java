@@ -104,11 +104,7 @@ public class CrowdFundingListAdapter extends BaseLoadMoreRecyclerAdapter<CrowdFu
         }
     }
 
-    public static Context getAdapterContext(CrowdFundingListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getCallerContext(CrowdFundingListAdapter adapter) {
+    public static Context getContext(CrowdFundingListAdapter adapter) {
         return adapter.mContext;
     }
 }

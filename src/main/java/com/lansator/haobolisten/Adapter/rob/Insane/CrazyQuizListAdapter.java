@@ -133,18 +133,6 @@ public class CrazyQuizListAdapter extends BaseLoadMoreRecyclerAdapter<CrazyQuizL
         return adapter.mContext;
     }
 
-    public static Context appContextOf(CrazyQuizListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context eventContextOf(CrazyQuizListAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context sportContextOf(CrazyQuizListAdapter adapter) {
-        return adapter.mContext;
-    }
-
     public static String tabTitleOf(CrazyQuizListAdapter adapter) {
         return adapter.tabTitle;
     }

@@ -263,8 +263,4 @@ public class BountyHunterAdapter extends
 	public void setItemOnChooseListener(ItemOnChooseListener chooseListener) {
 		this.chooseListener = chooseListener;
 	}
-
-    public static Context getAdapterContext(BountyHunterAdapter adapter) {
-        return adapter.mContext;
-    }
 }
