@@ -17,7 +17,7 @@ public class AccusationActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActivityDetailActivity.getDetailPresenter(activity).accusationActivity(activity,
+        ActivityDetailActivity.getPresenter(activity).accusationActivity(activity,
                 ActivityDetailActivity.getActivityId(activity), activity.TAG);
     }
 }

@@ -16,7 +16,7 @@ public class ActivityDetailPicSendListener implements FaceLayout.OnSendPicInterf
      */
     @Override
     public void onSend(String imgPath, String text) {
-        ActivityDetailActivity.getPicPresenter(activity).
-                toReply(activity, ActivityDetailActivity.getChatroomId(activity), ActivityDetailActivity.getType(activity), text, imgPath, activity.TAG);
+        ActivityDetailActivity.getPresenter(activity).
+                toReply(activity, ActivityDetailActivity.getActivityId(activity), ActivityDetailActivity.getType(activity), text, imgPath, activity.TAG);
     }
 }

@@ -18,6 +18,6 @@ public class ActivityDetailTextSendListener implements FaceLayout.OnSendTextInte
     @Override
     public void onSend(String text) {
         ActivityDetailActivity.getPresenter(activity).
-                toReply(activity, ActivityDetailActivity.getChatroomId(activity), ActivityDetailActivity.getType(activity), text, "", activity.TAG);
+                toReply(activity, ActivityDetailActivity.getActivityId(activity), ActivityDetailActivity.getType(activity), text, "", activity.TAG);
     }
 }

@@ -34,8 +34,8 @@ public class BoloLiveFragmentCheckedChangeListener implements RadioGroup.OnCheck
                     // current page for the newly chosen type.
                     BoloLiveFragment.setCurrentPage(fragment, 1);
                     BoloLiveFragment.getAdapter(fragment).setType(fragment.type);
-                    BoloLiveFragment.getHeadAdapter(fragment).clear();
-                    BoloLiveFragment.getTabAdapter(fragment).notifyDataSetChanged();
+                    BoloLiveFragment.getAdapter(fragment).clear();
+                    BoloLiveFragment.getAdapter(fragment).notifyDataSetChanged();
                     BoloLiveFragment.getPresenter(fragment).getLoadData(fragment.getActivity(), fragment.type, BoloLiveFragment.getCurrentPage(fragment), fragment.TAG);
 
   }

@@ -20,8 +20,8 @@ public class BoloLiveFragmentRefreshTask implements java.lang.Runnable {
 
   @Override
   public void run() {
-                        BoloLiveFragment.getLiveAdapter(fragment).clear();
-                        BoloLiveFragment.getLivePresenter(fragment).getLoadDataRefresh(fragment.getActivity(),
+                        BoloLiveFragment.getAdapter(fragment).clear();
+                        BoloLiveFragment.getPresenter(fragment).getLoadDataRefresh(fragment.getActivity(),
                                 refresh.type, BoloLiveFragment.getCurrentPage(fragment), fragment.TAG);
   }
 }

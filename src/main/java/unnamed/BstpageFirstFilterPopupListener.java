@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.lansator.haobolisten.Presenter.BstProduct.DailyFeaturedPresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.PopupUtil;
 import com.lansator.haobolisten.model.Menu;
@@ -35,7 +34,7 @@ public class BstpageFirstFilterPopupListener implements PopupUtil.PopOnItemAndDi
         // The item's value must parse as an int or Integer.valueOf throws. It becomes the
         // Second_Id filter, and the reload keeps the current First_Id.
         holder.fragment.Second_Id = Integer.valueOf(BstpageNewRecommendFM.getFlMenuList(holder.fragment).get(position).getValue());
-        BstpageNewRecommendFM.getFlPresenter(holder.fragment).loadNewRecommendData(holder.fragment.getActivity(), holder.fragment.First_Id, holder.fragment.Second_Id, "BstpageNewRecommendFM");
+        BstpageNewRecommendFM.getPresenter(holder.fragment).loadNewRecommendData(holder.fragment.getActivity(), holder.fragment.First_Id, holder.fragment.Second_Id, "BstpageNewRecommendFM");
     }
 
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.lansator.haobolisten.Presenter.BstProduct.DailyFeaturedPresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.PopupUtil;
 import com.lansator.haobolisten.model.Menu;
@@ -34,7 +33,7 @@ public class BstpageSecondFilterPopupListener implements PopupUtil.PopOnItemAndD
         // The item's value must parse as an int or Integer.valueOf throws. It becomes the
         // First_Id filter, and the reload keeps the current Second_Id.
         holder.fragment.First_Id = Integer.valueOf(BstpageNewRecommendFM.getPxMenuList(holder.fragment).get(position).getValue());
-        BstpageNewRecommendFM.getPxPresenter(holder.fragment).loadNewRecommendData(holder.fragment.getActivity(), holder.fragment.First_Id, holder.fragment.Second_Id, "BstpageNewRecommendFM");
+        BstpageNewRecommendFM.getPresenter(holder.fragment).loadNewRecommendData(holder.fragment.getActivity(), holder.fragment.First_Id, holder.fragment.Second_Id, "BstpageNewRecommendFM");
     }
 
 

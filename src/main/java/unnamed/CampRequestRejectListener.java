@@ -19,7 +19,7 @@ public class CampRequestRejectListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        CampRequestAuditingPresenter presenter = CampRequestAuditingActivity.presenterFor(this.activity);
+        CampRequestAuditingPresenter presenter = CampRequestAuditingActivity.presenterOf(this.activity);
         String id = this.entity.getId();
         String type = this.entity.getType();
         // Sends status "2" with the entity's id and type. The approve listener sends "1", so the

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.lansator.haobolisten.Adapter.liveRoom.MsgListAdapter;
-import com.lansator.haobolisten.Presenter.LiveRoom.ChatListPresenter;
 import com.lansator.haobolisten.model.message.MessageData;
 import com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom.ChatRoomFragment;
 
@@ -22,7 +21,7 @@ public class ChatRoomRedpacketClickListener implements MsgListAdapter.OnclickLis
                 // and type are read back from it. The item at that position must be a MessageData.
                 ChatRoomFragment.setMessageData(chatRoomFragment, ChatRoomFragment.getLoadMoreAdapter(chatRoomFragment).
                         getList().get(position));
-                ChatRoomFragment.getRefreshPresenter(chatRoomFragment).
+                ChatRoomFragment.getPresenter(chatRoomFragment).
                         robRedpacket(chatRoomFragment.getActivity(),
                                 ChatRoomFragment.getMessageData(chatRoomFragment).getExtData().getSignid()
                                 ,ChatRoomFragment.getMessageData(chatRoomFragment).getExtData().getType());

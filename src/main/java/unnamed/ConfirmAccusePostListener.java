@@ -17,7 +17,7 @@ class ConfirmAccusePostListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        BBSDetailActivity.getBasePresenter(owner.activity).accusationPosts(
+        BBSDetailActivity.getPresenter(owner.activity).accusationPosts(
                 owner.activity, BBSDetailActivity.getPostsId(owner.activity), BBSDetailActivity.getFromType(owner.activity));
     }
 }

@@ -17,7 +17,7 @@ class ConfirmDeletePostListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        BBSDetailActivity.getListPresenter(owner.activity).deletePosts(
+        BBSDetailActivity.getPresenter(owner.activity).deletePosts(
                 owner.activity, BBSDetailActivity.getPostsId(owner.activity), BBSDetailActivity.getFromType(owner.activity));
     }
 }

@@ -17,7 +17,7 @@ public class CreateLiveItemClickListener implements AdapterView.OnItemClickListe
         // The position is stored before the adapter restyles its buttons and before
         // refreshSelection runs, so both run after the new selection is recorded.
         CreateLiveActivity.setSelectedPosition(this.activity, i);
-        CreateLiveActivity.getAdapter(this.activity).updatabutStyle(i);
+        CreateLiveActivity.getLiveTypeAdapter(this.activity).updatabutStyle(i);
         CreateLiveActivity.refreshSelection(this.activity);
     }
 }

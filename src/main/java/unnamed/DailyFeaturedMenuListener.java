@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.lansator.haobolisten.Presenter.BstProduct.DailyFeaturedPresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.PopupUtil;
 import com.lansator.haobolisten.model.Menu;
@@ -26,7 +25,7 @@ public class DailyFeaturedMenuListener implements PopupUtil.PopOnItemAndDismissL
         // The menu value must be an integer string, or Integer.valueOf throws
         // NumberFormatException. The match filter (First_Id) is kept.
         holder.fragment.Second_Id = Integer.valueOf((BstpageDailyFeaturedFM.getOrderMenus(holder.fragment)).get(position).getValue());
-        BstpageDailyFeaturedFM.getRefreshPresenter(holder.fragment).loadData(holder.fragment.getActivity(), holder.fragment.First_Id, holder.fragment.Second_Id, "BstpageDailyFeaturedFM");
+        BstpageDailyFeaturedFM.getPresenter(holder.fragment).loadData(holder.fragment.getActivity(), holder.fragment.First_Id, holder.fragment.Second_Id, "BstpageDailyFeaturedFM");
     }
 
     @Override

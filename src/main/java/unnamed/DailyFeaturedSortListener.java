@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.lansator.haobolisten.Presenter.BstProduct.DailyFeaturedPresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.PopupUtil;
 import com.lansator.haobolisten.model.Menu;
@@ -26,7 +25,7 @@ public class DailyFeaturedSortListener implements PopupUtil.PopOnItemAndDismissL
         // The menu value must be an integer string, or Integer.valueOf throws
         // NumberFormatException. The order filter (Second_Id) is kept.
         holder.fragment.First_Id = Integer.valueOf((BstpageDailyFeaturedFM.getMatchMenus(holder.fragment)).get(position).getValue());
-        BstpageDailyFeaturedFM.getListPresenter(holder.fragment).loadData(holder.fragment.getActivity(), holder.fragment.First_Id, holder.fragment.Second_Id, "BstpageDailyFeaturedFM");
+        BstpageDailyFeaturedFM.getPresenter(holder.fragment).loadData(holder.fragment.getActivity(), holder.fragment.First_Id, holder.fragment.Second_Id, "BstpageDailyFeaturedFM");
     }
 
     @Override

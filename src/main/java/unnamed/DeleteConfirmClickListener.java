@@ -17,6 +17,6 @@ class DeleteConfirmClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ReplyMoreActivity.getDeletePresenter(parent.activity).deletePosts(parent.activity, ReplyMoreActivity.getReplyModel(parent.activity).data.id, ReplyMoreActivity.getRequestTag(parent.activity));
+        ReplyMoreActivity.getPresenter(parent.activity).deletePosts(parent.activity, ReplyMoreActivity.getReplyModel(parent.activity).data.id, ReplyMoreActivity.getRequestTag(parent.activity));
     }
 }

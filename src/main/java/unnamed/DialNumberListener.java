@@ -19,6 +19,6 @@ class DialNumberListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + parent.entity.getMobile()));
-        JoinedMemberAdapter.getDialogContext(parent.adapter).startActivity(intent);
+        JoinedMemberAdapter.getContext(parent.adapter).startActivity(intent);
     }
 }

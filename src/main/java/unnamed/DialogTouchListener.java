@@ -18,7 +18,7 @@ public class DialogTouchListener implements View.OnTouchListener{
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        AlertDialog.getWindowDialog(dialog).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+        AlertDialog.getDialog(dialog).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         // Returning false lets the touch continue to the view.
         return false;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.lansator.haobolisten.Presenter.HaoboFC.BoxRoomListPresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.model.Box.BoxRoomListModle;
 import com.lansator.haobolisten.model.ItemOnChooseListener;
@@ -27,7 +26,7 @@ class EnterPasswordConfirmListener implements ItemOnChooseListener {
         // Only tv_positive submits. type is cast to String and sent as the code with the room vid.
         // A non-String throws, and null is passed on as null.
         if (id.intValue() == R.id.tv_positive) {
-            BoxRoomFragment.getBoxPresenter(itemListener.boxRoomFragment).
+            BoxRoomFragment.getPresenter(itemListener.boxRoomFragment).
                     enterpwBoxRoom(itemListener.boxRoomFragment.getActivity(), vipRoom.getVid(), (String) type,BoxRoomFragment.getFragmentTag());
 
         }

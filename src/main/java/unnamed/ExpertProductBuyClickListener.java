@@ -22,7 +22,7 @@ public class ExpertProductBuyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((ExpertProductSpecialPresenter) ExpertProductInfoActivity.getRefreshPresenter(activity)).buySignalProduct(ExpertProductInfoActivity.getProductId(activity), ExpertProductInfoActivity.getProductData(activity), data);
+        ((ExpertProductSpecialPresenter) ExpertProductInfoActivity.getPresenter(activity)).buySignalProduct(ExpertProductInfoActivity.getProductId(activity), ExpertProductInfoActivity.getProductData(activity), data);
         // The dialog closes right after the request is issued, whatever the request's outcome.
         ExpertProductInfoActivity.getDialog(activity).dismiss();
     }

@@ -25,7 +25,7 @@ public class JoinedMemberCallClickListener
     // A member with no mobile number gets no dialog, so the click does nothing.
     if (!TextUtils.isEmpty(this.entity.getMobile()))
     {
-      BoleAlertDialog dialog = new BoleAlertDialog(JoinedMemberAdapter.getDialogContext(this.adapter));
+      BoleAlertDialog dialog = new BoleAlertDialog(JoinedMemberAdapter.getContext(this.adapter));
       dialog.setMsg("您即将拨打号码：\n" + this.entity.getMobile());
       // Dial is wired to the negative button and cancel to the positive one. Labels and listeners
       // must move together.

@@ -26,9 +26,9 @@ public class JoinedMemberUserInfoClickListener
   @Override
   public void onClick(View v)
   {
-    Intent intent = new Intent(JoinedMemberAdapter.getIntentContext(this.adapter), UserInfoActivity.class);
+    Intent intent = new Intent(JoinedMemberAdapter.getContext(this.adapter), UserInfoActivity.class);
     // UserInfoActivity reads the member id under the "uid" key.
     intent.putExtra("uid", this.entity.getUid());
-    JoinedMemberAdapter.getStartContext(this.adapter).startActivity(intent);
+    JoinedMemberAdapter.getContext(this.adapter).startActivity(intent);
   }
 }

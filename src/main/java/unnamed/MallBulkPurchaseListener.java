@@ -35,7 +35,7 @@ public class MallBulkPurchaseListener implements View.OnClickListener {
 		} else
 			((MallPresenter) MallActivity.presenterOf(activity)).bulkPrchase(
 					activity,
-					(PropsData) ((MallAdapter) MallActivity.adapterForBulkPurchase(activity)).getList().get(position),
+					(PropsData) ((MallAdapter) MallActivity.adapterOf(activity)).getList().get(position),
 					activity.purchaseCount, activity.TAG);
 
 		// The purchase dialog is dismissed and cleared on both paths, so it must be built again

@@ -32,7 +32,7 @@ public class MallQuantityButtonListener implements View.OnClickListener {
 		BusinessUtil.ShiftAfterCharSequence(activity.purchaseNumInput);
 		// Balance follows the chosen quantity just as in the +/- listeners, so the shown price and
 		// the purchase check agree.
-		activity.balance = Float.valueOf(((PropsData) ((MallAdapter) MallActivity.adapterForQuantityButtons(activity)).getList().get(position)).getPrice())
+		activity.balance = Float.valueOf(((PropsData) ((MallAdapter) MallActivity.adapterOf(activity)).getList().get(position)).getPrice())
 				* activity.purchaseCount;
 		String price = "<html><font color='#ffbb33'>" + MallActivity.priceFormatOf(activity).format(activity.balance) + "</font></html>";
 		priceView.setText(Html.fromHtml(String.format(

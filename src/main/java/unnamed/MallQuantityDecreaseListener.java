@@ -32,7 +32,7 @@ public class MallQuantityDecreaseListener implements View.OnClickListener {
 			BusinessUtil.ShiftAfterCharSequence(activity.purchaseNumInput);
 			// Balance is recomputed from the new count, e.g. price "3" with count 2 gives 6.0.
 			// This is the value the purchase check later compares.
-			activity.balance = Float.valueOf(((PropsData) ((MallAdapter) MallActivity.adapterForDecrease(activity)).getList().get(position)).getPrice())
+			activity.balance = Float.valueOf(((PropsData) ((MallAdapter) MallActivity.adapterOf(activity)).getList().get(position)).getPrice())
 					* activity.purchaseCount;
 			String price = "<html><font color='#ffbb33'>" + MallActivity.priceFormatOf(activity).format(activity.balance) + "</font></html>";
 			priceView.setText(Html.fromHtml(String.format(

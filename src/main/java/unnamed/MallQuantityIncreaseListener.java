@@ -31,7 +31,7 @@ public class MallQuantityIncreaseListener implements View.OnClickListener {
 		activity.purchaseNumInput.setText(String.valueOf(activity.purchaseCount));
 		BusinessUtil.ShiftAfterCharSequence(activity.purchaseNumInput);
 		// Balance is the item price times the count, e.g. price "2.5" with count 4 gives 10.0.
-		activity.balance = Float.valueOf(((PropsData) ((MallAdapter) MallActivity.adapterForIncrease(activity)).getList().get(position)).getPrice()) * activity.purchaseCount;
+		activity.balance = Float.valueOf(((PropsData) ((MallAdapter) MallActivity.adapterOf(activity)).getList().get(position)).getPrice()) * activity.purchaseCount;
 		String price = "<html><font color='#ffbb33'>" + MallActivity.priceFormatOf(activity).format(activity.balance) + "</font></html>";
 		priceView.setText(Html.fromHtml(String.format(
 				activity.getResources().getString(R.string.user_mall_price), price)));

@@ -21,6 +21,6 @@ class MediaDeleteConfirmListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		((UploadUlivePresenter) MediaUploadFragmen.presenterFor(parent.fragment)).deleteMedia(uploadBean);
+		((UploadUlivePresenter) MediaUploadFragmen.presenterOf(parent.fragment)).deleteMedia(uploadBean);
 	}
 }

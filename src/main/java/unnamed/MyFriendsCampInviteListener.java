@@ -23,6 +23,6 @@ public class MyFriendsCampInviteListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    ((MyFriendsPresenter) MyFriendsActivity.getCampInvitePresenter(activity)).invitationFriendsIntoCamp(activity, friend.getUid(), campId, activity.TAG);
+    ((MyFriendsPresenter) MyFriendsActivity.getPresenter(activity)).invitationFriendsIntoCamp(activity, friend.getUid(), campId, activity.TAG);
   }
 }

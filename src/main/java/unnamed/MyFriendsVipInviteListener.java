@@ -25,6 +25,6 @@ public class MyFriendsVipInviteListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    ((MyFriendsPresenter) MyFriendsActivity.getVipRoomInvitePresenter(activity)).invitationFriendsIntoVipRoom(activity, uid, friend.getUid(), "", roomId, activity.TAG);
+    ((MyFriendsPresenter) MyFriendsActivity.getPresenter(activity)).invitationFriendsIntoVipRoom(activity, uid, friend.getUid(), "", roomId, activity.TAG);
   }
 }

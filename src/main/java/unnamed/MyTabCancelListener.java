@@ -13,7 +13,7 @@ public class MyTabCancelListener implements DialogInterface.OnCancelListener {
     public void onCancel(DialogInterface dialog) {
         // Stops the countdown when the dialog is cancelled. The null check covers a timer that was
         // never created.
-        if (MyTabFragment.getCountDownTimer(fragment) != null)
-            MyTabFragment.getCountDownTimer(fragment).cancel();
+        if (MyTabFragment.countDownTimerOf(fragment) != null)
+            MyTabFragment.countDownTimerOf(fragment).cancel();
     }
 }

@@ -15,7 +15,7 @@ public class MyTabEnableImageRunnable implements Runnable {
 
     @Override
     public void run() {
-        MyTabFragment.getGoldText(fragment).setEnabled(true);
-        MyTabFragment.getGoldBoxView(fragment).setImageResource(R.drawable.box_gold);
+        MyTabFragment.goldTextOf(fragment).setEnabled(true);
+        MyTabFragment.goldBoxViewOf(fragment).setImageResource(R.drawable.box_gold);
     }
 }

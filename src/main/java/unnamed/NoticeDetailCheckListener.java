@@ -15,6 +15,6 @@ public class NoticeDetailCheckListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        NoticeDetailActivity.getMenuPresenter(this.activity).checkCan(NoticeDetailActivity.getActivityId(this.activity));
+        NoticeDetailActivity.getPresenter(this.activity).checkCan(NoticeDetailActivity.getActivityId(this.activity));
     }
 }

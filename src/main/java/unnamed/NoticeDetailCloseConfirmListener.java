@@ -17,6 +17,6 @@ class NoticeDetailCloseConfirmListener
   @Override
   public void onClick(View v)
   {
-    NoticeDetailActivity.getPresenterForClose(this.parent.activity).close(NoticeDetailActivity.getAid(this.parent.activity));
+    NoticeDetailActivity.getPresenter(this.parent.activity).close(NoticeDetailActivity.getActivityId(this.parent.activity));
   }
 }

@@ -21,7 +21,7 @@ public class NoticeDetailJoinedClickListener
   {
     NoticeDetailActivity.getMenuWindow(this.activity).dismiss();
     Intent intent = new Intent(this.activity, JoinedMemberActivity.class);
-    intent.putExtra("AID", NoticeDetailActivity.getAid(this.activity));
+    intent.putExtra("AID", NoticeDetailActivity.getActivityId(this.activity));
     // The title wraps the sign-up count as currently shown; for example, "12" gives "已报名(12)".
     intent.putExtra("TITLE", "已报名(" + NoticeDetailActivity.getHeaderHolder(this.activity).tvPeopleNumberSign.getText().toString() + ")");
     // Started without a request code, so no result comes back.

@@ -16,6 +16,6 @@ public class NoticeDetailSendPicListener
   @Override
   public void onSend(String pic, String text)
   {
-    NoticeDetailActivity.getPresenterForPic(this.activity).publish(text, NoticeDetailActivity.getAid(this.activity), pic);
+    NoticeDetailActivity.getPresenter(this.activity).publish(text, NoticeDetailActivity.getActivityId(this.activity), pic);
   }
 }

@@ -16,6 +16,6 @@ public class NoticeDetailSendTextListener
   @Override
   public void onSend(String text)
   {
-    NoticeDetailActivity.getPresenterForText(this.activity).publish(text, NoticeDetailActivity.getAid(this.activity), "");
+    NoticeDetailActivity.getPresenter(this.activity).publish(text, NoticeDetailActivity.getActivityId(this.activity), "");
   }
 }

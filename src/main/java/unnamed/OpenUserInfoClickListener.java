@@ -18,10 +18,10 @@ public class OpenUserInfoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only a real author opens a profile: an empty uid or the uid "0" does nothing, so no
         // profile screen starts without a user.
-        if (!TextUtils.isEmpty(ActivityDetailActivity.getAuthorData(activity).getUid()) &&
-                !"0".equals(ActivityDetailActivity.getAuthorData(activity).getUid())) {
+        if (!TextUtils.isEmpty(ActivityDetailActivity.getActivityData(activity).getUid()) &&
+                !"0".equals(ActivityDetailActivity.getActivityData(activity).getUid())) {
             Intent intent = new Intent(activity, UserInfoActivity.class);
-            intent.putExtra("uid", ActivityDetailActivity.getAuthorData(activity).getUid());
+            intent.putExtra("uid", ActivityDetailActivity.getActivityData(activity).getUid());
             activity.startActivity(intent);
         }
     }

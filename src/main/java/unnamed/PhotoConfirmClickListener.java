@@ -21,7 +21,7 @@ public class PhotoConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Collection photos = CustomPhotoGalleryActivity
-                .getListAdapter(activity).getSelected().values();
+                .getAdapter(activity).getSelected().values();
         // The chosen photos are handed over through the static PhotoData.list, not through the
         // result intent, which is null.
         PhotoData.list = new ArrayList(photos);

@@ -21,6 +21,6 @@ class PhotoDeleteConfirmListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		((UploadUlivePresenter) PhotoUploadFragmen.presenterFor(parent.fragment)).deleteMedia(uploadBean);
+		((UploadUlivePresenter) PhotoUploadFragmen.presenterOf(parent.fragment)).deleteMedia(uploadBean);
 	}
 }

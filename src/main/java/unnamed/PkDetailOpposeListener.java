@@ -16,6 +16,6 @@ public class PkDetailOpposeListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        ((PkDetailPresenter) PkDetailActivity.getPresenterForOppose(this.activity)).support(PkDetailActivity.getTid(this.activity), PkDetailActivity.getCid(this.activity), "2");
+        ((PkDetailPresenter) PkDetailActivity.getPresenter(this.activity)).support(PkDetailActivity.getTid(this.activity), PkDetailActivity.getCid(this.activity), "2");
     }
 }

@@ -18,6 +18,6 @@ public class PkDetailSendPicListener implements FaceLayout.OnSendPicInterface {
      * The second argument goes in the text slot and the first in the picture slot.
      */
     public void onSend(String pic, String text) {
-        ((PkDetailPresenter) PkDetailActivity.getPresenterForSendPic(this.activity)).publish(text, PkDetailActivity.getCid(this.activity), pic);
+        ((PkDetailPresenter) PkDetailActivity.getPresenter(this.activity)).publish(text, PkDetailActivity.getCid(this.activity), pic);
     }
 }

@@ -15,6 +15,6 @@ public class PkDetailSendTextListener implements FaceLayout.OnSendTextInterface 
     }
 
     public void onSend(String text) {
-        ((PkDetailPresenter) PkDetailActivity.getPresenterForSendText(this.activity)).publish(text, PkDetailActivity.getCid(this.activity), "");
+        ((PkDetailPresenter) PkDetailActivity.getPresenter(this.activity)).publish(text, PkDetailActivity.getCid(this.activity), "");
     }
 }

@@ -16,6 +16,6 @@ public class PkDetailSupportListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        ((PkDetailPresenter) PkDetailActivity.getPresenterForSupport(this.activity)).support(PkDetailActivity.getTid(this.activity), PkDetailActivity.getCid(this.activity), "1");
+        ((PkDetailPresenter) PkDetailActivity.getPresenter(this.activity)).support(PkDetailActivity.getTid(this.activity), PkDetailActivity.getCid(this.activity), "1");
     }
 }

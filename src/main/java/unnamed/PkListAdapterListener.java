@@ -22,14 +22,14 @@ public class PkListAdapterListener implements PKListAdapter.OnClickListener {
     }
 
     public void onRefuse(String gmId) {
-        ((PKListPresenter) PKListActivity.listPresenterOf(this.activity)).check(gmId, "2");
+        ((PKListPresenter) PKListActivity.presenterOf(this.activity)).check(gmId, "2");
     }
 
     public void onSupport(String gmId) {
-        ((PKListPresenter) PKListActivity.pkPresenterOf(this.activity)).support(gmId, "1");
+        ((PKListPresenter) PKListActivity.presenterOf(this.activity)).support(gmId, "1");
     }
 
     public void onUnSupport(String gmId) {
-        ((PKListPresenter) PKListActivity.refreshPresenterOf(this.activity)).support(gmId, "2");
+        ((PKListPresenter) PKListActivity.presenterOf(this.activity)).support(gmId, "2");
     }
 }

@@ -40,7 +40,7 @@ public class PlayVideoControlCallback implements UBottomView.Callback {
             // For mediaType 2 the centre image stops rotating on pause. On resume, BoloLiveRefresh
             // is posted before it starts rotating again.
             if (this.activity.mediaType == 2) {
-                LogUtil.d("aaa", "playCenterBg:type>>" + PlayVideoActivity.getPlayType(this.activity));
+                LogUtil.d("aaa", "playCenterBg:type>>" + PlayVideoActivity.getType(this.activity));
                 this.activity.playCenterBg.stopRotate();
             }
             // The player is paused or started only when it is in playback state. The icon and the
@@ -51,7 +51,7 @@ public class PlayVideoControlCallback implements UBottomView.Callback {
             this.activity.uBottomView.getPlayButton().setBackgroundResource(R.drawable.player_icon_bottomview_play_button_normal);
         } else {
             if (this.activity.mediaType == 2) {
-                EventBus.getDefault().post(new BoloLiveRefresh(PlayVideoActivity.getPlayType(this.activity)));
+                EventBus.getDefault().post(new BoloLiveRefresh(PlayVideoActivity.getType(this.activity)));
                 this.activity.playCenterBg.startRotate();
             }
             if (this.activity.player.isInPlaybackState()) {

@@ -57,11 +57,11 @@ public class PrivilegeCheckedChangeListener implements RadioGroup.OnCheckedChang
                 break;
             case R.id.rb_level_b:
                 index = 1;
-                imageLoader = WeekendMatchLiveRoomHomeActivity.getBadgeImageLoader(activity);
+                imageLoader = WeekendMatchLiveRoomHomeActivity.getImageLoader(activity);
                 break;
             case R.id.rb_level_c:
                 index = 2;
-                imageLoader = WeekendMatchLiveRoomHomeActivity.getBgImageLoader(activity);
+                imageLoader = WeekendMatchLiveRoomHomeActivity.getImageLoader(activity);
                 break;
             default:
                 return;

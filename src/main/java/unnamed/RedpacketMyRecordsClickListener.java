@@ -18,7 +18,7 @@ public class RedpacketMyRecordsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ChatRoomFragment.getChatPresenter(chatRoomFragment).showRedpacketMyRecords(chatRoomFragment.getActivity());
+        ChatRoomFragment.getPresenter(chatRoomFragment).showRedpacketMyRecords(chatRoomFragment.getActivity());
         // There is no null check, so dialog must be non-null or this click throws after the
         // records call.
         dialog.dismiss();

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import com.lansator.haobolisten.Presenter.LiveRoom.ChatListPresenter;
 import com.lansator.haobolisten.Widget.AlertDialog;
 import com.lansator.haobolisten.model.redpacket.RedPacketData;
 import com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom.ChatRoomFragment;
@@ -33,7 +32,7 @@ public class RedpacketOpenClickListener implements View.OnClickListener {
         // Because the call is on the "5" literal, a null type takes the else branch without
         // throwing.
         if ("5".equals(redPacketType)) {
-            ChatRoomFragment.getMainPresenter(chatRoomFragment).openRedPacket(chatRoomFragment.getActivity(), signId);
+            ChatRoomFragment.getPresenter(chatRoomFragment).openRedPacket(chatRoomFragment.getActivity(), signId);
         } else {
             Intent intent = new Intent(chatRoomFragment.getActivity(), OpenRedpacketActivity.class);
             // hbid comes from redPacketData, but avatar, nickname and message come from the

@@ -20,7 +20,7 @@ public class RedpacketRecordsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ChatRoomFragment.getListPresenter(chatRoomFragment).showRedpacketRecords(chatRoomFragment.getActivity(),redPacketId);
+        ChatRoomFragment.getPresenter(chatRoomFragment).showRedpacketRecords(chatRoomFragment.getActivity(),redPacketId);
         // dialog is not null-checked here, so it must be non-null. It is dismissed after the
         // records call has been made.
         dialog.dismiss();

@@ -20,7 +20,7 @@ public class ReplyItemClickListener implements ReplyAdapter.OnItemClickListener 
         Intent intent = new Intent(activity, ReplyMoreActivity.class);
         // The tapped reply travels as an extra, with the post's nid and the source type.
         intent.putExtra("DATA", item);
-        intent.putExtra("posts_comment_nid", ActivityDetailActivity.getPostsComment(activity).getNid());
+        intent.putExtra("posts_comment_nid", ActivityDetailActivity.getActivityData(activity).getNid());
         intent.putExtra("from_type", ActivityDetailActivity.getFromType(activity));
         // Request code 1 identifies this screen's result when it comes back in onActivityResult.
         activity.startActivityForResult(intent, 1);

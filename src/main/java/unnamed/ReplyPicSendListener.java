@@ -2,7 +2,6 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import com.lansator.haobolisten.Presenter.bolebbs.BBSDetailPresenter;
 import com.lansator.haobolisten.Widget.ExEditText.FaceLayout;
 import com.lansator.haobolisten.ui.activity.bolebbs.BBSDetailActivity;
 
@@ -19,7 +18,7 @@ public class ReplyPicSendListener implements FaceLayout.OnSendPicInterface {
         if (TextUtils.isEmpty(BBSDetailActivity.getPendingText(activity))) {
             BBSDetailActivity.setPendingText(activity, BBSDetailActivity.getPostsId(activity));
         }
-        BBSDetailActivity.getRefreshPresenter(activity).toReply(null,
+        BBSDetailActivity.getPresenter(activity).toReply(null,
                 BBSDetailActivity.getLeagueId(activity), BBSDetailActivity.getPostsId(activity),
                 BBSDetailActivity.getPendingText(activity), nid, url,
                 BBSDetailActivity.getFromType(activity), null);

@@ -22,7 +22,7 @@ public class RoomBackgroundLoadListener extends SimpleImageLoadingListener {
         if (loadedImage != null) {
             BitmapDrawable drawable = new BitmapDrawable(loadedImage);
             // The background is applied only when the fragment's chat list is present.
-            if (ChatRoomFragment.getChatList(chatRoomFragment) != null) {
+            if (ChatRoomFragment.getMessageList(chatRoomFragment) != null) {
                 ChatRoomFragment.getMessageList(chatRoomFragment).setBackgroundDrawable(drawable);
 
             }

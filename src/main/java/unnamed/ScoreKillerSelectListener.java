@@ -37,7 +37,7 @@ class ScoreKillerSelectListener implements PopupWindowUtils.GuessSelectListener 
     ScoreKillerActivity.getPresenter(submitListener.activity)
         .post(ScoreKillerActivity.getQid(submitListener.activity),
             ScoreKillerActivity.getGson(submitListener.activity).toJson(params),
-            ScoreKillerActivity.getLiveIdField(submitListener.activity),
+            ScoreKillerActivity.getLiveId(submitListener.activity),
             ScoreKillerActivity.getAnswer(submitListener.activity),
             ScoreKillerActivity.getLiveId(submitListener.activity));
   }

@@ -16,6 +16,6 @@ public class ScrollToTopClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Smooth scroll, so the move is animated.
-        ChatRoomFragment.getRoomList(chatRoomFragment).getRecyclerView().smoothScrollToPosition(0);
+        ChatRoomFragment.getMessageList(chatRoomFragment).getRecyclerView().smoothScrollToPosition(0);
     }
 }

@@ -20,6 +20,6 @@ public class SendPicListener implements FaceLayout.OnSendPicInterface {
      */
     @Override
     public void onSend(String imgPath, String cotent) {
-        ReplyMoreActivity.getPicReplyPresenter(activity).toReply(ReplyMoreActivity.getReplyContext(activity), ReplyMoreActivity.getReplySource(activity), ReplyMoreActivity.getReplyModel(activity).data.id, ReplyMoreActivity.getReplyModel(activity).data.id, "回复 " + ReplyMoreActivity.getReplyModel(activity).data.name + ":" + cotent, imgPath, ReplyMoreActivity.getRequestTag(activity), ReplyMoreActivity.getReplyCallback(activity));
+        ReplyMoreActivity.getPresenter(activity).toReply(ReplyMoreActivity.getReplyContext(activity), ReplyMoreActivity.getReplySource(activity), ReplyMoreActivity.getReplyModel(activity).data.id, ReplyMoreActivity.getReplyModel(activity).data.id, "回复 " + ReplyMoreActivity.getReplyModel(activity).data.name + ":" + cotent, imgPath, ReplyMoreActivity.getRequestTag(activity), ReplyMoreActivity.getReplyCallback(activity));
     }
 }

@@ -20,6 +20,6 @@ public class SendTextListener2 implements FaceLayout.OnSendTextInterface {
      */
     @Override
     public void onSend(String content) {
-        ReplyMoreActivity.getTextReplyPresenter(activity).toReply(ReplyMoreActivity.getReplyContext(activity), ReplyMoreActivity.getReplySource(activity), ReplyMoreActivity.getReplyModel(activity).data.id, ReplyMoreActivity.getReplyModel(activity).data.id, "回复 " + ReplyMoreActivity.getReplyModel(activity).data.name + ":" + content, "", ReplyMoreActivity.getRequestTag(activity), ReplyMoreActivity.getReplyCallback(activity));
+        ReplyMoreActivity.getPresenter(activity).toReply(ReplyMoreActivity.getReplyContext(activity), ReplyMoreActivity.getReplySource(activity), ReplyMoreActivity.getReplyModel(activity).data.id, ReplyMoreActivity.getReplyModel(activity).data.id, "回复 " + ReplyMoreActivity.getReplyModel(activity).data.name + ":" + content, "", ReplyMoreActivity.getRequestTag(activity), ReplyMoreActivity.getReplyCallback(activity));
     }
 }

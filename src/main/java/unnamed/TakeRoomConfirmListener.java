@@ -26,7 +26,7 @@ class TakeRoomConfirmListener implements ItemOnChooseListener{
     public void onTakeConfirmed(Integer id,Object type){
         // Only tv_positive claims.
         if (id.intValue() == R.id.tv_positive) {
-            BoxRoomFragment.getListPresenter(itemListener.boxRoomFragment).
+            BoxRoomFragment.getPresenter(itemListener.boxRoomFragment).
                     takeBoxRoom(itemListener.boxRoomFragment.getActivity(), vipRoom.getVid(),BoxRoomFragment.getFragmentTag());
         }
     }

@@ -16,7 +16,7 @@ public class TopicItemClickListener2 implements RecycItemOnClickListener {
         // ClassCastException.
         TopicModel.DataEntity dataEntity = (TopicModel.DataEntity) obj;
         // -1 means the topic is picked and returned to the caller
-        if (TopicListActivity.getSourceType(this.activity) == -1) {
+        if (TopicListActivity.getTopicType(this.activity) == -1) {
             Intent intent = new Intent();
             // Returns the same "#topic#" form with top_resultCode as a typed topic from
             // TopicListSubmitListener.

@@ -3,7 +3,6 @@ package unnamed;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.lansator.haobolisten.Presenter.bolebbs.UnionAssociationPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.Widget.BoleAlertDialog;
 import com.lansator.haobolisten.model.bolebbs.UnionAssociationData;
@@ -33,7 +32,7 @@ public class UnionAssociationJoinClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(str)) {
             ToastUtil.showShortToast(this.fragment.getActivity(), "申请留言不能为空");
         } else {
-            UnionAssociationFragment.getJoinPresenter(this.fragment).joinTeam(this.data.getTid(), str);
+            UnionAssociationFragment.getPresenter(this.fragment).joinTeam(this.data.getTid(), str);
         }
     }
 }

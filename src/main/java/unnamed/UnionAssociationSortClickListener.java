@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lansator.haobolisten.Presenter.bolebbs.UnionAssociationPresenter;
 import com.lansator.haobolisten.ui.Fragment.HaoBoFC.BoleBBS.UnionAssociationFragment;
 
 public class UnionAssociationSortClickListener implements View.OnClickListener {
@@ -26,7 +25,7 @@ public class UnionAssociationSortClickListener implements View.OnClickListener {
             UnionAssociationFragment.getHeaderHolder(this.fragment).tvSelect.setText(((TextView) view).getText());
             UnionAssociationFragment.setSelectType(this.fragment, (String) textView.getTag());
             UnionAssociationFragment.hideSelect(this.fragment);
-            UnionAssociationFragment.getSortPresenter(this.fragment).loadUnionAssociation(UnionAssociationFragment.getSelectType(this.fragment), 0);
+            UnionAssociationFragment.getPresenter(this.fragment).loadUnionAssociation(UnionAssociationFragment.getSelectType(this.fragment), 0);
         } else {
             // The flag is set before the panel is shown. This branch never reloads.
             UnionAssociationFragment.setSelectShowing(this.fragment, true);

@@ -10,7 +10,7 @@ public class UploadPhotoLengthCallback implements MaxLengthWatcher.LengthCallBac
     public void callback(int i) {
         // Shows the current length against the limit. For example, i = 12 with a maximum of 50
         // shows "12/50".
-        UploadPhotoActivity.getLengthTextView(this.activity).setText(i + "/" + UploadPhotoActivity.getMaxLength(this.activity));
+        UploadPhotoActivity.getNumberText(this.activity).setText(i + "/" + UploadPhotoActivity.getMaxLength(this.activity));
     }
 
     public UploadPhotoLengthCallback(UploadPhotoActivity uploadPhotoActivity) {

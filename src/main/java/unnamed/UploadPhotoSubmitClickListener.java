@@ -16,17 +16,17 @@ public class UploadPhotoSubmitClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        String obj = UploadPhotoActivity.getTitleEditText(this.activity).getText().toString();
+        String obj = UploadPhotoActivity.getTitleEdit(this.activity).getText().toString();
         // An empty title gives a toast and moves focus back to the title field.
         if (AbStrUtil.isEmpty(obj)) {
             Toast.makeText(this.activity, "请输入标题!", Toast.LENGTH_SHORT).show();
-            UploadPhotoActivity.getTitleEditText(this.activity).requestFocus();
-        } else if (UploadPhotoActivity.getPhotoAdapter(this.activity).getItemCount() > 1) {
+            UploadPhotoActivity.getTitleEdit(this.activity).requestFocus();
+        } else if (UploadPhotoActivity.getReviewAdapter(this.activity).getItemCount() > 1) {
             Intent intent = new Intent(this.activity, MyMediaListActivity.class);
             Bundle bundle = new Bundle();
             // The photo list is cast to Serializable for the Bundle. A list type that is not
             // Serializable throws ClassCastException here.
-            bundle.putSerializable("upload_photos", (Serializable) UploadPhotoActivity.getPhotoAdapter(this.activity).getAllPhoto());
+            bundle.putSerializable("upload_photos", (Serializable) UploadPhotoActivity.getReviewAdapter(this.activity).getAllPhoto());
             intent.putExtras(bundle);
             intent.putExtra("upload_photos_title", obj);
             intent.putExtra("showTag", MyMediaListActivity.TAB_PHOTO);

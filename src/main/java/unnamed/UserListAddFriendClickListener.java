@@ -22,7 +22,7 @@ public class UserListAddFriendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        UserListActivity.fetchPresenterOf(activity).addFriend(activity, data, activity.TAG);
+        UserListActivity.presenterOf(activity).addFriend(activity, data, activity.TAG);
         // The dialog closes right after the request is issued, without waiting for its result.
         dialog.dismiss();
     }

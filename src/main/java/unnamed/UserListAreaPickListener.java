@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.lansator.haobolisten.Presenter.LiveRoom.UserListPresenter;
 import com.lansator.haobolisten.Widget.pickerview.OptionsPopupWindow;
 import com.lansator.haobolisten.core.GlobalData;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.UserListActivity;
@@ -22,9 +21,9 @@ public class UserListAreaPickListener implements OptionsPopupWindow.OnOptionsSel
         UserListActivity.setCityId(activity, UserListActivity.areaCodesOf(activity).get(options1));
         // Reset comes first so that checking cbArea below is not undone.
         UserListActivity.viewHolderOf(activity).resetCheckBoxes();
-        UserListActivity.updatePresenterOf(activity).fetchData(activity, activity.liveId, UserListActivity.filterTypeOf(activity), UserListActivity.latitudeOf(activity), UserListActivity.longitudeOf(activity), UserListActivity
+        UserListActivity.presenterOf(activity).fetchData(activity, activity.liveId, UserListActivity.filterTypeOf(activity), UserListActivity.latitudeOf(activity), UserListActivity.longitudeOf(activity), UserListActivity
                 .cityIdOf(activity), UserListActivity.areaIdOf(activity), GlobalData.pageSize,
-                UserListActivity.pageScrollListenerOf(activity).getCurrent_page());
+                UserListActivity.scrollListenerOf(activity).getCurrent_page());
         UserListActivity.viewHolderOf(activity).cbArea.setChecked(true);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.lansator.haobolisten.Presenter.LiveRoom.UserListPresenter;
 import com.lansator.haobolisten.Widget.pickerview.OptionsPopupWindow;
 import com.lansator.haobolisten.core.GlobalData;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.UserListActivity;
@@ -22,7 +21,7 @@ public class UserListCityPickListener implements OptionsPopupWindow.OnOptionsSel
         UserListActivity.setAreaId(activity, UserListActivity.cityCodesOf(activity).get(options1).get(option2));
         // Checkboxes are reset before cbCity is checked, so the reset does not undo it.
         UserListActivity.viewHolderOf(activity).resetCheckBoxes();
-        UserListActivity.refreshPresenterOf(activity).fetchData(activity, activity.liveId, UserListActivity.filterTypeOf(activity), UserListActivity.latitudeOf(activity), UserListActivity.longitudeOf(activity), UserListActivity
+        UserListActivity.presenterOf(activity).fetchData(activity, activity.liveId, UserListActivity.filterTypeOf(activity), UserListActivity.latitudeOf(activity), UserListActivity.longitudeOf(activity), UserListActivity
                 .cityIdOf(activity), UserListActivity.areaIdOf(activity), GlobalData.pageSize,
                 UserListActivity.scrollListenerOf(activity).getCurrent_page());
         UserListActivity.viewHolderOf(activity).cbCity.setChecked(true);

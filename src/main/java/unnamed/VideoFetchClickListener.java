@@ -10,7 +10,7 @@ public class VideoFetchClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         // Asks the presenter to fetch data for this media id, tagged with the activity's TAG.
-        VideoActivity.getPresenter(this.activity).fetchData(this.activity, VideoActivity.getMediaId(this.activity), this.activity.TAG);
+        VideoActivity.getPresenter(this.activity).fetchData(this.activity, VideoActivity.getVideoId(this.activity), this.activity.TAG);
     }
 
     public VideoFetchClickListener(VideoActivity videoActivity) {

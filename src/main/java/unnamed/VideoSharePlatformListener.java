@@ -22,7 +22,7 @@ public class VideoSharePlatformListener implements PlatformActionListener {
     public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
         // Only a completed share is reported, through the presenter with the media id and TAG.
         // Cancelled and failed shares report nothing.
-        VideoActivity.getPresenter(this.activity).shareCallBack(this.activity, VideoActivity.getMediaId(this.activity), this.activity.TAG);
+        VideoActivity.getPresenter(this.activity).shareCallBack(this.activity, VideoActivity.getVideoId(this.activity), this.activity.TAG);
     }
 
     public VideoSharePlatformListener(VideoActivity videoActivity) {

@@ -20,7 +20,7 @@ class VipRoomKickUserConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        VipRoomUserListActivity.fetchPresenterOf(owner.activity)
+        VipRoomUserListActivity.presenterOf(owner.activity)
                 .skickUser(owner.activity, owner.activity.vipId, entity.getUid(), VipRoomUserListActivity.getToken());
     }
 }

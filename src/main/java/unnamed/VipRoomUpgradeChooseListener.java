@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.lansator.haobolisten.Presenter.HaoboFC.VipBoxRoomUsersPresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.model.ItemOnChooseListener;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.VipRoomUserListActivity;
@@ -29,7 +28,7 @@ public class VipRoomUpgradeChooseListener implements ItemOnChooseListener {
 
             case R.id.tv_positive:
 
-                ((VipBoxRoomUsersPresenter) VipRoomUserListActivity.refreshPresenterOf(activity)).upgrade(activity.getApplication(), activity.vipId, VipRoomUserListActivity.getToken());
+                VipRoomUserListActivity.presenterOf(activity).upgrade(activity.getApplication(), activity.vipId, VipRoomUserListActivity.getToken());
 
                 break;
 

@@ -51,10 +51,6 @@ public class AlertDialog {
         return alertDialog.dialog;
     }
 
-    public static Dialog getWindowDialog(AlertDialog alertDialog) {
-        return alertDialog.dialog;
-    }
-
     public static boolean hasEditText(AlertDialog alertDialog) {
         return alertDialog.editText != null;
     }

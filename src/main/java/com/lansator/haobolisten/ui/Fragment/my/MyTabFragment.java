@@ -396,17 +396,4 @@ public class MyTabFragment extends BaseHomeFragment implements UserMyInterface {
     public void loadDataView(NewMessageModel obj) {
 
     }
-
-    // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
-    public static BoxCountDownTimer getCountDownTimer(MyTabFragment owner) {
-        return owner.countDownTimer;
-    }
-
-    public static ImageView getGoldBoxView(MyTabFragment owner) {
-        return owner.goldBoxView;
-    }
-
-    public static TextView getGoldText(MyTabFragment owner) {
-        return owner.goldText;
-    }
 }

@@ -50,14 +50,7 @@ public class MediaUploadFragmen extends MySuperRecycleViewFragment<UploadUlivePr
         return adapter;
     }
 
-    /**
-     * presenterOf and presenterFor return the same object.
-     */
     public static RefreshPresenter presenterOf(MediaUploadFragmen fragmen) {
-        return fragmen.presenter;
-    }
-
-    public static RefreshPresenter presenterFor(MediaUploadFragmen fragmen) {
         return fragmen.presenter;
     }
 

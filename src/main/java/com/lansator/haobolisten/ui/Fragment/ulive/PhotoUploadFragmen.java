@@ -48,10 +48,6 @@ public class PhotoUploadFragmen extends MySuperRecycleViewFragment<UploadUlivePr
         return fragmen.presenter;
     }
 
-    public static RefreshPresenter presenterFor(PhotoUploadFragmen fragmen) {
-        return fragmen.presenter;
-    }
-
     public int getStyle() {
         return style;
     }

@@ -89,19 +89,7 @@ public class ActivityDetailActivity extends
         return owner.presenter;
     }
 
-    public static ActivityDetailPresenter getDetailPresenter(ActivityDetailActivity owner) {
-        return owner.presenter;
-    }
-
-    public static ActivityDetailPresenter getPicPresenter(ActivityDetailActivity owner) {
-        return owner.presenter;
-    }
-
     public static String getActivityId(ActivityDetailActivity owner) {
-        return owner.postsId;
-    }
-
-    public static String getChatroomId(ActivityDetailActivity owner) {
         return owner.postsId;
     }
 
@@ -114,11 +102,7 @@ public class ActivityDetailActivity extends
         return owner.replyType;
     }
 
-    public static ActivityData getAuthorData(ActivityDetailActivity owner) {
-        return owner.activityData;
-    }
-
-    public static ActivityData getPostsComment(ActivityDetailActivity owner) {
+    public static ActivityData getActivityData(ActivityDetailActivity owner) {
         return owner.activityData;
     }
 

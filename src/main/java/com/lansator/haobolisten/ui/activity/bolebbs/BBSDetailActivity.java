@@ -86,18 +86,6 @@ public class BBSDetailActivity extends AbstractListActivity<BBSDetailPresenter, 
         return owner.presenter;
     }
 
-    public static BBSDetailPresenter getRefreshPresenter(BBSDetailActivity owner) {
-        return owner.presenter;
-    }
-
-    public static BBSDetailPresenter getBasePresenter(BBSDetailActivity owner) {
-        return owner.presenter;
-    }
-
-    public static BBSDetailPresenter getListPresenter(BBSDetailActivity owner) {
-        return owner.presenter;
-    }
-
     public static BBSData getBbsData(BBSDetailActivity owner) {
         return owner.bbsData;
     }

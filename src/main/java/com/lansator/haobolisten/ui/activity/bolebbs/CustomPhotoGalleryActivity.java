@@ -115,10 +115,6 @@ public class CustomPhotoGalleryActivity extends AbstractListActivity<RefreshPres
         return owner.adapter;
     }
 
-    public static PhotoAdapter getListAdapter(CustomPhotoGalleryActivity owner) {
-        return owner.adapter;
-    }
-
     public static int getMaxSelect(CustomPhotoGalleryActivity owner) {
         return owner.maxSelect;
     }

@@ -123,15 +123,7 @@ public class ReplyMoreActivity extends AbstractListActivity<BBSDetailPresenter, 
     private FaceLayout faceLayout;
 
     // Accessors for the listeners.
-    public static BBSDetailPresenter getDeletePresenter(ReplyMoreActivity owner) {
-        return owner.presenter;
-    }
-
-    public static BBSDetailPresenter getPicReplyPresenter(ReplyMoreActivity owner) {
-        return owner.presenter;
-    }
-
-    public static BBSDetailPresenter getTextReplyPresenter(ReplyMoreActivity owner) {
+    public static BBSDetailPresenter getPresenter(ReplyMoreActivity owner) {
         return owner.presenter;
     }
 

@@ -70,10 +70,6 @@ public class ExpertProductInfoActivity extends AbstractListActivity<ExpertProduc
         return activity.presenter;
     }
 
-    public static RefreshPresenter getRefreshPresenter(ExpertProductInfoActivity activity) {
-        return activity.presenter;
-    }
-
     public static AlertDialog getDialog(ExpertProductInfoActivity activity) {
         return activity.dialog;
     }

@@ -142,10 +142,6 @@ public class CampRequestAuditingActivity extends AbstractListActivity<CampReques
     }
 
     // Static accessors for the listeners in package unnamed.
-    public static CampRequestAuditingPresenter presenterFor(CampRequestAuditingActivity owner) {
-        return owner.presenter;
-    }
-
     public static CampRequestAuditingPresenter presenterOf(CampRequestAuditingActivity owner) {
         return owner.presenter;
     }

@@ -68,26 +68,14 @@ public class MallActivity extends AbstractListActivity<MallPresenter, MallAdapte
 
     /**
      * These accessors let the listener classes outside this class reach adapter, priceFormat and
-     * presenter. All four adapter accessors return the same adapter.
+     * presenter.
      */
-    public static BaseLoadMoreRecyclerAdapter adapterForIncrease(MallActivity activity) {
+    public static BaseLoadMoreRecyclerAdapter adapterOf(MallActivity activity) {
         return activity.adapter;
     }
 
     public static DecimalFormat priceFormatOf(MallActivity activity) {
         return activity.priceFormat;
-    }
-
-    public static BaseLoadMoreRecyclerAdapter adapterForDecrease(MallActivity activity) {
-        return activity.adapter;
-    }
-
-    public static BaseLoadMoreRecyclerAdapter adapterForQuantityButtons(MallActivity activity) {
-        return activity.adapter;
-    }
-
-    public static BaseLoadMoreRecyclerAdapter adapterForBulkPurchase(MallActivity activity) {
-        return activity.adapter;
     }
 
     public static RefreshPresenter presenterOf(MallActivity activity) {

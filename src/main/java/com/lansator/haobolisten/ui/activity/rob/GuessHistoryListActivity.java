@@ -126,14 +126,6 @@ public class GuessHistoryListActivity extends AbstractListActivity<GuessHistoryL
         activity.showDatePopup();
     }
 
-    public static TextView getTvMonth(GuessHistoryListActivity activity) {
-        return activity.tvMonth;
-    }
-
-    public static TextView getTvYear(GuessHistoryListActivity activity) {
-        return activity.tvYear;
-    }
-
     public static PopupWindow getDatePopup(GuessHistoryListActivity activity) {
         return activity.datePopup;
     }
@@ -144,10 +136,6 @@ public class GuessHistoryListActivity extends AbstractListActivity<GuessHistoryL
 
     public static SimpleDateFormat getIsoMonthFormat(GuessHistoryListActivity activity) {
         return activity.isoMonthFormat;
-    }
-
-    public static TextView getTvSelect(GuessHistoryListActivity activity) {
-        return activity.tvSelect;
     }
 
     public static PopupWindow getSelectPopup(GuessHistoryListActivity activity) {

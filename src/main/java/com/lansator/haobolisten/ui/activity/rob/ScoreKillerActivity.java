@@ -191,8 +191,4 @@ public class ScoreKillerActivity extends AbstractActivity implements ScoreKiller
             qid = data.getQid();
         }
     }
-
-    public static String getLiveIdField(ScoreKillerActivity activity) {
-        return activity.liveId;
-    }
 }

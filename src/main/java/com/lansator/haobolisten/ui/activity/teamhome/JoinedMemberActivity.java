@@ -44,14 +44,7 @@ public class JoinedMemberActivity extends AbstractListActivity<JoinedMemberPrese
         activity.showLevelPopup(view);
     }
 
-    /**
-     * Returns the same presenter as getRefreshPresenter.
-     */
     public static RefreshPresenter getPresenter(JoinedMemberActivity activity) {
-        return activity.presenter;
-    }
-
-    public static RefreshPresenter getRefreshPresenter(JoinedMemberActivity activity) {
         return activity.presenter;
     }
 

@@ -41,27 +41,12 @@ public class JoinedMemberAdapter extends BaseLoadMoreRecyclerAdapter<JoinedMembe
     private OnSettingLevelListener settingLevelListener;
 
     // Accessors for the listener classes in another package
-    public static Context getViewContext(JoinedMemberAdapter adapter) {
+    public static Context getContext(JoinedMemberAdapter adapter) {
         return adapter.mContext;
     }
 
     public static void openSettingPopup(JoinedMemberAdapter adapter, TextView tvView, ImageView ivGroup, String mid) {
         adapter.showSettingPopup(tvView, ivGroup, mid);
-    }
-
-    /**
-     * obtainContext, fetchContext and lookupContext all return the same context as getViewContext.
-     */
-    public static Context obtainContext(JoinedMemberAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context fetchContext(JoinedMemberAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context lookupContext(JoinedMemberAdapter adapter) {
-        return adapter.mContext;
     }
 
     public static OnSettingLevelListener getSettingLevelListener(JoinedMemberAdapter adapter) {
@@ -238,17 +223,5 @@ public class JoinedMemberAdapter extends BaseLoadMoreRecyclerAdapter<JoinedMembe
     // Static accessors for the listeners in package unnamed.
     public static void showGroupPopup(JoinedMemberAdapter owner, TextView tvView, ImageView ivGroup, String mid) {
         owner.showSettingPopup(tvView, ivGroup, mid);
-    }
-
-    public static Context getDialogContext(JoinedMemberAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getIntentContext(JoinedMemberAdapter owner) {
-        return owner.mContext;
-    }
-
-    public static Context getStartContext(JoinedMemberAdapter owner) {
-        return owner.mContext;
     }
 }

@@ -396,24 +396,8 @@ public class NoticeDetailActivity extends AbstractListActivity<NoticeDetailPrese
     }
 
     // Static accessors for the listeners in package unnamed.
-    public static NoticeDetailPresenter getPresenterForClose(NoticeDetailActivity owner) {
+    public static NoticeDetailPresenter getPresenter(NoticeDetailActivity owner) {
         return owner.presenter;
-    }
-
-    public static NoticeDetailPresenter getPresenterForText(NoticeDetailActivity owner) {
-        return owner.presenter;
-    }
-
-    public static NoticeDetailPresenter getPresenterForPic(NoticeDetailActivity owner) {
-        return owner.presenter;
-    }
-
-    public static NoticeDetailPresenter getMenuPresenter(NoticeDetailActivity owner) {
-        return owner.presenter;
-    }
-
-    public static String getAid(NoticeDetailActivity owner) {
-        return owner.activityId;
     }
 
     public static String getActivityId(NoticeDetailActivity owner) {

@@ -33,22 +33,6 @@ public class PKListActivity extends AbstractListActivity<PKListPresenter, PKList
         return activity.presenter;
     }
 
-    /**
-     * All four presenter accessors return the same presenter instance, typed as RefreshPresenter,
-     * so callers need a cast to reach list-specific calls.
-     */
-    public static RefreshPresenter listPresenterOf(PKListActivity activity) {
-        return activity.presenter;
-    }
-
-    public static RefreshPresenter pkPresenterOf(PKListActivity activity) {
-        return activity.presenter;
-    }
-
-    public static RefreshPresenter refreshPresenterOf(PKListActivity activity) {
-        return activity.presenter;
-    }
-
     public static String getTeamId(PKListActivity activity) {
         return activity.teamId;
     }

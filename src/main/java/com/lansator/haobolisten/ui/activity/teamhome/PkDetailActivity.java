@@ -112,28 +112,12 @@ public class PkDetailActivity extends AbstractListActivity<PkDetailPresenter, Re
         return activity.cid;
     }
 
-    /**
-     * The support, oppose, send-text and send-picture accessors all return the same presenter
-     * instance.
-     */
-    public static RefreshPresenter getPresenterForSupport(PkDetailActivity activity) {
-        return activity.presenter;
-    }
-
-    public static RefreshPresenter getPresenterForOppose(PkDetailActivity activity) {
+    public static RefreshPresenter getPresenter(PkDetailActivity activity) {
         return activity.presenter;
     }
 
     public static PkDetailMolel.DataEntity getDetail(PkDetailActivity activity) {
         return activity.detail;
-    }
-
-    public static RefreshPresenter getPresenterForSendText(PkDetailActivity activity) {
-        return activity.presenter;
-    }
-
-    public static RefreshPresenter getPresenterForSendPic(PkDetailActivity activity) {
-        return activity.presenter;
     }
 
     public static FaceLayout getFaceLayout(PkDetailActivity activity) {

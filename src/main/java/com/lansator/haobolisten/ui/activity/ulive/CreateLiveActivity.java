@@ -965,10 +965,6 @@ public class CreateLiveActivity extends AbstractActivity implements CreateLiveIn
         setSelectedIndex(activity, position);
     }
 
-    public static LiveTypeAdapter getAdapter(CreateLiveActivity activity) {
-        return activity.liveTypeAdapter;
-    }
-
     public static void refreshSelection(CreateLiveActivity activity) {
         activity.updateDays();
     }

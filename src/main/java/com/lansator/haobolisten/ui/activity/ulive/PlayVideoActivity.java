@@ -404,10 +404,6 @@ public class PlayVideoActivity extends AbstractActivity implements UVideoView.Ca
         MyGsonRequestQueue.getInstance(this).addToRequestQueue(gsonRequest, TAG);
     }
 
-    public static int getPlayType(PlayVideoActivity act) {
-        return act.type;
-    }
-
     public static void onTimerTick(PlayVideoActivity act) {
         act.loadLiveMedia();
     }

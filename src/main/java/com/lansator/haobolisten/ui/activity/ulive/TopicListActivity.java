@@ -138,8 +138,4 @@ public class TopicListActivity extends AbstractListActivity<TopicListPresenter, 
             ButterKnife.inject(this, view);
         }
     }
-
-    public static int getSourceType(TopicListActivity act) {
-        return act.topicType;
-    }
 }

@@ -88,16 +88,4 @@ public class UploadPhotoActivity extends AbstractActivity  {
             }
         }
     }
-
-    public static TextView getLengthTextView(UploadPhotoActivity act) {
-        return getNumberText(act);
-    }
-
-    public static EditText getTitleEditText(UploadPhotoActivity act) {
-        return getTitleEdit(act);
-    }
-
-    public static UploadPhotoReviewAaptert getPhotoAdapter(UploadPhotoActivity act) {
-        return getReviewAdapter(act);
-    }
 }

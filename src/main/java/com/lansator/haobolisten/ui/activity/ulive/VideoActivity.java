@@ -595,10 +595,6 @@ public class VideoActivity extends AbstractActivity implements View.OnClickListe
         }
     }
 
-    public static String getMediaId(VideoActivity activity) {
-        return activity.videoId;
-    }
-
     public static void callExitRoom(VideoActivity activity) {
         activity.exitRoom();
     }

@@ -55,8 +55,7 @@ public class MyFriendsActivity extends AbstractListActivity<MyFriendsPresenter, 
     private ArrayList tranValues;
 
     /**
-     * These static accessors let code outside this class reach instance state. All three presenter
-     * getters return the same presenter.
+     * These static accessors let code outside this class reach instance state.
      */
     public static BaseLoadMoreRecyclerAdapter getAdapter(MyFriendsActivity activity) {
         return activity.adapter;
@@ -76,14 +75,6 @@ public class MyFriendsActivity extends AbstractListActivity<MyFriendsPresenter, 
 
     public static int getExpansionAction(MyFriendsActivity activity) {
         return activity.expansionAction;
-    }
-
-    public static RefreshPresenter getCampInvitePresenter(MyFriendsActivity activity) {
-        return activity.presenter;
-    }
-
-    public static RefreshPresenter getVipRoomInvitePresenter(MyFriendsActivity activity) {
-        return activity.presenter;
     }
 
     @Override

@@ -56,11 +56,7 @@ public class BstpageDailyFeaturedFM extends MySuperRecycleViewFragment<DailyFeat
         return fragment.listSecondMenu;
     }
 
-    public static DailyFeaturedPresenter getListPresenter(BstpageDailyFeaturedFM fragment) {
-        return fragment.presenter;
-    }
-
-    public static DailyFeaturedPresenter getRefreshPresenter(BstpageDailyFeaturedFM fragment) {
+    public static DailyFeaturedPresenter getPresenter(BstpageDailyFeaturedFM fragment) {
         return fragment.presenter;
     }
 

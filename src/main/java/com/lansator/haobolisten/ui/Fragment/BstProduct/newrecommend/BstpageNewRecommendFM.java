@@ -57,11 +57,7 @@ public class BstpageNewRecommendFM extends MySuperRecycleViewFragment<DailyFeatu
         return fragment.listSecondMenu;
     }
 
-    public static DailyFeaturedPresenter getFlPresenter(BstpageNewRecommendFM fragment) {
-        return fragment.presenter;
-    }
-
-    public static DailyFeaturedPresenter getPxPresenter(BstpageNewRecommendFM fragment) {
+    public static DailyFeaturedPresenter getPresenter(BstpageNewRecommendFM fragment) {
         return fragment.presenter;
     }
 

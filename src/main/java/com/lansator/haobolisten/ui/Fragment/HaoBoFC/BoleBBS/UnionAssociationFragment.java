@@ -62,15 +62,7 @@ public class UnionAssociationFragment extends MySuperRecycleViewFragment<UnionAs
     private HeaderViewHolder headerViewHolder;
 
     // Accessors for the listeners.
-    public static UnionAssociationPresenter getFilterPresenter(UnionAssociationFragment owner) {
-        return owner.presenter;
-    }
-
-    public static UnionAssociationPresenter getSortPresenter(UnionAssociationFragment owner) {
-        return owner.presenter;
-    }
-
-    public static UnionAssociationPresenter getJoinPresenter(UnionAssociationFragment owner) {
+    public static UnionAssociationPresenter getPresenter(UnionAssociationFragment owner) {
         return owner.presenter;
     }
 

@@ -160,14 +160,6 @@ public class BoxRoomFragment extends MySuperRecycleViewFragment<BoxRoomListPrese
         }
     }
 
-    public static BoxRoomListPresenter getBoxPresenter(BoxRoomFragment fragment) {
-        return fragment.presenter;
-    }
-
-    public static BoxRoomListPresenter getListPresenter(BoxRoomFragment fragment) {
-        return fragment.presenter;
-    }
-
     public static BoxRoomListPresenter getPresenter(BoxRoomFragment fragment) {
         return fragment.presenter;
     }

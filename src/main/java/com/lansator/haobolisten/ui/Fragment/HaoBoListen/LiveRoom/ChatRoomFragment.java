@@ -696,31 +696,11 @@ public class ChatRoomFragment extends MySuperRecycleViewFragment<ChatListPresent
         return fragment.adapter;
     }
 
-    public static ChatListPresenter getChatPresenter(ChatRoomFragment fragment) {
+    public static ChatListPresenter getPresenter(ChatRoomFragment fragment) {
         return fragment.presenter;
     }
 
-    public static ChatListPresenter getListPresenter(ChatRoomFragment fragment) {
-        return fragment.presenter;
-    }
-
-    public static ChatListPresenter getMainPresenter(ChatRoomFragment fragment) {
-        return fragment.presenter;
-    }
-
-    public static ChatListPresenter getRefreshPresenter(ChatRoomFragment fragment) {
-        return fragment.presenter;
-    }
-
-    public static View getChatList(ChatRoomFragment fragment) {
-        return fragment.superRecyclerView;
-    }
-
-    public static View getMessageList(ChatRoomFragment fragment) {
-        return fragment.superRecyclerView;
-    }
-
-    public static SuperRecyclerView getRoomList(ChatRoomFragment fragment) {
+    public static SuperRecyclerView getMessageList(ChatRoomFragment fragment) {
         return fragment.superRecyclerView;
     }
 

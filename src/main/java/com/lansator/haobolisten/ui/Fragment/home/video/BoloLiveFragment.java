@@ -444,23 +444,7 @@ public class BoloLiveFragment extends MySuperRecycleViewFragment<BoloLivePresent
         return fragment.adapter;
     }
 
-    public static ExpertLiveAdaptert getLiveAdapter(BoloLiveFragment fragment) {
-        return fragment.adapter;
-    }
-
-    public static ExpertLiveAdaptert getHeadAdapter(BoloLiveFragment fragment) {
-        return fragment.adapter;
-    }
-
-    public static ExpertLiveAdaptert getTabAdapter(BoloLiveFragment fragment) {
-        return fragment.adapter;
-    }
-
     public static BoloLivePresenter getPresenter(BoloLiveFragment fragment) {
-        return fragment.presenter;
-    }
-
-    public static BoloLivePresenter getLivePresenter(BoloLiveFragment fragment) {
         return fragment.presenter;
     }
 

@@ -86,7 +86,7 @@ public class PlayHistoryActivity extends AbstractListActivity implements History
 
     /**
      * These static accessors give code outside this class access to the private list, adapter and
-     * recycler. Two of them return the same view.
+     * recycler.
      */
     public static List getHistoryList(PlayHistoryActivity activity) {
         return activity.historyList;
@@ -95,10 +95,6 @@ public class PlayHistoryActivity extends AbstractListActivity implements History
 
     public static HistoryRecycleAdapter getAdapter(PlayHistoryActivity activity) {
         return activity.adapter;
-    }
-
-    public static SuperRecyclerView getHistoryRecycler(PlayHistoryActivity activity) {
-        return activity.superRecyclerView;
     }
 
     public static SuperRecyclerView getSuperRecyclerView(PlayHistoryActivity activity) {

@@ -458,24 +458,8 @@ public class UserListActivity extends AbstractListActivity<UserListPresenter, Us
         return activity.longitude;
     }
 
-    public static UserListPresenter fetchPresenterOf(UserListActivity activity) {
-        return activity.presenter;
-    }
-
     public static UserListPresenter presenterOf(UserListActivity activity) {
         return activity.presenter;
-    }
-
-    public static UserListPresenter refreshPresenterOf(UserListActivity activity) {
-        return activity.presenter;
-    }
-
-    public static UserListPresenter updatePresenterOf(UserListActivity activity) {
-        return activity.presenter;
-    }
-
-    public static EndlessRecyclerOnScrollListener pageScrollListenerOf(UserListActivity activity) {
-        return activity.endlessRecyclerOnScrollListener;
     }
 
     public static EndlessRecyclerOnScrollListener scrollListenerOf(UserListActivity activity) {

@@ -143,15 +143,7 @@ public class VipRoomUserListActivity extends AbstractListActivity<VipBoxRoomUser
         ToastUtil.showShortToast(this, "升级成功");
     }
 
-    public static VipBoxRoomUsersPresenter fetchPresenterOf(VipRoomUserListActivity activity) {
-        return activity.presenter;
-    }
-
     public static VipBoxRoomUsersPresenter presenterOf(VipRoomUserListActivity activity) {
-        return activity.presenter;
-    }
-
-    public static VipBoxRoomUsersPresenter refreshPresenterOf(VipRoomUserListActivity activity) {
         return activity.presenter;
     }
 

@@ -127,8 +127,7 @@ public class WeekendMatchLiveRoomHomeActivity extends LiveRoomHomeBaseActivity i
     public static final String LIVE_ID = "LIVE_ID";
 
     /**
-     * Static accessors that let helper listener classes reach private state. All three
-     * image-loader getters return the same imageLoader.
+     * Static accessors that let helper listener classes reach private state.
      */
     public static LikeBar getLikeBar(WeekendMatchLiveRoomHomeActivity activity) {
         return activity.likeBar;
@@ -160,14 +159,6 @@ public class WeekendMatchLiveRoomHomeActivity extends LiveRoomHomeBaseActivity i
     }
 
     public static ImageLoader getImageLoader(WeekendMatchLiveRoomHomeActivity activity) {
-        return activity.imageLoader;
-    }
-
-    public static ImageLoader getBadgeImageLoader(WeekendMatchLiveRoomHomeActivity activity) {
-        return activity.imageLoader;
-    }
-
-    public static ImageLoader getBgImageLoader(WeekendMatchLiveRoomHomeActivity activity) {
         return activity.imageLoader;
     }
 
