@@ -12,7 +12,7 @@ public class ActivityDetailPicSendListener implements FaceLayout.OnSendPicInterf
     }
 
     /**
-     * Image replies use the separate pic presenter and send the image path after the text.
+     * Image replies send the image path after the text.
      */
     @Override
     public void onSend(String imgPath, String text) {

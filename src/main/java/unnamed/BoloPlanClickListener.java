@@ -18,8 +18,6 @@ public class BoloPlanClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      // Two different adapter context getters are used: one builds the intent and the other starts
-      // it.
       BigShotTalkHomeAdapter.getContext(this.adapter).startActivity(new Intent(BigShotTalkHomeAdapter.getContext(this.adapter), BoloPlanActivity.class));
    }
 }

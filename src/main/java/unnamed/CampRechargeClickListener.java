@@ -15,8 +15,7 @@ public class CampRechargeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Opens RechargeActivity; the intent takes one presenter view's context and is started
-        // from another view's context.
+        // Opens RechargeActivity from the view's context.
         Intent intent = new Intent(CampRoomPresenter.getView(presenter).getContext(), RechargeActivity.class);
 
         CampRoomPresenter.getView(presenter).getContext().startActivity(intent);

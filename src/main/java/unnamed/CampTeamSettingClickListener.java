@@ -15,8 +15,7 @@ public class CampTeamSettingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Opens TeamSettingActivity; the intent takes one presenter view's context and is started
-        // from another view's context.
+        // Opens TeamSettingActivity from the view's context.
         Intent intent = new Intent(CampRoomPresenter.getView(presenter).getContext(), TeamSettingActivity.class);
         CampRoomPresenter.getView(presenter).getContext().startActivity(intent);
     }

@@ -27,7 +27,7 @@ public class ExpertVideoClickListener implements View.OnClickListener {
 
         // Users who are logged out see the login popup instead of the page.
         if (SharedPreferencesUtils.getLoginStatus()) {
-            // The launch context must be an Activity for the cast below. The id goes as a string
+            // The adapter's context must be an Activity for the cast below. The id goes as a string
             // next to author_type "1".
             Intent intent = new Intent(ExpertBallAaptert.contextOf(adapter), ExpertLiveinfoActivity.class);
             intent.putExtra("author_type","1");

@@ -27,7 +27,6 @@ public class GoodSoundDetailClickListener2 implements View.OnClickListener {
          intent.putExtra("EXTRA_LIVE_ID", this.entity.getAid());
       }
 
-      // The intent is built with one adapter context getter and started with another.
       CommendSoundGridAdapter.contextOf(this.adapter).startActivity(intent);
    }
 }

@@ -31,7 +31,7 @@ public class LookBbsClickListener implements View.OnClickListener {
 			Intent intent = new Intent(LookBbsAdapter.getContext(adapter), BBSDetailActivity.class);
 			intent.putExtra("pid", entity.getSid());
 			intent.putExtra("league_id", entity.getAid());
-			// The parent context must be an Activity, or the cast throws. The result comes back
+			// The adapter's context must be an Activity, or the cast throws. The result comes back
 			// with request code 1.
 			intent.putExtra("FROM_TYPE","2");
 			((Activity) LookBbsAdapter.getContext(adapter)).startActivityForResult(intent, 1);

@@ -31,7 +31,6 @@ public class MadNessGuessClickListener implements View.OnClickListener {
          // The common info suffix is appended as-is, with no separator added.
          intent.putExtra("url", this.entity.getUrl() + BusinessUtil.commonInfoStart(MadNessGuessAdapter.getContext(this.adapter)));
          intent.putExtra("title", this.entity.getTitle());
-         // Four different adapter context getters are used across this method.
          MadNessGuessAdapter.getContext(this.adapter).startActivity(intent);
       }
    }

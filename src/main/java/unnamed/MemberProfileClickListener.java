@@ -18,8 +18,8 @@ public class MemberProfileClickListener implements View.OnClickListener {
 
 
     /**
-     * The intent is built from the adapter context but started from the item context. Extra keys
-     * must stay in step with what the target activity reads.
+     * The intent is built and started from the adapter's context. Extra keys must stay in step
+     * with what the target activity reads.
      */
     @Override
     public void onClick(View v) {

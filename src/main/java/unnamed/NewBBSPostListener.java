@@ -24,8 +24,8 @@ public class NewBBSPostListener implements Response.Listener<CommonModel> {
         // Loading is hidden before any branch, so success, server error and null response all end
         // it.
         presenter.hideLoading();
-        // Code 0 shows the success toast and then passes the model to the post view. Non-zero
-        // shows the server message. Null sends a bare VolleyError to the error view.
+        // Code 0 shows the success toast and then passes the model to the view. Non-zero
+        // shows the server message. Null sends a bare VolleyError to the view's onError.
         if (data != null) {
             if (data.getCode() == 0) {
                 ToastUtil.showShortToast(context, "发帖成功");

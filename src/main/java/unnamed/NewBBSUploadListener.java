@@ -24,7 +24,7 @@ public class NewBBSUploadListener implements Response.Listener<String> {
     public void handleUploadResult(String response) {
         LogUtil.e("aa", response);
         UpLoadFilesModel data = presenter.gson.fromJson(response, UpLoadFilesModel.class);
-        // Code 0 hands the model to the upload view. A non-zero code hides loading and shows the
+        // Code 0 hands the model to the view. A non-zero code hides loading and shows the
         // server message. A null parse result takes neither branch.
         if (data != null && data.getCode() == 0)
             NewBBSPresenter.getView(presenter).onUploadFiles(data);

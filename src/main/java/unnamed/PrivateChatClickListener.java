@@ -21,8 +21,7 @@ public class PrivateChatClickListener implements View.OnClickListener {
 
   @Override // android.view.View.OnClickListener
   public void onClick(View view) {
-      // The intent is built from the chat context but started from the adapter's activity; FUID,
-      // FNIKE_NAME and FAVATAR must stay the keys PrivateChatActivity reads.
+      // FUID, FNIKE_NAME and FAVATAR must stay the keys PrivateChatActivity reads.
       Intent intent = new Intent(MyMessageAdapter.getContext(this.adapter), PrivateChatActivity.class);
       intent.putExtra("FUID", this.fuid);
       intent.putExtra("FNIKE_NAME", this.nickname);

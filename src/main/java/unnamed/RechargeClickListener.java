@@ -15,8 +15,7 @@ public class RechargeClickListener implements View.OnClickListener {
     }
 
     /**
-     * Opens RechargeActivity, building the intent with one presenter view's context and starting
-     * it from another view's context.
+     * Opens RechargeActivity from the view's context.
      */
     @Override
     public void onClick(View v) {

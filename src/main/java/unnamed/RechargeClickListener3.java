@@ -7,8 +7,8 @@ import com.lansator.haobolisten.Presenter.userCenter.PrivacyChatPresenter;
 import com.lansator.haobolisten.ui.activity.mall.RechargeActivity;
 
 /**
- * Click handler that opens RechargeActivity. It uses the Context supplied by the chat view
- * accessors, because the listener stores no Context of its own.
+ * Click handler that opens RechargeActivity. It uses the chat view's Context, because the
+ * listener stores no Context of its own.
  */
 public class RechargeClickListener3 implements View.OnClickListener {
 

@@ -32,8 +32,7 @@ public class RegistLoginResponseListener implements Response.Listener<UserModel>
                 RegistPresenter.setData(presenter,response.getData());
                 RegistPresenter.getView(presenter).loadDataView(RegistPresenter.getData(presenter));
             } else {
-                // A non-zero code or null data shows the server message and stops loading through
-                // the fail view.
+                // A non-zero code or null data shows the server message and stops loading.
                 ToastUtil.showShortToast(this.context, response.getErrMsg());
                 RegistPresenter.getView(presenter).hideLoading();
             }

@@ -7,7 +7,7 @@ import com.lansator.haobolisten.model.bolebbs.CityModel;
 import com.lansator.haobolisten.ui.Interface.bolebbs.SearchTeamInterface;
 
 /**
- * Response listener bound to a SearchTeamPresenter. It forwards city data to the city view's
+ * Response listener bound to a SearchTeamPresenter. It forwards city data to the view's
  * onLoadCitys.
  */
 public class SearchTeamCityListener extends RefreshPresenter<SearchTeamInterface>.MyResponseListener<CityModel> {

@@ -8,8 +8,7 @@ import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.SpecialModel;
 
 /**
- * Handles the special data response. The handling matches SpecialRefreshListener, except for the
- * view accessors used.
+ * Handles the special data response. The handling matches SpecialRefreshListener.
  */
 public class  SpecialDataListener implements Response.Listener<SpecialModel> {
     final SpecialPresenter presenter;

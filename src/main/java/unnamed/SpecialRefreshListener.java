@@ -8,8 +8,7 @@ import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.SpecialModel;
 
 /**
- * Handles the special refresh response. It matches SpecialDataListener except for reading the view
- * through getViewC and getViewD.
+ * Handles the special refresh response. It does the same as SpecialDataListener.
  */
 public class  SpecialRefreshListener implements Response.Listener<SpecialModel> {
 

@@ -22,7 +22,7 @@ public class StartPkResultListener extends RefreshPresenter<StartPkInterface>.My
     }
 
     public void handleResult(CommonModel response) {
-        // Shows the toast before finishing the screen through getRetryView's context. The response
+        // Shows the toast before finishing the screen through the view's context. The response
         // content is not checked.
         ToastUtil.showShortToast(StartPkPresenter.getView(presenter).getContext(), "发起成功");
         StartPkPresenter.getView(presenter).getContext().finish();

@@ -7,7 +7,7 @@ import com.lansator.haobolisten.model.fansShow.TaPhotoModel;
 import com.lansator.haobolisten.ui.Interface.fansShow.TaPhotoInterface;
 
 /**
- * Uses the same model as TaPhotoListener but targets getTaPhotoMoreView instead.
+ * Does the same as TaPhotoListener.
  */
 public class TaPhotoMoreListener extends RefreshPresenter<TaPhotoInterface>.MyResponseListener<TaPhotoModel> {
     final TaPhotoPresenter presenter;

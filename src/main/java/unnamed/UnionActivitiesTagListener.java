@@ -11,7 +11,7 @@ import com.lansator.haobolisten.model.base.CommonModel;
 
 /**
  * Volley listener for hot tags. It wraps a successful HotTagModel inside a CommonModel for the
- * refresh view.
+ * view.
  */
 public class UnionActivitiesTagListener implements Response.Listener<HotTagModel> {
     final UnionActivitiesPresenter presenter;

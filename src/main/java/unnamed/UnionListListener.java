@@ -24,7 +24,7 @@ public class UnionListListener implements Response.Listener<UnionListModel> {
         // Loading is hidden before any branch, so every outcome ends it.
         UnionPresenter.getView(presenter).hideLoading();
         // Code 0 loads the list into the view. Non-zero shows the server message. Null sends a
-        // bare VolleyError to the error view.
+        // bare VolleyError to the view's onError.
         if (response != null) {
             if (response.getCode() == 0)
                 UnionPresenter.getView(presenter).onLoadUnionList(response);

@@ -15,8 +15,7 @@ public class UnionNoticeMyTeamClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Opens MyTeamActivity. The Intent is built with the notice view's context but started
-        // from the refresh view's context.
+        // Opens MyTeamActivity from the view's context.
         UnionNoticePresenter.viewOf(presenter).getContext().startActivity(new Intent(UnionNoticePresenter.viewOf(presenter).getContext(), MyTeamActivity.class));
     }
 }
