@@ -31,7 +31,7 @@ public class CommentListener implements Response.Listener<CommonModel> {
 
     public void handleCommentResult ( CommonModel response )
     {
-        ((CommentInterface) CommentPresenter.getViewA(presenter)).hideLoading();
+        ((CommentInterface) CommentPresenter.getView(presenter)).hideLoading();
 
         // A null response shows a fixed network-error toast. A failing code or missing data shows
         // the server message.

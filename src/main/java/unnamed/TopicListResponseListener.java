@@ -22,6 +22,6 @@ public class TopicListResponseListener implements Response.Listener<TopicModel> 
      * including when it is null.
      */
     public void loadTopics(TopicModel topicModel) {
-        TopicListPresenter.a( this.presenter).loadDataView(topicModel);
+        TopicListPresenter.getView( this.presenter).loadDataView(topicModel);
     }
 }

@@ -27,6 +27,6 @@ public class UnionLoadListener extends RefreshPresenter<UnionInterface>.MyRespon
     }
 
     public void loadUnion(UnionModel unionModel) {
-        UnionPresenter.a( this.presenter).onLoadUnion(unionModel);
+        UnionPresenter.getView( this.presenter).onLoadUnion(unionModel);
     }
 }

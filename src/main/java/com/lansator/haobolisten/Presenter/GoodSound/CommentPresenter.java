@@ -64,7 +64,7 @@ public class CommentPresenter extends RefreshPresenter<CommentInterface<CommonMo
         MyGsonRequestQueue.getInstance(cxt).addToRequestQueue(request);
     }
 
-    public static CommentInterface<CommonModel> getViewA(CommentPresenter presenter) {
+    public static CommentInterface<CommonModel> getView(CommentPresenter presenter) {
         return presenter.mView;
     }
 }

@@ -28,7 +28,7 @@ public class UnionPresenter extends RefreshPresenter<UnionInterface> {
     }
 
     // Static accessors for the listeners in package unnamed.
-    public static UnionInterface a(UnionPresenter owner) {
+    public static UnionInterface getView(UnionPresenter owner) {
         return owner.mView;
     }
 }

@@ -41,7 +41,7 @@ public class TopicListPresenter extends RefreshPresenter<TopicListInterface> {
 
     }
 
-    public static TopicListInterface a(TopicListPresenter presenter) {
+    public static TopicListInterface getView(TopicListPresenter presenter) {
         return presenter.mView;
     }
 }
