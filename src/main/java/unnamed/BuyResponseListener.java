@@ -30,7 +30,7 @@ public class BuyResponseListener implements Response.Listener {
                 presenter.buySuccess();
             } else {
                 new AlertDialog(((BaseLiveRoomInterface) WeekendDklLiveRoomPresenter.getView(presenter)).getContext()).builder().setMsg(model.getErrMsg())
-                        .setPositiveButton("确定", new RechargeClickListener2(this))
+                        .setPositiveButton("确定", new BuyErrorRechargeClickListener(this))
                         .setNegativeButton("取消", null).show();
             }
         }

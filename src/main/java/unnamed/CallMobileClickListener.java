@@ -28,7 +28,7 @@ public class CallMobileClickListener implements View.OnClickListener{
             // Here the negative button dials and the positive button cancels. Swapping them
             // changes which label calls.
             dialog.setNegativeButton("拨打", new DialogCallClickListener(this));
-            dialog.setPositiveButton("取消", new DialogCancelClickListener2(this));
+            dialog.setPositiveButton("取消", new CallMobileCancelClickListener(this));
             dialog.show();
         }
     }

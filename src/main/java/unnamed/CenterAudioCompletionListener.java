@@ -8,9 +8,9 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 class CenterAudioCompletionListener implements IMediaPlayer.OnCompletionListener {
 
-    final AudioPlayClickListener2 owner;
+    final MsgListAudioPlayClickListener owner;
 
-    CenterAudioCompletionListener(AudioPlayClickListener2 owner) {
+    CenterAudioCompletionListener(MsgListAudioPlayClickListener owner) {
         this.owner = owner;
     }
 

@@ -6,9 +6,9 @@ import com.lansator.haobolisten.ui.activity.teamhome.TeamSettingActivity;
  * Runs the presenter's city load for the loader's activity. It is posted when the cache is empty.
  */
 class CityInfoRetryRunnable implements Runnable {
-    final CityCacheLoader2 owner;
+    final TeamSettingCityCacheLoader owner;
 
-    CityInfoRetryRunnable(CityCacheLoader2 owner) {
+    CityInfoRetryRunnable(TeamSettingCityCacheLoader owner) {
         this.owner = owner;
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 import android.view.View;
 
 /**
- * Empties the watched search box, which makes SearchTextWatcher3 filter again.
+ * Empties the watched search box, which makes FansFollowsSearchTextWatcher filter again.
  */
 class ClearTextClickListener implements View.OnClickListener{
-    final SearchTextWatcher3 searchTextWatcher3;
+    final FansFollowsSearchTextWatcher searchTextWatcher3;
 
-    ClearTextClickListener(SearchTextWatcher3 searchTextWatcher3) {
+    ClearTextClickListener(FansFollowsSearchTextWatcher searchTextWatcher3) {
         this.searchTextWatcher3 = searchTextWatcher3;
     }
 

@@ -40,7 +40,7 @@ public class KickManChooseListener implements ItemOnChooseListener {
         // The negative slot carries the confirm label and the kick; the positive slot only
         // dismisses.
         bld.setNegativeButton("确定", new KickManConfirmListener(this, userId));
-        bld.setPositiveButton("取消", new CancelClickListener2(this));
+        bld.setPositiveButton("取消", new KickManCancelClickListener(this));
         bld.show();
     }
 }

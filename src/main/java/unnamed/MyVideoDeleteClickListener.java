@@ -25,7 +25,7 @@ public class MyVideoDeleteClickListener implements View.OnClickListener {
     if (ids.length() > 0) {
       new AlertDialog(activity).builder()
           .setNegativeButton("删除", new DeleteItemsClickListener(this, ids))
-          .setPositiveButton("取消", new EmptyClickListener3(this))
+          .setPositiveButton("取消", new MyVideoDeleteCancelClickListener(this))
           .setMsg("确认要删除选中的记录?")
           .show();
     } else {

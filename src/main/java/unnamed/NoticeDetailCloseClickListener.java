@@ -25,7 +25,7 @@ public class NoticeDetailCloseClickListener
     // Close is wired to the negative button and cancel to the positive one. Labels and listeners
     // must move together.
     dialog.setNegativeButton("关闭", new NoticeDetailCloseConfirmListener(this));
-    dialog.setPositiveButton("取消", new NoOpClickListener3(this));
+    dialog.setPositiveButton("取消", new NoticeDetailCloseCancelClickListener(this));
     dialog.show();
   }
 }

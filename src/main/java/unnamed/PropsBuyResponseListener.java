@@ -41,7 +41,7 @@ public class PropsBuyResponseListener implements Response.Listener<CommonModel> 
                 LogUtil.e("aa",response.getErrMsg());
                 new AlertDialog(context).builder()
                         .setMsg("您的金菠萝余额不足，请充值")
-                        .setPositiveButton("确定", new RechargeClickListener4(this)).setNegativeButton("取消", null).show();
+                        .setPositiveButton("确定", new PropsBuyRechargeClickListener(this)).setNegativeButton("取消", null).show();
             }
         }
     }

@@ -10,7 +10,7 @@ import com.lansator.haobolisten.ui.activity.haobofc.hotnews.RecommendDetailActiv
 
 /**
  * Opens RecommendDetailActivity for one recommendation. This has the same behavior as
- * RecommendDetailClickListener2.
+ * RecommendSingleLeftImageClickListener.
  */
 public class RecommendDetailClickListener implements View.OnClickListener {
    final RecommendAdapter adapter;

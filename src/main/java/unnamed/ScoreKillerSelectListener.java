@@ -13,9 +13,9 @@ import java.util.List;
  * Builds the answer payload from the two score fields and the chosen stake, then posts it as JSON.
  */
 class ScoreKillerSelectListener implements PopupWindowUtils.GuessSelectListener {
-  final ScoreKillerSubmitListener2 submitListener;
+  final ScoreKillerGuessSubmitListener submitListener;
 
-  ScoreKillerSelectListener(ScoreKillerSubmitListener2 submitListener) {
+  ScoreKillerSelectListener(ScoreKillerGuessSubmitListener submitListener) {
     this.submitListener = submitListener;
   }
 

@@ -4,12 +4,12 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Error callback for the eligibility request started by SignUpClickListener2.
+ * Error callback for the eligibility request started by UnionActivitiesSignUpClickListener.
  */
 class SignUpErrorListener implements Response.ErrorListener {
-    final SignUpClickListener2 owner;
+    final UnionActivitiesSignUpClickListener owner;
 
-    SignUpErrorListener(SignUpClickListener2 owner) {
+    SignUpErrorListener(UnionActivitiesSignUpClickListener owner) {
         this.owner = owner;
     }
 

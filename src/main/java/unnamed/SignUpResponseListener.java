@@ -13,10 +13,10 @@ import com.lansator.haobolisten.ui.activity.teamhome.SignUpActivity;
  * Receives the eligibility result and opens the sign-up page for the same aid.
  */
 class SignUpResponseListener implements Response.Listener {
-    final SignUpClickListener2 owner;
+    final UnionActivitiesSignUpClickListener owner;
     final ProgressDialog dialog;
 
-    SignUpResponseListener(SignUpClickListener2 owner, ProgressDialog dialog) {
+    SignUpResponseListener(UnionActivitiesSignUpClickListener owner, ProgressDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

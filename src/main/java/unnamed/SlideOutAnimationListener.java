@@ -10,9 +10,9 @@ import com.lansator.haobolisten.Widget.ulive.ChatRoomFrameLayout;
  * Second stage of the car chain: slides the icon off the left edge after the bounce.
  */
 class SlideOutAnimationListener extends AnimatorListenerAdapter {
-    final SlideInAnimationListener2 parent;
+    final CarSlideInAnimationListener parent;
 
-    SlideOutAnimationListener(SlideInAnimationListener2 parent) {
+    SlideOutAnimationListener(CarSlideInAnimationListener parent) {
         this.parent = parent;
     }
 

@@ -22,7 +22,7 @@ import com.lansator.haobolisten.model.goodSound.GoodSoundData;
 import java.util.List;
 
 import unnamed.CommendSoundSpanSizeLookup;
-import unnamed.GoodSoundDetailClickListener2;
+import unnamed.CommendSoundDetailClickListener;
 
 public class CommendSoundGridAdapter extends
 		BaseLoadMoreRecyclerAdapter<GoodSoundData.RecommendEntity, RecyclerView.ViewHolder> {
@@ -80,7 +80,7 @@ public class CommendSoundGridAdapter extends
 			setImageSize(holder.ivImage, l, 20, 0.55d, 2);
 			imageLoader.displayImage(ApiUrl.BaseImageUrl + item.getCover(), holder.ivImage, optionsX);
 		}
-		holder.ivImage.setOnClickListener(new GoodSoundDetailClickListener2(this, item));
+		holder.ivImage.setOnClickListener(new CommendSoundDetailClickListener(this, item));
 	}
 
 	static class ViewHolder extends RecyclerView.ViewHolder {

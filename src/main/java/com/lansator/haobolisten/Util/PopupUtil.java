@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.PopupDismissForwarder;
-import unnamed.RechargeClickListener6;
+import unnamed.PropPopupRechargeClickListener;
 import unnamed.PropBuyClickListener;
 import unnamed.PopupOptionFirstClickListener;
 import unnamed.PopupOptionSecondClickListener;
@@ -57,7 +57,7 @@ import unnamed.PopupItemSelectListener;
 import unnamed.SendPropsResponseListener;
 import unnamed.SendPropsErrorListener;
 import unnamed.CreateLiveType1ClickListener;
-import unnamed.UploadPhotoClickListener2;
+import unnamed.CameraPopupUploadPhotoClickListener;
 import unnamed.CreateLiveType2ClickListener;
 import unnamed.ExpertPopDismissListener;
 import unnamed.PopupDismissClickListener;
@@ -150,7 +150,7 @@ public class PopupUtil {
 		}
 		// The listener is attached even when the entry is GONE, and a GONE view receives no
 		// clicks.
-		tv_Photo.setOnClickListener(new UploadPhotoClickListener2(mContext));
+		tv_Photo.setOnClickListener(new CameraPopupUploadPhotoClickListener(mContext));
 
 		TextView tv_andio = (TextView) cameraLayout.findViewById(R.id.tv_andio);
 		tv_andio.setOnClickListener(new CreateLiveType2ClickListener(mContext));
@@ -224,7 +224,7 @@ public class PopupUtil {
 		// A login user must be present, because the balance is read from the login info.
 		holder.tvMemberMoney.setText(MyApplication.getLoginUserInfo().getMoney());
 		
-		holder.liGoRecharge.setOnClickListener(new RechargeClickListener6(mContext));
+		holder.liGoRecharge.setOnClickListener(new PropPopupRechargeClickListener(mContext));
 		
 		// The listener gets the adapter, holder and window so the send button can act on the
 		// current grid selection and this popup.

@@ -13,15 +13,15 @@ import butterknife.ButterKnife;
 import com.lansator.haobolisten.R;
 
 import unnamed.ButterKnifeHolderClickListener;
-import unnamed.PropsListViewHolderClickListener1;
-import unnamed.PropsListViewHolderClickListener2;
-import unnamed.PropsListViewHolderClickListener3;
-import unnamed.PropsListViewHolderClickListener4;
-import unnamed.PropsListViewHolderClickListener5;
-import unnamed.PropsListViewHolderClickListener6;
-import unnamed.PropsListViewHolderClickListener7;
-import unnamed.PropsListViewHolderClickListener8;
-import unnamed.PropsListViewHolderClickListener9;
+import unnamed.PropsListHolderMinBottomClickListener;
+import unnamed.PropsListHolderNumberValueClickListener;
+import unnamed.PropsListHolderAddClickListener;
+import unnamed.PropsListHolderGoBuyClickListener;
+import unnamed.PropsListHolderPopupWindowLayoutClickListener;
+import unnamed.PropsListHolderPopupWindowClickListener;
+import unnamed.PropsListHolderMaxTopClickListener;
+import unnamed.PropsListHolderMaxClickListener;
+import unnamed.PropsListHolderMinClickListener;
 
 /**
  * Binds the views of a PopupWindowUtils.PropsListViewHolder and attaches their click listeners.
@@ -42,16 +42,16 @@ public class PopupWindowUtils$PropsListViewHolder$$ViewInjector<T extends PopupW
     view.setOnClickListener(new ButterKnifeHolderClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_number_value, "field 'tvNumberValue' and method 'onClick'");
     target.tvNumberValue = (TextView) finder.castView(view, R.id.tv_number_value, "field 'tvNumberValue'");
-    view.setOnClickListener(new PropsListViewHolderClickListener2(this, target));
+    view.setOnClickListener(new PropsListHolderNumberValueClickListener(this, target));
     target.propsNumberMoney = (TextView) finder.castView(finder.findRequiredView(source, R.id.props_number_money, "field 'propsNumberMoney'"), R.id.props_number_money, "field 'propsNumberMoney'");
     view = finder.findRequiredView(source, R.id.tv_add, "field 'tvAdd' and method 'onClick'");
     target.tvAdd = (TextView) finder.castView(view, R.id.tv_add, "field 'tvAdd'");
-    view.setOnClickListener(new PropsListViewHolderClickListener3(this, target));
+    view.setOnClickListener(new PropsListHolderAddClickListener(this, target));
     // The field name starts with tv, but R.id.go_buy must be a LinearLayout in this layout.
     // castView throws for any other type.
     view = finder.findRequiredView(source, R.id.go_buy, "field 'tvGobuy' and method 'onClick'");
     target.tvGobuy = (LinearLayout) finder.castView(view, R.id.go_buy, "field 'tvGobuy'");
-    view.setOnClickListener(new PropsListViewHolderClickListener4(this, target));
+    view.setOnClickListener(new PropsListHolderGoBuyClickListener(this, target));
     target.gridViewUseProps = (GridView) finder.castView(finder.findRequiredView(source, R.id.gridView_use_props, "field 'gridViewUseProps'"), R.id.gridView_use_props, "field 'gridViewUseProps'");
     target.buttonSend = (Button) finder.castView(finder.findRequiredView(source, R.id.button_send, "field 'buttonSend'"), R.id.button_send, "field 'buttonSend'");
     target.radioGroupProps = (RadioGroup) finder.castView(finder.findRequiredView(source, R.id.radiogroup_props, "field 'radioGroupProps'"), R.id.radiogroup_props, "field 'radioGroupProps'");
@@ -60,25 +60,25 @@ public class PopupWindowUtils$PropsListViewHolder$$ViewInjector<T extends PopupW
     target.lPropsactionbar = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_props_actionbar, "field 'lPropsactionbar'"), R.id.ll_props_actionbar, "field 'lPropsactionbar'");
     view = finder.findRequiredView(source, R.id.ll_popup_window_layout, "field 'lLayPopupWindowLayout' and method 'onClick'");
     target.lLayPopupWindowLayout = (LinearLayout) finder.castView(view, R.id.ll_popup_window_layout, "field 'lLayPopupWindowLayout'");
-    view.setOnClickListener(new PropsListViewHolderClickListener5(this, target));
+    view.setOnClickListener(new PropsListHolderPopupWindowLayoutClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_popup_window, "field 'lLayPopupWindow' and method 'onClick'");
     target.lLayPopupWindow = (LinearLayout) finder.castView(view, R.id.ll_popup_window, "field 'lLayPopupWindow'");
-    view.setOnClickListener(new PropsListViewHolderClickListener6(this, target));
+    view.setOnClickListener(new PropsListHolderPopupWindowClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_props_max_top, "field 'tvPropsMaxTop' and method 'onClick'");
     target.tvPropsMaxTop = (TextView) finder.castView(view, R.id.tv_props_max_top, "field 'tvPropsMaxTop'");
-    view.setOnClickListener(new PropsListViewHolderClickListener7(this, target));
+    view.setOnClickListener(new PropsListHolderMaxTopClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_props_max, "field 'tvPropsMax' and method 'onClick'");
     target.tvPropsMax = (TextView) finder.castView(view, R.id.tv_props_max, "field 'tvPropsMax'");
-    view.setOnClickListener(new PropsListViewHolderClickListener8(this, target));
+    view.setOnClickListener(new PropsListHolderMaxClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_props_min, "field 'tvPropsMin' and method 'onClick'");
     target.tvPropsMin = (TextView) finder.castView(view, R.id.tv_props_min, "field 'tvPropsMin'");
-    view.setOnClickListener(new PropsListViewHolderClickListener9(this, target));
+    view.setOnClickListener(new PropsListHolderMinClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_props_min_bottom, "field 'tvPropsMinBottom' and method 'onClick'");
     target.tvPropsMinBottom = (TextView) finder.castView(view, R.id.tv_props_min_bottom, "field 'tvPropsMinBottom'");
     // Listener numbering does not follow view order. This last view gets number 1, and the first
     // view gets ButterKnifeHolderClickListener. Match views to listeners by class name, not by
     // position.
-    view.setOnClickListener(new PropsListViewHolderClickListener1(this, target));
+    view.setOnClickListener(new PropsListHolderMinBottomClickListener(this, target));
   }
 
   /**

@@ -13,16 +13,16 @@ import com.lansator.haobolisten.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.ViewHolderClickListener1;
-import unnamed.ViewHolderClickListener2;
-import unnamed.ViewHolderClickListener3;
-import unnamed.ViewHolderClickListener4;
-import unnamed.ViewHolderClickListener5;
-import unnamed.ViewHolderClickListener6;
-import unnamed.ViewHolderClickListener7;
-import unnamed.ViewHolderClickListener8;
-import unnamed.ViewHolderClickListener9;
-import unnamed.ViewHolderClickListener10;
+import unnamed.ExpertPropsHolderJianClickListener;
+import unnamed.ExpertPropsHolderNumberValueClickListener;
+import unnamed.ExpertPropsHolderAddClickListener;
+import unnamed.ExpertPropsHolderGoBuyClickListener;
+import unnamed.ExpertPropsHolderMinBottomClickListener;
+import unnamed.ExpertPropsHolderPopupWindowLayoutClickListener;
+import unnamed.ExpertPropsHolderPopupWindowClickListener;
+import unnamed.ExpertPropsHolderMaxTopClickListener;
+import unnamed.ExpertPropsHolderMaxClickListener;
+import unnamed.ExpertPropsHolderMinClickListener;
 
 /**
  * Binds a PopupWindowUtils.ViewHolder, which has more required views than the props holder: expert
@@ -45,20 +45,20 @@ public class PopupWindowUtils$ViewHolder$$ViewInjector<T extends PopupWindowUtil
     target.recyclerViewMy = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.recycler_view_my, "field 'recyclerViewMy'"), R.id.recycler_view_my, "field 'recyclerViewMy'");
     view = finder.findRequiredView(source, R.id.tv_jian, "field 'tvJian' and method 'onClick'");
     target.tvJian = (TextView) finder.castView(view, R.id.tv_jian, "field 'tvJian'");
-    view.setOnClickListener(new ViewHolderClickListener1(this, target));
+    view.setOnClickListener(new ExpertPropsHolderJianClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_number_value, "field 'tvNumberValue' and method 'onClick'");
     target.tvNumberValue = (TextView) finder.castView(view, R.id.tv_number_value, "field 'tvNumberValue'");
-    view.setOnClickListener(new ViewHolderClickListener2(this, target));
+    view.setOnClickListener(new ExpertPropsHolderNumberValueClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_add, "field 'tvAdd' and method 'onClick'");
     target.tvAdd = (TextView) finder.castView(view, R.id.tv_add, "field 'tvAdd'");
-    view.setOnClickListener(new ViewHolderClickListener3(this, target));
+    view.setOnClickListener(new ExpertPropsHolderAddClickListener(this, target));
     target.buttonSend = (Button) finder.castView(finder.findRequiredView(source, R.id.button_send, "field 'buttonSend'"), R.id.button_send, "field 'buttonSend'");
     target.tvBottom = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.tv_bottom, "field 'tvBottom'"), R.id.tv_bottom, "field 'tvBottom'");
     // Here the field is named go_buy, where the props holder names it tvGobuy, and it is a
     // LinearLayout. Both holders use R.id.go_buy, but each lookup only searches its own source.
     view = finder.findRequiredView(source, R.id.go_buy, "field 'go_buy' and method 'onClick'");
     target.go_buy = (LinearLayout) finder.castView(view, R.id.go_buy, "field 'go_buy'");
-    view.setOnClickListener(new ViewHolderClickListener4(this, target));
+    view.setOnClickListener(new ExpertPropsHolderGoBuyClickListener(this, target));
     target.propsNumberMoneyNotice = (TextView) finder.castView(finder.findRequiredView(source, R.id.props_number_money_notice, "field 'propsNumberMoneyNotice'"), R.id.props_number_money_notice, "field 'propsNumberMoneyNotice'");
     target.tvExpertName = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_expert_name, "field 'tvExpertName'"), R.id.tv_expert_name, "field 'tvExpertName'");
     target.ciAvatarExpert = (CircleImageView) finder.castView(finder.findRequiredView(source, R.id.iv_avatar_expert, "field 'ciAvatarExpert'"), R.id.iv_avatar_expert, "field 'ciAvatarExpert'");
@@ -70,22 +70,22 @@ public class PopupWindowUtils$ViewHolder$$ViewInjector<T extends PopupWindowUtil
     // Listener class numbers are out of order. 6 through 10 go to the popup layout and the max/min
     // views, and 5 goes to tv_props_min_bottom below. Match views to listeners by class, not by
     // order.
-    view.setOnClickListener(new ViewHolderClickListener6(this, target));
+    view.setOnClickListener(new ExpertPropsHolderPopupWindowLayoutClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_popup_window, "field 'lLayPopupWindow' and method 'onClick'");
     target.lLayPopupWindow = (LinearLayout) finder.castView(view, R.id.ll_popup_window, "field 'lLayPopupWindow'");
-    view.setOnClickListener(new ViewHolderClickListener7(this, target));
+    view.setOnClickListener(new ExpertPropsHolderPopupWindowClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_props_max_top, "field 'tvPropsMaxTop' and method 'onClick'");
     target.tvPropsMaxTop = (TextView) finder.castView(view, R.id.tv_props_max_top, "field 'tvPropsMaxTop'");
-    view.setOnClickListener(new ViewHolderClickListener8(this, target));
+    view.setOnClickListener(new ExpertPropsHolderMaxTopClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_props_max, "field 'tvPropsMax' and method 'onClick'");
     target.tvPropsMax = (TextView) finder.castView(view, R.id.tv_props_max, "field 'tvPropsMax'");
-    view.setOnClickListener(new ViewHolderClickListener9(this, target));
+    view.setOnClickListener(new ExpertPropsHolderMaxClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_props_min, "field 'tvPropsMin' and method 'onClick'");
     target.tvPropsMin = (TextView) finder.castView(view, R.id.tv_props_min, "field 'tvPropsMin'");
-    view.setOnClickListener(new ViewHolderClickListener10(this, target));
+    view.setOnClickListener(new ExpertPropsHolderMinClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_props_min_bottom, "field 'tvPropsMinBottom' and method 'onClick'");
     target.tvPropsMinBottom = (TextView) finder.castView(view, R.id.tv_props_min_bottom, "field 'tvPropsMinBottom'");
-    view.setOnClickListener(new ViewHolderClickListener5(this, target));
+    view.setOnClickListener(new ExpertPropsHolderMinBottomClickListener(this, target));
     target.btnLeftReward = (Button) finder.castView(finder.findRequiredView(source, R.id.btn_left_reward, "field 'btnLeftReward'"), R.id.btn_left_reward, "field 'btnLeftReward'");
     target.btnRightReward = (Button) finder.castView(finder.findRequiredView(source, R.id.btn_right_reward, "field 'btnRightReward'"), R.id.btn_right_reward, "field 'btnRightReward'");
     target.imLeftState = (ImageView) finder.castView(finder.findRequiredView(source, R.id.im_left_state, "field 'imLeftState'"), R.id.im_left_state, "field 'imLeftState'");

@@ -8,13 +8,13 @@ import butterknife.ButterKnife;
 
 import com.lansator.haobolisten.R;
 
-import unnamed.ViewHolderDialogClickListener1;
-import unnamed.ViewHolderDialogClickListener2;
-import unnamed.ViewHolderDialogClickListener3;
-import unnamed.ViewHolderDialogClickListener4;
-import unnamed.ViewHolderDialogClickListener5;
-import unnamed.ViewHolderDialogClickListener6;
-import unnamed.ViewHolderDialogClickListener7;
+import unnamed.GuessSelectDialogSubClickListener;
+import unnamed.GuessSelectDialogAddClickListener;
+import unnamed.GuessSelectDialogFiveClickListener;
+import unnamed.GuessSelectDialogTenClickListener;
+import unnamed.GuessSelectDialogHundredClickListener;
+import unnamed.GuessSelectDialogBoloBiTypeClickListener;
+import unnamed.GuessSelectDialogGoldBoloTypeClickListener;
 
 /**
  * Binds a PopupWindowUtils.ViewHolderDialog. The sub, add, five, ten and hundred views, the two
@@ -30,28 +30,28 @@ public class PopupWindowUtils$ViewHolderDialog$$ViewInjector<T extends PopupWind
     target.tvGoldBolo = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_gold_bolo, "field 'tvGoldBolo'"), R.id.tv_gold_bolo, "field 'tvGoldBolo'");
     view = finder.findRequiredView(source, R.id.tv_sub, "field 'tvSub' and method 'onClick'");
     target.tvSub = (TextView) finder.castView(view, R.id.tv_sub, "field 'tvSub'");
-    view.setOnClickListener(new ViewHolderDialogClickListener1(this, target));
+    view.setOnClickListener(new GuessSelectDialogSubClickListener(this, target));
     // etNum is only stored and gets no listener. The same holds for tvBoloBi, tvGoldBolo and
     // tvCalculate.
     target.etNum = (EditText) finder.castView(finder.findRequiredView(source, R.id.et_num, "field 'etNum'"), R.id.et_num, "field 'etNum'");
     view = finder.findRequiredView(source, R.id.tv_add, "field 'tvAdd' and method 'onClick'");
     target.tvAdd = (TextView) finder.castView(view, R.id.tv_add, "field 'tvAdd'");
-    view.setOnClickListener(new ViewHolderDialogClickListener2(this, target));
+    view.setOnClickListener(new GuessSelectDialogAddClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_five, "field 'tvFive' and method 'onClick'");
     target.tvFive = (TextView) finder.castView(view, R.id.tv_five, "field 'tvFive'");
-    view.setOnClickListener(new ViewHolderDialogClickListener3(this, target));
+    view.setOnClickListener(new GuessSelectDialogFiveClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_ten, "field 'tvTen' and method 'onClick'");
     target.tvTen = (TextView) finder.castView(view, R.id.tv_ten, "field 'tvTen'");
-    view.setOnClickListener(new ViewHolderDialogClickListener4(this, target));
+    view.setOnClickListener(new GuessSelectDialogTenClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_hundred, "field 'tvHundred' and method 'onClick'");
     target.tvHundred = (TextView) finder.castView(view, R.id.tv_hundred, "field 'tvHundred'");
-    view.setOnClickListener(new ViewHolderDialogClickListener5(this, target));
+    view.setOnClickListener(new GuessSelectDialogHundredClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_bolo_bi_type, "field 'tvBoloBiType' and method 'onClick'");
     target.tvBoloBiType = (TextView) finder.castView(view, R.id.tv_bolo_bi_type, "field 'tvBoloBiType'");
-    view.setOnClickListener(new ViewHolderDialogClickListener6(this, target));
+    view.setOnClickListener(new GuessSelectDialogBoloBiTypeClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_gold_bolo_type, "field 'tvGoldBoloType' and method 'onClick'");
     target.tvGoldBoloType = (TextView) finder.castView(view, R.id.tv_gold_bolo_type, "field 'tvGoldBoloType'");
-    view.setOnClickListener(new ViewHolderDialogClickListener7(this, target));
+    view.setOnClickListener(new GuessSelectDialogGoldBoloTypeClickListener(this, target));
     target.tvCalculate = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_calculate, "field 'tvCalculate'"), R.id.tv_calculate, "field 'tvCalculate'");
   }
 

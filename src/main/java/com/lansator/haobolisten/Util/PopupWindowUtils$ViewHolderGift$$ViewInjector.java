@@ -10,16 +10,16 @@ import butterknife.ButterKnife;
 
 import com.lansator.haobolisten.R;
 
-import unnamed.GiftClickListener1;
-import unnamed.ViewHolderGiftClickListener4;
-import unnamed.GiftClickListener2;
-import unnamed.GiftClickListener3;
-import unnamed.GiftClickListener4;
-import unnamed.GiftClickListener5;
-import unnamed.GiftClickListener6;
-import unnamed.ViewHolderGiftClickListener1;
-import unnamed.ViewHolderGiftClickListener2;
-import unnamed.ViewHolderGiftClickListener3;
+import unnamed.GiftHolderGoBuyClickListener;
+import unnamed.GiftHolderPopupWindowLayoutClickListener;
+import unnamed.GiftHolderJianClickListener;
+import unnamed.GiftHolderNumberValueClickListener;
+import unnamed.GiftHolderAddClickListener;
+import unnamed.GiftHolderMaxTopClickListener;
+import unnamed.GiftHolderMaxClickListener;
+import unnamed.GiftHolderMinClickListener;
+import unnamed.GiftHolderMinBottomClickListener;
+import unnamed.GiftHolderPopupWindowClickListener;
 
 /**
  * Binds the gift popup's views from a layout into a ViewHolderGift and wires its click targets.
@@ -47,7 +47,7 @@ public class PopupWindowUtils$ViewHolderGift$$ViewInjector<T extends PopupWindow
     gift.goBuy = ((LinearLayout)finder.castView(view, R.id.go_buy, "field 'goBuy'"));
     // Each listener gets this injector and the holder rather than the view, so a click acts on the
     // holder's current fields.
-    view.setOnClickListener(new GiftClickListener1(this, gift));
+    view.setOnClickListener(new GiftHolderGoBuyClickListener(this, gift));
     gift.rlTop = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.rl_top, "field 'rlTop'"), R.id.rl_top, "field 'rlTop'"));
     gift.recyclerViewMy = ((RecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.recycler_view_my, "field 'recyclerViewMy'"), R.id.recycler_view_my, "field 'recyclerViewMy'"));
     gift.propsNumberMoneyNotice = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.props_number_money_notice, "field 'propsNumberMoneyNotice'"), R.id.props_number_money_notice, "field 'propsNumberMoneyNotice'"));
@@ -56,33 +56,33 @@ public class PopupWindowUtils$ViewHolderGift$$ViewInjector<T extends PopupWindow
     // listener has to be set before the next reassignment, or it lands on the wrong view.
     View view1 = (View)finder.findRequiredView(source, R.id.tv_jian, "field 'tvJian' and method 'onClick'");
     gift.tvJian = ((TextView)finder.castView(view1, R.id.tv_jian, "field 'tvJian'"));
-    view1.setOnClickListener(new GiftClickListener2(this, gift));
+    view1.setOnClickListener(new GiftHolderJianClickListener(this, gift));
     View view2 = (View)finder.findRequiredView(source, R.id.tv_number_value, "field 'tvNumberValue' and method 'onClick'");
     gift.tvNumberValue = ((TextView)finder.castView(view2, R.id.tv_number_value, "field 'tvNumberValue'"));
-    view2.setOnClickListener(new GiftClickListener3(this, gift));
+    view2.setOnClickListener(new GiftHolderNumberValueClickListener(this, gift));
      view = (View)finder.findRequiredView(source, R.id.tv_add, "field 'tvAdd' and method 'onClick'");
     gift.tvAdd = ((TextView)finder.castView(view, R.id.tv_add, "field 'tvAdd'"));
-    view.setOnClickListener(new GiftClickListener4(this, gift));
+    view.setOnClickListener(new GiftHolderAddClickListener(this, gift));
     gift.buttonSend = ((Button)finder.castView((View)finder.findRequiredView(source, R.id.button_send, "field 'buttonSend'"), R.id.button_send, "field 'buttonSend'"));
     gift.tvBottom = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.tv_bottom, "field 'tvBottom'"), R.id.tv_bottom, "field 'tvBottom'"));
      view = (View)finder.findRequiredView(source, R.id.tv_props_max_top, "field 'tvPropsMaxTop' and method 'onClick'");
     gift.tvPropsMaxTop = ((TextView)finder.castView(view, R.id.tv_props_max_top, "field 'tvPropsMaxTop'"));
-    view.setOnClickListener(new GiftClickListener5(this, gift));
+    view.setOnClickListener(new GiftHolderMaxTopClickListener(this, gift));
     view = (View)finder.findRequiredView(source, R.id.tv_props_max, "field 'tvPropsMax' and method 'onClick'");
     gift.tvPropsMax = ((TextView)finder.castView(view, R.id.tv_props_max, "field 'tvPropsMax'"));
-    view.setOnClickListener(new GiftClickListener6(this, gift));
+    view.setOnClickListener(new GiftHolderMaxClickListener(this, gift));
      view = (View)finder.findRequiredView(source, R.id.tv_props_min, "field 'tvPropsMin' and method 'onClick'");
     gift.tvPropsMin = ((TextView)finder.castView(view, R.id.tv_props_min, "field 'tvPropsMin'"));
-    view.setOnClickListener(new ViewHolderGiftClickListener1(this, gift));
+    view.setOnClickListener(new GiftHolderMinClickListener(this, gift));
     view = (View)finder.findRequiredView(source, R.id.tv_props_min_bottom, "field 'tvPropsMinBottom' and method 'onClick'");
     gift.tvPropsMinBottom = ((TextView)finder.castView(view, R.id.tv_props_min_bottom, "field 'tvPropsMinBottom'"));
-    view.setOnClickListener(new ViewHolderGiftClickListener2(this, gift));
+    view.setOnClickListener(new GiftHolderMinBottomClickListener(this, gift));
     view = (View)finder.findRequiredView(source, R.id.ll_popup_window, "field 'llPopupWindow' and method 'onClick'");
     gift.llPopupWindow = ((LinearLayout)finder.castView(view, R.id.ll_popup_window, "field 'llPopupWindow'"));
-    view.setOnClickListener(new ViewHolderGiftClickListener3(this, gift));
+    view.setOnClickListener(new GiftHolderPopupWindowClickListener(this, gift));
     view = (View)finder.findRequiredView(source, R.id.ll_popup_window_layout, "field 'llPopupWindowLayout' and method 'onClick'");
     gift.llPopupWindowLayout = ((LinearLayout)finder.castView(view, R.id.ll_popup_window_layout, "field 'llPopupWindowLayout'"));
-    view.setOnClickListener(new ViewHolderGiftClickListener4(this, gift));
+    view.setOnClickListener(new GiftHolderPopupWindowLayoutClickListener(this, gift));
   }
 
   /**

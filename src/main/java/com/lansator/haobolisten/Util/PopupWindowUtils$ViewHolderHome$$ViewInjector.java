@@ -7,17 +7,17 @@ import butterknife.ButterKnife;
 
 import com.lansator.haobolisten.R;
 
-import unnamed.HomeClickListener1;
-import unnamed.HomeClickListener10;
-import unnamed.HomeClickListener11;
-import unnamed.HomeClickListener2;
-import unnamed.HomeClickListener3;
-import unnamed.HomeClickListener4;
-import unnamed.HomeClickListener5;
-import unnamed.HomeClickListener6;
-import unnamed.HomeClickListener7;
-import unnamed.HomeClickListener8;
-import unnamed.HomeClickListener9;
+import unnamed.HomeMoreShareClickListener;
+import unnamed.HomeMoreLiveListClickListener;
+import unnamed.HomeMoreMyUliveClickListener;
+import unnamed.HomeMoreAddFriendClickListener;
+import unnamed.HomeMoreSweepClickListener;
+import unnamed.HomeMoreNearbyClickListener;
+import unnamed.HomeMoreSearchClickListener;
+import unnamed.HomeMorePopupWindowViewClickListener;
+import unnamed.HomeMoreVideoClickListener;
+import unnamed.HomeMoreUploadMediaClickListener;
+import unnamed.HomeMoreAttentionClickListener;
 
 /**
  * Binds the home popup's expand panel into a ViewHolderHome and attaches a separate listener class
@@ -40,28 +40,28 @@ public class PopupWindowUtils$ViewHolderHome$$ViewInjector<T extends PopupWindow
     // so the listener must be set before it is reassigned.
     View view = (View)finder.findRequiredView(source, R.id.expand_share_layout, "field 'expandShareLayout' and method 'onClick'");
     home.expandShareLayout = ((LinearLayout)finder.castView(view, R.id.expand_share_layout, "field 'expandShareLayout'"));
-    view.setOnClickListener(new HomeClickListener1(this, home));
+    view.setOnClickListener(new HomeMoreShareClickListener(this, home));
     view = (View)finder.findRequiredView(source, R.id.expand_add_friend_layout, "field 'expandAddFriendLayout' and method 'onClick'");
     home.expandAddFriendLayout = ((LinearLayout)finder.castView(view, R.id.expand_add_friend_layout, "field 'expandAddFriendLayout'"));
-    view.setOnClickListener(new HomeClickListener2(this, home));
+    view.setOnClickListener(new HomeMoreAddFriendClickListener(this, home));
     view = (View)finder.findRequiredView(source, R.id.expand_sweep_layout, "field 'expandSweepLayout' and method 'onClick'");
     home.expandSweepLayout = ((LinearLayout)finder.castView(view, R.id.expand_sweep_layout, "field 'expandSweepLayout'"));
-    view.setOnClickListener(new HomeClickListener3(this, home));
+    view.setOnClickListener(new HomeMoreSweepClickListener(this, home));
     view = (View)finder.findRequiredView(source, R.id.expand_nearby_layout, "field 'expandNearbyLayout' and method 'onClick'");
     home.expandNearbyLayout = ((LinearLayout)finder.castView(view, R.id.expand_nearby_layout, "field 'expandNearbyLayout'"));
-    view.setOnClickListener(new HomeClickListener4(this, home));
+    view.setOnClickListener(new HomeMoreNearbyClickListener(this, home));
     view = (View)finder.findRequiredView(source, R.id.expand_seach_layout, "field 'expandSeachLayout' and method 'onClick'");
     home.expandSeachLayout = ((LinearLayout)finder.castView(view, R.id.expand_seach_layout, "field 'expandSeachLayout'"));
-    view.setOnClickListener(new HomeClickListener5(this, home));
+    view.setOnClickListener(new HomeMoreSearchClickListener(this, home));
     view = (View)finder.findRequiredView(source, R.id.expand_popupwindow_view, "field 'expandPopupwindowView' and method 'onClick'");
     home.expandPopupwindowView = ((LinearLayout)finder.castView(view, R.id.expand_popupwindow_view, "field 'expandPopupwindowView'"));
-    view.setOnClickListener(new HomeClickListener6(this, home));
+    view.setOnClickListener(new HomeMorePopupWindowViewClickListener(this, home));
     view = (View)finder.findRequiredView(source, R.id.expand_video, "field 'expandVideo' and method 'onClick'");
     home.expandVideo = ((LinearLayout)finder.castView(view, R.id.expand_video, "field 'expandVideo'"));
-    view.setOnClickListener(new HomeClickListener7(this, home));
+    view.setOnClickListener(new HomeMoreVideoClickListener(this, home));
     view = (View)finder.findRequiredView(source, R.id.upload_media, "field 'uploadMedia' and method 'onClick'");
     home.uploadMedia = ((LinearLayout)finder.castView(view, R.id.upload_media, "field 'uploadMedia'"));
-    view.setOnClickListener(new HomeClickListener8(this, home));
+    view.setOnClickListener(new HomeMoreUploadMediaClickListener(this, home));
     // These containers get no listener here. findRequiredView still fails if any of them is
     // missing from the layout.
     home.ll_share = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_share, "field 'll_share'"), R.id.ll_share, "field 'll_share'"));
@@ -71,9 +71,9 @@ public class PopupWindowUtils$ViewHolderHome$$ViewInjector<T extends PopupWindow
     home.ll_seach = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_seach, "field 'll_seach'"), R.id.ll_seach, "field 'll_seach'"));
     home.ll_media = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_media, "field 'll_media'"), R.id.ll_media, "field 'll_media'"));
     home.ll_video = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_video, "field 'll_video'"), R.id.ll_video, "field 'll_video'"));
-    ((View)finder.findRequiredView(source, R.id.expand_attention, "method 'onClick'")).setOnClickListener(new HomeClickListener9(this, home));
-    ((View)finder.findRequiredView(source, R.id.expand_list, "method 'onClick'")).setOnClickListener(new HomeClickListener10(this, home));
-    ((View)finder.findRequiredView(source, R.id.expand_my_ulive, "method 'onClick'")).setOnClickListener(new HomeClickListener11(this, home));
+    ((View)finder.findRequiredView(source, R.id.expand_attention, "method 'onClick'")).setOnClickListener(new HomeMoreAttentionClickListener(this, home));
+    ((View)finder.findRequiredView(source, R.id.expand_list, "method 'onClick'")).setOnClickListener(new HomeMoreLiveListClickListener(this, home));
+    ((View)finder.findRequiredView(source, R.id.expand_my_ulive, "method 'onClick'")).setOnClickListener(new HomeMoreMyUliveClickListener(this, home));
   }
 
   /**

@@ -10,11 +10,11 @@ import butterknife.ButterKnife;
 
 import com.lansator.haobolisten.R;
 
-import unnamed.RewardClickListener1;
-import unnamed.RewardClickListener2;
-import unnamed.RewardClickListener3;
-import unnamed.RewardClickListener4;
-import unnamed.RewardClickListener5;
+import unnamed.RewardAmountChangeClickListener;
+import unnamed.RewardAmountOneClickListener;
+import unnamed.RewardAmountThreeClickListener;
+import unnamed.RewardAmountFiveClickListener;
+import unnamed.RewardAmountTenClickListener;
 
 /**
  * Binds the reward popup's views into a ViewHolderReward and attaches click listeners to five of
@@ -39,19 +39,19 @@ public class PopupWindowUtils$ViewHolderReward$$ViewInjector<T extends PopupWind
     // its listener before it is reassigned.
     View view = (View)finder.findRequiredView(source, R.id.tv_chang, "field 'tvChang' and method 'onClick'");
     reward.tvChang = ((TextView)finder.castView(view, R.id.tv_chang, "field 'tvChang'"));
-    view.setOnClickListener(new RewardClickListener1(this, reward));
+    view.setOnClickListener(new RewardAmountChangeClickListener(this, reward));
     view = (View)finder.findRequiredView(source, R.id.tv_one, "field 'tvOne' and method 'onClick'");
     reward.tvOne = ((TextView)finder.castView(view, R.id.tv_one, "field 'tvOne'"));
-    view.setOnClickListener(new RewardClickListener2(this, reward));
+    view.setOnClickListener(new RewardAmountOneClickListener(this, reward));
     view = (View)finder.findRequiredView(source, R.id.tv_three, "field 'tvThree' and method 'onClick'");
     reward.tvThree = ((TextView)finder.castView(view, R.id.tv_three, "field 'tvThree'"));
-    view.setOnClickListener(new RewardClickListener3(this, reward));
+    view.setOnClickListener(new RewardAmountThreeClickListener(this, reward));
     view = (View)finder.findRequiredView(source, R.id.tv_five, "field 'tvFive' and method 'onClick'");
     reward.tvFive = ((TextView)finder.castView(view, R.id.tv_five, "field 'tvFive'"));
-    view.setOnClickListener(new RewardClickListener4(this, reward));
+    view.setOnClickListener(new RewardAmountFiveClickListener(this, reward));
     view = (View)finder.findRequiredView(source, R.id.tv_ten, "field 'tvTen' and method 'onClick'");
     reward.tvTen = ((TextView)finder.castView(view, R.id.tv_ten, "field 'tvTen'"));
-    view.setOnClickListener(new RewardClickListener5(this, reward));
+    view.setOnClickListener(new RewardAmountTenClickListener(this, reward));
     reward.btnSubmit = ((Button)finder.castView((View)finder.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit'"), R.id.btn_submit, "field 'btnSubmit'"));
   }
 

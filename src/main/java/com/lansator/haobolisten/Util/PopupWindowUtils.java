@@ -79,7 +79,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.SendPropsClickListener;
-import unnamed.EmptyClickListener2;
+import unnamed.MoneyNullCancelClickListener;
 import unnamed.SendGiftClickListener;
 import unnamed.OpenEventListListener;
 import unnamed.OpenUserListListener;
@@ -97,7 +97,7 @@ import unnamed.IgnoreErrorListener;
 import unnamed.RewardResponseListener;
 import unnamed.RewardErrorListener;
 import unnamed.DismissPopupClickListener;
-import unnamed.UnionItemClickListener2;
+import unnamed.UnionActivitiesPopupItemClickListener;
 import unnamed.ForwardDismissListener;
 import unnamed.GuessSelectClickListener;
 import unnamed.RewardTypeTwoClickListener;
@@ -625,7 +625,7 @@ public class PopupWindowUtils {
         alertDialog.setMsg(StrUtil.isEmpty(message) ? "菠萝币不足" : message);
         // Recharge sits in the negative-button slot and cancel in the positive slot.
         alertDialog.setNegativeButton("充值", new OpenRechargeClickListener(context));
-        alertDialog.setPositiveButton("取消", new EmptyClickListener2());
+        alertDialog.setPositiveButton("取消", new MoneyNullCancelClickListener());
         alertDialog.show();
     }
 
@@ -1326,7 +1326,7 @@ public class PopupWindowUtils {
         re_fuzzy_layer.setOnClickListener(new DismissPopupClickListener(window));
         RecyclerView recycler_view = (RecyclerView) layout.findViewById(R.id.recycler_view_select);
         recycler_view.setLayoutManager(new LinearLayoutManager(context));
-        recycler_view.setAdapter(new UnionActivitiesPopAdapter(context, list, new UnionItemClickListener2(window)));
+        recycler_view.setAdapter(new UnionActivitiesPopAdapter(context, list, new UnionActivitiesPopupItemClickListener(window)));
 
         window.setFocusable(true);
         window.setOutsideTouchable(true);

@@ -42,7 +42,7 @@ import unnamed.OpenLoginActivityListenerAlt;
 import unnamed.OpenLoginActivityForResultListener;
 import unnamed.JPushTagAliasCallback;
 import unnamed.UpdateServiceClickListener;
-import unnamed.DialogDismissClickListener2;
+import unnamed.BindPhoneDialogDismissClickListener;
 import unnamed.BindPhoneClickListener;
 
 public class BusinessUtil {
@@ -356,7 +356,7 @@ public class BusinessUtil {
         }
         alertDialog.hiddenTitle().hiddenToolsBottom().setView(view).show();
         ((TextView) view.findViewById(R.id.tv_bind_hint)).setText(Html.fromHtml(activity.getResources().getString(R.string.bind_phone_b) + "<font color='#ffbb33'>“我的手机号码”</font>进入绑定界面."));
-        view.findViewById(R.id.tv_cancel).setOnClickListener(new DialogDismissClickListener2(alertDialog));
+        view.findViewById(R.id.tv_cancel).setOnClickListener(new BindPhoneDialogDismissClickListener(alertDialog));
         view.findViewById(R.id.tv_positive).setOnClickListener(new BindPhoneClickListener(activity, alertDialog));
     }
 

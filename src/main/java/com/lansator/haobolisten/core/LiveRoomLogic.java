@@ -18,7 +18,7 @@ import com.lansator.haobolisten.model.livelist.DkRoomsData;
 import com.lansator.haobolisten.ui.activity.base.AbstractActivity;
 
 import unnamed.WeekendLiveRoomClickListener;
-import unnamed.MediaResponseListener3;
+import unnamed.LiveRoomLogicMediaResponseListener;
 import unnamed.VolleyErrorListener;
 import unnamed.ClearLiveRoomDialogListener;
 import unnamed.ClearLiveRoomDialogListenerAlt;
@@ -59,7 +59,7 @@ public class LiveRoomLogic {
             String url = ApiUrl.URL_liveMediaPay + "?uid=" + MyApplication.getLoginUserInfo().getUid() + BusinessUtil.commonInfoAddHBT(context) + "&timestamp=" + System.currentTimeMillis() + "&mid=" + mid;
             LogUtil.d("aaa", "观看直播:" + url);
             LogUtil.d("aaa", "观看直播:type>>" + type);
-            GsonRequest<MediaModel> gsonRequest = new GsonRequest<MediaModel>(url, MediaModel.class, new MediaResponseListener3(context), new VolleyErrorListener(context));
+            GsonRequest<MediaModel> gsonRequest = new GsonRequest<MediaModel>(url, MediaModel.class, new LiveRoomLogicMediaResponseListener(context), new VolleyErrorListener(context));
             // The request is tagged with the activity's TAG when one is available, otherwise with
             // a fixed tag. Volley cancels requests by tag.
             if (context instanceof AbstractActivity) {

@@ -18,7 +18,7 @@ import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 import cn.sharesdk.onekeyshare.OnekeyShareTheme;
 import unnamed.ShareErrorListener;
-import unnamed.ShareResponseListener2;
+import unnamed.ShareRecordResponseListener;
 import unnamed.ShareResultListener;
 import unnamed.ShareStatusListener;
 
@@ -117,7 +117,7 @@ public class ShareUtil {
         String url = ApiUrl.ACTIVITYADD_SHARE + BusinessUtil.commonInfoStart(context)
                 + "&title=" + encode(title) + "&content=" + encode(content);
         GsonRequest<BaseModel> request = new GsonRequest<>(url, BaseModel.class,
-                new ShareResponseListener2(context), new ShareErrorListener(context));
+                new ShareRecordResponseListener(context), new ShareErrorListener(context));
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request);
     }
 

@@ -27,7 +27,7 @@ import java.util.Map;
 
 import unnamed.FileUploadLoadListener;
 import unnamed.UploadDataResponseListener;
-import unnamed.UploadCoverResponseListener2;
+import unnamed.FileUploadCoverResponseListener;
 import unnamed.CommonModelResponseListener;
 
 /**
@@ -359,7 +359,7 @@ public class FileUploadManager {
 	        		UploadCover.class,
 	                fileMap,
 	                params,
-	                new UploadCoverResponseListener2(this,loadId,entity),
+	                new FileUploadCoverResponseListener(this,loadId,entity),
 	                entity.errorListener);
 	        uploadCoverRequest.setFileBodyContentType(miniType);
 	        // 30000 ms timeout, one retry, backoff multiplier 1.

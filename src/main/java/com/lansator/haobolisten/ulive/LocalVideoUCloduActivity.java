@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.LoadVideosRunnable;
-import unnamed.LocalVideoRefreshListener2;
+import unnamed.LocalVideoUCloduRefreshListener;
 import unnamed.UploadNextClickListener;
 
 /**
@@ -118,7 +118,7 @@ public class LocalVideoUCloduActivity extends AbstractActivity {
         adapter = new LocalVideoUliveAdapter(this);
         superRecyclerView.setAdapter(adapter);
 
-        superRecyclerView.setRefreshListener(new LocalVideoRefreshListener2(this));
+        superRecyclerView.setRefreshListener(new LocalVideoUCloduRefreshListener(this));
         setRightButton("上传", new UploadNextClickListener(this));
     }
 

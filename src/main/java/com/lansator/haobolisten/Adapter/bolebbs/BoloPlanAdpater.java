@@ -19,7 +19,7 @@ import com.lansator.haobolisten.Widget.loadmore.BaseLoadMoreRecyclerAdapter;
 import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.model.bolebbs.BoloPlanModel;
 
-import unnamed.BoloPlanClickListener2;
+import unnamed.BoloPlanRowClickListener;
 
 /**
  * 活动
@@ -57,7 +57,7 @@ public class BoloPlanAdpater extends BaseLoadMoreRecyclerAdapter<BoloPlanModel.D
         imageLoader.displayImage(StrUtil.getImageUrl(dto.getPic()), holder.ivImage, optionsX, animateFirstListener);
         // A new listener is made on every bind and holds this row's dto, so a recycled row opens
         // the item it now shows.
-        holder.rlRoot.setOnClickListener(new BoloPlanClickListener2(this,dto));
+        holder.rlRoot.setOnClickListener(new BoloPlanRowClickListener(this,dto));
     }
 
     /**

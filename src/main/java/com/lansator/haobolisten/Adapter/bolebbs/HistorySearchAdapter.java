@@ -17,7 +17,7 @@ import com.lansator.haobolisten.Widget.loadmore.BaseLoadMoreRecyclerAdapter;
 import java.util.ArrayList;
 
 import unnamed.HistorySearchDeleteListener;
-import unnamed.HistorySearchItemClickListener2;
+import unnamed.HistorySearchNameClickListener;
 
 /**
  * Each item is one earlier search string.
@@ -48,7 +48,7 @@ public class HistorySearchAdapter extends BaseLoadMoreRecyclerAdapter<String, Hi
         holder.tvName.setText(StrUtil.parseEmpty(getItem(position)));
         // Both listeners get the position from bind time. Rows must be rebound after the list
         // changes, or a click acts on whatever item is now at that index.
-        holder.tvName.setOnClickListener(new HistorySearchItemClickListener2(this,position));
+        holder.tvName.setOnClickListener(new HistorySearchNameClickListener(this,position));
         holder.ivDelete.setOnClickListener(new HistorySearchDeleteListener(this,position));
     }
 

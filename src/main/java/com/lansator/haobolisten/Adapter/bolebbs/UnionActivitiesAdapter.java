@@ -24,8 +24,8 @@ import com.lansator.haobolisten.model.bolebbs.UnionActivitiesData;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.NoticeDetailClickListener2;
-import unnamed.SignUpClickListener2;
+import unnamed.UnionActivitiesNoticeDetailClickListener;
+import unnamed.UnionActivitiesSignUpClickListener;
 
 /**
  * 联盟活动
@@ -150,10 +150,10 @@ public class UnionActivitiesAdapter extends BaseLoadMoreRecyclerAdapter<UnionAct
         @Override
         public void onClick(View v) {
             if ("1".equals(online)) {
-                new NoticeDetailClickListener2(UnionActivitiesAdapter.this, item).onClick(v);
+                new UnionActivitiesNoticeDetailClickListener(UnionActivitiesAdapter.this, item).onClick(v);
             } else {
                 // Checks the user's sign-up right for the item's aid, then opens sign-up.
-                new SignUpClickListener2(UnionActivitiesAdapter.this, online, item).onClick(v);
+                new UnionActivitiesSignUpClickListener(UnionActivitiesAdapter.this, online, item).onClick(v);
             }
         }
     }
@@ -168,7 +168,7 @@ public class UnionActivitiesAdapter extends BaseLoadMoreRecyclerAdapter<UnionAct
         @Override
         public void onClick(View v) {
             // Opens the detail screen for this item's aid.
-            new NoticeDetailClickListener2(UnionActivitiesAdapter.this, item).onClick(v);
+            new UnionActivitiesNoticeDetailClickListener(UnionActivitiesAdapter.this, item).onClick(v);
 
         }
     }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CallMobileClickListener;
-import unnamed.UserInfoClickListener12;
+import unnamed.ChoosePkPlayerAvatarClickListener;
 
 public class ChoosePkPlayerAdapter extends BaseLoadMoreRecyclerAdapter<ChoosePkPlayerModel.DataEntity.ListEntity, ChoosePkPlayerAdapter.ViewHolder> implements Filterable {
     private ChoosePkPlayerAdapter.PlayerFilter myFilter;
@@ -56,7 +56,7 @@ public class ChoosePkPlayerAdapter extends BaseLoadMoreRecyclerAdapter<ChoosePkP
         final ChoosePkPlayerModel.DataEntity.ListEntity model = this.getItem(position);
         holder.tvNickname.setText(StrUtil.parseEmpty(model.getNickname()));
         imageLoader.displayImage(ApiUrl.BaseImageUrl + model.getAvatar(), holder.ivAvatar, options);
-        holder.ivAvatar.setOnClickListener(new UserInfoClickListener12(this, model));
+        holder.ivAvatar.setOnClickListener(new ChoosePkPlayerAvatarClickListener(this, model));
         holder.tvCity.setText(StrUtil.parseEmpty(model.getCity_name()));
         // A null or empty mobile shows the uncall icon, but the call listener is still attached.
         if (TextUtils.isEmpty(model.getMobile())) {

@@ -15,7 +15,7 @@ import com.lansator.haobolisten.model.bolelive.ExpertLiveDetailItem;
 
 import java.util.List;
 
-import unnamed.CreateLiveClickListener2;
+import unnamed.FansMastersCreateLiveClickListener;
 import unnamed.GoldGiftClickListener;
 
 /**
@@ -50,7 +50,7 @@ public class FansMastersAdapter extends CommonRecyclerAdapter<ExpertLiveDetailIt
             holder.setText(R.id.tv_title, "");
             ImageView imageView = (ImageView) holder.getView(R.id.iv_image);
             setImageSize(imageView, 20, 0.55, 2);
-            holder.setOnClickListener(R.id.iv_image, new CreateLiveClickListener2(FansMastersAdapter.this))
+            holder.setOnClickListener(R.id.iv_image, new FansMastersCreateLiveClickListener(FansMastersAdapter.this))
                     .setOnClickListener(R.id.ll_root, null);
             return;
         }

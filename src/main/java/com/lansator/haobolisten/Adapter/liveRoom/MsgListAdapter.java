@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityLinkClickListener;
-import unnamed.AudioPlayClickListener2;
+import unnamed.MsgListAudioPlayClickListener;
 import unnamed.LeftAudioClickListener;
 import unnamed.MsgHeadClickListener;
 import unnamed.MsgLikeListener;
@@ -1345,7 +1345,7 @@ public class MsgListAdapter extends BaseLoadMoreRecyclerAdapter<MessageData, Rec
             tvTime.setText(FormatUtil.second2TimeDesc(messageData.getTimestamp()));
             setPraiseListener(cbLlPraise, tvPraise, messageData, 4);
             tvPraise.setText(messageData.getLike() + "");
-            ivAudio.setOnClickListener(new AudioPlayClickListener2(this, messageData));
+            ivAudio.setOnClickListener(new MsgListAudioPlayClickListener(this, messageData));
         }
     }
 

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.UserListResponseListener;
-import unnamed.AddFriendSocketListener2;
+import unnamed.UserListAddFriendSocketListener;
 import unnamed.CityInfoResponseListener;
 
 /**
@@ -73,7 +73,7 @@ public class UserListPresenter extends RefreshPresenter<UserListInterface> {
         reqModel.put("fuid", item.getUid());
         reqModel.put("groupid", "");
         reqModel.put("text","加个好友吧");
-        SocketUtil.INSTANCE.on(mView.getContext(), "BL_ADD_FRIEND_RESP", CommonModel.class, new AddFriendSocketListener2(this));
+        SocketUtil.INSTANCE.on(mView.getContext(), "BL_ADD_FRIEND_RESP", CommonModel.class, new UserListAddFriendSocketListener(this));
         SocketUtil.INSTANCE.emit("BL_ADD_FRIEND_REQ", reqModel);
     }
 

@@ -11,7 +11,7 @@ import com.lansator.haobolisten.core.MyGsonRequestQueue;
 import com.lansator.haobolisten.model.ScoreData;
 import com.lansator.haobolisten.ui.Interface.databases.ScoreInterface;
 
-import unnamed.ScoreListener2;
+import unnamed.LeagueScoreTableListener;
 
 /**
  * Loads the score table for one league.
@@ -27,7 +27,7 @@ public class ScorePresenter extends RefreshPresenter<ScoreInterface> {
         // Only leagueid is added, with no count limit as the other league lists have.
         String requestURL = ApiUrl.JFB + BusinessUtil.commonInfoStart(context) + "&leagueid=" + leagueId;
         GsonRequest<ScoreData> gson = new GsonRequest<>(requestURL, ScoreData.class,
-                new ScoreListener2(this, context), errorListener);
+                new LeagueScoreTableListener(this, context), errorListener);
         // One 30-second attempt with zero retries, the same policy as the other league queries.
         gson.setRetryPolicy(new DefaultRetryPolicy(30 * 1000, 0, 1.0f));
         // The request is queued untagged.

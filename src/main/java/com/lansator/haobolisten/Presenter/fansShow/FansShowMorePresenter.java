@@ -11,7 +11,7 @@ import com.lansator.haobolisten.core.MyGsonRequestQueue;
 import com.lansator.haobolisten.model.fansShow.FansShowMoreServerModel;
 import com.lansator.haobolisten.ui.Interface.fansShow.FansShowMoreInterface;
 
-import unnamed.FansShowMoreListener2;
+import unnamed.FansShowMoreResponseListener;
 
 /**
  * Description : TODO<粉秀页更多Presenter>
@@ -30,7 +30,7 @@ public class FansShowMorePresenter extends RefreshPresenter<FansShowMoreInterfac
                 "&type="+type+"&reorder="+reorder+"&page="+page+"&pagesize="+ GlobalData.pageSize;
         mView.showLoading();
         GsonRequest<FansShowMoreServerModel> request = new GsonRequest<>(url,
-                FansShowMoreServerModel.class,new FansShowMoreListener2(this,context),errorListener);
+                FansShowMoreServerModel.class,new FansShowMoreResponseListener(this,context),errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,o);
     }
 

@@ -24,7 +24,7 @@ import unnamed.MarriedTeamsResponseListener;
 import unnamed.UploadFilesResponseListener;
 import unnamed.ActivityPublishListener;
 import unnamed.ActivityEditListener;
-import unnamed.CityInfoResponseListener2;
+import unnamed.NewActivityCityInfoResponseListener;
 
 public class NewActivityPresenter extends RefreshPresenter<NewActivityInterface> {
     public final Gson gson = new Gson();
@@ -121,7 +121,7 @@ public class NewActivityPresenter extends RefreshPresenter<NewActivityInterface>
         // Logs the full request URL, common info included, at error level under the tag "aa".
         LogUtil.e("aa", url);
         GsonRequest<CityModel> gsonRequest = new GsonRequest<>(url,
-                CityModel.class, new CityInfoResponseListener2(
+                CityModel.class, new NewActivityCityInfoResponseListener(
                 this, context), errorListener);
         // Unlike the other requests here, this one is queued with no tag.
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gsonRequest);

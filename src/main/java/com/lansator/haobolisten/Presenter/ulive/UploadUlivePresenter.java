@@ -36,7 +36,7 @@ import unnamed.CreateFormAfterUploadListener;
 import unnamed.UploadCoverResponseListener;
 import unnamed.UploadErrorListener;
 import unnamed.UliveMediaResponseListener;
-import unnamed.MediaResponseListener2;
+import unnamed.UploadUliveMediaResponseListener;
 
 public class UploadUlivePresenter extends RefreshPresenter<UploadUliveInterface> {
 
@@ -166,7 +166,7 @@ public class UploadUlivePresenter extends RefreshPresenter<UploadUliveInterface>
         LogUtil.d("aaa", "观看直播:" + url);
         mView.showLoading();
         GsonRequest<MediaModel> request1 = new GsonRequest<>(url, MediaModel.class, new
-                MediaResponseListener2(this), errorListener);
+                UploadUliveMediaResponseListener(this), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request1, tag);
     }
 

@@ -30,7 +30,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.UUID;
 
-import unnamed.SilentErrorListener4;
+import unnamed.ChestsTimeSilentErrorListener;
 import unnamed.ChestsTimeListener;
 import unnamed.DownloadClickReceiver;
 import unnamed.DownloadCompleteReceiver;
@@ -41,8 +41,8 @@ import unnamed.NewMessageIndexListener;
 import unnamed.CommonResultListener;
 import unnamed.SignCheckListener;
 import unnamed.SilentErrorListener;
-import unnamed.SilentErrorListener2;
-import unnamed.SilentErrorListener3;
+import unnamed.SignCheckSilentErrorListener;
+import unnamed.HomeIndexSilentErrorListener;
 import unnamed.UnreadMessageSocketListener;
 import unnamed.UpdateLogListener;
 import unnamed.VersionUpdateListener;
@@ -70,19 +70,19 @@ public class MainPresenter extends RefreshPresenter<NewMessageInterface> {
         // The uid is joined with "&", so the string from commonInfoStart must already carry the
         // "?".
         String url = ApiUrl.IsSign + BusinessUtil.commonInfoStart(context) + "&uid=" + MyApplication.getLoginUserInfo().getUid();//获取是否已签到
-        GsonRequest<IsSignModel> gsonRequest = new GsonRequest<>(url, IsSignModel.class, new SignCheckListener(this, context), new SilentErrorListener2(this));
+        GsonRequest<IsSignModel> gsonRequest = new GsonRequest<>(url, IsSignModel.class, new SignCheckListener(this, context), new SignCheckSilentErrorListener(this));
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gsonRequest, tag);
     }
 
     public void getHomeShowIndex(Context mContext, Object tag) {
         String url = ApiUrl.HomeIndex + BusinessUtil.commonInfoStart(mContext);//通栏连接
-        GsonRequest<HomeIndexModel> gsonRequest = new GsonRequest<>(url, HomeIndexModel.class, new HomeIndexListener(this, mContext), new SilentErrorListener3(this));
+        GsonRequest<HomeIndexModel> gsonRequest = new GsonRequest<>(url, HomeIndexModel.class, new HomeIndexListener(this, mContext), new HomeIndexSilentErrorListener(this));
         MyGsonRequestQueue.getInstance(mContext).addToRequestQueue(gsonRequest, tag);
     }
 
     public void getLastLuckTimes(Context context, Object tag) {
         String url = ApiUrl.LuckChestsTime + BusinessUtil.commonInfoStart(context) + "&uid=" + MyApplication.getLoginUserInfo().getUid();//获取抽宝箱次数
-        GsonRequest<ChestsTimeModel> gsonRequest = new GsonRequest<>(url, ChestsTimeModel.class, new ChestsTimeListener(this, context), new SilentErrorListener4(this));
+        GsonRequest<ChestsTimeModel> gsonRequest = new GsonRequest<>(url, ChestsTimeModel.class, new ChestsTimeListener(this, context), new ChestsTimeSilentErrorListener(this));
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gsonRequest, tag);
     }
 

@@ -26,13 +26,13 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.UserInfoListener2;
+import unnamed.PersonalInfoEditUserInfoListener;
 import unnamed.AvatarUploadListener;
 import unnamed.NicknameUpdateListener;
 import unnamed.SexUpdateListener;
 import unnamed.AgeUpdateListener;
 import unnamed.DistrictUpdateListener;
-import unnamed.SignatureUpdateListener2;
+import unnamed.PersonalInfoSignatureUpdateListener;
 import unnamed.CityInfoListener;
 
 /**
@@ -59,7 +59,7 @@ public class PersonalInfoEditPresenter extends RefreshPresenter<PersonalInfoEdit
         mView.showLoading();
         String url = ApiUrl.GetMember + BusinessUtil.commonInfoStart(context)
                 + "&fuid=" + fuid + "&uid=" + uid;
-        GsonRequest<UserModel> request = new GsonRequest<>(url, UserModel.class, new UserInfoListener2(this, context), errorListener);
+        GsonRequest<UserModel> request = new GsonRequest<>(url, UserModel.class, new PersonalInfoEditUserInfoListener(this, context), errorListener);
         // 30-second timeout with zero retries, so a failed lookup reaches errorListener once and
         // is never re-sent.
         request.setRetryPolicy(new DefaultRetryPolicy(30000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
@@ -188,7 +188,7 @@ public class PersonalInfoEditPresenter extends RefreshPresenter<PersonalInfoEdit
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        GsonRequest<CommonModel> request = new GsonRequest<>(url, CommonModel.class, new SignatureUpdateListener2(this, context, sign), errorListener);
+        GsonRequest<CommonModel> request = new GsonRequest<>(url, CommonModel.class, new PersonalInfoSignatureUpdateListener(this, context, sign), errorListener);
         // Of the profile updates, only this one is queued with the caller's tag.
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, tag);
     }

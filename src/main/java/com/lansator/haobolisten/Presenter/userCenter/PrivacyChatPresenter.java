@@ -21,10 +21,10 @@ import java.util.Map;
 
 import unnamed.LoadMessageListener;
 import unnamed.SendToolMessageListener;
-import unnamed.NoOpClickListener2;
-import unnamed.RechargeClickListener3;
+import unnamed.PrivacyChatRechargeCancelClickListener;
+import unnamed.PrivacyChatRechargeClickListener;
 import unnamed.GiftListListener;
-import unnamed.CommonResponseListener2;
+import unnamed.PrivacyChatSendActivityResponseListener;
 
 /**
  * <p>私聊</p>
@@ -77,14 +77,14 @@ public class PrivacyChatPresenter extends RefreshPresenter<PrivacyChatInterface>
     }
 
     /**
-     * The negative button reads 确定 and gets RechargeClickListener3; the positive button reads 取消
-     * and gets NoOpClickListener2.
+     * The negative button reads 确定 and gets PrivacyChatRechargeClickListener; the positive button reads 取消
+     * and gets PrivacyChatRechargeCancelClickListener.
      */
     private void showRechargeDialog() {
         new BoleAlertDialog(mView.getContext()).builder()
                 .setMsg("您的金菠萝余额不足，请充值")
-                .setNegativeButton("确定", new RechargeClickListener3(this))
-                .setPositiveButton("取消", new NoOpClickListener2(this))
+                .setNegativeButton("确定", new PrivacyChatRechargeClickListener(this))
+                .setPositiveButton("取消", new PrivacyChatRechargeCancelClickListener(this))
                 .show();
     }
 
@@ -121,7 +121,7 @@ public class PrivacyChatPresenter extends RefreshPresenter<PrivacyChatInterface>
         // Added after the activity fields, so a common parameter with the same name would replace
         // one of them.
         BusinessUtil.commonPostParams(context, parms);
-        GsonRequest<CommonModel> request = new GsonRequest<>(Request.Method.POST, url, parms, CommonModel.class, new CommonResponseListener2(this, context), errorListener);
+        GsonRequest<CommonModel> request = new GsonRequest<>(Request.Method.POST, url, parms, CommonModel.class, new PrivacyChatSendActivityResponseListener(this, context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, tag);
     }
 

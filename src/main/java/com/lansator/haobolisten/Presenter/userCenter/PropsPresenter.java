@@ -15,7 +15,7 @@ import com.lansator.haobolisten.ui.Interface.UserCenter.PropsInterface;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import unnamed.PropsListListener2;
+import unnamed.UserCenterPropsListListener;
 import unnamed.UsePropsListener;
 import unnamed.UseItemListener;
 import unnamed.UsePropsWithIdListener;
@@ -50,7 +50,7 @@ public class PropsPresenter extends RefreshPresenter<PropsInterface> {
                 break;
         }
         url += BusinessUtil.commonInfoStart(context) + "&type=" + type + "&liveid=" + room_id;
-        GsonRequest<PropsModel> request = new GsonRequest<>(url, PropsModel.class, new PropsListListener2(this, context), errorListener);
+        GsonRequest<PropsModel> request = new GsonRequest<>(url, PropsModel.class, new UserCenterPropsListListener(this, context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request);
     }
 

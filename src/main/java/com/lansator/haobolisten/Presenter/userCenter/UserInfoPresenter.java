@@ -34,15 +34,15 @@ import java.util.Map;
 
 import unnamed.UserInfoResponseListener;
 import unnamed.ShowMyGiftResponseListener;
-import unnamed.FollowResponseListener2;
+import unnamed.UserInfoCancelFollowResponseListener;
 import unnamed.UnfollowResponseListener;
 import unnamed.LogoutResponseListener;
-import unnamed.UploadAvatarResponseListener2;
-import unnamed.AddFriendSocketListener3;
+import unnamed.UserInfoUploadAvatarResponseListener;
+import unnamed.UserInfoAddFriendSocketListener;
 import unnamed.IsFriendResponseListener;
 import unnamed.GiftSendResponseListener;
 import unnamed.GiftSendResultListener;
-import unnamed.NicknameUpdateListener2;
+import unnamed.UserInfoNicknameUpdateListener;
 import unnamed.MagicListListener;
 
 /**
@@ -120,7 +120,7 @@ public class UserInfoPresenter extends RefreshPresenter<UserInfoInterface> {
 
             LogUtil.e("aa",url);
             MultiPartGsonRequest<UploadAvatar> gsonRequest = new MultiPartGsonRequest<UploadAvatar>(Request.Method.POST,
-                    url, UploadAvatar.class, fileParams, params, new UploadAvatarResponseListener2(this,context), errorListener);
+                    url, UploadAvatar.class, fileParams, params, new UserInfoUploadAvatarResponseListener(this,context), errorListener);
             // The part's content type comes from the extension check above, not from the file's
             // bytes.
             gsonRequest.setFileBodyContentType(type);//图片类型问题
@@ -144,7 +144,7 @@ public class UserInfoPresenter extends RefreshPresenter<UserInfoInterface> {
         params.put("text", text);
         // The response handler is registered before the request is emitted, so a fast
         // BL_ADD_FRIEND_RESP cannot arrive before anything listens for it.
-        SocketUtil.INSTANCE.on(mView.getContext(), "BL_ADD_FRIEND_RESP", CommonModel.class, new AddFriendSocketListener3(this));
+        SocketUtil.INSTANCE.on(mView.getContext(), "BL_ADD_FRIEND_RESP", CommonModel.class, new UserInfoAddFriendSocketListener(this));
         SocketUtil.INSTANCE.emit("BL_ADD_FRIEND_REQ", params);
     }
 
@@ -207,7 +207,7 @@ public class UserInfoPresenter extends RefreshPresenter<UserInfoInterface> {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        GsonRequest<CommonModel> request = new GsonRequest<>(httpUrl, CommonModel.class, new NicknameUpdateListener2(this,nickname,context), errorListener);
+        GsonRequest<CommonModel> request = new GsonRequest<>(httpUrl, CommonModel.class, new UserInfoNicknameUpdateListener(this,nickname,context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request);
 
     }
@@ -245,7 +245,7 @@ public class UserInfoPresenter extends RefreshPresenter<UserInfoInterface> {
         mView.showLoading();
         // gids is only the queue tag. gg is handed to the response listener.
         String httpurl= ApiUrl.CANCELFOLLOW+"?uid="+ MyApplication.getLoginUserInfo().getUid()+"&fuid="+gid;
-        GsonRequest<BaseModel> request = new GsonRequest<>(httpurl, BaseModel.class, new FollowResponseListener2(this,gg,context), errorListener);
+        GsonRequest<BaseModel> request = new GsonRequest<>(httpurl, BaseModel.class, new UserInfoCancelFollowResponseListener(this,gg,context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, gids);
     }
 

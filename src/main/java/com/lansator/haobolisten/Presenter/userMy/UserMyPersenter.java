@@ -16,7 +16,7 @@ import com.lansator.haobolisten.model.user.UserData;
 import com.lansator.haobolisten.model.user.UserModel;
 import com.lansator.haobolisten.ui.Interface.userMy.UserMyInterface;
 
-import unnamed.ChestsTimeListener2;
+import unnamed.UserMyChestsTimeListener;
 import unnamed.UserMyErrorListener;
 import unnamed.ChestsListener;
 import unnamed.ChestsErrorListener;
@@ -42,7 +42,7 @@ public class UserMyPersenter extends RefreshPresenter<UserMyInterface> {
                 + BusinessUtil.commonInfoStart(context)
                 + "&uid=" + MyApplication.getLoginUserInfo().getUid();
         // Failures here go to UserMyErrorListener rather than the shared errorListener.
-        GsonRequest<ChestsTimeModel> request = new GsonRequest<>(luckTime, ChestsTimeModel.class, new ChestsTimeListener2(this,context), new UserMyErrorListener(this));
+        GsonRequest<ChestsTimeModel> request = new GsonRequest<>(luckTime, ChestsTimeModel.class, new UserMyChestsTimeListener(this,context), new UserMyErrorListener(this));
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,times);
     }
 

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.UploadErrorListener2;
+import unnamed.ExAbsActivityUploadErrorListener;
 import unnamed.UploadResponseListener;
 
 /**
@@ -42,7 +42,7 @@ public abstract class ExAbsActivity extends AbstractActivity {
             textParams.put("fileUploadType", "1");
             MultiPartGsonRequest request = new MultiPartGsonRequest(Request.Method.POST,
                     ApiUrl.UploadMedia, UploadData.class, contentParams, textParams,
-                    new UploadResponseListener(this), new UploadErrorListener2(this));
+                    new UploadResponseListener(this), new ExAbsActivityUploadErrorListener(this));
             MyGsonRequestQueue.getInstance(this).addHttpStackToRequestQueue(request);
         } catch (IOException e) {
             hideLoading();

@@ -61,7 +61,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import unnamed.SendCommentClickListener;
-import unnamed.UploadFilesResponseListener2;
+import unnamed.FaceLayoutUploadFilesResponseListener;
 import unnamed.ShowEmojiInputRunnable;
 import unnamed.ShowKeyboardInputRunnable;
 import unnamed.ShowPictureInputRunnable;
@@ -553,7 +553,7 @@ public class FaceLayout extends RelativeLayout implements View.OnClickListener {
         BusinessUtil.commonPostParams(context, params);
 
         // Every file goes under the multipart field "pic[]", along with the common post params.
-        MultipartRequest mRequest = new MultipartRequest(ApiUrl.HUI_TOPOSTPIC, new RequestErrorListener(this, progressDialog), new UploadFilesResponseListener2(this, progressDialog), "pic[]",
+        MultipartRequest mRequest = new MultipartRequest(ApiUrl.HUI_TOPOSTPIC, new RequestErrorListener(this, progressDialog), new FaceLayoutUploadFilesResponseListener(this, progressDialog), "pic[]",
                 files, params);
         MyGsonRequestQueue.getInstance(context).addHttpStackToRequestQueue(mRequest, new Object());
     }

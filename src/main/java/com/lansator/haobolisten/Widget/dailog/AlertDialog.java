@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.lansator.haobolisten.R;
 
 import unnamed.DialogClickListener;
-import unnamed.DialogConfirmClickListener2;
+import unnamed.AlertDialogPositiveButtonClickListener;
 import unnamed.DialogDismissClickListener;
 import unnamed.DialogTouchListener;
 
@@ -153,7 +153,7 @@ public class AlertDialog {
         hasPositiveButton = true;
         showLayoutBottom = true;
         btnPos.setText(TextUtils.isEmpty(text) ? "确定" : text);
-        btnPos.setOnClickListener(new DialogConfirmClickListener2(this, listener, dismissAfterClick));
+        btnPos.setOnClickListener(new AlertDialogPositiveButtonClickListener(this, listener, dismissAfterClick));
         return this;
     }
 

@@ -44,7 +44,7 @@ import unnamed.LiveGiftListener;
 import unnamed.ManNumberListener;
 import unnamed.ReloadHistoryListener;
 import unnamed.SendTextListener;
-import unnamed.SlideInAnimationListener2;
+import unnamed.CarSlideInAnimationListener;
 import unnamed.ViewRemoveOnAnimationEndListener;
 
 /**
@@ -262,7 +262,7 @@ public class ChatRoomFrameLayout extends FrameLayout {
 				screenWight + screenWight, screennumber * 80);
 		car.setDuration(300);
 		car.start();
-		car.addListener(new SlideInAnimationListener2(carImage, parent,
+		car.addListener(new CarSlideInAnimationListener(carImage, parent,
 				callback));
 	}
 

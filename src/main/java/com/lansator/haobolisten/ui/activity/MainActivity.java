@@ -96,8 +96,8 @@ import unnamed.ErrorPrintListener;
 import unnamed.DrawerStateListener;
 import unnamed.HideLoadingRunnable;
 import unnamed.EnableButtonRunnable;
-import unnamed.LuckChestOneClickListener2;
-import unnamed.LuckChestTwoClickListener2;
+import unnamed.MainLuckChestOneClickListener;
+import unnamed.MainLuckChestTwoClickListener;
 
 public class MainActivity extends AbstractActivity implements View.OnClickListener, NewMessageInterface {
     public static final int MESSAGE_REQUESTCODE = 1;
@@ -921,7 +921,7 @@ public class MainActivity extends AbstractActivity implements View.OnClickListen
         countDownTimer = new BoxCountDownTimer(silverBoxImage, silverTextView, countdownCurrTime, 1000);
         // The listener is set even while locked, because a disabled view receives no clicks until
         // onTick enables it again.
-        silverTextView.setOnClickListener(new LuckChestOneClickListener2(this));
+        silverTextView.setOnClickListener(new MainLuckChestOneClickListener(this));
 
         // The box starts locked only when some time remains. A value equal to the full duration
         // means never opened or the hour has passed, so the box stays clickable. If the server
@@ -934,7 +934,7 @@ public class MainActivity extends AbstractActivity implements View.OnClickListen
         }
 
         goldTextView = (TextView) contentView.findViewById(R.id.tv_positive);
-        goldTextView.setOnClickListener(new LuckChestTwoClickListener2(this));
+        goldTextView.setOnClickListener(new MainLuckChestTwoClickListener(this));
         dialog.setOnCancelListener(new MainDialogCancelListener(this));
     }
 

@@ -25,11 +25,11 @@ import com.lansator.haobolisten.model.News;
 import com.lansator.haobolisten.ui.activity.haobofc.hotnews.HotNewDetailActivity;
 
 import unnamed.HbNewsClickListener;
-import unnamed.HbNewsClickListener2;
-import unnamed.HbNewsClickListener3;
-import unnamed.HbNewsClickListener4;
-import unnamed.HbNewsClickListener5;
-import unnamed.HbNewsClickListener6;
+import unnamed.HbNewsSingleRightImageClickListener;
+import unnamed.HbNewsSingleBigImageClickListener;
+import unnamed.HbNewsSingleLeftImageClickListener;
+import unnamed.HbNewsThreeImageClickListener;
+import unnamed.HbNewsSingleBigImageIntroClickListener;
 
 /**
  * Feed adapter that picks one of six row layouts per item from News.getDisplayMode() and binds
@@ -169,7 +169,7 @@ public class HbNewsAdapter extends BaseLoadMoreRecyclerAdapter<News, RecyclerVie
                 imageLoader.displayImage(news.getImgs().get(0), holdesLeft.ivImage, optionsX, animateFirstListener);
 
                 holdesLeft.tvTitle.setTextColor(mContext.getResources().getColor(R.color.black));
-                holdesLeft.newsContainer.setOnClickListener(new HbNewsClickListener4(this, news));
+                holdesLeft.newsContainer.setOnClickListener(new HbNewsSingleLeftImageClickListener(this, news));
                 bindExpertLabel(holdesLeft.tvName, expertName, holdesLeft.tvMessage, fEXPERTINTRO, hasExpertLabel, color);
                 break;
 
@@ -186,7 +186,7 @@ public class HbNewsAdapter extends BaseLoadMoreRecyclerAdapter<News, RecyclerVie
                 holderSingle.ivImage.setLayoutParams(lpSi);
 
                 holderSingle.tvTitle.setTextColor(mContext.getResources().getColor(R.color.black));
-                holderSingle.newsContainer.setOnClickListener(new HbNewsClickListener3(this, news));
+                holderSingle.newsContainer.setOnClickListener(new HbNewsSingleBigImageClickListener(this, news));
                 bindExpertLabel(holderSingle.tvName, expertName, holderSingle.tvMessage, fEXPERTINTRO, hasExpertLabel, color);
                 break;
 
@@ -205,7 +205,7 @@ public class HbNewsAdapter extends BaseLoadMoreRecyclerAdapter<News, RecyclerVie
                 ViewGroup.LayoutParams lpSi2 = holderSingle2.ivImage.getLayoutParams();
                 lpSi2.height = ScreenW / 2;
 
-                holderSingle2.newsContainer.setOnClickListener(new HbNewsClickListener6(this, news));
+                holderSingle2.newsContainer.setOnClickListener(new HbNewsSingleBigImageIntroClickListener(this, news));
                 bindExpertLabel(holderSingle2.tvName, expertName, holderSingle2.tvMessage, fEXPERTINTRO, hasExpertLabel, color);
                 break;
 
@@ -252,7 +252,7 @@ public class HbNewsAdapter extends BaseLoadMoreRecyclerAdapter<News, RecyclerVie
                 } else
                     holdesThree.ivImage3.setVisibility(View.INVISIBLE);
                 holdesThree.tvTitle1.setTextColor(mContext.getResources().getColor(R.color.black));
-                holdesThree.newsContainer.setOnClickListener(new HbNewsClickListener5(this, news));
+                holdesThree.newsContainer.setOnClickListener(new HbNewsThreeImageClickListener(this, news));
                 bindExpertLabel(holdesThree.tvName, expertName, holdesThree.tvMessage, fEXPERTINTRO, hasExpertLabel, color);
                 break;
 
@@ -267,7 +267,7 @@ public class HbNewsAdapter extends BaseLoadMoreRecyclerAdapter<News, RecyclerVie
                 holderRightImg.tvSource.setText(news.getSource());
                 imageLoader.displayImage(news.getImgs().get(0), holderRightImg.ivImage, optionsX, animateFirstListener);
                 holderRightImg.tvTitle.setTextColor(mContext.getResources().getColor(R.color.black));
-                holderRightImg.newsContainer.setOnClickListener(new HbNewsClickListener2(this, news));
+                holderRightImg.newsContainer.setOnClickListener(new HbNewsSingleRightImageClickListener(this, news));
                 bindExpertLabel(holderRightImg.tvName, expertName, holderRightImg.tvMessage, fEXPERTINTRO, hasExpertLabel, color);
                 break;
             // Other view types get no binding here.

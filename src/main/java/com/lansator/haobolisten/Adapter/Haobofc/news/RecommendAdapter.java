@@ -24,7 +24,7 @@ import com.lansator.haobolisten.model.RecommendData;
 import java.util.List;
 
 import unnamed.RecommendDetailClickListener;
-import unnamed.RecommendDetailClickListener2;
+import unnamed.RecommendSingleLeftImageClickListener;
 
 /**
  * Load-more list of recommended items. The number of images in an item picks its row layout.
@@ -134,7 +134,7 @@ public class RecommendAdapter extends BaseLoadMoreRecyclerAdapter<RecommendData,
 
                 // A new listener is made on each bind, so it always refers to the item now at this
                 // position.
-                singleLeftImageViewHolder.llRoot.setOnClickListener(new RecommendDetailClickListener2(this, recommend));
+                singleLeftImageViewHolder.llRoot.setOnClickListener(new RecommendSingleLeftImageClickListener(this, recommend));
 
                 singleLeftImageViewHolder.tvSees.setText(recommend.getViewCount() + "");
                 singleLeftImageViewHolder.ivNewsHot.setVisibility(View.VISIBLE);

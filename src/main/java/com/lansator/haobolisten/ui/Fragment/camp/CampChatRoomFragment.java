@@ -40,7 +40,7 @@ import unnamed.CampKickedListener;
 import unnamed.CampManagerClickListener;
 import unnamed.CampMessageListener;
 import unnamed.CampOnlineCountListener;
-import unnamed.CampRechargeClickListener2;
+import unnamed.CampChatRoomRechargeClickListener;
 import unnamed.CampToolBoxMessageListener;
 import unnamed.CampToolUseListener;
 
@@ -225,7 +225,7 @@ public class CampChatRoomFragment extends MySuperRecycleViewFragment<CampChatRoo
 
     private void showRechargeDialog() {
         new BoleAlertDialog(getContext()).builder().setMsg("您的金菠萝余额不足，请充值")
-                .setNegativeButton("确定", new CampRechargeClickListener2(this)).
+                .setNegativeButton("确定", new CampChatRoomRechargeClickListener(this)).
                 setPositiveButton("取消", new CampChatRoomEmptyClickListener(this)).show();
     }
 

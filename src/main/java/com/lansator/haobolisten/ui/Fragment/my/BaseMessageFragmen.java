@@ -23,8 +23,8 @@ import com.lansator.haobolisten.model.user.UserData;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.MessageTimeComparator3;
-import unnamed.NewMessageRunnable4;
+import unnamed.SysMsgTimeComparator;
+import unnamed.BaseMessageReloadRunnable;
 
 /**
  * 我的消息
@@ -106,7 +106,7 @@ public abstract class BaseMessageFragmen extends MySuperRecycleViewFragment<SysM
             }
             // The sort runs after merging, so chat rows and server rows are ordered together, not
             // kept in separate blocks.
-            Collections.sort(mlist, new MessageTimeComparator3(this));
+            Collections.sort(mlist, new SysMsgTimeComparator(this));
             adapter.notifyDataSetChanged();
 
             if (info.getHasNext() == 1) {
@@ -187,7 +187,7 @@ public abstract class BaseMessageFragmen extends MySuperRecycleViewFragment<SysM
                 // New messages are handled only while visible, and the update runs on the UI
                 // thread.
                 if (is_visible) {
-                    getActivity().runOnUiThread(new NewMessageRunnable4(this));
+                    getActivity().runOnUiThread(new BaseMessageReloadRunnable(this));
                 }
                 break;
             case EventOfflineMessage:

@@ -14,13 +14,13 @@ import com.lansator.haobolisten.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.SettingFragmentClickListener1;
-import unnamed.SettingFragmentClickListener5;
-import unnamed.SettingFragmentClickListener6;
-import unnamed.SettingFragmentClickListener7;
-import unnamed.SettingFragmentClickListener2;
-import unnamed.SettingFragmentClickListener3;
-import unnamed.SettingFragmentClickListener4;
+import unnamed.SettingFragmentAvatarClickListener;
+import unnamed.SettingFragmentCityClickListener;
+import unnamed.SettingFragmentDescClickListener;
+import unnamed.SettingFragmentFromPhotoClickListener;
+import unnamed.SettingFragmentNameClickListener;
+import unnamed.SettingFragmentShortNameClickListener;
+import unnamed.SettingFragmentSupportClickListener;
 
 /**
  * Binds the fragment's view fields by id and attaches click listeners. It assigns the fields
@@ -37,25 +37,25 @@ public class SettingFragment$$ViewInjector<T extends SettingFragment> implements
         // They are the same ids listed on the fragment's onClick.
         View view2 = (View) finder.findRequiredView(source, R.id.rl_avatar, "field 'rlAvatar' and method 'onClick'");
         target.rlAvatar = finder.castView(view2, R.id.rl_avatar, "field 'rlAvatar'");
-        view2.setOnClickListener(new SettingFragmentClickListener1(this,target));
+        view2.setOnClickListener(new SettingFragmentAvatarClickListener(this,target));
         View view3 = (View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onClick'");
         target.tvName = finder.castView(view3, R.id.tv_name, "field 'tvName'");
-        view3.setOnClickListener(new SettingFragmentClickListener2(this,target));
+        view3.setOnClickListener(new SettingFragmentNameClickListener(this,target));
         View view4 = (View) finder.findRequiredView(source, R.id.tv_short_name, "field 'tvShortName' and method 'onClick'");
         target.tvShortName = finder.castView(view4, R.id.tv_short_name, "field 'tvShortName'");
-        view4.setOnClickListener(new SettingFragmentClickListener3(this,target));
+        view4.setOnClickListener(new SettingFragmentShortNameClickListener(this,target));
         View view5 = (View) finder.findRequiredView(source, R.id.tv_support, "field 'tvSupport' and method 'onClick'");
         target.tvSupport = finder.castView(view5, R.id.tv_support, "field 'tvSupport'");
-        view5.setOnClickListener(new SettingFragmentClickListener4(this,target));
+        view5.setOnClickListener(new SettingFragmentSupportClickListener(this,target));
         View view6 = (View) finder.findRequiredView(source, R.id.tv_city, "field 'tvCity' and method 'onClick'");
         target.tvCity = finder.castView(view6, R.id.tv_city, "field 'tvCity'");
-        view6.setOnClickListener(new SettingFragmentClickListener5(this,target));
+        view6.setOnClickListener(new SettingFragmentCityClickListener(this,target));
         View view7 = (View) finder.findRequiredView(source, R.id.tv_desc, "field 'tvDesc' and method 'onClick'");
         target.tvDesc = finder.castView(view7, R.id.tv_desc, "field 'tvDesc'");
-        view7.setOnClickListener(new SettingFragmentClickListener6(this,target));
+        view7.setOnClickListener(new SettingFragmentDescClickListener(this,target));
         View view8 = (View) finder.findRequiredView(source, R.id.tv_from_photo, "field 'tvFromPhoto' and method 'onClick'");
         target.tvFromPhoto = finder.castView(view8, R.id.tv_from_photo, "field 'tvFromPhoto'");
-        view8.setOnClickListener(new SettingFragmentClickListener7(this,target));
+        view8.setOnClickListener(new SettingFragmentFromPhotoClickListener(this,target));
         target.rb1 = finder.castView((View) finder.findRequiredView(source, R.id.rb_1, "field 'rb1'"), R.id.rb_1, "field 'rb1'");
         target.rb2 = finder.castView((View) finder.findRequiredView(source, R.id.rb_2, "field 'rb2'"), R.id.rb_2, "field 'rb2'");
         target.rb3 = finder.castView((View) finder.findRequiredView(source, R.id.rb_3, "field 'rb3'"), R.id.rb_3, "field 'rb3'");

@@ -37,7 +37,7 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import java.util.HashMap;
 
 import unnamed.EndlessScrollListener;
-import unnamed.LeftButtonClickListener2;
+import unnamed.AbstractListBackClickListener;
 import unnamed.ListRefreshListener;
 import unnamed.RefreshListener;
 import unnamed.LoadMoreListener;
@@ -128,7 +128,7 @@ public class AbstractListActivity<P extends RefreshPresenter, A extends BaseLoad
         TitleLayout_Abstract2 = (RelativeLayout) findViewById(R.id.TitleLayout_Abstract2);
         rlRoot = (RelativeLayout) findViewById(R.id.rl_root);
         // Default back action; the setLeftButton overloads that take a listener replace it.
-        mLeftBtn.setOnClickListener(new LeftButtonClickListener2(this));
+        mLeftBtn.setOnClickListener(new AbstractListBackClickListener(this));
     }
 
     /**

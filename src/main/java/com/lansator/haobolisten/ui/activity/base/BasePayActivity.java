@@ -21,7 +21,7 @@ import com.unionpay.UPPayAssistEx;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.DialogDismissClickListener4;
+import unnamed.UniPayErrorDialogDismissClickListener;
 import unnamed.InstallUnionPayClickListener;
 import unnamed.CancelPayClickListener;
 import unnamed.AlipayThread;
@@ -86,7 +86,7 @@ public class BasePayActivity extends AbstractActivity{
             builder.setTitle("错误提示");
             builder.setMessage("网络连接失败,请重试!");
             builder.setNegativeButton("确定",
-                    new DialogDismissClickListener4(this));
+                    new UniPayErrorDialogDismissClickListener(this));
             builder.create().show();
         } else {
             // 获取plugin支付控件接口的返回码

@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.HideBottomViewTouchListener;
 import unnamed.LiveRoomClickListener;
 import unnamed.ActionDownHideBottomListener;
-import unnamed.ReplyItemClickListener2;
+import unnamed.BBSDetailReplyItemClickListener;
 import unnamed.RewardClickListener;
 import unnamed.ReplyTextSendListener;
 import unnamed.ReplyPicSendListener;
@@ -131,7 +131,7 @@ public class BBSDetailActivity extends AbstractListActivity<BBSDetailPresenter, 
         topViewHolder = new TopViewHolder(topView);
         adapter.setHeadView(topView);
         topViewHolder.rlRoot.setOnTouchListener(new ActionDownHideBottomListener(this));
-        adapter.setOnItemClickListener(new ReplyItemClickListener2(this));
+        adapter.setOnItemClickListener(new BBSDetailReplyItemClickListener(this));
         // Inflated against the trans head view only for its layout params, with attach false
         // because it is added by hand below.
         View payView = mInflater.inflate(R.layout.pay_layout, superRecyclerView.getmTransHeadView(), false);

@@ -39,7 +39,7 @@ import java.util.List;
 import org.apmem.tools.layouts.FlowLayout;
 
 import unnamed.DeletePostClickListener;
-import unnamed.SendTextListener2;
+import unnamed.ReplyMoreSendTextListener;
 import unnamed.SendPicListener;
 import unnamed.OpenUserInfoListener;
 import unnamed.HideBottomTouchListener;
@@ -214,7 +214,7 @@ public class ReplyMoreActivity extends AbstractListActivity<BBSDetailPresenter, 
     }
 
     private void setupRecyclerView() {
-        faceLayout.setOnSendTextInterface(new SendTextListener2(this));
+        faceLayout.setOnSendTextInterface(new ReplyMoreSendTextListener(this));
         faceLayout.setOnSendPicInterface(new SendPicListener(this));
         topViewHolder.ivAvatar.setOnClickListener(new OpenUserInfoListener(this));
         superRecyclerView.setOnTouchListener(new HideBottomTouchListener(this));

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CreateTalkBarClickListener;
-import unnamed.FinishClickListener2;
+import unnamed.SearchResultBackClickListener;
 import unnamed.ReloadClickListener;
 import unnamed.SearchResultTextWatcher;
 import unnamed.HotSearchItemClickListener;
@@ -147,7 +147,7 @@ public class SearchResultActivity extends AbstractListActivity<SearchResultPrese
 
 
         //头部搜索栏
-        titleViewHolder.ivBack.setOnClickListener(new FinishClickListener2(this));
+        titleViewHolder.ivBack.setOnClickListener(new SearchResultBackClickListener(this));
         titleViewHolder.tvRight.setOnClickListener(new ReloadClickListener(this));
         // Starts disabled, and nothing in this class enables it again.
         titleViewHolder.tvRight.setEnabled(false);

@@ -7,10 +7,10 @@ import butterknife.ButterKnife;
 import com.lansator.haobolisten.R;
 
 import unnamed.SearchTeamClickListener;
-import unnamed.SearchTeamClickListener2;
-import unnamed.SearchTeamClickListener3;
-import unnamed.SearchTeamClickListener5;
-import unnamed.SearchTeamClickListener6;
+import unnamed.SearchTeamCityTabClickListener;
+import unnamed.SearchTeamClubTabClickListener;
+import unnamed.SearchTeamBackClickListener;
+import unnamed.SearchTeamSelectPanelClickListener;
 
 public class SearchTeamActivity$$ViewInjector<T extends com.lansator.haobolisten.ui.activity.bolebbs.SearchTeamActivity> implements ButterKnife.Injector<T> {
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
@@ -25,19 +25,19 @@ public class SearchTeamActivity$$ViewInjector<T extends com.lansator.haobolisten
     target.recyclerView = finder.castView(finder.<View>findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'");
     view = finder.<View>findRequiredView(source, R.id.tv_city, "field 'tvCity' and method 'onClick'");
     target.tvCity = finder.castView(view, R.id.tv_city, "field 'tvCity'");
-    view.setOnClickListener(new SearchTeamClickListener2(this,target));
+    view.setOnClickListener(new SearchTeamCityTabClickListener(this,target));
     target.ivCityIcon = finder.castView(finder.<View>findRequiredView(source, R.id.iv_city_icon, "field 'ivCityIcon'"), R.id.iv_city_icon, "field 'ivCityIcon'");
     view = finder.<View>findRequiredView(source, R.id.tv_club, "field 'tvClub' and method 'onClick'");
     target.tvClub = finder.castView(view, R.id.tv_club, "field 'tvClub'");
-    view.setOnClickListener(new SearchTeamClickListener3(this,target));
+    view.setOnClickListener(new SearchTeamClubTabClickListener(this,target));
     target.ivClubIcon = finder.castView(finder.<View>findRequiredView(source, R.id.iv_club_icon, "field 'ivClubIcon'"), R.id.iv_club_icon, "field 'ivClubIcon'");
     target.recyclerViewSelect = finder.castView(finder.<View>findRequiredView(source, R.id.recycler_view_select, "field 'recyclerViewSelect'"), R.id.recycler_view_select, "field 'recyclerViewSelect'");
     view = finder.<View>findRequiredView(source, R.id.ll_select, "field 'llSelect' and method 'onClick'");
     target.llSelect = finder.castView(view, R.id.ll_select, "field 'llSelect'");
-    view.setOnClickListener(new SearchTeamClickListener6(this,target));
+    view.setOnClickListener(new SearchTeamSelectPanelClickListener(this,target));
     view = finder.<View>findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
     target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
-    view.setOnClickListener(new SearchTeamClickListener5(this,target));
+    view.setOnClickListener(new SearchTeamBackClickListener(this,target));
   }
 
   /**

@@ -31,7 +31,7 @@ import com.lansator.haobolisten.ui.activity.base.AbstractActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.SearchTeamClickListener4;
+import unnamed.SearchTeamSelectEntryClickListener;
 import unnamed.SearchTextWatcher;
 
 /**
@@ -98,7 +98,7 @@ public class SearchTeamActivity extends AbstractActivity implements View.OnClick
         recyclerViewSelect.setAdapter(selectAdapter);
 
         presenter = new SearchTeamPresenter(this);
-        selectAdapter.setOnClickListener(new SearchTeamClickListener4(this));
+        selectAdapter.setOnClickListener(new SearchTeamSelectEntryClickListener(this));
 
         presenter.getCitys();
         presenter.getClubs();

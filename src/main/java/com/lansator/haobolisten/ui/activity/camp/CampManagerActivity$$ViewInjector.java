@@ -12,11 +12,11 @@ import com.lansator.haobolisten.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.CampManagerClickListener1;
-import unnamed.CampManagerClickListener2;
-import unnamed.CampManagerClickListener3;
-import unnamed.CampManagerClickListener4;
-import unnamed.CampManagerClickListener5;
+import unnamed.CampManagerInviteFriendClickListener;
+import unnamed.CampManagerUpdateClickListener;
+import unnamed.CampManagerMergeClickListener;
+import unnamed.CampManagerRequestAuditingClickListener;
+import unnamed.CampManagerKickManClickListener;
 
 public class CampManagerActivity$$ViewInjector<T extends CampManagerActivity> implements ButterKnife.Injector<T> {
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
@@ -40,20 +40,20 @@ public class CampManagerActivity$$ViewInjector<T extends CampManagerActivity> im
     // the field and the method.
     view = finder.findRequiredView(source, R.id.tv_addfriend, "field 'tvAddfriend' and method 'onClick'");
     target.tvAddfriend = finder.castView(view, R.id.tv_addfriend, "field 'tvAddfriend'");
-    view.setOnClickListener(new CampManagerClickListener1(this, target));
+    view.setOnClickListener(new CampManagerInviteFriendClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_update, "field 'tvUpdate' and method 'onClick'");
     target.tvUpdate = finder.castView(view, R.id.tv_update, "field 'tvUpdate'");
-    view.setOnClickListener(new CampManagerClickListener2(this, target));
+    view.setOnClickListener(new CampManagerUpdateClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_merge, "field 'tvMerge' and method 'onClick'");
     target.tvMerge = finder.castView(view, R.id.tv_merge, "field 'tvMerge'");
-    view.setOnClickListener(new CampManagerClickListener3(this, target));
+    view.setOnClickListener(new CampManagerMergeClickListener(this, target));
     target.ivStarPath = finder.castView((View) finder.findRequiredView(source, R.id.iv_star_path, "field 'ivStarPath'"), R.id.iv_star_path, "field 'ivStarPath'");
     view = finder.findRequiredView(source, R.id.tv_check, "field 'tvCheck' and method 'onClick'");
     target.tvCheck = finder.castView(view, R.id.tv_check, "field 'tvCheck'");
-    view.setOnClickListener(new CampManagerClickListener4(this, target));
+    view.setOnClickListener(new CampManagerRequestAuditingClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_kicked, "field 'tvKicked' and method 'onClick'");
     target.tvKicked = finder.castView(view, R.id.tv_kicked, "field 'tvKicked'");
-    view.setOnClickListener(new CampManagerClickListener5(this, target));
+    view.setOnClickListener(new CampManagerKickManClickListener(this, target));
     target.rlRootLayout = finder.castView((View) finder.findRequiredView(source, R.id.rl_root_layout, "field 'rlRootLayout'"), R.id.rl_root_layout, "field 'rlRootLayout'");
   }
 

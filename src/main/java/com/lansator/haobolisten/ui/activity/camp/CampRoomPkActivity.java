@@ -42,7 +42,7 @@ import unnamed.CampRoomPkSocketListener;
 import unnamed.CampRoomPkSendTextListener;
 import unnamed.CampRoomPkSendPicListener;
 import unnamed.CampRoomPkTouchListener;
-import unnamed.CampRoomPkTouchListener2;
+import unnamed.CampRoomPkListTouchListener;
 
 /**
  * Chat screen for one PK match. The list header shows the two teams' icons, scores and names, and
@@ -150,7 +150,7 @@ public class CampRoomPkActivity extends AbstractListActivity<CampRoomPkPresenter
 
         superRecyclerView.getmHeadView().setOnTouchListener(new CampRoomPkTouchListener(this));
 
-        superRecyclerView.setOnTouchListener(new CampRoomPkTouchListener2(this));
+        superRecyclerView.setOnTouchListener(new CampRoomPkListTouchListener(this));
 
         findViewById(R.id.iv_pk_choose_player).setOnClickListener(this);
         findViewById(R.id.iv_pk_enter).setOnClickListener(this);

@@ -12,8 +12,8 @@ import com.lansator.haobolisten.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.ChoosePkPlayerViewHolderClickListener1;
-import unnamed.ChoosePkPlayerViewHolderClickListener2;
+import unnamed.ChoosePkPlayerTransferClickListener;
+import unnamed.ChoosePkPlayerUnionActivitiesClickListener;
 
 /**
  * Description : 换个选手
@@ -35,7 +35,7 @@ public class ChoosePkPlayerActivity$ViewHolder$$ViewInjector<T extends ChoosePkP
 		target.tvTransfer = finder.castView(view, R.id.tv_transfer, "field 'tvTransfer'");
 		// This listener replaces the @OnClick annotation for tv_transfer and sends the click to
 		// ViewHolder.onClick.
-		view.setOnClickListener(new ChoosePkPlayerViewHolderClickListener1(this, target));
+		view.setOnClickListener(new ChoosePkPlayerTransferClickListener(this, target));
 		target.tvMemberTotalNum = finder.castView((View) finder.findRequiredView(source, R.id.tv_member_total_num, "field 'tvMemberTotalNum'"), R.id.tv_member_total_num, "field 'tvMemberTotalNum'");
 		target.tvMemberOnlineNum = finder.castView((View) finder.findRequiredView(source, R.id.tv_member_online_num, "field 'tvMemberOnlineNum'"), R.id.tv_member_online_num, "field 'tvMemberOnlineNum'");
 		target.tvActivity = finder.castView((View) finder.findRequiredView(source, R.id.tv_activity, "field 'tvActivity'"), R.id.tv_activity, "field 'tvActivity'");
@@ -43,7 +43,7 @@ public class ChoosePkPlayerActivity$ViewHolder$$ViewInjector<T extends ChoosePkP
 		// This view is also kept as liActivity, and its click goes to the same onClick.
 		View view1 = (View) finder.findRequiredView(source, R.id.li_activity, "field 'liActivity' and method 'onClick'");
 		target.liActivity = finder.castView(view1, R.id.li_activity, "field 'liActivity'");
-		view1.setOnClickListener(new ChoosePkPlayerViewHolderClickListener2(this, target));
+		view1.setOnClickListener(new ChoosePkPlayerUnionActivitiesClickListener(this, target));
 		target.tvSearch = finder.castView((View) finder.findRequiredView(source, R.id.tv_search, "field 'tvSearch'"), R.id.tv_search, "field 'tvSearch'");
 		target.liLayout = finder.castView((View) finder.findRequiredView(source, R.id.li_layout, "field 'liLayout'"), R.id.li_layout, "field 'liLayout'");
 	}

@@ -27,7 +27,7 @@ import unnamed.GuessGameScoreBackListener;
 import unnamed.GuessGameScoreRuleListener;
 import unnamed.GuessGameScoreDataListener;
 import unnamed.GuessGameScoreErrorListener;
-import unnamed.StatusBarHeightLayoutListener2;
+import unnamed.GuessGameTitleStatusBarHeightLayoutListener;
 
 /**
  * Header view for the match-score guessing page. It builds its own children in onFinishInflate, so
@@ -149,7 +149,7 @@ public class GuessGameScoreTitle extends LinearLayout{
             // Adds to the existing top padding rather than replacing it. For example, 10px of
             // padding and a 50px status bar give 60px. A second call would add the height again.
             view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + getStatusBarHeight(), view.getPaddingRight(), view.getPaddingBottom());
-            view.getViewTreeObserver().addOnGlobalLayoutListener(new StatusBarHeightLayoutListener2(this, view));
+            view.getViewTreeObserver().addOnGlobalLayoutListener(new GuessGameTitleStatusBarHeightLayoutListener(this, view));
         }
     }
 

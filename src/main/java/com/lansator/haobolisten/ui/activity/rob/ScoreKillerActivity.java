@@ -26,7 +26,7 @@ import com.lansator.haobolisten.ui.activity.base.AbstractActivity;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import unnamed.ScoreKillerRefreshListener;
-import unnamed.ScoreKillerSubmitListener2;
+import unnamed.ScoreKillerGuessSubmitListener;
 import unnamed.ScoreKillerTypeCheckListener;
 
 /**
@@ -110,7 +110,7 @@ public class ScoreKillerActivity extends AbstractActivity implements ScoreKiller
         presenter.loadData(gameId);
 
         //提交数据
-        tvPost.setOnClickListener(new ScoreKillerSubmitListener2(this));
+        tvPost.setOnClickListener(new ScoreKillerGuessSubmitListener(this));
         //选择类型
         rgScore.setOnCheckedChangeListener(new ScoreKillerTypeCheckListener(this));
         // Checked after the listener is installed so the listener also runs for the default

@@ -14,9 +14,9 @@ import com.lansator.haobolisten.Widget.MoreGuessGiftView;
 import com.lansator.haobolisten.Widget.MoreGuessRecordView;
 import com.lansator.haobolisten.Widget.ScaleYViewPager;
 
-import unnamed.StepGuessViewClick1;
-import unnamed.StepGuessViewClick2;
-import unnamed.StepGuessViewClick3;
+import unnamed.StepGuessPreviousPrizeViewClick;
+import unnamed.StepGuessNextPrizeViewClick;
+import unnamed.StepGuessStartViewClick;
 
 public class StepGuessActivity$$ViewInjector<T extends com.lansator.haobolisten.ui.activity.rob.StepGuessActivity> implements ButterKnife.Injector<T> {
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
@@ -30,17 +30,17 @@ public class StepGuessActivity$$ViewInjector<T extends com.lansator.haobolisten.
     // Only iv_left, iv_right and btn_start_setp get click listeners here. Prop clicks reach
     // onClick through the props adapter instead.
     view.setOnClickListener(
-      new StepGuessViewClick1(this, target));
+      new StepGuessPreviousPrizeViewClick(this, target));
     view = finder.findRequiredView(source, R.id.vp_banner, "field 'syViewPage'");
     target.syViewPage = finder.castView(view, R.id.vp_banner, "field 'syViewPage'");
     view = finder.findRequiredView(source, R.id.iv_right, "field 'ivRight' and method 'onClick'");
     target.ivRight = finder.castView(view, R.id.iv_right, "field 'ivRight'");
     view.setOnClickListener(
-      new StepGuessViewClick2(this, target));
+      new StepGuessNextPrizeViewClick(this, target));
     view = finder.findRequiredView(source, R.id.btn_start_setp, "field 'btnStartSetp' and method 'onClick'");
     target.btnStartSetp = finder.castView(view, R.id.btn_start_setp, "field 'btnStartSetp'");
     view.setOnClickListener(
-      new StepGuessViewClick3(this, target));
+      new StepGuessStartViewClick(this, target));
     view = finder.findRequiredView(source, R.id.recyc_view_props, "field 'recycViewProps'");
     target.recycViewProps = finder.castView(view, R.id.recyc_view_props, "field 'recycViewProps'");
     view = finder.findRequiredView(source, R.id.more_gift, "field 'moreGift'");

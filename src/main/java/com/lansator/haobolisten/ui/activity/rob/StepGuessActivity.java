@@ -36,8 +36,8 @@ import java.util.List;
 import unnamed.StepGuessPageChangeListener;
 import unnamed.StepGuessInfoClickListener;
 import unnamed.StepGuessPropClickListener;
-import unnamed.StepGuessEmptyClickListener2;
-import unnamed.StepGuessUserRefreshListener2;
+import unnamed.StepGuessPropCancelClickListener;
+import unnamed.StepGuessPropUserRefreshListener;
 import unnamed.StepGuessIgnoreClickListener;
 
 /**
@@ -212,7 +212,7 @@ public class StepGuessActivity extends AbstractActivity implements View.OnClickL
                     // "确定" sits on the negative button and runs the prop use. "取消" sits on the
                     // positive button.
                     dialog.setNegativeButton("确定", new StepGuessPropClickListener(this, prop));
-                    dialog.setPositiveButton("取消", new StepGuessEmptyClickListener2(this));
+                    dialog.setPositiveButton("取消", new StepGuessPropCancelClickListener(this));
                     dialog.show();
                     break;
                 }
@@ -256,7 +256,7 @@ public class StepGuessActivity extends AbstractActivity implements View.OnClickL
     @Override
     public void PropertySuccess(StepGuessPropertyModel model) {
         // Refreshes the cached user after a prop use, since a paid use changes the balance.
-        UserInfoUtil.getInstance().refreshUserCache(StepGuessActivity.this, new StepGuessUserRefreshListener2(StepGuessActivity.this));
+        UserInfoUtil.getInstance().refreshUserCache(StepGuessActivity.this, new StepGuessPropUserRefreshListener(StepGuessActivity.this));
         //改变道具的个数
         for (int i=0;i<props.size();i++){
             // Every prop whose pid equals propId loses one use, e.g. times "3" becomes "2".

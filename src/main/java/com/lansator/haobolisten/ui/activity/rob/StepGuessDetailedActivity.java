@@ -26,7 +26,7 @@ import java.util.List;
 
 import unnamed.StepGuessDetailedPageChangeListener;
 import unnamed.StepGuessDetailedResponseListener;
-import unnamed.StepGuessDetailedErrorListener2;
+import unnamed.StepGuessDetailedLoadErrorListener;
 import unnamed.StepGuessDetailedCloseListener;
 
 /**
@@ -77,7 +77,7 @@ public class StepGuessDetailedActivity extends AbstractActivity {
                 url,
                 StepGuessDetailedModel.class,
                 new StepGuessDetailedResponseListener(this),
-                new StepGuessDetailedErrorListener2(this));
+                new StepGuessDetailedLoadErrorListener(this));
         MyGsonRequestQueue.getInstance(this).addToRequestQueue(request, getTAG());
     }
     private void setupPager(){

@@ -28,7 +28,7 @@ import com.lansator.haobolisten.ui.Fragment.HaoBoFC.HotNews.DividerItemDecoratio
 import com.lansator.haobolisten.ui.Interface.Search.SearchResultInterface;
 import com.lansator.haobolisten.ui.activity.base.AbstractActivity;
 
-import unnamed.SearchTextWatcher2;
+import unnamed.SearchResultAcitityTextWatcher;
 
 /**
  * Search result screen with four sections (news, audio, members, footballers), filled by
@@ -178,7 +178,7 @@ public class SearchResultAcitity extends AbstractActivity implements View.OnClic
         llMedias.setOnClickListener(this);
         llMembers.setOnClickListener(this);
         llFootballers.setOnClickListener(this);
-        editSearch.addTextChangedListener(new SearchTextWatcher2(this));
+        editSearch.addTextChangedListener(new SearchResultAcitityTextWatcher(this));
     }
 
     /**

@@ -18,7 +18,7 @@ import com.lansator.haobolisten.ui.activity.base.AbstractActivity;
 
 import java.util.List;
 
-import unnamed.SupportTeamItemClickListener2;
+import unnamed.SupportTeamClubItemClickListener;
 import unnamed.SupportTeamConfirmListener;
 
 /**
@@ -54,7 +54,7 @@ public class SupportTeamActivity extends AbstractActivity implements SupportTeam
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         adapter = new SupportTeamAdapter(this);
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new SupportTeamItemClickListener2(this));
+        adapter.setOnItemClickListener(new SupportTeamClubItemClickListener(this));
 
         setmRightTv("确定");
         setmRightTvOnclick(new SupportTeamConfirmListener(this));

@@ -54,7 +54,7 @@ import unnamed.PhotoAlbumSheetListener;
 import unnamed.TeamCaptureRequest5Listener;
 import unnamed.CityOptionsSelectListener;
 import unnamed.TeamSettingDismissListener;
-import unnamed.CityCacheLoader2;
+import unnamed.TeamSettingCityCacheLoader;
 
 /**
  * Team edit screen. Saving chains the avatar upload, an optional background upload, then
@@ -523,7 +523,7 @@ public class TeamSettingActivity extends AbstractActivity implements TeamSetting
 
     private void loadCityData() {
         // City data is loaded off the main thread, and saveCityInfos then refills cityDatas.
-        new Thread(new CityCacheLoader2(this)).start();
+        new Thread(new TeamSettingCityCacheLoader(this)).start();
     }
 
     @Override

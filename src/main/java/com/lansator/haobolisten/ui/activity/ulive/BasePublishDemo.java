@@ -79,7 +79,7 @@ import unnamed.SwitchCameraClickListener;
 import unnamed.FlashToggleClickListener;
 import unnamed.EndLiveClickListener;
 import unnamed.CloseClickListener;
-import unnamed.ShareClickListener2;
+import unnamed.BasePublishDemoShareClickListener;
 import unnamed.LikeClickListener;
 import unnamed.FetchVideoClickListener;
 
@@ -589,7 +589,7 @@ public class BasePublishDemo extends AbstractActivity implements View.OnClickLis
         mBackImgBtn.setOnClickListener(new CloseClickListener(this));
         //分享事件
         img_bt_shere.setVisibility(View.GONE);
-        img_bt_shere.setOnClickListener(new ShareClickListener2(this));
+        img_bt_shere.setOnClickListener(new BasePublishDemoShareClickListener(this));
         ivGif.setVisibility(View.GONE);
         //点赞监听事件
         tvBtLike.setOnClickListener(new LikeClickListener(this));

@@ -22,7 +22,7 @@ import java.util.List;
 import unnamed.TopicListSubmitListener;
 import unnamed.TopicTextWatcher;
 import unnamed.TopicListClearClickListener;
-import unnamed.TopicItemClickListener2;
+import unnamed.TopicListActivityItemClickListener;
 
 public class TopicListActivity extends AbstractListActivity<TopicListPresenter, TopicListAdapter> implements TopicListInterface {
 
@@ -75,7 +75,7 @@ public class TopicListActivity extends AbstractListActivity<TopicListPresenter, 
     @Override
     protected TopicListAdapter initAdapter() {
 
-        return new TopicListAdapter(this, new TopicItemClickListener2(this));
+        return new TopicListAdapter(this, new TopicListActivityItemClickListener(this));
     }
 
     @Override

@@ -64,12 +64,12 @@ import unnamed.VideoSharePlatformListener;
 import unnamed.VideoActionClickListener;
 import unnamed.LiveViewCountListener;
 import unnamed.VolleyErrorLogListener;
-import unnamed.HeadClickListener2;
+import unnamed.VideoExpertHeadClickListener;
 import unnamed.ExitConfirmClickListener;
-import unnamed.FinishClickListener3;
-import unnamed.ShareClickListener3;
-import unnamed.LikeClickListener2;
-import unnamed.NoOpClickListener4;
+import unnamed.VideoBackClickListener;
+import unnamed.VideoActivityShareClickListener;
+import unnamed.VideoLikeClickListener;
+import unnamed.VideoContainerNoOpClickListener;
 
 /**
  * Full-screen player for one live stream, with a chat room, floating hearts, a gift list and
@@ -356,12 +356,12 @@ public class VideoActivity extends AbstractActivity implements View.OnClickListe
     }
 
     private void initListeners() {
-        ivUser.setOnClickListener(new HeadClickListener2(this));
+        ivUser.setOnClickListener(new VideoExpertHeadClickListener(this));
         mCloseRecorderImgBtn.setOnClickListener(new ExitConfirmClickListener(this));
-        mBackImgBtn.setOnClickListener(new FinishClickListener3(this));
-        img_bt_shere.setOnClickListener(new ShareClickListener3(this));
-        tvBtLike.setOnClickListener(new LikeClickListener2(this));
-        mContainer.setOnClickListener(new NoOpClickListener4(this));
+        mBackImgBtn.setOnClickListener(new VideoBackClickListener(this));
+        img_bt_shere.setOnClickListener(new VideoActivityShareClickListener(this));
+        tvBtLike.setOnClickListener(new VideoLikeClickListener(this));
+        mContainer.setOnClickListener(new VideoContainerNoOpClickListener(this));
         dvChatLayout.setLiveRoomNumberListener(new VideoRoomNumberListener(this));
         liCashlayout.setOnClickListener(new VideoFetchClickListener(this));
 

@@ -27,7 +27,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import unnamed.ActiveFinishClickListener;
 import unnamed.MyAssignmentClickListener;
-import unnamed.RechargeClickListener7;
+import unnamed.ActiveOpenVipRechargeClickListener;
 
 /**
  * Comments:活跃值
@@ -107,7 +107,7 @@ public class ActiveActivity extends AbstractActivity implements ActiveInterface{
         // With no current level, the VIP image becomes a recharge button. Otherwise it shows the
         // level badge chosen by sex and level, and no click listener is set.
         if(curLevelModel == null){
-            tvOpenVip.setOnClickListener(new RechargeClickListener7(this));
+            tvOpenVip.setOnClickListener(new ActiveOpenVipRechargeClickListener(this));
         }else {
             int sexValue=BusinessUtil.LoadImageDetails(MyApplication.getLoginUserInfo().getSex(),curLevelModel.getLevel());
             tvOpenVip.setImageResource(sexValue);

@@ -29,7 +29,7 @@ import unnamed.BindPhoneFinishClickListener;
 import unnamed.BindSuccessListener;
 import unnamed.PhoneAreaSelectListener;
 import unnamed.PhoneTextWatcher;
-import unnamed.PopupDismissListener2;
+import unnamed.BindPhoneAreaPickerDismissListener;
 
 /**
  * 更换手机
@@ -107,7 +107,7 @@ public class BindPhoneActivity extends AbstractActivity implements View.OnClickL
                     phoneAreaNames.add("台湾(+886)");
                     phoneAreaPicker.setOnoptionsSelectListener(new PhoneAreaSelectListener(this,phoneAreaNames));
 
-                    phoneAreaPicker.setOnDismissListener(new PopupDismissListener2(this));
+                    phoneAreaPicker.setOnDismissListener(new BindPhoneAreaPickerDismissListener(this));
 
                     phoneAreaPicker.setPicker(phoneAreaNames);
                     phoneAreaPicker.showAtLocation(liRoot, Gravity.BOTTOM, 0, 0);

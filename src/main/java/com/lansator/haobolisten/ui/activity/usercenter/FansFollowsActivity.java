@@ -29,7 +29,7 @@ import com.lansator.haobolisten.ui.activity.base.AbstractActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.SearchTextWatcher3;
+import unnamed.FansFollowsSearchTextWatcher;
 
 public class FansFollowsActivity extends AbstractActivity implements View.OnClickListener, FansFollowsInterface {
     public static final String SHOW_TYPE = "TYPE";
@@ -58,7 +58,7 @@ public class FansFollowsActivity extends AbstractActivity implements View.OnClic
     private int showType = SHOW_TYPE_FOLLOW;
 
     /**
-     * Static accessors let SearchTextWatcher3 reach the clear button and the filter.
+     * Static accessors let FansFollowsSearchTextWatcher reach the clear button and the filter.
      */
     public static ImageView getClearSearchButton(FansFollowsActivity activity) {
         return activity.clearSearchButton;
@@ -118,7 +118,7 @@ public class FansFollowsActivity extends AbstractActivity implements View.OnClic
         EditText editText = (EditText) headerView.findViewById(R.id.et_fans_search);
         clearSearchButton = (ImageView) headerView.findViewById(R.id.iv_search_clean);
         clearSearchButton.setVisibility(View.GONE);
-        editText.addTextChangedListener(new SearchTextWatcher3(this, editText));
+        editText.addTextChangedListener(new FansFollowsSearchTextWatcher(this, editText));
     }
 
     private void filterContents(String text) {

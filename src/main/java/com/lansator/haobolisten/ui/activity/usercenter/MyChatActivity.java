@@ -13,7 +13,7 @@ import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.base.AbstractActivity;
 import com.lansator.haobolisten.ui.Fragment.my.MyFriendsFragment;
 
-import unnamed.BackClickListener2;
+import unnamed.MyChatBackClickListener;
 
 public class MyChatActivity extends AbstractActivity {
 
@@ -38,7 +38,7 @@ public class MyChatActivity extends AbstractActivity {
 
         setTitle("好友");
 
-        setLeftButton(R.drawable.nav_back, new BackClickListener2(this));
+        setLeftButton(R.drawable.nav_back, new MyChatBackClickListener(this));
 
         // With only one page the tab strip is hidden, but it is still linked to the pager below.
         tabs.setVisibility(View.GONE);

@@ -12,7 +12,7 @@ import com.lansator.haobolisten.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import unnamed.NicknameClickListener;
-import unnamed.AvatarClickListener2;
+import unnamed.PersonalInfoAvatarRowClickListener;
 import unnamed.NicknameRowClickListener;
 import unnamed.SignatureClickListener;
 import unnamed.SexClickListener;
@@ -53,7 +53,7 @@ public class PersonalInfoEditActivity$$ViewInjector<T extends PersonalInfoEditAc
         // These rows have no field and only get a listener, which receives the target. The ids
         // match the @OnClick list on onClick.
         view = finder.findRequiredView(source, R.id.ll_avatar, "method 'onClick'");
-        view.setOnClickListener(new AvatarClickListener2(this,  target));
+        view.setOnClickListener(new PersonalInfoAvatarRowClickListener(this,  target));
         view = finder.findRequiredView(source, R.id.ll_my_nickname, "method 'onClick'");
         view.setOnClickListener(new NicknameRowClickListener(this,  target));
         view = finder.findRequiredView(source, R.id.ll_user_sign, "method 'onClick'");

@@ -53,7 +53,7 @@ import unnamed.GiftListClickListener;
 import unnamed.GiftSendListener;
 import unnamed.PicSendListener;
 import unnamed.SendMessageListener;
-import unnamed.SocketMessageListener2;
+import unnamed.PrivateChatSocketMessageListener;
 import unnamed.TextSendListener;
 import unnamed.VoiceSendErrorListener;
 import unnamed.VoiceUploadListener;
@@ -184,7 +184,7 @@ public class PrivateChatActivity extends ExAbsActivity implements PrivacyChatInt
         bottomInput.setOnSendActivityInterface(new ActivitySendListener(this));
 
         //聊天消息监听
-        SocketUtil.INSTANCE.on(this, MESSAGE_EVENT, SendMsgData.class, new SocketMessageListener2(this));
+        SocketUtil.INSTANCE.on(this, MESSAGE_EVENT, SendMsgData.class, new PrivateChatSocketMessageListener(this));
         bottomInput.setPicInputEnable(true, 1);
         bottomInput.setVoiceInputEnable(true);
         bottomInput.show();

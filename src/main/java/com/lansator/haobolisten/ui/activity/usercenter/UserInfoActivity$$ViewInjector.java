@@ -14,24 +14,24 @@ import com.lansator.haobolisten.Widget.PieChartView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.UserInfoClickListener1;
-import unnamed.UserInfoClickListener2;
-import unnamed.UserInfoClickListener3;
-import unnamed.UserInfoClickListener4;
-import unnamed.UserInfoClickListener5;
-import unnamed.UserInfoClickListener6;
-import unnamed.UserInfoClickListener7;
-import unnamed.UserInfoClickListener8;
-import unnamed.UserInfoClickListener9;
-import unnamed.UserInfoClickListener10;
-import unnamed.UserInfoClickListener11;
-import unnamed.UserInfoDebouncedClickListener1;
-import unnamed.UserInfoDebouncedClickListener2;
-import unnamed.UserInfoDebouncedClickListener3;
-import unnamed.UserInfoDebouncedClickListener4;
-import unnamed.UserInfoDebouncedClickListener5;
-import unnamed.UserInfoDebouncedClickListener6;
-import unnamed.UserInfoDebouncedClickListener7;
+import unnamed.UserInfoBackgroundClickListener;
+import unnamed.UserInfoReceivedGiftClickListener;
+import unnamed.UserInfoSentGiftClickListener;
+import unnamed.UserInfoFavoriteTeamClickListener;
+import unnamed.UserInfoFavoriteStarClickListener;
+import unnamed.UserInfoMyAccountClickListener;
+import unnamed.UserInfoBindPhoneClickListener;
+import unnamed.UserInfoQrCodeClickListener;
+import unnamed.UserInfoFollowButtonClickListener;
+import unnamed.UserInfoReceivedGiftChartClickListener;
+import unnamed.UserInfoBackClickListener;
+import unnamed.UserInfoSendGiftDebouncedClickListener;
+import unnamed.UserInfoFollowsDebouncedClickListener;
+import unnamed.UserInfoFansDebouncedClickListener;
+import unnamed.UserInfoAvatarDebouncedClickListener;
+import unnamed.UserInfoActiveIndexDebouncedClickListener;
+import unnamed.UserInfoGuardianStarIndexDebouncedClickListener;
+import unnamed.UserInfoCharmIndexDebouncedClickListener;
 
 public class UserInfoActivity$$ViewInjector<T extends UserInfoActivity> implements ButterKnife.Injector<T> {
     @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
@@ -45,10 +45,10 @@ public class UserInfoActivity$$ViewInjector<T extends UserInfoActivity> implemen
         // injection fail.
         target.ivBg = finder.castView(view, R.id.iv_bg, "field 'ivBg'");
         // Each click listener is built with this injector and the target activity.
-        view.setOnClickListener(new UserInfoClickListener1(this, target));
+        view.setOnClickListener(new UserInfoBackgroundClickListener(this, target));
         view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
         target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
-        view.setOnClickListener(new UserInfoClickListener11(this, target));
+        view.setOnClickListener(new UserInfoBackClickListener(this, target));
         view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
         target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
         view = finder.findRequiredView(source, R.id.iv_edit_nikename, "field 'ivEditNikename'");
@@ -60,7 +60,7 @@ public class UserInfoActivity$$ViewInjector<T extends UserInfoActivity> implemen
         // li_send_gitf, li_attention, li_fans, iv_avatar and the three index entries use the
         // Debounced listener classes. The other clickable views use the numbered plain ones.
         view.setOnClickListener(
-                new UserInfoDebouncedClickListener1(this, target));
+                new UserInfoSendGiftDebouncedClickListener(this, target));
         view = finder.findRequiredView(source, R.id.iv_sex, "field 'ivSex'");
         target.ivSex = finder.castView(view, R.id.iv_sex, "field 'ivSex'");
         view = finder.findRequiredView(source, R.id.tv_age, "field 'tvAge'");
@@ -78,19 +78,19 @@ public class UserInfoActivity$$ViewInjector<T extends UserInfoActivity> implemen
         view = finder.findRequiredView(source, R.id.li_attention, "field 'liAttention' and method 'onClick'");
         target.liAttention = finder.castView(view, R.id.li_attention, "field 'liAttention'");
         view.setOnClickListener(
-                new UserInfoDebouncedClickListener2(this, target));
+                new UserInfoFollowsDebouncedClickListener(this, target));
         view = finder.findRequiredView(source, R.id.tv_fans, "field 'tvFans'");
         target.tvFans = finder.castView(view, R.id.tv_fans, "field 'tvFans'");
         view = finder.findRequiredView(source, R.id.li_fans, "field 'liFans' and method 'onClick'");
         target.liFans = finder.castView(view, R.id.li_fans, "field 'liFans'");
         view.setOnClickListener(
-                new UserInfoDebouncedClickListener3(this, target));
+                new UserInfoFansDebouncedClickListener(this, target));
         view = finder.findRequiredView(source, R.id.li_attention_fans, "field 'liAttentionFans'");
         target.liAttentionFans = finder.castView(view, R.id.li_attention_fans, "field 'liAttentionFans'");
         view = finder.findRequiredView(source, R.id.iv_avatar, "field 'ivAvatar' and method 'onClick'");
         target.ivAvatar = finder.castView(view, R.id.iv_avatar, "field 'ivAvatar'");
         view.setOnClickListener(
-                new UserInfoDebouncedClickListener4(this, target));
+                new UserInfoAvatarDebouncedClickListener(this, target));
         view = finder.findRequiredView(source, R.id.tv_open_vip, "field 'tvOpenVip'");
         target.tvOpenVip = finder.castView(view, R.id.tv_open_vip, "field 'tvOpenVip'");
         view = finder.findRequiredView(source, R.id.rl_avatar_layout, "field 'rlAvatarLayout'");
@@ -102,31 +102,31 @@ public class UserInfoActivity$$ViewInjector<T extends UserInfoActivity> implemen
         view = finder.findRequiredView(source, R.id.tv_active_index, "field 'tvActiveIndex' and method 'onClick'");
         target.tvActiveIndex = finder.castView(view, R.id.tv_active_index, "field 'tvActiveIndex'");
         view.setOnClickListener(
-                new UserInfoDebouncedClickListener5(this, target));
+                new UserInfoActiveIndexDebouncedClickListener(this, target));
         view = finder.findRequiredView(source, R.id.tv_active_index_number, "field 'tvActiveIndexNumber'");
         target.tvActiveIndexNumber = finder.castView(view, R.id.tv_active_index_number, "field 'tvActiveIndexNumber'");
         view = finder.findRequiredView(source, R.id.tv_guardian_star_index, "field 'tvGuardianStarIndex' and method 'onClick'");
         target.tvGuardianStarIndex = finder.castView(view, R.id.tv_guardian_star_index, "field 'tvGuardianStarIndex'");
         view.setOnClickListener(
-                new UserInfoDebouncedClickListener6(this, target));
+                new UserInfoGuardianStarIndexDebouncedClickListener(this, target));
         view = finder.findRequiredView(source, R.id.tv_guardian_star_index_number, "field 'tvGuardianStarIndexNumber'");
         target.tvGuardianStarIndexNumber = finder.castView(view, R.id.tv_guardian_star_index_number, "field 'tvGuardianStarIndexNumber'");
         view = finder.findRequiredView(source, R.id.tv_charm_index, "field 'tvCharmIndex' and method 'onClick'");
         target.tvCharmIndex = finder.castView(view, R.id.tv_charm_index, "field 'tvCharmIndex'");
         view.setOnClickListener(
-                new UserInfoDebouncedClickListener7(this, target));
+                new UserInfoCharmIndexDebouncedClickListener(this, target));
         view = finder.findRequiredView(source, R.id.tv_charm_index_number, "field 'tvCharmIndexNumber'");
         target.tvCharmIndexNumber = finder.castView(view, R.id.tv_charm_index_number, "field 'tvCharmIndexNumber'");
         view = finder.findRequiredView(source, R.id.tv_received_gift_number, "field 'tvReceivedGiftNumber'");
         target.tvReceivedGiftNumber = finder.castView(view, R.id.tv_received_gift_number, "field 'tvReceivedGiftNumber'");
         view = finder.findRequiredView(source, R.id.li_received_gift, "field 'liReceivedGift' and method 'onClick'");
         target.liReceivedGift = finder.castView(view, R.id.li_received_gift, "field 'liReceivedGift'");
-        view.setOnClickListener(new UserInfoClickListener2(this, target));
+        view.setOnClickListener(new UserInfoReceivedGiftClickListener(this, target));
         view = finder.findRequiredView(source, R.id.tv_user_send_gift_number, "field 'tvUserSendGiftNumber'");
         target.tvUserSendGiftNumber = finder.castView(view, R.id.tv_user_send_gift_number, "field 'tvUserSendGiftNumber'");
         view = finder.findRequiredView(source, R.id.li_user_send_gift, "field 'liUserSendGift' and method 'onClick'");
         target.liUserSendGift = finder.castView(view, R.id.li_user_send_gift, "field 'liUserSendGift'");
-        view.setOnClickListener(new UserInfoClickListener3(this, target));
+        view.setOnClickListener(new UserInfoSentGiftClickListener(this, target));
         view = finder.findRequiredView(source, R.id.tv_user_gold_bolo, "field 'tvUserGoldBolo'");
         target.tvUserGoldBolo = finder.castView(view, R.id.tv_user_gold_bolo, "field 'tvUserGoldBolo'");
         view = finder.findRequiredView(source, R.id.tv_user_gold_bolo_number, "field 'tvUserGoldBoloNumber'");
@@ -149,7 +149,7 @@ public class UserInfoActivity$$ViewInjector<T extends UserInfoActivity> implemen
         target.tvNullTeam = finder.castView(view, R.id.tv_null_team, "field 'tvNullTeam'");
         view = finder.findRequiredView(source, R.id.iv_team_path, "field 'ivTeamPath' and method 'onClick'");
         target.ivTeamPath = finder.castView(view, R.id.iv_team_path, "field 'ivTeamPath'");
-        view.setOnClickListener(new UserInfoClickListener4(this, target));
+        view.setOnClickListener(new UserInfoFavoriteTeamClickListener(this, target));
         view = finder.findRequiredView(source, R.id.rl_team_path, "field 'rlTeamPath'");
         target.rlTeamPath = finder.castView(view, R.id.rl_team_path, "field 'rlTeamPath'");
         view = finder.findRequiredView(source, R.id.ll_user_favorite_star, "field 'llUserFavoriteStar'");
@@ -160,19 +160,19 @@ public class UserInfoActivity$$ViewInjector<T extends UserInfoActivity> implemen
         target.tvNullBallstar = finder.castView(view, R.id.tv_null_ballstar, "field 'tvNullBallstar'");
         view = finder.findRequiredView(source, R.id.iv_star_path, "field 'ivStarPath' and method 'onClick'");
         target.ivStarPath = finder.castView(view, R.id.iv_star_path, "field 'ivStarPath'");
-        view.setOnClickListener(new UserInfoClickListener5(this, target));
+        view.setOnClickListener(new UserInfoFavoriteStarClickListener(this, target));
         view = finder.findRequiredView(source, R.id.rl_star_path, "field 'rlStarPath'");
         target.rlStarPath = finder.castView(view, R.id.rl_star_path, "field 'rlStarPath'");
         view = finder.findRequiredView(source, R.id.tv_user_my_account, "field 'tvUserMyAccount' and method 'onClick'");
         target.tvUserMyAccount = finder.castView(view, R.id.tv_user_my_account, "field 'tvUserMyAccount'");
-        view.setOnClickListener(new UserInfoClickListener6(this, target));
+        view.setOnClickListener(new UserInfoMyAccountClickListener(this, target));
         view = finder.findRequiredView(source, R.id.tv_user_my_account_number, "field 'tvUserMyAccountNumber'");
         target.tvUserMyAccountNumber = finder.castView(view, R.id.tv_user_my_account_number, "field 'tvUserMyAccountNumber'");
         view = finder.findRequiredView(source, R.id.tv_user_bind_phone_state, "field 'tvUserBindPhoneState'");
         target.tvUserBindPhoneState = finder.castView(view, R.id.tv_user_bind_phone_state, "field 'tvUserBindPhoneState'");
         view = finder.findRequiredView(source, R.id.li_user_bind_phone, "field 'liUserBindPhone' and method 'onClick'");
         target.liUserBindPhone = finder.castView(view, R.id.li_user_bind_phone, "field 'liUserBindPhone'");
-        view.setOnClickListener(new UserInfoClickListener7(this, target));
+        view.setOnClickListener(new UserInfoBindPhoneClickListener(this, target));
         view = finder.findRequiredView(source, R.id.tv_two_code, "field 'tvTwoCode'");
         target.tvTwoCode = finder.castView(view, R.id.tv_two_code, "field 'tvTwoCode'");
         view = finder.findRequiredView(source, R.id.iv_right_two_code_photo, "field 'ivRightTwoCodePhoto'");
@@ -181,7 +181,7 @@ public class UserInfoActivity$$ViewInjector<T extends UserInfoActivity> implemen
         target.ivRightTwoCode = finder.castView(view, R.id.iv_right_two_code, "field 'ivRightTwoCode'");
         view = finder.findRequiredView(source, R.id.rl_two_code, "field 'rlTwoCode' and method 'onClick'");
         target.rlTwoCode = finder.castView(view, R.id.rl_two_code, "field 'rlTwoCode'");
-        view.setOnClickListener(new UserInfoClickListener8(this, target));
+        view.setOnClickListener(new UserInfoQrCodeClickListener(this, target));
         view = finder.findRequiredView(source, R.id.il_account_number, "field 'ilAccountNumber'");
         target.ilAccountNumber = finder.castView(view, R.id.il_account_number, "field 'ilAccountNumber'");
         view = finder.findRequiredView(source, R.id.vi_button, "field 'viButton'");
@@ -190,7 +190,7 @@ public class UserInfoActivity$$ViewInjector<T extends UserInfoActivity> implemen
         target.tvLeftBtn = finder.castView(view, R.id.tv_left_btn, "field 'tvLeftBtn'");
         view = finder.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn' and method 'onClick'");
         target.tvRightBtn = finder.castView(view, R.id.tv_right_btn, "field 'tvRightBtn'");
-        view.setOnClickListener(new UserInfoClickListener9(this, target));
+        view.setOnClickListener(new UserInfoFollowButtonClickListener(this, target));
         view = finder.findRequiredView(source, R.id.rl_bottom_button, "field 'rlBottomButton'");
         target.rlBottomButton = finder.castView(view, R.id.rl_bottom_button, "field 'rlBottomButton'");
         view = finder.findRequiredView(source, R.id.rl_root_layout, "field 'rlRootLayout'");
@@ -201,7 +201,7 @@ public class UserInfoActivity$$ViewInjector<T extends UserInfoActivity> implemen
         // received-gifts page.
         view = finder.findRequiredView(source, R.id.cdv_received_gift_piechart, "field 'cdvReceivedGiftPiechart' and method 'onClick'");
         target.cdvReceivedGiftPiechart= finder.castView(view, R.id.cdv_received_gift_piechart, "field 'cdvReceivedGiftPiechart'");
-        view.setOnClickListener(new UserInfoClickListener10(this, target));
+        view.setOnClickListener(new UserInfoReceivedGiftChartClickListener(this, target));
     }
 
     /**

@@ -10,9 +10,9 @@ import butterknife.ButterKnife;
 
 import com.lansator.haobolisten.R;
 
-import unnamed.EditVideoClickListener3;
-import unnamed.EditVideoClickListener1;
-import unnamed.EditVideoClickListener2;
+import unnamed.EditVideoCoverClickListener;
+import unnamed.EditVideoWithSoundClickListener;
+import unnamed.EditVideoSilentClickListener;
 
 /**
  * Binds the views of activity_editvideo into the target's fields by id. Every lookup is required,
@@ -36,17 +36,17 @@ public class EditVideoActivity$$ViewInjector<T extends EditVideoActivity> implem
     view = finder.findRequiredView(source, R.id.tv_sounds_p, "field 'tvSoundsP' and method 'onClick'");
     target.tvSoundsP = finder.castView(view, R.id.tv_sounds_p, "field 'tvSoundsP'");
     view.setOnClickListener(
-      new EditVideoClickListener1(this,target)
+      new EditVideoWithSoundClickListener(this,target)
     );
     view = finder.findRequiredView(source, R.id.tv_sounds_y, "field 'tvSoundsY' and method 'onClick'");
     target.tvSoundsY = finder.castView(view, R.id.tv_sounds_y, "field 'tvSoundsY'");
     view.setOnClickListener(
-      new EditVideoClickListener2(this,target)
+      new EditVideoSilentClickListener(this,target)
     );
     view = finder.findRequiredView(source, R.id.rl_edit, "field 'rlEdit' and method 'onClick'");
     target.rlEdit = finder.castView(view, R.id.rl_edit, "field 'rlEdit'");
     view.setOnClickListener(
-      new EditVideoClickListener3(this,target)
+      new EditVideoCoverClickListener(this,target)
     );
   }
 

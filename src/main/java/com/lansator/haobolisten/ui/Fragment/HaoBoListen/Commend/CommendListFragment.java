@@ -56,8 +56,8 @@ import org.apmem.tools.layouts.FlowLayout;
 
 import unnamed.BannerItemClickListener;
 import unnamed.GuoCheckedListener;
-import unnamed.RefreshListener2;
-import unnamed.TagClickListener2;
+import unnamed.CommendListRefreshListener;
+import unnamed.CommendListTagClickListener;
 import unnamed.YueCheckedListener;
 
 /**
@@ -232,7 +232,7 @@ public class CommendListFragment extends MyBaseFragment implements View.OnClickL
                 R.color.holo_green_light,
                 R.color.holo_orange_light,
                 R.color.holo_red_light);
-        swipeRefreshLayout.setOnRefreshListener(new RefreshListener2(this));
+        swipeRefreshLayout.setOnRefreshListener(new CommendListRefreshListener(this));
     }
 
     /**
@@ -340,7 +340,7 @@ public class CommendListFragment extends MyBaseFragment implements View.OnClickL
                                 tv_tag_name.setTextColor(getResources().getColor(R.color.blue_light3));
                                 tv_tag_name.setBackgroundResource(R.drawable.tag_hot);
                             }
-                            view.setOnClickListener(new TagClickListener2(this,tagEntity));
+                            view.setOnClickListener(new CommendListTagClickListener(this,tagEntity));
                         }
                         // A view is added even for a null entry. It then has no text and no click
                         // listener, and the flow layout still has one child per entry in tagList.

@@ -57,7 +57,7 @@ import java.util.UUID;
 
 import unnamed.ChatRoomBgLoadListener;
 import unnamed.ChatListHeadClickListener;
-import unnamed.DialogDismissClickListener3;
+import unnamed.RedExchangeCodeDialogDismissClickListener;
 import unnamed.JoinRoomCallback;
 import unnamed.MessageClickListener;
 import unnamed.NewMessageRunnable;
@@ -448,7 +448,7 @@ public class ChatListFragment extends MySuperRecycleViewFragment<ChatListPresent
         dialog.setView(view);
         dialog.show();
         view.findViewById(R.id.li_msg).setOnClickListener(new RedpacketDetailClickListener(this, dialog, data));
-        view.findViewById(R.id.btn_close).setOnClickListener(new DialogDismissClickListener3(this, dialog));
+        view.findViewById(R.id.btn_close).setOnClickListener(new RedExchangeCodeDialogDismissClickListener(this, dialog));
     }
 
     public static int getToastCount() {

@@ -68,7 +68,7 @@ import unnamed.RedpacketRecordsClickListener;
 import unnamed.RedpacketMyRecordsClickListener;
 import unnamed.RedpacketOpenClickListener;
 import unnamed.RedpacketDetailClickListener;
-import unnamed.DialogDismissClickListener3;
+import unnamed.RedExchangeCodeDialogDismissClickListener;
 import unnamed.RoomBackgroundLoadListener;
 import unnamed.HideViewRunnable;
 import unnamed.ScrollToTopClickListener;
@@ -538,7 +538,7 @@ public class ChatRoomFragment extends MySuperRecycleViewFragment<ChatListPresent
         dialog.setView(view);
         dialog.show();
         view.findViewById(R.id.li_msg).setOnClickListener(new RedpacketDetailClickListener(this, dialog, data));
-        view.findViewById(R.id.btn_close).setOnClickListener(new DialogDismissClickListener3(this, dialog));
+        view.findViewById(R.id.btn_close).setOnClickListener(new RedExchangeCodeDialogDismissClickListener(this, dialog));
     }
 
     /**

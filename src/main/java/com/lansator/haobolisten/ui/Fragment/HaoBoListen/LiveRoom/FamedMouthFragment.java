@@ -37,14 +37,14 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.JoinChatRoomCallback;
-import unnamed.SendPicListener2;
-import unnamed.SendTextListener3;
+import unnamed.FamedMouthSendPicListener;
+import unnamed.FamedMouthSendTextListener;
 import unnamed.SendAudioListener;
-import unnamed.ChatListTouchListener2;
+import unnamed.FamedMouthChatListTouchListener;
 import unnamed.UploadSuccessListener;
 import unnamed.FamedMouthUploadErrorListener;
 import unnamed.MessageTimeComparator;
-import unnamed.NewMessageRunnable2;
+import unnamed.FamedMouthNewMessageRunnable;
 
 /**
  * 名嘴精点
@@ -125,10 +125,10 @@ public class FamedMouthFragment extends MySuperRecycleViewFragment<ChatListPrese
    * Before that it is null.
    */
   public void setListeners() {
-    liveRoomActivity.setOnSendPicInterface(new SendPicListener2(FamedMouthFragment.this));
-    liveRoomActivity.setOnSendTextInterface(new SendTextListener3(FamedMouthFragment.this));
+    liveRoomActivity.setOnSendPicInterface(new FamedMouthSendPicListener(FamedMouthFragment.this));
+    liveRoomActivity.setOnSendTextInterface(new FamedMouthSendTextListener(FamedMouthFragment.this));
     liveRoomActivity.setOnSendAudioListener(new SendAudioListener(FamedMouthFragment.this));
-    superRecyclerView.setOnTouchListener(new ChatListTouchListener2(FamedMouthFragment.this));
+    superRecyclerView.setOnTouchListener(new FamedMouthChatListTouchListener(FamedMouthFragment.this));
   }
 
   /**
@@ -273,7 +273,7 @@ public class FamedMouthFragment extends MySuperRecycleViewFragment<ChatListPrese
         //获取到message
         EMMessage message = (EMMessage) event.getData();
         if (message != null) {
-          getActivity().runOnUiThread(new NewMessageRunnable2(FamedMouthFragment.this, message));
+          getActivity().runOnUiThread(new FamedMouthNewMessageRunnable(FamedMouthFragment.this, message));
         }
         break;
       default:

@@ -35,7 +35,7 @@ import com.lansator.haobolisten.model.LiveReview.QuestionData;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.SwipeRefreshListener3;
+import unnamed.HotLiveReviewSwipeRefreshListener;
 import unnamed.HotQAItemClickListener;
 
 /**
@@ -142,7 +142,7 @@ public class HotLiveReviewFragment extends MyBaseFragment implements HotLiveRevi
     swipeRefreshLayout.setRefreshing(true);
     swipeRefreshLayout.setColorSchemeResources(R.color.holo_blue_bright, R.color.holo_green_light,
         R.color.holo_orange_light, R.color.holo_red_light);
-    swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshListener3(HotLiveReviewFragment.this));
+    swipeRefreshLayout.setOnRefreshListener(new HotLiveReviewSwipeRefreshListener(HotLiveReviewFragment.this));
   }
 
   /**

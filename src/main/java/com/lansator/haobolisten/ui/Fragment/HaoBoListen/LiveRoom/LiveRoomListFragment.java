@@ -45,8 +45,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BannerItemClickListener3;
-import unnamed.RefreshListener3;
+import unnamed.LiveRoomListBannerItemClickListener;
+import unnamed.LiveRoomListRefreshListener;
 import unnamed.GridSpanSizeLookup;
 
 /**
@@ -220,7 +220,7 @@ public class LiveRoomListFragment extends MyBaseFragment implements LiveRoomList
             // The listener gets the same list the pages were built from, so a page position
             // indexes the matching advert.
             vpBanner
-                    .setOnItemClickListener(new BannerItemClickListener3(this,list));
+                    .setOnItemClickListener(new LiveRoomListBannerItemClickListener(this,list));
         }
         // Runs even when the list is null or empty.
         vpBanner.startPlay();
@@ -255,7 +255,7 @@ public class LiveRoomListFragment extends MyBaseFragment implements LiveRoomList
         swipeRefreshLayout.setRefreshing(true);
         swipeRefreshLayout.setColorSchemeResources(R.color.holo_blue_bright, R.color.holo_green_light,
                 R.color.holo_orange_light, R.color.holo_red_light);
-        swipeRefreshLayout.setOnRefreshListener(new RefreshListener3(LiveRoomListFragment.this));
+        swipeRefreshLayout.setOnRefreshListener(new LiveRoomListRefreshListener(LiveRoomListFragment.this));
     }
 
     @Override

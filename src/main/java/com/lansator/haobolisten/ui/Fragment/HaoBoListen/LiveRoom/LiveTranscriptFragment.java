@@ -28,9 +28,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.JoinChatRoomCallback2;
-import unnamed.MessageTimeComparator2;
-import unnamed.NewMessageRunnable3;
+import unnamed.LiveTranscriptJoinChatRoomCallback;
+import unnamed.LiveTranscriptMessageTimeComparator;
+import unnamed.LiveTranscriptNewMessageRunnable;
 
 /**
  * 聊天fragment
@@ -74,7 +74,7 @@ public class LiveTranscriptFragment extends MySuperRecycleViewFragment<ChatListP
         super.onFirstUserVisible();
         // Index 2 of the chat room id list is the room used throughout this fragment for joining,
         // loading and filtering events.
-        EMChatManager.getInstance().joinChatRoom(activity.getMatchInfo().getChartroomid().get(2), new JoinChatRoomCallback2(this));
+        EMChatManager.getInstance().joinChatRoom(activity.getMatchInfo().getChartroomid().get(2), new LiveTranscriptJoinChatRoomCallback(this));
     }
 
     /**
@@ -184,7 +184,7 @@ public class LiveTranscriptFragment extends MySuperRecycleViewFragment<ChatListP
             messages.addAll(m.getData());
         }
         // 排序  根据时间 从最先 到 最后  排序
-        Collections.sort(messages, new MessageTimeComparator2(this));
+        Collections.sort(messages, new LiveTranscriptMessageTimeComparator(this));
         // 刷新列表
         adapter.notifyDataSetChanged();
 
@@ -232,7 +232,7 @@ public class LiveTranscriptFragment extends MySuperRecycleViewFragment<ChatListP
                     // Only messages addressed to this room are shown. The list is changed on the
                     // UI thread through runOnUiThread.
                     if (newMessage.getTo().equals(activity.getMatchInfo().getChartroomid().get(2))) {
-                        getActivity().runOnUiThread(new NewMessageRunnable3(this, newMessage));
+                        getActivity().runOnUiThread(new LiveTranscriptNewMessageRunnable(this, newMessage));
                     }
                 }
                 break;

@@ -45,7 +45,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DialogDismissClickListener3;
+import unnamed.RedExchangeCodeDialogDismissClickListener;
 import unnamed.MySuperRecycleViewRefreshListener;
 import unnamed.RedpacketDetailClickListener;
 
@@ -315,7 +315,7 @@ public class VipChatListFragment extends MySuperRecycleViewFragment<ChatListPres
         dialog.setView(view);
         dialog.show();
         view.findViewById(R.id.li_msg).setOnClickListener(new RedpacketDetailClickListener(this, dialog, data));
-        view.findViewById(R.id.btn_close).setOnClickListener(new DialogDismissClickListener3(this, dialog));
+        view.findViewById(R.id.btn_close).setOnClickListener(new RedExchangeCodeDialogDismissClickListener(this, dialog));
     }
 
     @Override

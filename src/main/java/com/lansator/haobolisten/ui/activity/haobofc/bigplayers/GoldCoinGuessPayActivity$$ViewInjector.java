@@ -10,9 +10,9 @@ import com.lansator.haobolisten.R;
 import unnamed.GoldCoinGuessPayFirstClickListener;
 import unnamed.GoldCoinGuessPaySecondClickListener;
 import unnamed.GoldCoinGuessPayCheckListener;
-import unnamed.GoldCoinGuessPayCheckListener2;
-import unnamed.GoldCoinGuessPayCheckListener3;
-import unnamed.GoldCoinGuessPayCheckListener4;
+import unnamed.GoldCoinGuessPayThreeOneCheckListener;
+import unnamed.GoldCoinGuessPayFourOneCheckListener;
+import unnamed.GoldCoinGuessPayFiveOneCheckListener;
 import unnamed.GoldCoinGuessPayClickListener;
 
 /**
@@ -40,13 +40,13 @@ public class GoldCoinGuessPayActivity$$ViewInjector<T extends GoldCoinGuessPayAc
     ((CompoundButton) view).setOnCheckedChangeListener(new GoldCoinGuessPayCheckListener(this, target));
     view = finder.findRequiredView(source, R.id.cb_three_one, "field 'cbThreeOne' and method 'onCheckedChanged'");
     target.cbThreeOne = finder.castView(view, R.id.cb_three_one, "field 'cbThreeOne'");
-    ((CompoundButton) view).setOnCheckedChangeListener(new GoldCoinGuessPayCheckListener2(this, target));
+    ((CompoundButton) view).setOnCheckedChangeListener(new GoldCoinGuessPayThreeOneCheckListener(this, target));
     view = finder.findRequiredView(source, R.id.cb_four_one, "field 'cbFourOne' and method 'onCheckedChanged'");
     target.cbFourOne = finder.castView(view, R.id.cb_four_one, "field 'cbFourOne'");
-    ((CompoundButton) view).setOnCheckedChangeListener(new GoldCoinGuessPayCheckListener3(this, target));
+    ((CompoundButton) view).setOnCheckedChangeListener(new GoldCoinGuessPayFourOneCheckListener(this, target));
     view = finder.findRequiredView(source, R.id.cb_five_one, "field 'cbFiveOne' and method 'onCheckedChanged'");
     target.cbFiveOne = finder.castView(view, R.id.cb_five_one, "field 'cbFiveOne'");
-    ((CompoundButton) view).setOnCheckedChangeListener(new GoldCoinGuessPayCheckListener4(this, target));
+    ((CompoundButton) view).setOnCheckedChangeListener(new GoldCoinGuessPayFiveOneCheckListener(this, target));
     target.tvTips = finder.castView((View) finder.findRequiredView(source, R.id.tv_tips, "field 'tvTips'"), R.id.tv_tips, "field 'tvTips'");
     view = finder.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onClick'");
     target.btnConfirm = finder.castView(view, R.id.btn_confirm, "field 'btnConfirm'");

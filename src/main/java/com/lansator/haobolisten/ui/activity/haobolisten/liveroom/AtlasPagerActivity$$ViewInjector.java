@@ -10,9 +10,9 @@ import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Widget.ExternalViewPager;
 
 import unnamed.AtlasPagerClickListener;
-import unnamed.AtlasPagerClickListener2;
-import unnamed.AtlasPagerClickListener3;
-import unnamed.AtlasPagerClickListener4;
+import unnamed.AtlasPagerUnlikeClickListener;
+import unnamed.AtlasPagerCommentClickListener;
+import unnamed.AtlasPagerShareClickListener;
 
 public class AtlasPagerActivity$$ViewInjector<T extends AtlasPagerActivity> implements ButterKnife.Injector<T> {
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
@@ -25,13 +25,13 @@ public class AtlasPagerActivity$$ViewInjector<T extends AtlasPagerActivity> impl
     view.setOnClickListener(new AtlasPagerClickListener(this, target));
     view = finder.findRequiredView(source, R.id.iv_unlike, "field 'ivUnlike' and method 'onClick'");
     target.ivUnlike = finder.castView(view, R.id.iv_unlike, "field 'ivUnlike'");
-    view.setOnClickListener(new AtlasPagerClickListener2(this, target));
+    view.setOnClickListener(new AtlasPagerUnlikeClickListener(this, target));
     view = finder.findRequiredView(source, R.id.iv_comment, "field 'ivComment' and method 'onClick'");
     target.ivComment = finder.castView(view, R.id.iv_comment, "field 'ivComment'");
-    view.setOnClickListener(new AtlasPagerClickListener3(this, target));
+    view.setOnClickListener(new AtlasPagerCommentClickListener(this, target));
     view = finder.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onClick'");
     target.ivShare = finder.castView(view, R.id.iv_share, "field 'ivShare'");
-    view.setOnClickListener(new AtlasPagerClickListener4(this, target));
+    view.setOnClickListener(new AtlasPagerShareClickListener(this, target));
     // rlBottom and viewPager are bound without click listeners.
     target.rlBottom = finder.castView(finder.findRequiredView(source, R.id.rl_bottom, "field 'rlBottom'"), R.id.rl_bottom, "field 'rlBottom'");
     target.viewPager = finder.castView(finder.findRequiredView(source, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'");

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import com.lansator.haobolisten.R;
 
 import unnamed.MakeRedPacketViewClickListener;
-import unnamed.MakeRedPacketViewClickListener2;
+import unnamed.MakeRedPacketSendClickListener;
 
 /**
  * Binds the red packet form by id. Every view is required, and tv_back and tv_send each get their
@@ -29,7 +29,7 @@ public class MakeRedPacketActivity$$ViewInjector<T extends MakeRedPacketActivity
     // line.
     view = (View) finder.findRequiredView(source, R.id.tv_send, "field 'tvSend' and method 'onClick'");
     target.tvSend = (TextView) finder.castView(view, R.id.tv_send, "field 'tvSend'");
-    view.setOnClickListener(new MakeRedPacketViewClickListener2(this, target));
+    view.setOnClickListener(new MakeRedPacketSendClickListener(this, target));
   }
 
   /**

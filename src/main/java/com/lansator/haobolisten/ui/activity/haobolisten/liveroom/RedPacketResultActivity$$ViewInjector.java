@@ -10,8 +10,8 @@ import butterknife.ButterKnife;
 import com.lansator.haobolisten.R;
 
 import unnamed.RedPacketResultViewClickListener;
-import unnamed.RedPacketResultViewClickListener2;
-import unnamed.RedPacketResultViewClickListener3;
+import unnamed.RedPacketResultShowOtherClickListener;
+import unnamed.RedPacketResultShowMyClickListener;
 
 /**
  * Binds RedPacketResultActivity's views; findRequiredView fails on a missing id, and the
@@ -35,11 +35,11 @@ public class RedPacketResultActivity$$ViewInjector<T extends com.lansator.haobol
     view = finder.findRequiredView(source, R.id.tv_show_other, "field 'tvShowOther' and method 'onClick'");
     target.tvShowOther = finder.castView(view, R.id.tv_show_other, "field 'tvShowOther'");
     view.setOnClickListener(
-      new RedPacketResultViewClickListener2(this, target));
+      new RedPacketResultShowOtherClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_show_my, "field 'tvShowMy' and method 'onClick'");
     target.tvShowMy = finder.castView(view, R.id.tv_show_my, "field 'tvShowMy'");
     view.setOnClickListener(
-      new RedPacketResultViewClickListener3(this, target));
+      new RedPacketResultShowMyClickListener(this, target));
     target.liBottom = finder.castView(finder.findRequiredView(source, R.id.li_bottom, "field 'liBottom'"), R.id.li_bottom, "field 'liBottom'");
   }
 

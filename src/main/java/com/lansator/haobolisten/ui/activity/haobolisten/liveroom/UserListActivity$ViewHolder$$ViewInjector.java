@@ -7,7 +7,7 @@ import butterknife.ButterKnife;
 import com.lansator.haobolisten.R;
 
 import unnamed.UserListViewHolderClickListener;
-import unnamed.UserListViewHolderClickListener2;
+import unnamed.UserListAreaFilterClickListener;
 import unnamed.UserListHolderDebounceClickListener;
 import unnamed.UserListHolderClickListener;
 
@@ -26,7 +26,7 @@ public class UserListActivity$ViewHolder$$ViewInjector<T extends UserListActivit
     view.setOnClickListener(new UserListViewHolderClickListener(this, target));
     view = finder.findRequiredView(source, R.id.cb_area, "field 'cbArea' and method 'onClick'");
     target.cbArea = finder.castView(view, R.id.cb_area, "field 'cbArea'");
-    view.setOnClickListener(new UserListViewHolderClickListener2(this, target));
+    view.setOnClickListener(new UserListAreaFilterClickListener(this, target));
     view = finder.findRequiredView(source, R.id.cb_city, "field 'cbCity' and method 'onClick'");
     target.cbCity = finder.castView(view, R.id.cb_city, "field 'cbCity'");
     view.setOnClickListener(new UserListHolderDebounceClickListener(this, target));

@@ -57,7 +57,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.lang.ref.WeakReference;
 import java.util.LinkedList;
 
-import unnamed.LikeBarLayoutListener2;
+import unnamed.WeekendMatchLikeBarLayoutListener;
 import unnamed.SupportTeamDialogListener;
 import unnamed.NewMessageUiRunnable;
 import unnamed.SendVipGiftCallback;
@@ -67,7 +67,7 @@ import unnamed.SelectRightTeamClickListener;
 import unnamed.PrivilegeRootClickListener;
 import unnamed.PrivilegeBgClickListener;
 import unnamed.CancelBuyClickListener;
-import unnamed.BuyPrivilegeClickListener2;
+import unnamed.WeekendMatchBuyPrivilegeClickListener;
 import unnamed.PrivilegeCheckedChangeListener;
 
 public class WeekendMatchLiveRoomHomeActivity extends LiveRoomHomeBaseActivity implements WeekendMatchLiveRoomHomeInterface {
@@ -324,7 +324,7 @@ public class WeekendMatchLiveRoomHomeActivity extends LiveRoomHomeBaseActivity i
         initExpertBar();
 
         // The like bar can only place its marker once it has been laid out.
-        likeBar.getViewTreeObserver().addOnGlobalLayoutListener(new LikeBarLayoutListener2(this));
+        likeBar.getViewTreeObserver().addOnGlobalLayoutListener(new WeekendMatchLikeBarLayoutListener(this));
 
         // With no home-team name the whole score header is hidden. When the name is present, the
         // guest team is read without a null check.
@@ -454,7 +454,7 @@ public class WeekendMatchLiveRoomHomeActivity extends LiveRoomHomeBaseActivity i
         Button btnBuy = (Button) view.findViewById(R.id.btn_buy);  //购买按钮
 
         btnCancel.setOnClickListener(new CancelBuyClickListener(this));
-        btnBuy.setOnClickListener(new BuyPrivilegeClickListener2(this));
+        btnBuy.setOnClickListener(new WeekendMatchBuyPrivilegeClickListener(this));
 
         //加载图片的通用属性
         DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
