@@ -103,7 +103,7 @@ import unnamed.GuessSelectClickListener;
 import unnamed.RewardTypeTwoClickListener;
 import unnamed.DismissHolderClickListener;
 import unnamed.ShowRewardDialogClickListener;
-import unnamed.ShowRewardDialogAltClickListener;
+import unnamed.ExpertPropsRightRewardClickListener;
 import unnamed.ToggleVisibilityAnimationListener;
 import unnamed.AlertDismissClickListener;
 import unnamed.RewardConfirmClickListener;
@@ -303,7 +303,7 @@ public class PopupWindowUtils {
         // The left reward button is bound to rightEntity and the right button to leftEntity. Each
         // listener also receives the window.
         viewHolder.btnLeftReward.setOnClickListener(new ShowRewardDialogClickListener(activity, rightEntity, expertRewardAmount, liveId, window));
-        viewHolder.btnRightReward.setOnClickListener(new ShowRewardDialogAltClickListener(activity, leftEntity, expertRewardAmount, liveId, window));
+        viewHolder.btnRightReward.setOnClickListener(new ExpertPropsRightRewardClickListener(activity, leftEntity, expertRewardAmount, liveId, window));
     }
 
     /**

@@ -61,7 +61,7 @@ import unnamed.NormalRoomTouchListener;
 import unnamed.MjRoomHeadClickListener;
 import unnamed.MjRoomTouchListener;
 import unnamed.BbsTouchListener;
-import unnamed.BbsSecondTouchListener;
+import unnamed.MediaTabsTaskBbsTouchListener;
 
 /**
  * A TabLayout that builds the live-room pages from the match data and shows the action popup for a
@@ -306,7 +306,7 @@ public class MediaTabsLayout extends TabLayout {
         fragmentMap.put(web_Key, webListFragment);
         //任务讨论区
         BBSFragment taskBbsFragment = new BBSFragment();
-        taskBbsFragment.setOnTouchListener(new BbsSecondTouchListener(this, mPresenter));
+        taskBbsFragment.setOnTouchListener(new MediaTabsTaskBbsTouchListener(this, mPresenter));
         Bundle taskBundle = new Bundle();
         taskBundle.putString("media_id", matchinfoData.getLiveid());
         taskBundle.putString("MEDIA_TYPE", "5");

@@ -38,7 +38,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.OpenLoginActivityListener;
-import unnamed.OpenLoginActivityListenerAlt;
+import unnamed.LoginPopWindowDialogOpenLoginActivityListener;
 import unnamed.OpenLoginActivityForResultListener;
 import unnamed.JPushTagAliasCallback;
 import unnamed.UpdateServiceClickListener;
@@ -200,7 +200,7 @@ public class BusinessUtil {
     public static AlertDialog LoginPopWindowDialog(Context context) {
         Resources res = context.getResources();
         return new AlertDialog(context).builder().setTitle(res.getString(R.string.logindialog_title)).setMsg(res.getString(R.string.logindialog_msg))
-                .setPositiveButton(res.getString(R.string.logindialog_sure), new OpenLoginActivityListenerAlt(context))
+                .setPositiveButton(res.getString(R.string.logindialog_sure), new LoginPopWindowDialogOpenLoginActivityListener(context))
                 .setNegativeButton(res.getString(R.string.logindialog_cancel), null);
 
     }

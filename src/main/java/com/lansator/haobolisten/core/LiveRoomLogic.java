@@ -21,7 +21,7 @@ import unnamed.WeekendLiveRoomClickListener;
 import unnamed.LiveRoomLogicMediaResponseListener;
 import unnamed.VolleyErrorListener;
 import unnamed.ClearLiveRoomDialogListener;
-import unnamed.ClearLiveRoomDialogListenerAlt;
+import unnamed.ClearLiveRoomDialogCancelListener;
 import unnamed.ULiveEnterClickListener;
 
 /**
@@ -110,7 +110,7 @@ public class LiveRoomLogic {
             // The balance shown is read once, when the dialog opens.
             tv_surplus.setText("剩余" + MyApplication.getLoginUserInfo().getMoney() + "菠萝币(1菠萝币=1元)");
             tv_liveV.setText(Html.fromHtml("<font size=\"6\" color=\"#000000\"> 本次扣除 </font>" + "<font size=\"5\" color=\"#ea6137\">" + item.getPrice() + "</font>" + "<font size=\"6\" color=\"#000000\"> 菠萝币 </font>"));
-            dialog.findViewById(R.id.tv_cancel).setOnClickListener(new ClearLiveRoomDialogListenerAlt());
+            dialog.findViewById(R.id.tv_cancel).setOnClickListener(new ClearLiveRoomDialogCancelListener());
             dialog.findViewById(R.id.determine).setOnClickListener(new ULiveEnterClickListener(context, item));
         } else {
             // Integer.parseInt throws NumberFormatException if the id is not numeric.

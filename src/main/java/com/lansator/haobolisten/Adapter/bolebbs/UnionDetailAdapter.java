@@ -25,7 +25,7 @@ import java.util.List;
 
 import unnamed.UnionDetailClickListener;
 import unnamed.UnionDetailEntryClickListener;
-import unnamed.UnionDetailEntryAltClickListener;
+import unnamed.UnionDetailSingleLineEntryClickListener;
 
 /**
  * Shows a mixed list. The runtime class of each item picks its row type, and a String item becomes
@@ -247,7 +247,7 @@ public class UnionDetailAdapter extends MyBaseRecyclerAdapter
 					imageLoader.displayImage(ApiUrl.BaseImageUrl + item.getPic(), vh.ivPic,
 							options);
 					// 点击事件
-					vh.llRoot.setOnClickListener(new UnionDetailEntryAltClickListener(this,
+					vh.llRoot.setOnClickListener(new UnionDetailSingleLineEntryClickListener(this,
 							item));
 					break;
 				}

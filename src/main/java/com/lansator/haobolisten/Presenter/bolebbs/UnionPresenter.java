@@ -16,7 +16,7 @@ import com.lansator.haobolisten.ui.Interface.bolebbs.UnionInterface;
 import unnamed.MyUnionResponseListener;
 import unnamed.UnionDetailListener;
 import unnamed.UnionDetailResponseListener;
-import unnamed.UnionDetailSecondaryListener;
+import unnamed.UnionHotChatBarsListener;
 import unnamed.UnionListListener;
 
 /**
@@ -88,7 +88,7 @@ public class UnionPresenter extends RefreshPresenter<UnionInterface> {
         String url = ApiUrl.HUI_HOTCHATBARS + BusinessUtil.commonInfoStart(context);
         mView.showLoading();
         LogUtil.d("aa", url);
-        GsonRequest<UnionDetailModel> request = new GsonRequest<UnionDetailModel>(url, UnionDetailModel.class, new UnionDetailSecondaryListener(this, sid, context), errorListener);
+        GsonRequest<UnionDetailModel> request = new GsonRequest<UnionDetailModel>(url, UnionDetailModel.class, new UnionHotChatBarsListener(this, sid, context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, tag);
     }
 }

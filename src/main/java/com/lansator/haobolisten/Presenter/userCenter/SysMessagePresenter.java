@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.ClearSysMsgSocketListener;
-import unnamed.DeleteMessageSecondSocketListener;
+import unnamed.SysMessageRejectSocketListener;
 import unnamed.DeleteMessageSocketListener;
 import unnamed.DeleteSysMsgSocketListener;
 import unnamed.SysMsgLoadSocketListener;
@@ -68,7 +68,7 @@ public class SysMessagePresenter extends RefreshPresenter<SysMessageInterface> {
         acceptModel.setCode(0);
         acceptModel.setVersion(AppUtil.getVersionInfo(mView.getContext()));
         acceptModel.setData(new AcceptModel.DataEntity(MyApplication.getLoginUserInfo().getUid(), friendId, msgId, 0));
-        SocketUtil.INSTANCE.on(mView.getContext(), "BL_ADD_FRIEND_ACK_RESP", CommonModel.class, new DeleteMessageSecondSocketListener(this, from));
+        SocketUtil.INSTANCE.on(mView.getContext(), "BL_ADD_FRIEND_ACK_RESP", CommonModel.class, new SysMessageRejectSocketListener(this, from));
         SocketUtil.INSTANCE.emit("BL_ADD_FRIEND_ACK", acceptModel);
     }
 

@@ -16,26 +16,26 @@ import com.lansator.haobolisten.Widget.RotateCircleImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.MainClickForwarderOne;
-import unnamed.MainClickForwarderTwo;
-import unnamed.MainClickForwarderThree;
-import unnamed.MainClickForwarderFour;
-import unnamed.MainClickForwarderFive;
-import unnamed.MainClickForwarderSix;
-import unnamed.MainClickForwarderSeven;
-import unnamed.MainClickForwarderEight;
-import unnamed.MainClickForwarderNine;
-import unnamed.MainClickForwarderTen;
-import unnamed.MainClickForwarderEleven;
-import unnamed.MainClickForwarderTwelve;
-import unnamed.MainClickForwarderThirteen;
-import unnamed.MainClickForwarderFourteen;
-import unnamed.MainClickForwarderFifteen;
-import unnamed.MainClickForwarderSixteen;
-import unnamed.MainClickForwarderSeventeen;
-import unnamed.MainClickForwarderEighteen;
-import unnamed.MainClickForwarderNineteen;
-import unnamed.MainClickForwarderTwenty;
+import unnamed.MainPlayerClickForwarder;
+import unnamed.MainActiveIndexClickForwarder;
+import unnamed.MainCharmIndexClickForwarder;
+import unnamed.MainMyFriendsClickForwarder;
+import unnamed.MainMyMessagesClickForwarder;
+import unnamed.MainMyTaskClickForwarder;
+import unnamed.MainGuardianStarIndexClickForwarder;
+import unnamed.MainLuckDrawClickForwarder;
+import unnamed.MainMyPrizeClickForwarder;
+import unnamed.MainUserMyVideoClickForwarder;
+import unnamed.MainComplementDataClickForwarder;
+import unnamed.MainSettingClickForwarder;
+import unnamed.MainUserSignRewardLayoutClickForwarder;
+import unnamed.MainUserAvatarClickForwarder;
+import unnamed.MainConsumeBillClickForwarder;
+import unnamed.MainNameClickForwarder;
+import unnamed.MainSignatureClickForwarder;
+import unnamed.MainShopClickForwarder;
+import unnamed.MainRechargeClickForwarder;
+import unnamed.MainUserSignRewardClickForwarder;
 
 public class MainActivity$$ViewInjector<T extends com.lansator.haobolisten.ui.activity.MainActivity> implements ButterKnife.Injector<T> {
     @Override
@@ -55,70 +55,70 @@ public class MainActivity$$ViewInjector<T extends com.lansator.haobolisten.ui.ac
         target.ivPlayer = finder.castView(view, R.id.iv_player, "field 'ivPlayer'");
         // Forwarder names do not follow layout order. Each forwarder is tied to the id it is set
         // on here, not to its number.
-        view.setOnClickListener(new MainClickForwarderOne(this, target));
+        view.setOnClickListener(new MainPlayerClickForwarder(this, target));
         view = (View) finder.findRequiredView(source, R.id.iv_user, "field 'ivUser' and method 'onClick'");
         target.ivUser = finder.castView(view, R.id.iv_user, "field 'ivUser'");
-        view.setOnClickListener(new MainClickForwarderFourteen(this, target));
+        view.setOnClickListener(new MainUserAvatarClickForwarder(this, target));
         target.ivOpenVip = finder.castView((View) finder.findRequiredView(source, R.id.iv_open_vip, "field 'ivOpenVip'"), R.id.iv_open_vip, "field 'ivOpenVip'");
         view = (View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onClick'");
         target.tvName = finder.castView(view, R.id.tv_name, "field 'tvName'");
-        view.setOnClickListener(new MainClickForwarderSixteen(this, target));
+        view.setOnClickListener(new MainNameClickForwarder(this, target));
         view = (View) finder.findRequiredView(source, R.id.et_signature, "field 'etSignature' and method 'onClick'");
         target.etSignature = finder.castView(view, R.id.et_signature, "field 'etSignature'");
-        view.setOnClickListener(new MainClickForwarderSeventeen(this, target));
+        view.setOnClickListener(new MainSignatureClickForwarder(this, target));
         target.ivUserRightPoint = finder.castView((View) finder.findRequiredView(source, R.id.iv_user_right_point, "field 'ivUserRightPoint'"), R.id.iv_user_right_point, "field 'ivUserRightPoint'");
         view = (View) finder.findRequiredView(source, R.id.iv_user_sign_reward, "field 'ivUserSignReward' and method 'onClick'");
         target.ivUserSignReward = finder.castView(view, R.id.iv_user_sign_reward, "field 'ivUserSignReward'");
-        view.setOnClickListener(new MainClickForwarderTwenty(this, target));
+        view.setOnClickListener(new MainUserSignRewardClickForwarder(this, target));
         target.ivUserSignRewardNotice = finder.castView((View) finder.findRequiredView(source, R.id.iv_user_sign_reward_notice, "field 'ivUserSignRewardNotice'"), R.id.iv_user_sign_reward_notice, "field 'ivUserSignRewardNotice'");
         target.rlUserTop = finder.castView((View) finder.findRequiredView(source, R.id.rl_user_top, "field 'rlUserTop'"), R.id.rl_user_top, "field 'rlUserTop'");
         view = (View) finder.findRequiredView(source, R.id.tv_recharge, "field 'tvRecharge' and method 'onClick'");
         target.tvRecharge = finder.castView(view, R.id.tv_recharge, "field 'tvRecharge'");
-        view.setOnClickListener(new MainClickForwarderNineteen(this, target));
+        view.setOnClickListener(new MainRechargeClickForwarder(this, target));
         view = (View) finder.findRequiredView(source, R.id.tv_shop, "field 'tvShop' and method 'onClick'");
         target.tvShop = finder.castView(view, R.id.tv_shop, "field 'tvShop'");
-        view.setOnClickListener(new MainClickForwarderEighteen(this, target));
+        view.setOnClickListener(new MainShopClickForwarder(this, target));
         target.llBussinesLayoutBar = finder.castView((View) finder.findRequiredView(source, R.id.ll_bussines_layout_bar, "field 'llBussinesLayoutBar'"), R.id.ll_bussines_layout_bar, "field 'llBussinesLayoutBar'");
         target.tvBolos = finder.castView((View) finder.findRequiredView(source, R.id.tv_bolos, "field 'tvBolos'"), R.id.tv_bolos, "field 'tvBolos'");
         target.llCircleFriendsBolo = finder.castView((View) finder.findRequiredView(source, R.id.ll_circle_friends_bolo, "field 'llCircleFriendsBolo'"), R.id.ll_circle_friends_bolo, "field 'llCircleFriendsBolo'");
         view = (View) finder.findRequiredView(source, R.id.tv_active_index, "field 'tvActiveIndex' and method 'onClick'");
         target.tvActiveIndex = finder.castView(view, R.id.tv_active_index, "field 'tvActiveIndex'");
-        view.setOnClickListener(new MainClickForwarderTwo(this, target));
+        view.setOnClickListener(new MainActiveIndexClickForwarder(this, target));
         target.tvActiveIndexNumber = finder.castView((View) finder.findRequiredView(source, R.id.tv_active_index_number, "field 'tvActiveIndexNumber'"), R.id.tv_active_index_number, "field 'tvActiveIndexNumber'");
         view = (View) finder.findRequiredView(source, R.id.tv_guardian_star_index, "field 'tvGuardianStarIndex' and method 'onClick'");
         target.tvGuardianStarIndex = finder.castView(view, R.id.tv_guardian_star_index, "field 'tvGuardianStarIndex'");
-        view.setOnClickListener(new MainClickForwarderSeven(this, target));
+        view.setOnClickListener(new MainGuardianStarIndexClickForwarder(this, target));
         target.tvGuardianStarIndexNumber = finder.castView((View) finder.findRequiredView(source, R.id.tv_guardian_star_index_number, "field 'tvGuardianStarIndexNumber'"), R.id.tv_guardian_star_index_number, "field 'tvGuardianStarIndexNumber'");
         view = (View) finder.findRequiredView(source, R.id.tv_charm_index, "field 'tvCharmIndex' and method 'onClick'");
         target.tvCharmIndex = finder.castView(view, R.id.tv_charm_index, "field 'tvCharmIndex'");
-        view.setOnClickListener(new MainClickForwarderThree(this, target));
+        view.setOnClickListener(new MainCharmIndexClickForwarder(this, target));
         target.tvCharmIndexNumber = finder.castView((View) finder.findRequiredView(source, R.id.tv_charm_index_number, "field 'tvCharmIndexNumber'"), R.id.tv_charm_index_number, "field 'tvCharmIndexNumber'");
         view = (View) finder.findRequiredView(source, R.id.tv_my_friends, "field 'tvMyFriends' and method 'onClick'");
         target.tvMyFriends = finder.castView(view, R.id.tv_my_friends, "field 'tvMyFriends'");
-        view.setOnClickListener(new MainClickForwarderFour(this, target));
+        view.setOnClickListener(new MainMyFriendsClickForwarder(this, target));
         target.tvUserMyMessages = finder.castView((View) finder.findRequiredView(source, R.id.tv_user_my_messages, "field 'tvUserMyMessages'"), R.id.tv_user_my_messages, "field 'tvUserMyMessages'");
         target.tvMessageNumber = finder.castView((View) finder.findRequiredView(source, R.id.tv_message_number, "field 'tvMessageNumber'"), R.id.tv_message_number, "field 'tvMessageNumber'");
         view = (View) finder.findRequiredView(source, R.id.re_user_my_messages, "field 'reUserMyMessages' and method 'onClick'");
         target.reUserMyMessages = finder.castView(view, R.id.re_user_my_messages, "field 'reUserMyMessages'");
-        view.setOnClickListener(new MainClickForwarderFive(this, target));
+        view.setOnClickListener(new MainMyMessagesClickForwarder(this, target));
         view = (View) finder.findRequiredView(source, R.id.tv_user_my_task, "field 'tvUserMyTask' and method 'onClick'");
         target.tvUserMyTask = finder.castView(view, R.id.tv_user_my_task, "field 'tvUserMyTask'");
-        view.setOnClickListener(new MainClickForwarderSix(this, target));
+        view.setOnClickListener(new MainMyTaskClickForwarder(this, target));
         view = (View) finder.findRequiredView(source, R.id.tv_user_luck_draw, "field 'tvUserLuckDraw' and method 'onClick'");
         target.tvUserLuckDraw = finder.castView(view, R.id.tv_user_luck_draw, "field 'tvUserLuckDraw'");
-        view.setOnClickListener(new MainClickForwarderEight(this, target));
+        view.setOnClickListener(new MainLuckDrawClickForwarder(this, target));
         view = (View) finder.findRequiredView(source, R.id.tv_my_prize, "field 'tvMyPrize' and method 'onClick'");
         target.tvMyPrize = finder.castView(view, R.id.tv_my_prize, "field 'tvMyPrize'");
-        view.setOnClickListener(new MainClickForwarderNine(this, target));
+        view.setOnClickListener(new MainMyPrizeClickForwarder(this, target));
         view = (View) finder.findRequiredView(source, R.id.tv_user_my_video, "field 'tvUserMyVideo' and method 'onClick'");
         target.tvUserMyVideo = finder.castView(view, R.id.tv_user_my_video, "field 'tvUserMyVideo'");
-        view.setOnClickListener(new MainClickForwarderTen(this, target));
+        view.setOnClickListener(new MainUserMyVideoClickForwarder(this, target));
         view = (View) finder.findRequiredView(source, R.id.tv_complement_data, "field 'tvComplementData' and method 'onClick'");
         target.tvComplementData = finder.castView(view, R.id.tv_complement_data, "field 'tvComplementData'");
-        view.setOnClickListener(new MainClickForwarderEleven(this, target));
+        view.setOnClickListener(new MainComplementDataClickForwarder(this, target));
         view = (View) finder.findRequiredView(source, R.id.tv_setting, "field 'tvSetting' and method 'onClick'");
         target.tvSetting = finder.castView(view, R.id.tv_setting, "field 'tvSetting'");
-        view.setOnClickListener(new MainClickForwarderTwelve(this, target));
+        view.setOnClickListener(new MainSettingClickForwarder(this, target));
         target.rlLeft = finder.castView((View) finder.findRequiredView(source, R.id.rl_left, "field 'rlLeft'"), R.id.rl_left, "field 'rlLeft'");
         target.drawerLayout = finder.castView((View) finder.findRequiredView(source, R.id.drawerLayout, "field 'drawerLayout'"), R.id.drawerLayout, "field 'drawerLayout'");
         target.playCenterBg = finder.castView((View) finder.findRequiredView(source, R.id.play_center_bg, "field 'playCenterBg'"), R.id.play_center_bg, "field 'playCenterBg'");
@@ -126,7 +126,7 @@ public class MainActivity$$ViewInjector<T extends com.lansator.haobolisten.ui.ac
         target.rlBottom = finder.castView((View) finder.findRequiredView(source, R.id.rl_bottom, "field 'rlBottom'"), R.id.rl_bottom, "field 'rlBottom'");
         view = (View) finder.findRequiredView(source, R.id.rl_user_sign_reward, "field 'rlUserSignReward' and method 'onClick'");
         target.rlUserSignReward = finder.castView(view, R.id.rl_user_sign_reward, "field 'rlUserSignReward'");
-        view.setOnClickListener(new MainClickForwarderThirteen(this, target));
+        view.setOnClickListener(new MainUserSignRewardLayoutClickForwarder(this, target));
         // ivMine gets no forwarder, unlike the other clickable views, so without setListeners it
         // would not respond to clicks.
         target.ivMine = finder.castView((View) finder.findRequiredView(source, R.id.iv_Mine, "field 'ivMine'"), R.id.iv_Mine, "field 'ivMine'");
@@ -139,7 +139,7 @@ public class MainActivity$$ViewInjector<T extends com.lansator.haobolisten.ui.ac
         target.tvMessageNumberMain = finder.castView((View) finder.findRequiredView(source, R.id.tv_message_number_main, "field 'tvMessageNumberMain'"), R.id.tv_message_number_main, "field 'tvMessageNumberMain'");
         view = (View) finder.findRequiredView(source, R.id.tv_consume_bill, "field 'tvConsumeBill' and method 'onClick'");
         target.tvConsumeBill = finder.castView(view, R.id.tv_consume_bill, "field 'tvConsumeBill'");
-        view.setOnClickListener(new MainClickForwarderFifteen(this, target));
+        view.setOnClickListener(new MainConsumeBillClickForwarder(this, target));
     }
 
     @Override

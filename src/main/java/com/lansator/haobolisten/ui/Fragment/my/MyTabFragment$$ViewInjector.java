@@ -11,11 +11,11 @@ import com.lansator.haobolisten.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.MyTabFragmentFirstClickListener;
-import unnamed.MyTabFragmentSecondClickListener;
-import unnamed.MyTabFragmentThirdClickListener;
-import unnamed.MyTabFragmentFourthClickListener;
-import unnamed.MyTabFragmentFifthClickListener;
+import unnamed.MyTabFragmentNameClickListener;
+import unnamed.MyTabFragmentHeadClickListener;
+import unnamed.MyTabFragmentGiftClickListener;
+import unnamed.MyTabFragmentSettingClickListener;
+import unnamed.MyTabFragmentSubscribeClickListener;
 
 public class MyTabFragment$$ViewInjector<T extends MyTabFragment> implements ButterKnife.Injector<T> {
     @Override
@@ -26,19 +26,19 @@ public class MyTabFragment$$ViewInjector<T extends MyTabFragment> implements But
         // same holds for iv_head below.
         View view = (View) finder.findRequiredView(source, R.id.tv_name, "field 'tv_name' and method 'OnClick'");
         target.tv_name = (TextView) finder.castView(view, R.id.tv_name, "field 'tv_name'");
-        view.setOnClickListener(new MyTabFragmentFirstClickListener(this, target));
+        view.setOnClickListener(new MyTabFragmentNameClickListener(this, target));
         target.tv_goldbole = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_goldbole, "field 'tv_goldbole'"), R.id.tv_goldbole, "field 'tv_goldbole'");
         target.tv_gold = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_gold, "field 'tv_gold'"), R.id.tv_gold, "field 'tv_gold'");
         view = (View) finder.findRequiredView(source, R.id.iv_head, "field 'iv_head' and method 'OnClick'");
         target.iv_head = (CircleImageView) finder.castView(view, R.id.iv_head, "field 'iv_head'");
-        view.setOnClickListener(new MyTabFragmentSecondClickListener(this, target));
+        view.setOnClickListener(new MyTabFragmentHeadClickListener(this, target));
         target.user_sign = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.user_sign, "field 'user_sign'"), R.id.user_sign, "field 'user_sign'");
         target.tv_activity = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_activity, "field 'tv_activity'"), R.id.tv_activity, "field 'tv_activity'");
         target.tv_stars = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_stars, "field 'tv_stars'"), R.id.tv_stars, "field 'tv_stars'");
         target.tv_charms = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_charms, "field 'tv_charms'"), R.id.tv_charms, "field 'tv_charms'");
-        ((View) finder.findRequiredView(source, R.id.imge_gift, "method 'OnClick'")).setOnClickListener(new MyTabFragmentThirdClickListener(this, target));
-        ((View) finder.findRequiredView(source, R.id.imge_set, "method 'OnClick'")).setOnClickListener(new MyTabFragmentFourthClickListener(this, target));
-        ((View) finder.findRequiredView(source, R.id.tv_subscribe, "method 'OnClick'")).setOnClickListener(new MyTabFragmentFifthClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.imge_gift, "method 'OnClick'")).setOnClickListener(new MyTabFragmentGiftClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.imge_set, "method 'OnClick'")).setOnClickListener(new MyTabFragmentSettingClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.tv_subscribe, "method 'OnClick'")).setOnClickListener(new MyTabFragmentSubscribeClickListener(this, target));
     }
 
     @Override

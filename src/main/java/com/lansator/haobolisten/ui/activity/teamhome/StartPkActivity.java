@@ -27,8 +27,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import unnamed.StartPkClickListener;
-import unnamed.StartPkFirstResultListener;
-import unnamed.StartPkSecondResultListener;
+import unnamed.StartPkFromTeamResultListener;
+import unnamed.StartPkToTeamResultListener;
 import unnamed.StartPkDatePickListener;
 
 /**
@@ -110,8 +110,8 @@ public class StartPkActivity extends AbstractActivity implements StartPkInterfac
 
         Intent intent = new Intent(StartPkActivity.this, MyTeamActivity.class);
         intent.putExtra("EXTRA_FROM", MyTeamActivity.EXTRA_FROM_SELECT);
-        tvFrom.setOnClickListener(new StartPkFirstResultListener(this, intent));
-        tvTo.setOnClickListener(new StartPkSecondResultListener(this, intent));
+        tvFrom.setOnClickListener(new StartPkFromTeamResultListener(this, intent));
+        tvTo.setOnClickListener(new StartPkToTeamResultListener(this, intent));
 
     }
 

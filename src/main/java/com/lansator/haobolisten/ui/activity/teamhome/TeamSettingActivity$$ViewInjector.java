@@ -14,13 +14,13 @@ import com.lansator.haobolisten.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.TeamSettingFirstClickListener;
-import unnamed.TeamSettingSecondClickListener;
-import unnamed.TeamSettingThirdClickListener;
-import unnamed.TeamSettingFourthClickListener;
-import unnamed.TeamSettingFifthClickListener;
-import unnamed.TeamSettingSixthClickListener;
-import unnamed.TeamSettingSeventhClickListener;
+import unnamed.TeamSettingNameClickListener;
+import unnamed.TeamSettingSupportClickListener;
+import unnamed.TeamSettingCityClickListener;
+import unnamed.TeamSettingDescClickListener;
+import unnamed.TeamSettingFromPhotoClickListener;
+import unnamed.TeamSettingAvatarClickListener;
+import unnamed.TeamSettingShortNameClickListener;
 
 public class TeamSettingActivity$$ViewInjector<T extends TeamSettingActivity> implements ButterKnife.Injector<T> {
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
@@ -33,22 +33,22 @@ public class TeamSettingActivity$$ViewInjector<T extends TeamSettingActivity> im
     target.tvName = finder.castView(view, R.id.tv_name, "field 'tvName'");
     // Each of the seven clickable views gets a separate listener holding this injector and the
     // target. Each field is assigned before its listener is attached.
-    view.setOnClickListener(new TeamSettingFirstClickListener(this,target));
+    view.setOnClickListener(new TeamSettingNameClickListener(this,target));
     view = finder.findRequiredView(source, R.id.tv_support, "field 'tvSupport' and method 'onClick'");
     target.tvSupport = finder.castView(view, R.id.tv_support, "field 'tvSupport'");
-    view.setOnClickListener(new TeamSettingSecondClickListener(this,target));
+    view.setOnClickListener(new TeamSettingSupportClickListener(this,target));
     view = finder.findRequiredView(source, R.id.tv_city, "field 'tvCity' and method 'onClick'");
     target.tvCity = finder.castView(view, R.id.tv_city, "field 'tvCity'");
-    view.setOnClickListener(new TeamSettingThirdClickListener(this,target));
+    view.setOnClickListener(new TeamSettingCityClickListener(this,target));
     view = finder.findRequiredView(source, R.id.tv_desc, "field 'tvDesc' and method 'onClick'");
     target.tvDesc = finder.castView(view, R.id.tv_desc, "field 'tvDesc'");
-    view.setOnClickListener(new TeamSettingFourthClickListener(this,target));
+    view.setOnClickListener(new TeamSettingDescClickListener(this,target));
     view = finder.findRequiredView(source, R.id.tv_from_photo, "field 'tvFromPhoto' and method 'onClick'");
     target.tvFromPhoto = finder.castView(view, R.id.tv_from_photo, "field 'tvFromPhoto'");
-    view.setOnClickListener(new TeamSettingFifthClickListener(this,target));
+    view.setOnClickListener(new TeamSettingFromPhotoClickListener(this,target));
     view = finder.findRequiredView(source, R.id.rl_avatar, "field 'rlAvatar' and method 'onClick'");
     target.rlAvatar = finder.castView(view, R.id.rl_avatar, "field 'rlAvatar'");
-    view.setOnClickListener(new TeamSettingSixthClickListener(this,target));
+    view.setOnClickListener(new TeamSettingAvatarClickListener(this,target));
     // The next eleven views are bound without listeners. The radio buttons, tick icons, background
     // and root layout take no click handling here.
     view = finder.findRequiredView(source, R.id.rb_1, "field 'rb1'");
@@ -74,7 +74,7 @@ public class TeamSettingActivity$$ViewInjector<T extends TeamSettingActivity> im
     view = finder.findRequiredView(source, R.id.tv_short_name, "field 'tvShortName' and method 'onClick'");
     target.tvShortName = finder.castView(view, R.id.tv_short_name, "field 'tvShortName'");
     // tvShortName is bound last but is still wired to onClick like the other text fields.
-    view.setOnClickListener(new TeamSettingSeventhClickListener(this,target));
+    view.setOnClickListener(new TeamSettingShortNameClickListener(this,target));
   }
 
   /**

@@ -14,13 +14,13 @@ import butterknife.ButterKnife;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Widget.MyGridView;
 
-import unnamed.CreateLiveClickFirst;
-import unnamed.CreateLiveClickSecond;
-import unnamed.CreateLiveClickThird;
-import unnamed.CreateLiveClickFourth;
-import unnamed.CreateLiveClickFifth;
-import unnamed.CreateLiveClickSixth;
-import unnamed.CreateLiveClickSeventh;
+import unnamed.CreateLiveCoverClick;
+import unnamed.CreateLiveTopicClick;
+import unnamed.CreateLiveWeixinShareClick;
+import unnamed.CreateLiveWeixinCircleShareClick;
+import unnamed.CreateLiveQqShareClick;
+import unnamed.CreateLiveQqzoneShareClick;
+import unnamed.CreateLiveXinlangShareClick;
 import unnamed.CreateLiveClickListener;
 
 public class CreateLiveActivity$$ViewInjector<T extends CreateLiveActivity> implements ButterKnife.Injector<T> {
@@ -39,14 +39,14 @@ public class CreateLiveActivity$$ViewInjector<T extends CreateLiveActivity> impl
     // The listener is given the target view. The description names OnClick as the handler for this
     // id.
     view.setOnClickListener(
-      new CreateLiveClickFirst(this, target)
+      new CreateLiveCoverClick(this, target)
     );
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
     target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.li_topic_layout, "field 'liTopicLayout' and method 'OnClick'");
     target.liTopicLayout = finder.castView(view, R.id.li_topic_layout, "field 'liTopicLayout'");
     view.setOnClickListener(
-      new CreateLiveClickSecond(this, target)
+      new CreateLiveTopicClick(this, target)
     );
     view = finder.findRequiredView(source, R.id.tv_type, "field 'tvType'");
     target.tvType = finder.castView(view, R.id.tv_type, "field 'tvType'");
@@ -65,27 +65,27 @@ public class CreateLiveActivity$$ViewInjector<T extends CreateLiveActivity> impl
     view = finder.findRequiredView(source, R.id.iv_weixin, "field 'ivWeixin' and method 'OnClick'");
     target.ivWeixin = finder.castView(view, R.id.iv_weixin, "field 'ivWeixin'");
     view.setOnClickListener(
-      new CreateLiveClickThird(this, target)
+      new CreateLiveWeixinShareClick(this, target)
     );
     view = finder.findRequiredView(source, R.id.iv_weixin_circle, "field 'ivWeixinCircle' and method 'OnClick'");
     target.ivWeixinCircle = finder.castView(view, R.id.iv_weixin_circle, "field 'ivWeixinCircle'");
     view.setOnClickListener(
-      new CreateLiveClickFourth(this, target)
+      new CreateLiveWeixinCircleShareClick(this, target)
     );
     view = finder.findRequiredView(source, R.id.iv_qq, "field 'ivQq' and method 'OnClick'");
     target.ivQq = finder.castView(view, R.id.iv_qq, "field 'ivQq'");
     view.setOnClickListener(
-      new CreateLiveClickFifth(this, target)
+      new CreateLiveQqShareClick(this, target)
     );
     view = finder.findRequiredView(source, R.id.iv_qqzone, "field 'ivQqzone' and method 'OnClick'");
     target.ivQqzone = finder.castView(view, R.id.iv_qqzone, "field 'ivQqzone'");
     view.setOnClickListener(
-      new CreateLiveClickSixth(this, target)
+      new CreateLiveQqzoneShareClick(this, target)
     );
     view = finder.findRequiredView(source, R.id.iv_xinlang, "field 'ivXinlang' and method 'OnClick'");
     target.ivXinlang = finder.castView(view, R.id.iv_xinlang, "field 'ivXinlang'");
     view.setOnClickListener(
-      new CreateLiveClickSeventh(this, target)
+      new CreateLiveXinlangShareClick(this, target)
     );
     view = finder.findRequiredView(source, R.id.btn_upload, "field 'btnUpload'");
     target.btnUpload = finder.castView(view, R.id.btn_upload, "field 'btnUpload'");

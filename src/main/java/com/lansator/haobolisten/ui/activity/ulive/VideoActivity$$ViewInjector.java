@@ -19,8 +19,8 @@ import com.selvalio.live.widget.UAspectFrameLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.VideoBackClickListenerFirst;
-import unnamed.VideoBackClickListenerSecond;
+import unnamed.VideoActivitySendMessageClickListener;
+import unnamed.VideoActivityGifClickListener;
 
 public class VideoActivity$$ViewInjector<T extends VideoActivity> implements ButterKnife.Injector<T> {
 
@@ -52,11 +52,11 @@ public class VideoActivity$$ViewInjector<T extends VideoActivity> implements But
 		// description names both. The listener holds the injector and target.
 		View view1 = (View) finder.findRequiredView(source, R.id.iv_send_message, "field 'ivSendMessage' and method 'onClick'");
 		target.ivSendMessage = (ImageView) finder.castView(view1, R.id.iv_send_message, "field 'ivSendMessage'");
-		view1.setOnClickListener(new VideoBackClickListenerFirst(this, target));
+		view1.setOnClickListener(new VideoActivitySendMessageClickListener(this, target));
 		// Same dual binding as the send icon: field ivGif plus the onClick handler.
 		View view2 = (View) finder.findRequiredView(source, R.id.iv_gif, "field 'ivGif' and method 'onClick'");
 		target.ivGif = (ImageView) finder.castView(view2, R.id.iv_gif, "field 'ivGif'");
-		view2.setOnClickListener(new VideoBackClickListenerSecond(this, target));
+		view2.setOnClickListener(new VideoActivityGifClickListener(this, target));
 		target.tvlooksNumber = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_looks_number, "field 'tvlooksNumber'"), R.id.tv_looks_number, "field 'tvlooksNumber'");
 		target.periscopeLayout = (PeriscopeLayout) finder.castView((View) finder.findRequiredView(source, R.id.periscope, "field 'periscopeLayout'"), R.id.periscope, "field 'periscopeLayout'");
 		target.liCashlayout = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.li_cash_layout, "field 'liCashlayout'"), R.id.li_cash_layout, "field 'liCashlayout'");

@@ -10,8 +10,8 @@ import butterknife.ButterKnife;
 
 import com.lansator.haobolisten.R;
 
-import unnamed.FavoriteStarsDebounceClickListenerOne;
-import unnamed.FavoriteStarsDebounceClickListenerTwo;
+import unnamed.FavoriteStarsEditDebounceClickListener;
+import unnamed.FavoriteStarsAddDebounceClickListener;
 
 /**
  * 球星或球队编辑的实现接口
@@ -31,13 +31,13 @@ public class FavoriteStarsTeamActivity$$ViewInjector<T extends FavoriteStarsTeam
         View view = (View) finder.findRequiredView(source, R.id.btn_favorite_edit, "field 'btnFavoriteEdit' and method 'onClick'");
         target.btnFavoriteEdit = (Button) finder.castView(view, R.id.btn_favorite_edit, "field 'btnFavoriteEdit'");
         // Clicks are routed through a listener built from this injector and the target activity.
-        view.setOnClickListener(new FavoriteStarsDebounceClickListenerOne(this, target));
+        view.setOnClickListener(new FavoriteStarsEditDebounceClickListener(this, target));
         target.recyclerViewChoose = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recycler_view_choose, "field 'recyclerViewChoose'"), R.id.recycler_view_choose, "field 'recyclerViewChoose'");
         target.edtFavoriteAdd = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.edt_favorite_add, "field 'edtFavoriteAdd'"), R.id.edt_favorite_add, "field 'edtFavoriteAdd'");
         // The add button is wired the same way with its own listener class.
         view = (View) finder.findRequiredView(source, R.id.btn_favorite_add, "field 'btnFavoriteAdd' and method 'onClick'");
         target.btnFavoriteAdd = (Button) finder.castView(view, R.id.btn_favorite_add, "field 'btnFavoriteAdd'");
-        view.setOnClickListener(new FavoriteStarsDebounceClickListenerTwo(this, target));
+        view.setOnClickListener(new FavoriteStarsAddDebounceClickListener(this, target));
         target.recyclerViewGrid = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recycler_view_grid, "field 'recyclerViewGrid'"), R.id.recycler_view_grid, "field 'recyclerViewGrid'");
     }
 

@@ -11,8 +11,8 @@ import butterknife.ButterKnife;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Widget.EditTextWithDelete;
 
-import unnamed.ForgetPwdDebounceClickListenerOne;
-import unnamed.ForgetPwdDebounceClickListenerTwo;
+import unnamed.ForgetPwdGetCodeDebounceClickListener;
+import unnamed.ForgetPwdChangePwdDebounceClickListener;
 
 public class ForgetPwdActivity$$ViewInjector<T extends ForgetPwdActivity> implements ButterKnife.Injector<T> {
 
@@ -26,11 +26,11 @@ public class ForgetPwdActivity$$ViewInjector<T extends ForgetPwdActivity> implem
         // receives onClick.
         View view = (View) finder.findRequiredView(source, R.id.tv_getIdetifyCode, "field 'tvGetIdetifyCode' and method 'onClick'");
         target.tvGetIdetifyCode = (RadioButton) finder.castView(view, R.id.tv_getIdetifyCode, "field 'tvGetIdetifyCode'");
-        view.setOnClickListener(new ForgetPwdDebounceClickListenerOne(this, target));
+        view.setOnClickListener(new ForgetPwdGetCodeDebounceClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.bt_changePwd, "field 'btChangePwd' and method 'onClick'");
         target.btChangePwd = (Button) finder.castView(view, R.id.bt_changePwd, "field 'btChangePwd'");
         // The change-password button gets its own listener class, bound to the same target.
-        view.setOnClickListener(new ForgetPwdDebounceClickListenerTwo(this, target));
+        view.setOnClickListener(new ForgetPwdChangePwdDebounceClickListener(this, target));
         target.tvTips = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_tips, "field 'tvTips'"), R.id.tv_tips, "field 'tvTips'");
     }
 

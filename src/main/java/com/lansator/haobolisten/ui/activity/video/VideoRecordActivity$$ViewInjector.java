@@ -10,12 +10,12 @@ import butterknife.ButterKnife;
 
 import com.lansator.haobolisten.R;
 
-import unnamed.VideoRecordClickActionOne;
-import unnamed.VideoRecordClickActionTwo;
-import unnamed.VideoRecordClickActionThree;
-import unnamed.VideoRecordClickActionFour;
-import unnamed.VideoRecordClickActionFive;
-import unnamed.VideoRecordClickActionSix;
+import unnamed.VideoRecordBackClickAction;
+import unnamed.VideoRecordFlashlightClickAction;
+import unnamed.VideoRecordSwitchCameraClickAction;
+import unnamed.VideoRecordDeleteClickAction;
+import unnamed.VideoRecordLocalVideoClickAction;
+import unnamed.VideoRecordConfirmClickAction;
 
 /**
  * Binds the layout views to the activity fields and attaches click listeners to the six clickable
@@ -32,17 +32,17 @@ public class VideoRecordActivity$$ViewInjector<T extends VideoRecordActivity> im
 		target.ivVideoBack = finder.castView(view, R.id.iv_video_back, "field 'ivVideoBack'");
 		// Each clickable view gets its own listener, built from this injector and the target.
 		view.setOnClickListener(
-				new VideoRecordClickActionOne(this, target)
+				new VideoRecordBackClickAction(this, target)
 		);
 		view = finder.findRequiredView(source, R.id.iv_video_flashlight, "field 'ivVideoFlashlight' and method 'onClick'");
 		target.ivVideoFlashlight = finder.castView(view, R.id.iv_video_flashlight, "field 'ivVideoFlashlight'");
 		view.setOnClickListener(
-				new VideoRecordClickActionTwo(this, target)
+				new VideoRecordFlashlightClickAction(this, target)
 		);
 		view = finder.findRequiredView(source, R.id.iv_video_camera, "field 'ivVideoCamera' and method 'onClick'");
 		target.ivVideoCamera = finder.castView(view, R.id.iv_video_camera, "field 'ivVideoCamera'");
 		view.setOnClickListener(
-				new VideoRecordClickActionThree(this, target)
+				new VideoRecordSwitchCameraClickAction(this, target)
 		);
 		// The timer text, the surface and the start checkbox get no click listener here. The
 		// checkbox gets its listener in initListeners.
@@ -51,19 +51,19 @@ public class VideoRecordActivity$$ViewInjector<T extends VideoRecordActivity> im
 		view = finder.findRequiredView(source, R.id.iv_video_delete, "field 'ivVideoDelete' and method 'onClick'");
 		target.ivVideoDelete = finder.castView(view, R.id.iv_video_delete, "field 'ivVideoDelete'");
 		view.setOnClickListener(
-				new VideoRecordClickActionFour(this, target)
+				new VideoRecordDeleteClickAction(this, target)
 		);
 		view = finder.findRequiredView(source, R.id.cb_video_start, "field 'cbVideoStart'");
 		target.cbVideoStart = finder.castView(view, R.id.cb_video_start, "field 'cbVideoStart'");
 		view = finder.findRequiredView(source, R.id.iv_video_video, "field 'ivVideoVideo' and method 'onClick'");
 		target.ivVideoVideo = finder.castView(view, R.id.iv_video_video, "field 'ivVideoVideo'");
 		view.setOnClickListener(
-				new VideoRecordClickActionFive(this, target)
+				new VideoRecordLocalVideoClickAction(this, target)
 		);
 		view = finder.findRequiredView(source, R.id.iv_video_enter, "field 'ivVideoEnter' and method 'onClick'");
 		target.ivVideoEnter = finder.castView(view, R.id.iv_video_enter, "field 'ivVideoEnter'");
 		view.setOnClickListener(
-				new VideoRecordClickActionSix(this, target)
+				new VideoRecordConfirmClickAction(this, target)
 		);
 	}
 

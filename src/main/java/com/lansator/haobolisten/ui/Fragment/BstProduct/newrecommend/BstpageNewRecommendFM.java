@@ -28,8 +28,8 @@ import com.lansator.haobolisten.ui.activity.base.ICallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BstpageFirstFilterPopupListener;
-import unnamed.BstpageSecondFilterPopupListener;
+import unnamed.BstpageOrderFilterPopupListener;
+import unnamed.BstpageMatchFilterPopupListener;
 
 /**
  * 最新推荐fragment
@@ -248,13 +248,13 @@ public class BstpageNewRecommendFM extends MySuperRecycleViewFragment<DailyFeatu
                     //展开分类
 
                     viewHolder.ivFl.setImageResource(R.drawable.arrow_top_gray);
-                    PopupUtil.showDailyPopupWindow(getActivity(), listSecondMenu, view, new BstpageSecondFilterPopupListener(this));
+                    PopupUtil.showDailyPopupWindow(getActivity(), listSecondMenu, view, new BstpageMatchFilterPopupListener(this));
                         break;
                 case R.id.li_layout_px:
                     //展开排序
 
                     viewHolder.image_px.setImageResource(R.drawable.arrow_top_gray);
-                        PopupUtil.showDailyPopupWindow(getActivity(), listFirstMenu, view, new BstpageFirstFilterPopupListener(this));
+                        PopupUtil.showDailyPopupWindow(getActivity(), listFirstMenu, view, new BstpageOrderFilterPopupListener(this));
 
                     break;
                 default:

@@ -10,8 +10,8 @@ import butterknife.ButterKnife;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Widget.ExListview.PinnedHeaderExpandableListView;
 
-import unnamed.GoldCoinGuessHomeFirstClickListener;
-import unnamed.GoldCoinGuessHomeSecondClickListener;
+import unnamed.GoldCoinGuessHomeClearClickListener;
+import unnamed.GoldCoinGuessHomeConfirmClickListener;
 
 public class GoldCoinGuessHomeActivity$$ViewInjector<T extends GoldCoinGuessHomeActivity> implements ButterKnife.Injector<T>
 {
@@ -26,13 +26,13 @@ public class GoldCoinGuessHomeActivity$$ViewInjector<T extends GoldCoinGuessHome
         target.ivDelete = finder.castView(view, R.id.iv_delete, "field 'ivDelete'");
         // The same view is both the field and the click source; the listener gets this injector
         // and the target.
-        view.setOnClickListener(new GoldCoinGuessHomeFirstClickListener(this, target));
+        view.setOnClickListener(new GoldCoinGuessHomeClearClickListener(this, target));
 
         target.tvTips = finder.castView((View)finder.findRequiredView(source, R.id.tv_tips, "field 'tvTips'"), R.id.tv_tips, "field 'tvTips'");
 
         view = (View)finder.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onClick'");
         target.btnConfirm = finder.castView(view, R.id.btn_confirm, "field 'btnConfirm'");
-        view.setOnClickListener(new GoldCoinGuessHomeSecondClickListener(this, target));
+        view.setOnClickListener(new GoldCoinGuessHomeConfirmClickListener(this, target));
     }
 
     @Override

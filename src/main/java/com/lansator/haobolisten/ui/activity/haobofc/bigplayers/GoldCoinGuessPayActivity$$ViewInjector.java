@@ -7,8 +7,8 @@ import butterknife.ButterKnife;
 
 import com.lansator.haobolisten.R;
 
-import unnamed.GoldCoinGuessPayFirstClickListener;
-import unnamed.GoldCoinGuessPaySecondClickListener;
+import unnamed.GoldCoinGuessPayMinusClickListener;
+import unnamed.GoldCoinGuessPayAddClickListener;
 import unnamed.GoldCoinGuessPayCheckListener;
 import unnamed.GoldCoinGuessPayThreeOneCheckListener;
 import unnamed.GoldCoinGuessPayFourOneCheckListener;
@@ -28,11 +28,11 @@ public class GoldCoinGuessPayActivity$$ViewInjector<T extends GoldCoinGuessPayAc
     // Each clickable view gets its own listener instance, built with this injector and the target.
     view = finder.findRequiredView(source, R.id.tv_move, "field 'tvMove' and method 'onClick'");
     target.tvMove = finder.castView(view, R.id.tv_move, "field 'tvMove'");
-    view.setOnClickListener(new GoldCoinGuessPayFirstClickListener(this, target));
+    view.setOnClickListener(new GoldCoinGuessPayMinusClickListener(this, target));
     target.tvValue = finder.castView((View) finder.findRequiredView(source, R.id.tv_value, "field 'tvValue'"), R.id.tv_value, "field 'tvValue'");
     view = finder.findRequiredView(source, R.id.tv_add, "field 'tvAdd' and method 'onClick'");
     target.tvAdd = finder.castView(view, R.id.tv_add, "field 'tvAdd'");
-    view.setOnClickListener(new GoldCoinGuessPaySecondClickListener(this, target));
+    view.setOnClickListener(new GoldCoinGuessPayAddClickListener(this, target));
     // The cast is needed because setOnCheckedChangeListener is defined on CompoundButton, not
     // View.
     view = finder.findRequiredView(source, R.id.cb_two_one, "field 'cbTwoOne' and method 'onCheckedChanged'");

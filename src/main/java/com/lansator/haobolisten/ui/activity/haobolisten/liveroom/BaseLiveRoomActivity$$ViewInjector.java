@@ -20,8 +20,8 @@ import com.lansator.haobolisten.Widget.MediaView;
 
 import unnamed.BaseLiveRoomClickListener;
 import unnamed.BaseLiveRoomDebouncedClickListener;
-import unnamed.BaseLiveRoomDebouncedClickListenerThree;
-import unnamed.BaseLiveRoomDebouncedClickListenerTwo;
+import unnamed.BaseLiveRoomContentBottomDebouncedClickListener;
+import unnamed.BaseLiveRoomHelpDebouncedClickListener;
 
 public class BaseLiveRoomActivity$$ViewInjector<T extends BaseLiveRoomActivity> implements ButterKnife.Injector<T> {
     @Override
@@ -59,7 +59,7 @@ public class BaseLiveRoomActivity$$ViewInjector<T extends BaseLiveRoomActivity> 
         target.ivProps = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_props, "field 'ivProps'"), R.id.iv_props, "field 'ivProps'");
         View ivHelp = (View) finder.findRequiredView(source,R.id.iv_help,"field 'ivHelp' and method 'onClick'");
         target.ivHelp = (ImageView) finder.castView(ivHelp,R.id.iv_help,"field 'ivHelp'");
-        ivHelp.setOnClickListener(new BaseLiveRoomDebouncedClickListenerTwo(this,target));
+        ivHelp.setOnClickListener(new BaseLiveRoomHelpDebouncedClickListener(this,target));
         target.rlRoot = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_root, "field 'rlRoot'"), R.id.rl_root, "field 'rlRoot'");
         target.mediaBottomAnchorView = (MediaBottomAnchorView) finder.castView((View) finder.findRequiredView(source, R.id.mediaBottomAnchorView, "field 'mediaBottomAnchorView'"), R.id.mediaBottomAnchorView, "field 'mediaBottomAnchorView'");
         target.rlOtherTypeBottomhalf = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_otherTypeBottomhalf, "field 'rlOtherTypeBottomhalf'"), R.id.rl_otherTypeBottomhalf, "field 'rlOtherTypeBottomhalf'");
@@ -69,7 +69,7 @@ public class BaseLiveRoomActivity$$ViewInjector<T extends BaseLiveRoomActivity> 
         // et_content_bottom has no field, only a click listener. It is still required, so the
         // layout must contain it as well.
         View view = (View) finder.findRequiredView(source, R.id.et_content_bottom, "method 'onClick'");
-        view.setOnClickListener(new BaseLiveRoomDebouncedClickListenerThree(this,target));
+        view.setOnClickListener(new BaseLiveRoomContentBottomDebouncedClickListener(this,target));
     }
 
     @Override

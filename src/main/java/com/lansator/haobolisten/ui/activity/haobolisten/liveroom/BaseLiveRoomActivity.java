@@ -33,7 +33,7 @@ import unnamed.BaseLiveRoomClickUpListener;
 import unnamed.BaseLiveRoomContentChangeListener;
 import unnamed.BaseLiveRoomEmptyClickListener;
 import unnamed.BaseLiveRoomMediaViewListener;
-import unnamed.BaseLiveRoomClickUpListenerTwo;
+import unnamed.BaseLiveRoomMenuUpClickListener;
 import unnamed.BaseLiveRoomPageChangeListener;
 import unnamed.BaseLiveRoomPlayStateListener;
 import unnamed.BaseLiveRoomSendPicListener;
@@ -168,7 +168,7 @@ public abstract class BaseLiveRoomActivity<T extends BaseLiveRoomPresenter> exte
         mediaView.setMediaStartOrStopPlayListen(new BaseLiveRoomPlayStateListener(this));
         mediaView.setShareListen(new BaseLiveRoomShareListener(this));
         mediaView.getIvLike().setOnClickListener(new BaseLiveRoomClickUpListener(this));
-        mediaView.getIvMenuUp().setOnClickListener(new BaseLiveRoomClickUpListenerTwo(this));
+        mediaView.getIvMenuUp().setOnClickListener(new BaseLiveRoomMenuUpClickListener(this));
         mediaView.getIvMenuAdd().setOnClickListener(new BaseLiveRoomAddMenuClickListener(this));
         viewpager.addOnPageChangeListener(new BaseLiveRoomPageChangeListener(this));
         bottomInput.setOnSendTextInterface(new BaseLiveRoomSendTextListener(this));

@@ -10,7 +10,7 @@ import com.lansator.haobolisten.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import unnamed.BigBoxResultDebouncedClickListener;
-import unnamed.BigBoxResultDebouncedClickListenerTwo;
+import unnamed.BigBoxResultLookMyPropsDebouncedClickListener;
 
 /**
  * Binds the BigBoxResultActivity views. findRequiredView fails when an id is absent from the
@@ -34,7 +34,7 @@ public class BigBoxResultActivity$$ViewInjector<T extends com.lansator.haobolist
     target.tvProps = finder.castView(view, R.id.tv_props, "field 'tvProps'");
     view = finder.findRequiredView(source, R.id.look_my_props, "field 'lookMyProps' and method 'onClick'");
     target.lookMyProps = finder.castView(view, R.id.look_my_props, "field 'lookMyProps'");
-    view.setOnClickListener(new BigBoxResultDebouncedClickListenerTwo(this, target));
+    view.setOnClickListener(new BigBoxResultLookMyPropsDebouncedClickListener(this, target));
   }
 
   /**

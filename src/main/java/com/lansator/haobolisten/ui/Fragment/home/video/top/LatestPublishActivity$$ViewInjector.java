@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Widget.refresh.SpringView;
 
-import unnamed.LatestPublishActivityAltClickListener;
+import unnamed.LatestPublishActivityAgainstClickListener;
 import unnamed.LatestPublishActivityClickListener;
 
 public class LatestPublishActivity$$ViewInjector<T extends LatestPublishActivity> implements ButterKnife.Injector<T> {
@@ -33,7 +33,7 @@ public class LatestPublishActivity$$ViewInjector<T extends LatestPublishActivity
         view.setOnClickListener(new LatestPublishActivityClickListener(this,target));
         // tv_against gets a click handler but no field, so reset has nothing to clear for it.
         view = finder.findRequiredView(source, R.id.tv_against, "method 'OnClick'");
-        view.setOnClickListener(new LatestPublishActivityAltClickListener(this,target));
+        view.setOnClickListener(new LatestPublishActivityAgainstClickListener(this,target));
     }
 
     /**

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.Util.PopupUtil;
+import com.lansator.haobolisten.model.Menu;
+import com.lansator.haobolisten.ui.Fragment.BstProduct.newrecommend.BstpageNewRecommendFM;
+
+public class BstpageMatchFilterPopupListener implements PopupUtil.PopOnItemAndDismissListener {
+
+    final  BstpageNewRecommendFM.HeadViewHolder holder;
+
+    public BstpageMatchFilterPopupListener(BstpageNewRecommendFM.HeadViewHolder headViewHolder) {
+        holder = headViewHolder;
+    }
+
+    /**
+     * Resets the filter arrow to gray whenever the popup closes, whether or not an item was picked.
+     */
+    @Override
+    public void onDismiss() {
+        BstpageNewRecommendFM.getHeadViewHolder(holder.fragment).ivFl.setImageResource(R.drawable.arrow_bottom_gray);
+    }
+
+    @Override
+    public void onItemClick(int position) {
+
+        // Clear every entry first so exactly one menu item stays selected afterward.
+        for (Menu menu:BstpageNewRecommendFM.getPxMenuList(holder.fragment)){
+            menu.setIsSelected(false);
+        }
+        BstpageNewRecommendFM.getPxMenuList(holder.fragment).get(position).setIsSelected(true);
+
+        // The item's value must parse as an int or Integer.valueOf throws. It becomes the
+        // First_Id filter, and the reload keeps the current Second_Id.
+        holder.fragment.First_Id = Integer.valueOf(BstpageNewRecommendFM.getPxMenuList(holder.fragment).get(position).getValue());
+        BstpageNewRecommendFM.getPresenter(holder.fragment).loadNewRecommendData(holder.fragment.getActivity(), holder.fragment.First_Id, holder.fragment.Second_Id, "BstpageNewRecommendFM");
+    }
+
+
+}
