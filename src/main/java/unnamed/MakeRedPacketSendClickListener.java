@@ -8,7 +8,7 @@ import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.MakeRedPacketAc
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.MakeRedPacketActivity$$ViewInjector;
 
 /**
- * Second bound click target of the same screen, also forwarded to the activity's onClick.
+ * The send click target of the screen, also forwarded to the activity's onClick.
  */
 public class MakeRedPacketSendClickListener extends DebouncingOnClickListener {
   final MakeRedPacketActivity$$ViewInjector injector;

@@ -5,7 +5,7 @@ import com.lansator.haobolisten.model.message.SendMsgData;
 import com.lansator.haobolisten.ui.activity.usercenter.PrivateChatActivity;
 
 /**
- * Socket message listener 2
+ * Socket message listener of the private chat
  */
 public class PrivateChatSocketMessageListener implements SocketUtil.SocketListener {
 

@@ -8,7 +8,7 @@ import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.RedPacketResult
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.RedPacketResultActivity$$ViewInjector;
 
 /**
- * Third bound click target on the result screen, forwarded to the same activity handler.
+ * The show-my click target on the result screen, forwarded to the same activity handler.
  */
 public class RedPacketResultShowMyClickListener extends DebouncingOnClickListener {
   final RedPacketResultActivity$$ViewInjector injector;

@@ -8,7 +8,7 @@ import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.RedPacketResult
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.RedPacketResultActivity$$ViewInjector;
 
 /**
- * Second bound click target on the result screen, forwarded to the same activity handler.
+ * The show-other click target on the result screen, forwarded to the same activity handler.
  */
 public class RedPacketResultShowOtherClickListener extends DebouncingOnClickListener {
   final RedPacketResultActivity$$ViewInjector injector;

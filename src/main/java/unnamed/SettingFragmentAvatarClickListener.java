@@ -8,7 +8,7 @@ import com.lansator.haobolisten.ui.Fragment.teamhome.SettingFragment;
 import com.lansator.haobolisten.ui.Fragment.teamhome.SettingFragment$$ViewInjector;
 
 /**
- * All seven SettingFragmentClickListener classes forward to the same fragment.onClick, passing the
+ * The SettingFragment click listeners all forward to the same fragment.onClick, passing the
  * clicked view.
  */
 public class SettingFragmentAvatarClickListener extends DebouncingOnClickListener {

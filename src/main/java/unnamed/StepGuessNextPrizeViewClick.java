@@ -8,7 +8,7 @@ import com.lansator.haobolisten.ui.activity.rob.StepGuessActivity;
 import com.lansator.haobolisten.ui.activity.rob.StepGuessActivity$$ViewInjector;
 
 /**
- * Second debounced click handler; rapid repeat taps are dropped before the view reaches the
+ * Debounced click handler of the next-prize arrow; rapid repeat taps are dropped before the view reaches the
  * activity's onClick.
  */
 public class StepGuessNextPrizeViewClick extends DebouncingOnClickListener {

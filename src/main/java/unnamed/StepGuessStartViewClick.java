@@ -8,7 +8,7 @@ import com.lansator.haobolisten.ui.activity.rob.StepGuessActivity;
 import com.lansator.haobolisten.ui.activity.rob.StepGuessActivity$$ViewInjector;
 
 /**
- * Third debounced click handler; like the others, it forwards only non-repeated taps to the
+ * Debounced click handler of the start button; like the others, it forwards only non-repeated taps to the
  * activity's shared onClick.
  */
 public class StepGuessStartViewClick extends DebouncingOnClickListener {

@@ -8,7 +8,7 @@ import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.UserListActivit
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.UserListActivity$ViewHolder$$ViewInjector;
 
 /**
- * Second bound click target on the same holder, forwarded to the same handler.
+ * The area filter click target on the same holder, forwarded to the same handler.
  */
 public class UserListAreaFilterClickListener extends DebouncingOnClickListener {
   final UserListActivity$ViewHolder$$ViewInjector injector;
