@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.lansator.haobolisten.Presenter.bolebbs.ActivityDetailPresenter;
 import com.lansator.haobolisten.ui.activity.bolebbs.ActivityDetailActivity;
 
 /**
@@ -12,13 +11,13 @@ import com.lansator.haobolisten.ui.activity.bolebbs.ActivityDetailActivity;
 public class AccusationActivityClickListener implements View.OnClickListener {
     final ActivityDetailActivity activity;
 
-    public AccusationActivityClickListener(ActivityDetailActivity activity1) {
-        activity = activity1;
+    public AccusationActivityClickListener(ActivityDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        ((ActivityDetailPresenter) ActivityDetailActivity.getDetailPresenter(activity)).accusationActivity(activity,
+        ActivityDetailActivity.getPresenter(activity).accusationActivity(activity,
                 ActivityDetailActivity.getActivityId(activity), activity.TAG);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.lansator.haobolisten.Presenter.bolebbs.ActivityDetailPresenter;
 import com.lansator.haobolisten.Widget.ExEditText.FaceLayout;
 import com.lansator.haobolisten.ui.activity.bolebbs.ActivityDetailActivity;
 
@@ -13,11 +12,11 @@ public class ActivityDetailPicSendListener implements FaceLayout.OnSendPicInterf
     }
 
     /**
-     * Image replies use the separate pic presenter and send the image path after the text.
+     * Image replies send the image path after the text.
      */
     @Override
     public void onSend(String imgPath, String text) {
-        ((ActivityDetailPresenter)ActivityDetailActivity.getPicPresenter(activity)).
-                toReply(activity, ActivityDetailActivity.getChatroomId(activity), ActivityDetailActivity.getType(activity), text, imgPath, activity.TAG);
+        ActivityDetailActivity.getPresenter(activity).
+                toReply(activity, ActivityDetailActivity.getActivityId(activity), ActivityDetailActivity.getType(activity), text, imgPath, activity.TAG);
     }
 }

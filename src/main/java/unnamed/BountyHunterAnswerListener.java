@@ -29,7 +29,6 @@ public class BountyHunterAnswerListener extends RefreshPresenter<BountyHunterInt
     }
 
     public void handleAnswer(AnswerBountyModel model) {
-        BountyHunterInterface accessViewB = (BountyHunterInterface) BountyHunterPresenter.accessViewB(presenter);
-        accessViewB.answerResult(entity, model);
+        BountyHunterPresenter.getView(presenter).answerResult(entity, model);
     }
 }

@@ -25,7 +25,6 @@ public class BountyHunterListener extends RefreshPresenter<BountyHunterInterface
     }
 
     public void loadData(BountyHunterModel model) {
-        BountyHunterInterface accessViewA = (BountyHunterInterface) BountyHunterPresenter.accessViewA(presenter);
-        accessViewA.loadDataView(model);
+        BountyHunterPresenter.getView(presenter).loadDataView(model);
     }
 }

@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.HaoboFC.BoxRoomListPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.BaseModel;
-import com.lansator.haobolisten.ui.Interface.liveRoom.BoxRoomListInterface;
 
  /**
   * Handles the retried VIP info check for one room. The roomId is captured when the request is
@@ -29,19 +28,19 @@ import com.lansator.haobolisten.ui.Interface.liveRoom.BoxRoomListInterface;
 
     @Override
     public void onResponse(BaseModel response) {
-        handleVipRoomRetryResult( (BaseModel)response );
+        handleVipRoomRetryResult( response );
     }
 
 
     /**
-     * Same handling as BoxRoomVipInfoListener, reading the view through getView5 and getView6.
+     * Same handling as BoxRoomVipInfoListener, reading the view through getView.
      * Loading is hidden first, and only code 0 reaches vipRoomInfo.
      */
     public void handleVipRoomRetryResult(BaseModel response)
     {
-        ((BoxRoomListInterface)BoxRoomListPresenter.getView5(presenter)).hideLoading();
+        BoxRoomListPresenter.getView(presenter).hideLoading();
         if(response!=null&&response.getCode()==0){
-            ((BoxRoomListInterface)BoxRoomListPresenter.getView6(presenter)).vipRoomInfo(roomId);
+            BoxRoomListPresenter.getView(presenter).vipRoomInfo(roomId);
         }else if(response!=null){
             ToastUtil.showShortToast(context,response.getErrMsg());
         }

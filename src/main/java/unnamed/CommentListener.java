@@ -26,12 +26,12 @@ public class CommentListener implements Response.Listener<CommonModel> {
 
     @Override
     public void onResponse(CommonModel response) {
-        handleCommentResult( (CommonModel)response );
+        handleCommentResult( response );
     }
 
     public void handleCommentResult ( CommonModel response )
     {
-        ((CommentInterface) CommentPresenter.getViewA(presenter)).hideLoading();
+        ((CommentInterface) CommentPresenter.getView(presenter)).hideLoading();
 
         // A null response shows a fixed network-error toast. A failing code or missing data shows
         // the server message.

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.lansator.haobolisten.Presenter.bolebbs.BBSDetailPresenter;
 import com.lansator.haobolisten.ui.activity.bolebbs.BBSDetailActivity;
 
 /**
@@ -12,13 +11,13 @@ import com.lansator.haobolisten.ui.activity.bolebbs.BBSDetailActivity;
 class ConfirmAccusePostListener implements View.OnClickListener {
     final AccusePostDialogClickListener owner;
 
-    ConfirmAccusePostListener(AccusePostDialogClickListener owner1) {
-        owner = owner1;
+    ConfirmAccusePostListener(AccusePostDialogClickListener owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        ((BBSDetailPresenter) BBSDetailActivity.getBasePresenter(owner.activity)).accusationPosts(
+        BBSDetailActivity.getPresenter(owner.activity).accusationPosts(
                 owner.activity, BBSDetailActivity.getPostsId(owner.activity), BBSDetailActivity.getFromType(owner.activity));
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.lansator.haobolisten.Presenter.bolebbs.BBSDetailPresenter;
 import com.lansator.haobolisten.ui.activity.bolebbs.BBSDetailActivity;
 
 /**
@@ -12,13 +11,13 @@ import com.lansator.haobolisten.ui.activity.bolebbs.BBSDetailActivity;
 class ConfirmDeletePostListener implements View.OnClickListener {
     final DeletePostDialogClickListener owner;
 
-    ConfirmDeletePostListener(DeletePostDialogClickListener owner1) {
-        owner = owner1;
+    ConfirmDeletePostListener(DeletePostDialogClickListener owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        ((BBSDetailPresenter) BBSDetailActivity.getListPresenter(owner.activity)).deletePosts(
+        BBSDetailActivity.getPresenter(owner.activity).deletePosts(
                 owner.activity, BBSDetailActivity.getPostsId(owner.activity), BBSDetailActivity.getFromType(owner.activity));
     }
 }

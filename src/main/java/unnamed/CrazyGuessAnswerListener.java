@@ -19,7 +19,6 @@ public class CrazyGuessAnswerListener extends RefreshPresenter<CrazyGuessInterfa
 
     @Override
     public void onRealResponse(BaseModel result) {
-        CrazyGuessInterface anInterface = (CrazyGuessInterface) CrazyGuessPresenter.accessViewAlt(presenter);
-        anInterface.CrazyQuizAnswer(result);
+        CrazyGuessPresenter.accessView(presenter).CrazyQuizAnswer(result);
     }
 }

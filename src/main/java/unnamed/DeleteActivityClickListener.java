@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.lansator.haobolisten.Presenter.bolebbs.ActivityDetailPresenter;
 import com.lansator.haobolisten.ui.activity.bolebbs.ActivityDetailActivity;
 
 /**
@@ -12,13 +11,13 @@ import com.lansator.haobolisten.ui.activity.bolebbs.ActivityDetailActivity;
 public class DeleteActivityClickListener implements View.OnClickListener {
     final ActivityDetailActivity activity;
 
-    public DeleteActivityClickListener(ActivityDetailActivity activity1) {
-        activity = activity1;
+    public DeleteActivityClickListener(ActivityDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        ((ActivityDetailPresenter) ActivityDetailActivity.getPresenter(activity)).deleteActivity(activity,
+        ActivityDetailActivity.getPresenter(activity).deleteActivity(activity,
                 ActivityDetailActivity.getActivityId(activity), activity.TAG);
     }
 }

@@ -20,7 +20,7 @@ public class ExpertLiveDelMediaResponseListener extends RefreshPresenter<ExpertL
     @Override
     public void onRealResponse(BaseModel result) {
 
-        ((ExpertLiveinfoInterface) ExpertLiveInfoPresenter.getSeventhView(presenter)).hideLoading();
-        ((ExpertLiveinfoInterface) ExpertLiveInfoPresenter.getEighthView(presenter)).delLiveMedia(result);
+        ExpertLiveInfoPresenter.getView(presenter).hideLoading();
+        ExpertLiveInfoPresenter.getView(presenter).delLiveMedia(result);
     }
 }

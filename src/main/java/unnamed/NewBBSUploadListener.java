@@ -24,10 +24,10 @@ public class NewBBSUploadListener implements Response.Listener<String> {
     public void handleUploadResult(String response) {
         LogUtil.e("aa", response);
         UpLoadFilesModel data = presenter.gson.fromJson(response, UpLoadFilesModel.class);
-        // Code 0 hands the model to the upload view. A non-zero code hides loading and shows the
+        // Code 0 hands the model to the view. A non-zero code hides loading and shows the
         // server message. A null parse result takes neither branch.
         if (data != null && data.getCode() == 0)
-            NewBBSPresenter.getUploadView(presenter).onUploadFiles(data);
+            NewBBSPresenter.getView(presenter).onUploadFiles(data);
         else {
             if (data != null) {
                 presenter.hideLoading();

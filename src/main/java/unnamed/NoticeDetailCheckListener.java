@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.lansator.haobolisten.Presenter.teamhome.NoticeDetailPresenter;
 import com.lansator.haobolisten.ui.activity.teamhome.NoticeDetailActivity;
 
 /**
@@ -11,14 +10,11 @@ import com.lansator.haobolisten.ui.activity.teamhome.NoticeDetailActivity;
 public class NoticeDetailCheckListener implements View.OnClickListener {
     final NoticeDetailActivity activity;
 
-    public NoticeDetailCheckListener(NoticeDetailActivity paramNoticeDetailActivity) {
-        this.activity = paramNoticeDetailActivity;
+    public NoticeDetailCheckListener(NoticeDetailActivity activity) {
+        this.activity = activity;
     }
 
-    /**
-     * The presenter's cast fails if the activity holds another presenter type.
-     */
-    public void onClick(View paramView) {
-        ((NoticeDetailPresenter) NoticeDetailActivity.getMenuPresenter(this.activity)).checkCan(NoticeDetailActivity.getActivityId(this.activity));
+    public void onClick(View v) {
+        NoticeDetailActivity.getPresenter(this.activity).checkCan(NoticeDetailActivity.getActivityId(this.activity));
     }
 }

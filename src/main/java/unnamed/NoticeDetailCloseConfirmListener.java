@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.lansator.haobolisten.Presenter.teamhome.NoticeDetailPresenter;
 import com.lansator.haobolisten.ui.activity.teamhome.NoticeDetailActivity;
 
 class NoticeDetailCloseConfirmListener
@@ -10,14 +9,14 @@ class NoticeDetailCloseConfirmListener
 {
   final NoticeDetailCloseClickListener parent;
 
-  NoticeDetailCloseConfirmListener(NoticeDetailCloseClickListener paramNoticeDetailCloseClickListener)
+  NoticeDetailCloseConfirmListener(NoticeDetailCloseClickListener parent)
   {
-    this.parent = paramNoticeDetailCloseClickListener;
+    this.parent = parent;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
-    ((NoticeDetailPresenter)NoticeDetailActivity.getPresenterForClose(this.parent.activity)).close(NoticeDetailActivity.getAid(this.parent.activity));
+    NoticeDetailActivity.getPresenter(this.parent.activity).close(NoticeDetailActivity.getActivityId(this.parent.activity));
   }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.lansator.haobolisten.Presenter.teamhome.NoticeDetailPresenter;
 import com.lansator.haobolisten.Widget.ExEditText.FaceLayout;
 import com.lansator.haobolisten.ui.activity.teamhome.NoticeDetailActivity;
 
@@ -9,14 +8,14 @@ public class NoticeDetailSendPicListener
 {
   final NoticeDetailActivity activity;
 
-  public NoticeDetailSendPicListener(NoticeDetailActivity paramNoticeDetailActivity)
+  public NoticeDetailSendPicListener(NoticeDetailActivity activity)
   {
-    this.activity = paramNoticeDetailActivity;
+    this.activity = activity;
   }
 
   @Override
-  public void onSend(String paramString1, String paramString2)
+  public void onSend(String pic, String text)
   {
-    ((NoticeDetailPresenter)NoticeDetailActivity.getPresenterForPic(this.activity)).publish(paramString2, NoticeDetailActivity.getAid(this.activity), paramString1);
+    NoticeDetailActivity.getPresenter(this.activity).publish(text, NoticeDetailActivity.getActivityId(this.activity), pic);
   }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.lansator.haobolisten.Presenter.teamhome.NoticeDetailPresenter;
 import com.lansator.haobolisten.Widget.ExEditText.FaceLayout;
 import com.lansator.haobolisten.ui.activity.teamhome.NoticeDetailActivity;
 
@@ -9,14 +8,14 @@ public class NoticeDetailSendTextListener
 {
   final NoticeDetailActivity activity;
 
-  public NoticeDetailSendTextListener(NoticeDetailActivity paramNoticeDetailActivity)
+  public NoticeDetailSendTextListener(NoticeDetailActivity activity)
   {
-    this.activity = paramNoticeDetailActivity;
+    this.activity = activity;
   }
 
   @Override
-  public void onSend(String paramString)
+  public void onSend(String text)
   {
-    ((NoticeDetailPresenter)NoticeDetailActivity.getPresenterForText(this.activity)).publish(paramString, NoticeDetailActivity.getAid(this.activity), "");
+    NoticeDetailActivity.getPresenter(this.activity).publish(text, NoticeDetailActivity.getActivityId(this.activity), "");
   }
 }

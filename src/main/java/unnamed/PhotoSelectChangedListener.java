@@ -6,8 +6,8 @@ import com.lansator.haobolisten.ui.activity.bolebbs.CustomPhotoGalleryActivity;
 public class PhotoSelectChangedListener implements PhotoAdapter.OnSelectChangedListener {
     final CustomPhotoGalleryActivity activity;
 
-    public PhotoSelectChangedListener(CustomPhotoGalleryActivity activity1) {
-        activity = activity1;
+    public PhotoSelectChangedListener(CustomPhotoGalleryActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -16,7 +16,7 @@ public class PhotoSelectChangedListener implements PhotoAdapter.OnSelectChangedL
         // The label shows the count selected over the limit, e.g. 3 chosen with a limit of 9 gives
         // "选择(3/9)".
         activity.setmRightTv("选择(" +
-                ((PhotoAdapter) CustomPhotoGalleryActivity.getAdapter(activity)).getSelected().size() +
+                CustomPhotoGalleryActivity.getAdapter(activity).getSelected().size() +
                 "/" + CustomPhotoGalleryActivity.getMaxSelect(activity) + ")");
     }
 }

@@ -15,13 +15,12 @@ public class RechargeClickListener implements View.OnClickListener {
     }
 
     /**
-     * Opens RechargeActivity, building the intent with one presenter view's context and starting
-     * it from another view's context.
+     * Opens RechargeActivity from the view's context.
      */
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(BaseLiveRoomPresenter.getLiveRechargeView(presenter).getContext(),
+        Intent intent = new Intent(BaseLiveRoomPresenter.getView(presenter).getContext(),
                 RechargeActivity.class);
-        BaseLiveRoomPresenter.getLiveRechargeContextView(presenter).getContext().startActivity(intent);
+        BaseLiveRoomPresenter.getView(presenter).getContext().startActivity(intent);
     }
 }

@@ -30,17 +30,16 @@ public class RegistLoginResponseListener implements Response.Listener<UserModel>
                 // The data is stored in the presenter first. The view then reads it back from
                 // there, so both see the same object.
                 RegistPresenter.setData(presenter,response.getData());
-                ((RegistInterface) RegistPresenter.getView(presenter)).loadDataView(RegistPresenter.getData(presenter));
+                RegistPresenter.getView(presenter).loadDataView(RegistPresenter.getData(presenter));
             } else {
-                // A non-zero code or null data shows the server message and stops loading through
-                // the fail view.
+                // A non-zero code or null data shows the server message and stops loading.
                 ToastUtil.showShortToast(this.context, response.getErrMsg());
-                ((RegistInterface) RegistPresenter.getFailView(presenter)).hideLoading();
+                RegistPresenter.getView(presenter).hideLoading();
             }
         } else {
             // A null response falls back to the generic error string resource.
             ToastUtil.showShortToast(this.context, R.string.error_message);
-            ((RegistInterface) RegistPresenter.getErrorView(presenter)).hideLoading();
+            RegistPresenter.getView(presenter).hideLoading();
         }
     }
 }

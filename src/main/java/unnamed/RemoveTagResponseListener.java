@@ -4,7 +4,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.Search.SearchPresenter;
 import com.lansator.haobolisten.model.TagData;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.SearchInterface;
 
 /**
  * Removes a tag from the search list once the server reply carries code 0 and data.
@@ -33,11 +32,11 @@ public class RemoveTagResponseListener implements Response.Listener {
             if (result.getCode() == 0 && result.getData() != null) {
                 // The element is found by index, then removed by object, which drops the first
                 // equal entry.
-                TagData tagData = (TagData) SearchPresenter.getTagList(presenter).get(position);
+                TagData tagData = SearchPresenter.getTagList(presenter).get(position);
                 SearchPresenter.getTagList(presenter).remove(tagData);
-                ((SearchInterface) SearchPresenter.getViewHolder(presenter)).loadDataView(SearchPresenter.getTagList(presenter));
+                SearchPresenter.getView(presenter).loadDataView(SearchPresenter.getTagList(presenter));
             }
-            ((SearchInterface) SearchPresenter.getViewTarget(presenter)).hideLoading();
+            SearchPresenter.getView(presenter).hideLoading();
         }
     }
 }

@@ -9,8 +9,8 @@ import com.lansator.haobolisten.ui.activity.bolebbs.BBSDetailActivity;
 public class ReplyTextSendListener implements FaceLayout.OnSendTextInterface {
     final BBSDetailActivity activity;
 
-    public ReplyTextSendListener(BBSDetailActivity activity1) {
-        activity = activity1;
+    public ReplyTextSendListener(BBSDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -20,7 +20,7 @@ public class ReplyTextSendListener implements FaceLayout.OnSendTextInterface {
         if (TextUtils.isEmpty(BBSDetailActivity.getPendingText(activity))) {
             BBSDetailActivity.setPendingText(activity, BBSDetailActivity.getPostsId(activity));
         }
-        ((BBSDetailPresenter) BBSDetailActivity.getPresenter(activity)).toReply(null,
+        BBSDetailActivity.getPresenter(activity).toReply(null,
                 BBSDetailActivity.getLeagueId(activity), BBSDetailActivity.getPostsId(activity),
                 BBSDetailActivity.getPendingText(activity), data, "",
                 BBSDetailActivity.getFromType(activity), null);

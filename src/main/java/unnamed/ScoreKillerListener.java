@@ -25,7 +25,6 @@ public class ScoreKillerListener extends RefreshPresenter<ScoreKillerInterface>.
     }
 
     public void loadData(ScoreKillerModel model) {
-        ScoreKillerInterface anInterface = (ScoreKillerInterface) ScoreKillerPresenter.getRefreshView(presenter);
-        anInterface.loadDataView(model);
+        ScoreKillerPresenter.getView(presenter).loadDataView(model);
     }
 }

@@ -7,7 +7,7 @@ import com.lansator.haobolisten.model.bolebbs.CityModel;
 import com.lansator.haobolisten.ui.Interface.bolebbs.SearchTeamInterface;
 
 /**
- * Response listener bound to a SearchTeamPresenter. It forwards city data to the city view's
+ * Response listener bound to a SearchTeamPresenter. It forwards city data to the view's
  * onLoadCitys.
  */
 public class SearchTeamCityListener extends RefreshPresenter<SearchTeamInterface>.MyResponseListener<CityModel> {
@@ -20,7 +20,7 @@ public class SearchTeamCityListener extends RefreshPresenter<SearchTeamInterface
     }
 
     public void handleCityData(CityModel data) {
-        SearchTeamPresenter.getCityView(presenter).onLoadCitys(data);
+        SearchTeamPresenter.getView(presenter).onLoadCitys(data);
     }
 
     @Override

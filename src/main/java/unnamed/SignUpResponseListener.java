@@ -13,10 +13,10 @@ import com.lansator.haobolisten.ui.activity.teamhome.SignUpActivity;
  * Receives the eligibility result and opens the sign-up page for the same aid.
  */
 class SignUpResponseListener implements Response.Listener {
-    final SignUpClickListener2 owner;
+    final UnionActivitiesSignUpClickListener owner;
     final ProgressDialog dialog;
 
-    SignUpResponseListener(SignUpClickListener2 owner, ProgressDialog dialog) {
+    SignUpResponseListener(UnionActivitiesSignUpClickListener owner, ProgressDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }
@@ -30,10 +30,10 @@ class SignUpResponseListener implements Response.Listener {
 
     public void openSignUp(CheckCanModel response) {
         dialog.dismiss();
-        Intent intent = new Intent(UnionActivitiesAdapter.getAdapterContext6(owner.adapter), SignUpActivity.class);
+        Intent intent = new Intent(UnionActivitiesAdapter.getAdapterContext(owner.adapter), SignUpActivity.class);
         intent.putExtra("aid", owner.data.getAid());
         // The fee is passed as a string, with "0" given to parseEmpty as the fallback.
         intent.putExtra("money", StrUtil.parseEmpty(response.getData().getMoney() + "", "0"));
-        UnionActivitiesAdapter.getAdapterContext7(owner.adapter).startActivity(intent);
+        UnionActivitiesAdapter.getAdapterContext(owner.adapter).startActivity(intent);
     }
 }

@@ -6,11 +6,9 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.GoodSound.SpecialPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.SpecialModel;
-import com.lansator.haobolisten.ui.Interface.HaoboListener.SpecialInterface;
 
 /**
- * Handles the special data response. The handling matches SpecialRefreshListener, except for the
- * view accessors used.
+ * Handles the special data response. The handling matches SpecialRefreshListener.
  */
 public class  SpecialDataListener implements Response.Listener<SpecialModel> {
     final SpecialPresenter presenter;
@@ -27,7 +25,7 @@ public class  SpecialDataListener implements Response.Listener<SpecialModel> {
 
     @Override
     public void onResponse(SpecialModel response) {
-        handleSpecialResult( (SpecialModel)response );
+        handleSpecialResult( response );
     }
 
 
@@ -38,12 +36,12 @@ public class  SpecialDataListener implements Response.Listener<SpecialModel> {
      */
     public void handleSpecialResult ( SpecialModel response )
     {
-        ((SpecialInterface) SpecialPresenter.getViewA(presenter)).hideLoading();
+        SpecialPresenter.getView(presenter).hideLoading();
         // Code 0 loads the data and another code shows the server message. A null response shows a
         // fixed data-error toast.
         if(response!=null){
             if(response.getCode()==0){
-                ((SpecialInterface) SpecialPresenter.getViewB(presenter)).loadDataView(response);
+                SpecialPresenter.getView(presenter).loadDataView(response);
             }else{
                 ToastUtil.showShortToast(context,response.getErrMsg());
             }

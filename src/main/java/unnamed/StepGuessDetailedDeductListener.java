@@ -20,7 +20,6 @@ public class StepGuessDetailedDeductListener extends RefreshPresenter<StepGuessD
 
     @Override
     public void onRealResponse(BaseModel model) {
-        StepGuessDetailedInterface accessViewF = (StepGuessDetailedInterface) StepGuessDetailedPresenter.accessViewF(presenter);
-        accessViewF.onSuccessDeductFee(model);
+        StepGuessDetailedPresenter.getView(presenter).onSuccessDeductFee(model);
     }
 }

@@ -25,7 +25,6 @@ public class StepGuessPropertyListener extends RefreshPresenter<StepGuessInterfa
     }
 
     public void loadProperty(StepGuessPropertyModel model) {
-        StepGuessInterface anInterface = (StepGuessInterface) StepGuessPresenter.accessViewAlt(presenter);
-        anInterface.PropertySuccess(model);
+        StepGuessPresenter.accessView(presenter).PropertySuccess(model);
     }
 }

@@ -7,7 +7,7 @@ import com.lansator.haobolisten.model.fansShow.TaPhotoModel;
 import com.lansator.haobolisten.ui.Interface.fansShow.TaPhotoInterface;
 
 /**
- * Uses the same model as TaPhotoListener but targets getTaPhotoMoreView instead.
+ * Does the same as TaPhotoListener.
  */
 public class TaPhotoMoreListener extends RefreshPresenter<TaPhotoInterface>.MyResponseListener<TaPhotoModel> {
     final TaPhotoPresenter presenter;
@@ -24,6 +24,6 @@ public class TaPhotoMoreListener extends RefreshPresenter<TaPhotoInterface>.MyRe
         showTaPhotoMore((TaPhotoModel) response);
     }
     public void showTaPhotoMore(TaPhotoModel model) {
-        TaPhotoPresenter.getTaPhotoMoreView(presenter).loadDataView(model);
+        TaPhotoPresenter.getView(presenter).loadDataView(model);
     }
 }

@@ -52,7 +52,7 @@ public class DynamicRecyclerAdapter extends MyBaseRecyclerAdapter {
     private final int listenType = 2;
 
 
-    public static Context getAdapterContext(DynamicRecyclerAdapter adapter) {
+    public static Context getContext(DynamicRecyclerAdapter adapter) {
         return adapter.mContext;
     }
 
@@ -62,17 +62,6 @@ public class DynamicRecyclerAdapter extends MyBaseRecyclerAdapter {
 
     public static DynamicPresenter getPresenter(DynamicRecyclerAdapter adapter) {
         return adapter.presenter;
-    }
-
-    /**
-     * This getter, getAdapterContext and getOwnerContext all return the same mContext.
-     */
-    public static Context getListenerContext(DynamicRecyclerAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context getOwnerContext(DynamicRecyclerAdapter adapter) {
-        return adapter.mContext;
     }
 
 
@@ -196,7 +185,7 @@ public class DynamicRecyclerAdapter extends MyBaseRecyclerAdapter {
                             mediaTypeViewHolder.ivMediapic, options3X2, animateFirstListener);
                     // Only the first author is shown, with a "by " prefix.
                     if (dynamicData.getMsg().getAuthor() != null && dynamicData.getMsg().getAuthor().size() > 0) {
-                        mediaTypeViewHolder.tvAuthor.setText("by " + ((MediaAuthorEntity) dynamicData.getMsg().getAuthor().get(0)).getNickname());
+                        mediaTypeViewHolder.tvAuthor.setText("by " + dynamicData.getMsg().getAuthor().get(0).getNickname());
                     }
 
                     GoodSoundLogic.setGoodSoundOnClickListener(mContext, mediaTypeViewHolder.rlMeida, dynamicData.getMsg()
@@ -263,7 +252,7 @@ public class DynamicRecyclerAdapter extends MyBaseRecyclerAdapter {
                     if (dynamicData.getMsg().getAuthor() != null && dynamicData.getMsg().getAuthor().size() > 0) {
                         // Listen rows show the first author without the "by " prefix used by media
                         // rows.
-                        listenTypeViewHolder.tvAuthor.setText(((MediaAuthorEntity) dynamicData.getMsg().getAuthor().get(0)).getNickname());
+                        listenTypeViewHolder.tvAuthor.setText(dynamicData.getMsg().getAuthor().get(0).getNickname());
                     }
                     imageLoader.displayImage(ApiUrl.BaseImageUrl + dynamicData.getMsg().getPic(), listenTypeViewHolder.ivPic, options, animateFirstListener);
                     GoodSoundLogic.setGoodSoundOnClickListener(mContext, listenTypeViewHolder.rlListening, dynamicData.getMsg()

@@ -6,6 +6,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -79,18 +80,18 @@ public class BarrageUtil {
         this.rowHeight = ConversionUtil.dip2px(this.context, 25.0F);
         // Measured with unspecified specs so a height exists before layout. Rows are (height -
         // 20dp) / 25dp, and a result of 0 or 1 falls back to 6 rows.
-        this.container.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+        this.container.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         this.rowCount = (this.container.getMeasuredHeight() - ConversionUtil.dip2px(this.context, 20.0F)) / this.rowHeight;
         if (this.rowCount <= 1) {
             this.rowCount = 6;
         }
         this.barrageLayout = new RelativeLayout(this.context);
         this.container.addView(this.barrageLayout);
-        // The params are non-null only after addView. -1 is MATCH_PARENT, so the overlay covers
-        // the whole container.
+        // The params are non-null only after addView. MATCH_PARENT makes the overlay cover the
+        // whole container.
         ViewGroup.LayoutParams params = this.barrageLayout.getLayoutParams();
-        params.width = -1;
-        params.height = -1;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         this.barrageLayout.setLayoutParams(params);
         this.screenWidth = MyApplication.screenWight;
         this.animatorSets = new ArrayList();
@@ -113,7 +114,7 @@ public class BarrageUtil {
             AnimatorSet animatorSet = (AnimatorSet) iterator.next();
             // AnimatorSet.pause needs API 19. Older devices cancel instead, so startAnimator
             // restarts those sets from their beginning.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 animatorSet.pause();
             } else {
                 animatorSet.cancel();
@@ -127,7 +128,7 @@ public class BarrageUtil {
 
         while (iterator.hasNext()) {
             AnimatorSet animatorSet = (AnimatorSet) iterator.next();
-            if (Build.VERSION.SDK_INT >= 19 && animatorSet.isPaused()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && animatorSet.isPaused()) {
                 animatorSet.resume();
             } else if (!animatorSet.isStarted()) {
                 animatorSet.start();
@@ -146,7 +147,7 @@ public class BarrageUtil {
 
             while (iterator.hasNext()) {
                 String str = (String) iterator.next();
-                this.sendBarrage(str, 1);
+                this.sendBarrage(str, COLOR_WHITE);
             }
         }
     }
@@ -155,13 +156,13 @@ public class BarrageUtil {
         // Locks on the class object, so sends from all instances are serialized.
         synchronized (this.getClass()) {
             final EmojiTextview textView = new EmojiTextview(this.context);
-            textView.setGravity(16);
+            textView.setGravity(Gravity.CENTER_VERTICAL);
             textView.setTextSize(this.textSize);
-            if (col == 1) {
+            if (col == COLOR_WHITE) {
                 textView.setTextColor(this.context.getResources().getColor(R.color.white));
-            } else if (col == 2) {
+            } else if (col == COLOR_RED) {
                 textView.setTextColor(this.context.getResources().getColor(R.color.actionsheet_red));
-            } else if (col == 3) {
+            } else if (col == COLOR_ORANGE) {
                 textView.setTextColor(this.context.getResources().getColor(R.color.holo_orange_light));
             }
 
@@ -171,11 +172,11 @@ public class BarrageUtil {
             this.textViews.add(textView);
             ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
             layoutParams.height = this.rowHeight;
-            layoutParams.width = -2;
+            layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             textView.setLayoutParams(layoutParams);
             // Width is unspecified to get the text's natural single-line width. Height uses
             // MeasureSpec.EXACTLY.
-            textView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 1073741824));
+            textView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY));
             this.textWidth = textView.getMeasuredWidth();
             // Rows run from 1 to rowCount and y is rowHeight * row, so the band from 0 to
             // rowHeight is never used.

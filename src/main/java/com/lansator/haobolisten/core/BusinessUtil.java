@@ -38,11 +38,11 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.OpenLoginActivityListener;
-import unnamed.OpenLoginActivityListenerAlt;
+import unnamed.LoginPopWindowDialogOpenLoginActivityListener;
 import unnamed.OpenLoginActivityForResultListener;
 import unnamed.JPushTagAliasCallback;
 import unnamed.UpdateServiceClickListener;
-import unnamed.DialogDismissClickListener2;
+import unnamed.BindPhoneDialogDismissClickListener;
 import unnamed.BindPhoneClickListener;
 
 public class BusinessUtil {
@@ -200,7 +200,7 @@ public class BusinessUtil {
     public static AlertDialog LoginPopWindowDialog(Context context) {
         Resources res = context.getResources();
         return new AlertDialog(context).builder().setTitle(res.getString(R.string.logindialog_title)).setMsg(res.getString(R.string.logindialog_msg))
-                .setPositiveButton(res.getString(R.string.logindialog_sure), new OpenLoginActivityListenerAlt(context))
+                .setPositiveButton(res.getString(R.string.logindialog_sure), new LoginPopWindowDialogOpenLoginActivityListener(context))
                 .setNegativeButton(res.getString(R.string.logindialog_cancel), null);
 
     }
@@ -356,7 +356,7 @@ public class BusinessUtil {
         }
         alertDialog.hiddenTitle().hiddenToolsBottom().setView(view).show();
         ((TextView) view.findViewById(R.id.tv_bind_hint)).setText(Html.fromHtml(activity.getResources().getString(R.string.bind_phone_b) + "<font color='#ffbb33'>“我的手机号码”</font>进入绑定界面."));
-        view.findViewById(R.id.tv_cancel).setOnClickListener(new DialogDismissClickListener2(alertDialog));
+        view.findViewById(R.id.tv_cancel).setOnClickListener(new BindPhoneDialogDismissClickListener(alertDialog));
         view.findViewById(R.id.tv_positive).setOnClickListener(new BindPhoneClickListener(activity, alertDialog));
     }
 

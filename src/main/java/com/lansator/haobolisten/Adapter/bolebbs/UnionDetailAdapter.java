@@ -25,7 +25,7 @@ import java.util.List;
 
 import unnamed.UnionDetailClickListener;
 import unnamed.UnionDetailEntryClickListener;
-import unnamed.UnionDetailEntryAltClickListener;
+import unnamed.UnionDetailSingleLineEntryClickListener;
 
 /**
  * Shows a mixed list. The runtime class of each item picks its row type, and a String item becomes
@@ -34,40 +34,8 @@ import unnamed.UnionDetailEntryAltClickListener;
 public class UnionDetailAdapter extends MyBaseRecyclerAdapter
 {
 
-	// Accessors for the click listeners; each returns the adapter's context.
-	public static Context peekContext1(UnionDetailAdapter owner) {
-	    return owner.mContext;
-	}
-
-	public static Context peekContext2(UnionDetailAdapter owner) {
-	    return owner.mContext;
-	}
-
-	public static Context peekContext3(UnionDetailAdapter owner) {
-	    return owner.mContext;
-	}
-
-	public static Context peekContext4(UnionDetailAdapter owner) {
-	    return owner.mContext;
-	}
-
-	public static Context peekContext5(UnionDetailAdapter owner) {
-	    return owner.mContext;
-	}
-
-	public static Context peekContext6(UnionDetailAdapter owner) {
-	    return owner.mContext;
-	}
-
-	public static Context peekContext7(UnionDetailAdapter owner) {
-	    return owner.mContext;
-	}
-
-	public static Context peekContext8(UnionDetailAdapter owner) {
-	    return owner.mContext;
-	}
-
-	public static Context peekContext9(UnionDetailAdapter owner) {
+	// Accessor for the click listeners; returns the adapter's context.
+	public static Context getContext(UnionDetailAdapter owner) {
 	    return owner.mContext;
 	}
 
@@ -279,7 +247,7 @@ public class UnionDetailAdapter extends MyBaseRecyclerAdapter
 					imageLoader.displayImage(ApiUrl.BaseImageUrl + item.getPic(), vh.ivPic,
 							options);
 					// 点击事件
-					vh.llRoot.setOnClickListener(new UnionDetailEntryAltClickListener(this,
+					vh.llRoot.setOnClickListener(new UnionDetailSingleLineEntryClickListener(this,
 							item));
 					break;
 				}

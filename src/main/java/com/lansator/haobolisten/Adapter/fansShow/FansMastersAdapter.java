@@ -15,7 +15,7 @@ import com.lansator.haobolisten.model.bolelive.ExpertLiveDetailItem;
 
 import java.util.List;
 
-import unnamed.CreateLiveClickListener2;
+import unnamed.FansMastersCreateLiveClickListener;
 import unnamed.GoldGiftClickListener;
 
 /**
@@ -36,10 +36,6 @@ public class FansMastersAdapter extends CommonRecyclerAdapter<ExpertLiveDetailIt
         return adapter.mContext;
     }
 
-    public static Context activityContextOf(FansMastersAdapter adapter) {
-        return adapter.mContext;
-    }
-
     public FansMastersAdapter(Context context, int layoutId, List<ExpertLiveDetailItem> items) {
         super(context, layoutId, items);
         hostContext = context;
@@ -54,7 +50,7 @@ public class FansMastersAdapter extends CommonRecyclerAdapter<ExpertLiveDetailIt
             holder.setText(R.id.tv_title, "");
             ImageView imageView = (ImageView) holder.getView(R.id.iv_image);
             setImageSize(imageView, 20, 0.55, 2);
-            holder.setOnClickListener(R.id.iv_image, new CreateLiveClickListener2(FansMastersAdapter.this))
+            holder.setOnClickListener(R.id.iv_image, new FansMastersCreateLiveClickListener(FansMastersAdapter.this))
                     .setOnClickListener(R.id.ll_root, null);
             return;
         }
@@ -123,9 +119,5 @@ public class FansMastersAdapter extends CommonRecyclerAdapter<ExpertLiveDetailIt
         params.width = unitWidth / rowCount;
         params.height = (int) (params.width * ratio);
         imageView.setLayoutParams(params);
-    }
-
-    public static Context contextOfAlt(FansMastersAdapter adapter) {
-        return adapter.mContext;
     }
 }

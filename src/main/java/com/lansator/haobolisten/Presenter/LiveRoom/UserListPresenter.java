@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.UserListResponseListener;
-import unnamed.AddFriendSocketListener2;
+import unnamed.UserListAddFriendSocketListener;
 import unnamed.CityInfoResponseListener;
 
 /**
@@ -73,7 +73,7 @@ public class UserListPresenter extends RefreshPresenter<UserListInterface> {
         reqModel.put("fuid", item.getUid());
         reqModel.put("groupid", "");
         reqModel.put("text","加个好友吧");
-        SocketUtil.INSTANCE.on(mView.getContext(), "BL_ADD_FRIEND_RESP", CommonModel.class, new AddFriendSocketListener2(this));
+        SocketUtil.INSTANCE.on(mView.getContext(), "BL_ADD_FRIEND_RESP", CommonModel.class, new UserListAddFriendSocketListener(this));
         SocketUtil.INSTANCE.emit("BL_ADD_FRIEND_REQ", reqModel);
     }
 
@@ -94,27 +94,7 @@ public class UserListPresenter extends RefreshPresenter<UserListInterface> {
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gsonRequest);
     }
 
-    public static UserListInterface getRefreshView1(UserListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static UserListInterface getRefreshView2(UserListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static UserListInterface getRefreshView3(UserListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static UserListInterface getRefreshView4(UserListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static UserListInterface getRefreshView5(UserListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static UserListInterface getRefreshView6(UserListPresenter presenter) {
+    public static UserListInterface getView(UserListPresenter presenter) {
         return presenter.mView;
     }
 }

@@ -16,7 +16,7 @@ import com.lansator.haobolisten.ui.Interface.bolebbs.UnionInterface;
 import unnamed.MyUnionResponseListener;
 import unnamed.UnionDetailListener;
 import unnamed.UnionDetailResponseListener;
-import unnamed.UnionDetailSecondaryListener;
+import unnamed.UnionHotChatBarsListener;
 import unnamed.UnionListListener;
 
 /**
@@ -25,64 +25,8 @@ import unnamed.UnionListListener;
  */
 public class UnionPresenter extends RefreshPresenter<UnionInterface> {
 
-    // Accessors for the response listeners; each returns the bound view.
-    public static UnionInterface getListView(UnionPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UnionInterface getListLoadingView(UnionPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UnionInterface getListErrorView(UnionPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UnionInterface getDetailView(UnionPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UnionInterface getDetailLoadingView(UnionPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UnionInterface getDetailErrorView(UnionPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UnionInterface getView7(UnionPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UnionInterface getView8(UnionPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UnionInterface getView9(UnionPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UnionInterface getView10(UnionPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UnionInterface getView11(UnionPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UnionInterface getView12(UnionPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UnionInterface getView13(UnionPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UnionInterface getView14(UnionPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UnionInterface getView15(UnionPresenter owner) {
+    // Accessor for the response listeners; returns the bound view.
+    public static UnionInterface getView(UnionPresenter owner) {
         return owner.mView;
     }
 
@@ -144,7 +88,7 @@ public class UnionPresenter extends RefreshPresenter<UnionInterface> {
         String url = ApiUrl.HUI_HOTCHATBARS + BusinessUtil.commonInfoStart(context);
         mView.showLoading();
         LogUtil.d("aa", url);
-        GsonRequest<UnionDetailModel> request = new GsonRequest<UnionDetailModel>(url, UnionDetailModel.class, new UnionDetailSecondaryListener(this, sid, context), errorListener);
+        GsonRequest<UnionDetailModel> request = new GsonRequest<UnionDetailModel>(url, UnionDetailModel.class, new UnionHotChatBarsListener(this, sid, context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, tag);
     }
 }

@@ -9,28 +9,14 @@ import com.lansator.haobolisten.core.GlobalData;
 import com.lansator.haobolisten.core.GsonRequest;
 import com.lansator.haobolisten.core.MyGsonRequestQueue;
 import com.lansator.haobolisten.model.fansShow.FansShowMoreServerModel;
-import com.lansator.haobolisten.ui.Interface.base.RefreshInterface;
 import com.lansator.haobolisten.ui.Interface.fansShow.FansShowMoreInterface;
 
-import unnamed.FansShowMoreListener2;
+import unnamed.FansShowMoreResponseListener;
 
 /**
  * Description : TODO<粉秀页更多Presenter>
  */
 public class FansShowMorePresenter extends RefreshPresenter<FansShowMoreInterface> {
-    // Accessors used by the response listener to reach the view
-    public static RefreshInterface viewOf(FansShowMorePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface refreshViewOf(FansShowMorePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static RefreshInterface hostViewOf(FansShowMorePresenter presenter) {
-        return presenter.mView;
-    }
-
     public FansShowMorePresenter(FansShowMoreInterface view) {
         mView = view;
     }
@@ -44,19 +30,12 @@ public class FansShowMorePresenter extends RefreshPresenter<FansShowMoreInterfac
                 "&type="+type+"&reorder="+reorder+"&page="+page+"&pagesize="+ GlobalData.pageSize;
         mView.showLoading();
         GsonRequest<FansShowMoreServerModel> request = new GsonRequest<>(url,
-                FansShowMoreServerModel.class,new FansShowMoreListener2(this,context),errorListener);
+                FansShowMoreServerModel.class,new FansShowMoreResponseListener(this,context),errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request,o);
     }
 
-    public static FansShowMoreInterface getFansShowMoreLoadingView(FansShowMorePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static FansShowMoreInterface getFansShowMoreView(FansShowMorePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static FansShowMoreInterface getFansShowMoreErrorView(FansShowMorePresenter presenter) {
+    // Accessor used by the response listener to reach the view
+    public static FansShowMoreInterface getView(FansShowMorePresenter presenter) {
         return presenter.mView;
     }
 }

@@ -24,7 +24,7 @@ import unnamed.MarriedTeamsResponseListener;
 import unnamed.UploadFilesResponseListener;
 import unnamed.ActivityPublishListener;
 import unnamed.ActivityEditListener;
-import unnamed.CityInfoResponseListener2;
+import unnamed.NewActivityCityInfoResponseListener;
 
 public class NewActivityPresenter extends RefreshPresenter<NewActivityInterface> {
     public final Gson gson = new Gson();
@@ -121,42 +121,14 @@ public class NewActivityPresenter extends RefreshPresenter<NewActivityInterface>
         // Logs the full request URL, common info included, at error level under the tag "aa".
         LogUtil.e("aa", url);
         GsonRequest<CityModel> gsonRequest = new GsonRequest<>(url,
-                CityModel.class, new CityInfoResponseListener2(
+                CityModel.class, new NewActivityCityInfoResponseListener(
                 this, context), errorListener);
         // Unlike the other requests here, this one is queued with no tag.
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(gsonRequest);
     }
 
     // Static accessors for the listeners in package unnamed.
-    public static NewActivityInterface getDistrictView(NewActivityPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NewActivityInterface getAddressView(NewActivityPresenter owner) {
-        return owner.mView;
-    }
-
     public static NewActivityInterface getView(NewActivityPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NewActivityInterface getTeamsView(NewActivityPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NewActivityInterface getUpdateView(NewActivityPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NewActivityInterface getCityView(NewActivityPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NewActivityInterface getUploadView(NewActivityPresenter owner) {
-        return owner.mView;
-    }
-
-    public static NewActivityInterface getPublishView(NewActivityPresenter owner) {
         return owner.mView;
     }
 }

@@ -34,15 +34,15 @@ import java.util.Map;
 
 import unnamed.UserInfoResponseListener;
 import unnamed.ShowMyGiftResponseListener;
-import unnamed.FollowResponseListener2;
+import unnamed.UserInfoCancelFollowResponseListener;
 import unnamed.UnfollowResponseListener;
 import unnamed.LogoutResponseListener;
-import unnamed.UploadAvatarResponseListener2;
-import unnamed.AddFriendSocketListener3;
+import unnamed.UserInfoUploadAvatarResponseListener;
+import unnamed.UserInfoAddFriendSocketListener;
 import unnamed.IsFriendResponseListener;
 import unnamed.GiftSendResponseListener;
 import unnamed.GiftSendResultListener;
-import unnamed.NicknameUpdateListener2;
+import unnamed.UserInfoNicknameUpdateListener;
 import unnamed.MagicListListener;
 
 /**
@@ -120,7 +120,7 @@ public class UserInfoPresenter extends RefreshPresenter<UserInfoInterface> {
 
             LogUtil.e("aa",url);
             MultiPartGsonRequest<UploadAvatar> gsonRequest = new MultiPartGsonRequest<UploadAvatar>(Request.Method.POST,
-                    url, UploadAvatar.class, fileParams, params, new UploadAvatarResponseListener2(this,context), errorListener);
+                    url, UploadAvatar.class, fileParams, params, new UserInfoUploadAvatarResponseListener(this,context), errorListener);
             // The part's content type comes from the extension check above, not from the file's
             // bytes.
             gsonRequest.setFileBodyContentType(type);//图片类型问题
@@ -144,7 +144,7 @@ public class UserInfoPresenter extends RefreshPresenter<UserInfoInterface> {
         params.put("text", text);
         // The response handler is registered before the request is emitted, so a fast
         // BL_ADD_FRIEND_RESP cannot arrive before anything listens for it.
-        SocketUtil.INSTANCE.on(mView.getContext(), "BL_ADD_FRIEND_RESP", CommonModel.class, new AddFriendSocketListener3(this));
+        SocketUtil.INSTANCE.on(mView.getContext(), "BL_ADD_FRIEND_RESP", CommonModel.class, new UserInfoAddFriendSocketListener(this));
         SocketUtil.INSTANCE.emit("BL_ADD_FRIEND_REQ", params);
     }
 
@@ -207,7 +207,7 @@ public class UserInfoPresenter extends RefreshPresenter<UserInfoInterface> {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        GsonRequest<CommonModel> request = new GsonRequest<>(httpUrl, CommonModel.class, new NicknameUpdateListener2(this,nickname,context), errorListener);
+        GsonRequest<CommonModel> request = new GsonRequest<>(httpUrl, CommonModel.class, new UserInfoNicknameUpdateListener(this,nickname,context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request);
 
     }
@@ -245,7 +245,7 @@ public class UserInfoPresenter extends RefreshPresenter<UserInfoInterface> {
         mView.showLoading();
         // gids is only the queue tag. gg is handed to the response listener.
         String httpurl= ApiUrl.CANCELFOLLOW+"?uid="+ MyApplication.getLoginUserInfo().getUid()+"&fuid="+gid;
-        GsonRequest<BaseModel> request = new GsonRequest<>(httpurl, BaseModel.class, new FollowResponseListener2(this,gg,context), errorListener);
+        GsonRequest<BaseModel> request = new GsonRequest<>(httpurl, BaseModel.class, new UserInfoCancelFollowResponseListener(this,gg,context), errorListener);
         MyGsonRequestQueue.getInstance(context).addToRequestQueue(request, gids);
     }
 
@@ -258,96 +258,12 @@ public class UserInfoPresenter extends RefreshPresenter<UserInfoInterface> {
     }
 
     // Static accessors for the listeners in package unnamed, which cannot reach these members directly.
-    public static UserInfoInterface getActiveView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getAttachedView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getBoundView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getCardView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getCurrentView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getDisplayView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getFrameView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getHostView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getItemView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getLinkedView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getOwnerView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getPageView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getPanelView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getPresenterView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getRenderView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getRowView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getScreenView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getSheetView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getSurfaceView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getTabView(UserInfoPresenter owner) {
-        return owner.mView;
-    }
-
-    public static UserInfoInterface getTargetView(UserInfoPresenter owner) {
+    public static UserInfoInterface getView(UserInfoPresenter owner) {
         return owner.mView;
     }
 
     public static UserData getUserData(UserInfoPresenter owner) {
         return owner.userData;
-    }
-
-    public static UserInfoInterface getWidgetView(UserInfoPresenter owner) {
-        return owner.mView;
     }
 
     public static void setUserData(UserInfoPresenter owner, UserData value) {

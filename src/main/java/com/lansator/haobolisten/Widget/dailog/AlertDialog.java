@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.lansator.haobolisten.R;
 
 import unnamed.DialogClickListener;
-import unnamed.DialogConfirmClickListener2;
+import unnamed.AlertDialogPositiveButtonClickListener;
 import unnamed.DialogDismissClickListener;
 import unnamed.DialogTouchListener;
 
@@ -48,10 +48,6 @@ public class AlertDialog {
     }
 
     public static Dialog getDialog(AlertDialog alertDialog) {
-        return alertDialog.dialog;
-    }
-
-    public static Dialog getWindowDialog(AlertDialog alertDialog) {
         return alertDialog.dialog;
     }
 
@@ -157,7 +153,7 @@ public class AlertDialog {
         hasPositiveButton = true;
         showLayoutBottom = true;
         btnPos.setText(TextUtils.isEmpty(text) ? "确定" : text);
-        btnPos.setOnClickListener(new DialogConfirmClickListener2(this, listener, dismissAfterClick));
+        btnPos.setOnClickListener(new AlertDialogPositiveButtonClickListener(this, listener, dismissAfterClick));
         return this;
     }
 

@@ -37,7 +37,7 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import java.util.HashMap;
 
 import unnamed.EndlessScrollListener;
-import unnamed.LeftButtonClickListener2;
+import unnamed.AbstractListBackClickListener;
 import unnamed.ListRefreshListener;
 import unnamed.RefreshListener;
 import unnamed.LoadMoreListener;
@@ -128,7 +128,7 @@ public class AbstractListActivity<P extends RefreshPresenter, A extends BaseLoad
         TitleLayout_Abstract2 = (RelativeLayout) findViewById(R.id.TitleLayout_Abstract2);
         rlRoot = (RelativeLayout) findViewById(R.id.rl_root);
         // Default back action; the setLeftButton overloads that take a listener replace it.
-        mLeftBtn.setOnClickListener(new LeftButtonClickListener2(this));
+        mLeftBtn.setOnClickListener(new AbstractListBackClickListener(this));
     }
 
     /**
@@ -137,7 +137,7 @@ public class AbstractListActivity<P extends RefreshPresenter, A extends BaseLoad
      * bar becomes 222 px.
      */
     protected void initSystemBar() {
-        if (Build.VERSION.SDK_INT >= 19){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
             mTitleLayout.setPadding(0, getStatusBarHeight(), 0,  0);
             ViewGroup.LayoutParams params = mTitleLayout.getLayoutParams();
             params.height = mTitleLayout.getHeight() + getStatusBarHeight();

@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.HideBottomViewTouchListener;
 import unnamed.LiveRoomClickListener;
 import unnamed.ActionDownHideBottomListener;
-import unnamed.ReplyItemClickListener2;
+import unnamed.BBSDetailReplyItemClickListener;
 import unnamed.RewardClickListener;
 import unnamed.ReplyTextSendListener;
 import unnamed.ReplyPicSendListener;
@@ -83,18 +83,6 @@ public class BBSDetailActivity extends AbstractListActivity<BBSDetailPresenter, 
 
     // Accessors for the listeners.
     public static BBSDetailPresenter getPresenter(BBSDetailActivity owner) {
-        return owner.presenter;
-    }
-
-    public static BBSDetailPresenter getRefreshPresenter(BBSDetailActivity owner) {
-        return owner.presenter;
-    }
-
-    public static BBSDetailPresenter getBasePresenter(BBSDetailActivity owner) {
-        return owner.presenter;
-    }
-
-    public static BBSDetailPresenter getListPresenter(BBSDetailActivity owner) {
         return owner.presenter;
     }
 
@@ -143,7 +131,7 @@ public class BBSDetailActivity extends AbstractListActivity<BBSDetailPresenter, 
         topViewHolder = new TopViewHolder(topView);
         adapter.setHeadView(topView);
         topViewHolder.rlRoot.setOnTouchListener(new ActionDownHideBottomListener(this));
-        adapter.setOnItemClickListener(new ReplyItemClickListener2(this));
+        adapter.setOnItemClickListener(new BBSDetailReplyItemClickListener(this));
         // Inflated against the trans head view only for its layout params, with attach false
         // because it is added by hand below.
         View payView = mInflater.inflate(R.layout.pay_layout, superRecyclerView.getmTransHeadView(), false);

@@ -39,7 +39,7 @@ import java.util.List;
 import org.apmem.tools.layouts.FlowLayout;
 
 import unnamed.DeletePostClickListener;
-import unnamed.SendTextListener2;
+import unnamed.ReplyMoreSendTextListener;
 import unnamed.SendPicListener;
 import unnamed.OpenUserInfoListener;
 import unnamed.HideBottomTouchListener;
@@ -123,15 +123,7 @@ public class ReplyMoreActivity extends AbstractListActivity<BBSDetailPresenter, 
     private FaceLayout faceLayout;
 
     // Accessors for the listeners.
-    public static BBSDetailPresenter getDeletePresenter(ReplyMoreActivity owner) {
-        return owner.presenter;
-    }
-
-    public static BBSDetailPresenter getPicReplyPresenter(ReplyMoreActivity owner) {
-        return owner.presenter;
-    }
-
-    public static BBSDetailPresenter getTextReplyPresenter(ReplyMoreActivity owner) {
+    public static BBSDetailPresenter getPresenter(ReplyMoreActivity owner) {
         return owner.presenter;
     }
 
@@ -222,7 +214,7 @@ public class ReplyMoreActivity extends AbstractListActivity<BBSDetailPresenter, 
     }
 
     private void setupRecyclerView() {
-        faceLayout.setOnSendTextInterface(new SendTextListener2(this));
+        faceLayout.setOnSendTextInterface(new ReplyMoreSendTextListener(this));
         faceLayout.setOnSendPicInterface(new SendPicListener(this));
         topViewHolder.ivAvatar.setOnClickListener(new OpenUserInfoListener(this));
         superRecyclerView.setOnTouchListener(new HideBottomTouchListener(this));

@@ -3,6 +3,7 @@ package com.lansator.haobolisten.ui.activity.ulive;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -289,7 +290,7 @@ public class PlayVideoActivity extends AbstractActivity implements UVideoView.Ca
     @Override
     public void onEvent(int what, String msg) {
         switch (what) {
-            case 1:
+            case UVideoView.EVENT_PLAY_START:
                 playing = true;
                 if(mediaType==2){
                     llAudioLayout.setVisibility(View.VISIBLE);
@@ -298,25 +299,25 @@ public class PlayVideoActivity extends AbstractActivity implements UVideoView.Ca
                     llAudioLayout.setVisibility(View.GONE);
                 }
                 break;
-            case 2:
+            case UVideoView.EVENT_PLAY_PAUSE:
                 playing = false;
                 if(mediaType==2){
                     playCenterBg.stopRotate();
                 }
                 break;
-            case 3:
+            case UVideoView.EVENT_PLAY_STOP:
                 playing = false;
                 if(mediaType==2){
                     playCenterBg.stopRotate();
                 }
                 break;
-            case 4:
+            case UVideoView.EVENT_PLAY_COMPLETION:
                 playing = false;
                 if(mediaType==2){
                     playCenterBg.stopRotate();
                 }
                 break;
-            case 5:
+            case UVideoView.EVENT_PLAY_ERROR:
                 // A message of "-10000" closes the screen with a toast. Code 5 leaves playing
                 // unchanged.
                 if(msg!=null&&msg.equals("-10000")){
@@ -327,13 +328,13 @@ public class PlayVideoActivity extends AbstractActivity implements UVideoView.Ca
                     playCenterBg.stopRotate();
                 }
                 break;
-            case 6:
+            case UVideoView.EVENT_PLAY_NETWORK_ERROR:
                 playing = false;
                 if(mediaType==2){
                     playCenterBg.stopRotate();
                 }
                 break;
-            case 7:
+            case UVideoView.EVENT_PLAY_RELEASE:
                 playing = false;
                 if(mediaType==2){
                     playCenterBg.stopRotate();
@@ -365,7 +366,7 @@ public class PlayVideoActivity extends AbstractActivity implements UVideoView.Ca
             player.setRatio(0);
             player.setDecoder(1);
             player.setVideoPath(videoUrl);
-            player.setScreenOriention(4);
+            player.setScreenOriention(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
         }
     }
 
@@ -401,10 +402,6 @@ public class PlayVideoActivity extends AbstractActivity implements UVideoView.Ca
         GsonRequest<LiveMediaViewModel> gsonRequest = new GsonRequest<LiveMediaViewModel>(url, LiveMediaViewModel.class,new PlayVideoInfoResponseListener(PlayVideoActivity.this) , new PlayVideoErrorListener(PlayVideoActivity.this));
         // Queued under this activity's TAG.
         MyGsonRequestQueue.getInstance(this).addToRequestQueue(gsonRequest, TAG);
-    }
-
-    public static int getPlayType(PlayVideoActivity act) {
-        return act.type;
     }
 
     public static void onTimerTick(PlayVideoActivity act) {

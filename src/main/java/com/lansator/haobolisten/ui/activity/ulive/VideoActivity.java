@@ -64,12 +64,12 @@ import unnamed.VideoSharePlatformListener;
 import unnamed.VideoActionClickListener;
 import unnamed.LiveViewCountListener;
 import unnamed.VolleyErrorLogListener;
-import unnamed.HeadClickListener2;
+import unnamed.VideoExpertHeadClickListener;
 import unnamed.ExitConfirmClickListener;
-import unnamed.FinishClickListener3;
-import unnamed.ShareClickListener3;
-import unnamed.LikeClickListener2;
-import unnamed.NoOpClickListener4;
+import unnamed.VideoBackClickListener;
+import unnamed.VideoActivityShareClickListener;
+import unnamed.VideoLikeClickListener;
+import unnamed.VideoContainerNoOpClickListener;
 
 /**
  * Full-screen player for one live stream, with a chat room, floating hearts, a gift list and
@@ -356,12 +356,12 @@ public class VideoActivity extends AbstractActivity implements View.OnClickListe
     }
 
     private void initListeners() {
-        ivUser.setOnClickListener(new HeadClickListener2(this));
+        ivUser.setOnClickListener(new VideoExpertHeadClickListener(this));
         mCloseRecorderImgBtn.setOnClickListener(new ExitConfirmClickListener(this));
-        mBackImgBtn.setOnClickListener(new FinishClickListener3(this));
-        img_bt_shere.setOnClickListener(new ShareClickListener3(this));
-        tvBtLike.setOnClickListener(new LikeClickListener2(this));
-        mContainer.setOnClickListener(new NoOpClickListener4(this));
+        mBackImgBtn.setOnClickListener(new VideoBackClickListener(this));
+        img_bt_shere.setOnClickListener(new VideoActivityShareClickListener(this));
+        tvBtLike.setOnClickListener(new VideoLikeClickListener(this));
+        mContainer.setOnClickListener(new VideoContainerNoOpClickListener(this));
         dvChatLayout.setLiveRoomNumberListener(new VideoRoomNumberListener(this));
         liCashlayout.setOnClickListener(new VideoFetchClickListener(this));
 
@@ -411,7 +411,7 @@ public class VideoActivity extends AbstractActivity implements View.OnClickListe
         Log.d("UMEDIA", "what:" + event + ", message:" + msg);
         hideLoading();
         switch (event) {
-            case 1:
+            case UVideoView.EVENT_PLAY_START:
                 if (mediaType == 2) {
                     EventBus.getDefault().post(new BoloLiveRefresh(extraType));
                     playCenterBg.startRotate();
@@ -419,27 +419,27 @@ public class VideoActivity extends AbstractActivity implements View.OnClickListe
                     llAudioLayout.setVisibility(View.GONE);
                 }
                 break;
-            case 2:
+            case UVideoView.EVENT_PLAY_PAUSE:
                 stopUliveAction(false);
                 break;
-            case 3:
+            case UVideoView.EVENT_PLAY_STOP:
                 stopUliveAction(false);
                 break;
-            case 4:
+            case UVideoView.EVENT_PLAY_COMPLETION:
                 stopUliveAction(false);
                 break;
-            case 5:
+            case UVideoView.EVENT_PLAY_ERROR:
                 if (msg != null && msg.equals("-10000"))
                     stopUliveAction(false);
                 break;
-            case 6:
+            case UVideoView.EVENT_PLAY_NETWORK_ERROR:
                 stopUliveAction(true);
 
                 break;
-            case 7:
+            case UVideoView.EVENT_PLAY_RELEASE:
                 stopUliveAction(false);
                 break;
-            case 9:
+            case UVideoView.EVENT_PLAY_BUFFERING:
                 Toast.makeText(this, "unstable network", Toast.LENGTH_SHORT).show();
                 break;
             default:
@@ -593,10 +593,6 @@ public class VideoActivity extends AbstractActivity implements View.OnClickListe
         if (itemList.size() > 0) {
             PopupUtil.showPopupProp(this, itemList, expertId, videoId, streamId);
         }
-    }
-
-    public static String getMediaId(VideoActivity activity) {
-        return activity.videoId;
     }
 
     public static void callExitRoom(VideoActivity activity) {

@@ -53,7 +53,7 @@ import unnamed.GiftListClickListener;
 import unnamed.GiftSendListener;
 import unnamed.PicSendListener;
 import unnamed.SendMessageListener;
-import unnamed.SocketMessageListener2;
+import unnamed.PrivateChatSocketMessageListener;
 import unnamed.TextSendListener;
 import unnamed.VoiceSendErrorListener;
 import unnamed.VoiceUploadListener;
@@ -141,7 +141,7 @@ public class PrivateChatActivity extends ExAbsActivity implements PrivacyChatInt
             setTitle(targetName);
             // From API 19 the input bar fits system windows and is pulled up by the status bar
             // height through a negative top margin.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 bottomInput.setFitsSystemWindows(true);
                 LogUtil.e("aa","onGlobalLayout---");
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) bottomInput.getLayoutParams();
@@ -184,7 +184,7 @@ public class PrivateChatActivity extends ExAbsActivity implements PrivacyChatInt
         bottomInput.setOnSendActivityInterface(new ActivitySendListener(this));
 
         //聊天消息监听
-        SocketUtil.INSTANCE.on(this, MESSAGE_EVENT, SendMsgData.class, new SocketMessageListener2(this));
+        SocketUtil.INSTANCE.on(this, MESSAGE_EVENT, SendMsgData.class, new PrivateChatSocketMessageListener(this));
         bottomInput.setPicInputEnable(true, 1);
         bottomInput.setVoiceInputEnable(true);
         bottomInput.show();

@@ -68,7 +68,7 @@ import unnamed.RedpacketRecordsClickListener;
 import unnamed.RedpacketMyRecordsClickListener;
 import unnamed.RedpacketOpenClickListener;
 import unnamed.RedpacketDetailClickListener;
-import unnamed.DialogDismissClickListener3;
+import unnamed.RedExchangeCodeDialogDismissClickListener;
 import unnamed.RoomBackgroundLoadListener;
 import unnamed.HideViewRunnable;
 import unnamed.ScrollToTopClickListener;
@@ -538,7 +538,7 @@ public class ChatRoomFragment extends MySuperRecycleViewFragment<ChatListPresent
         dialog.setView(view);
         dialog.show();
         view.findViewById(R.id.li_msg).setOnClickListener(new RedpacketDetailClickListener(this, dialog, data));
-        view.findViewById(R.id.btn_close).setOnClickListener(new DialogDismissClickListener3(this, dialog));
+        view.findViewById(R.id.btn_close).setOnClickListener(new RedExchangeCodeDialogDismissClickListener(this, dialog));
     }
 
     /**
@@ -696,31 +696,11 @@ public class ChatRoomFragment extends MySuperRecycleViewFragment<ChatListPresent
         return fragment.adapter;
     }
 
-    public static ChatListPresenter getChatPresenter(ChatRoomFragment fragment) {
+    public static ChatListPresenter getPresenter(ChatRoomFragment fragment) {
         return fragment.presenter;
     }
 
-    public static ChatListPresenter getListPresenter(ChatRoomFragment fragment) {
-        return fragment.presenter;
-    }
-
-    public static ChatListPresenter getMainPresenter(ChatRoomFragment fragment) {
-        return fragment.presenter;
-    }
-
-    public static ChatListPresenter getRefreshPresenter(ChatRoomFragment fragment) {
-        return fragment.presenter;
-    }
-
-    public static View getChatList(ChatRoomFragment fragment) {
-        return fragment.superRecyclerView;
-    }
-
-    public static View getMessageList(ChatRoomFragment fragment) {
-        return fragment.superRecyclerView;
-    }
-
-    public static SuperRecyclerView getRoomList(ChatRoomFragment fragment) {
+    public static SuperRecyclerView getMessageList(ChatRoomFragment fragment) {
         return fragment.superRecyclerView;
     }
 

@@ -35,7 +35,7 @@ import com.lansator.haobolisten.model.LiveReview.QuestionData;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.SwipeRefreshListener3;
+import unnamed.HotLiveReviewSwipeRefreshListener;
 import unnamed.HotQAItemClickListener;
 
 /**
@@ -142,7 +142,7 @@ public class HotLiveReviewFragment extends MyBaseFragment implements HotLiveRevi
     swipeRefreshLayout.setRefreshing(true);
     swipeRefreshLayout.setColorSchemeResources(R.color.holo_blue_bright, R.color.holo_green_light,
         R.color.holo_orange_light, R.color.holo_red_light);
-    swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshListener3(HotLiveReviewFragment.this));
+    swipeRefreshLayout.setOnRefreshListener(new HotLiveReviewSwipeRefreshListener(HotLiveReviewFragment.this));
   }
 
   /**
@@ -166,8 +166,8 @@ public class HotLiveReviewFragment extends MyBaseFragment implements HotLiveRevi
   @Override
   public void loadDataView(LiveReviewData response) {
     if (response.getNote() != null && response.getNote().size() > 0 && response.getNote().get(0) != null) {
-      if (((LiveReviewData.NoteEntity) response.getNote().get(0)).getContent() != null) {
-        tvAnnounceTitle.setText(((LiveReviewData.NoteEntity) response.getNote().get(0)).getContent());
+      if (response.getNote().get(0).getContent() != null) {
+        tvAnnounceTitle.setText(response.getNote().get(0).getContent());
       }
     }
     if (response.getHotProgamme() != null && response.getHotProgamme().getData() != null) {

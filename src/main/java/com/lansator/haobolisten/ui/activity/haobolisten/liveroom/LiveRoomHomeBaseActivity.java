@@ -364,7 +364,7 @@ public abstract class LiveRoomHomeBaseActivity extends ExAbsActivity implements 
         loadData();
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         registerBannedReceiver();
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             rlMid.setFitsSystemWindows(true);
             LogUtil.e("aa", "onGlobalLayout---");
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rlMid.getLayoutParams();
@@ -1185,17 +1185,17 @@ public abstract class LiveRoomHomeBaseActivity extends ExAbsActivity implements 
                     // Each ext type picks a barrage style. Types 1, 2 and 4 map to styles 1, 2 and
                     // 2; types 3, 5 and 6 all map to style 3. Any other type shows no barrage.
                     if ("2".equals(messageData.getExt().getType())) {
-                        barrageUtil.sendBarrage(messageData.getMsg(), 2);
+                        barrageUtil.sendBarrage(messageData.getMsg(), BarrageUtil.COLOR_RED);
                     } else if ("3".equals(messageData.getExt().getType())) {
-                        barrageUtil.sendBarrage(messageData.getMsg(), 3);
+                        barrageUtil.sendBarrage(messageData.getMsg(), BarrageUtil.COLOR_ORANGE);
                     } else if ("1".equals(messageData.getExt().getType())) {
-                        barrageUtil.sendBarrage(messageData.getMsg(), 1);
+                        barrageUtil.sendBarrage(messageData.getMsg(), BarrageUtil.COLOR_WHITE);
                     } else if ("5".equals(messageData.getExt().getType())) {
-                        barrageUtil.sendBarrage(messageData.getMsg(), 3);
+                        barrageUtil.sendBarrage(messageData.getMsg(), BarrageUtil.COLOR_ORANGE);
                     } else if ("6".equals(messageData.getExt().getType())) {
-                        barrageUtil.sendBarrage(messageData.getMsg(), 3);
+                        barrageUtil.sendBarrage(messageData.getMsg(), BarrageUtil.COLOR_ORANGE);
                     } else if ("4".equals(messageData.getExt().getType())) {
-                        barrageUtil.sendBarrage(messageData.getMsg(), 2);
+                        barrageUtil.sendBarrage(messageData.getMsg(), BarrageUtil.COLOR_RED);
                     }
                     break;
                 case 6:
@@ -1208,19 +1208,19 @@ public abstract class LiveRoomHomeBaseActivity extends ExAbsActivity implements 
                     }
                     break;
                 case 7:
-                    AnimailQueue.getInstance().addToQueue(new AnimationModel(this, getTopView(), null, 4));
+                    AnimailQueue.getInstance().addToQueue(new AnimationModel(this, getTopView(), null, AnimailQueue.FIRE));
                     break;
                 case 8:
-                    AnimailQueue.getInstance().addToQueue(new AnimationModel(this, getTopView(), messageData, 5));
+                    AnimailQueue.getInstance().addToQueue(new AnimationModel(this, getTopView(), messageData, AnimailQueue.GREETINGCATD));
                     break;
                 case 9:
-                    AnimailQueue.getInstance().addToQueue(new AnimationModel(this, getRootView(), messageData, 1));
+                    AnimailQueue.getInstance().addToQueue(new AnimationModel(this, getRootView(), messageData, AnimailQueue.BIGBOX));
                     break;
                 case 10:
-                    AnimailQueue.getInstance().addToQueue(new AnimationModel(this, getRootView(), messageData, 2));
+                    AnimailQueue.getInstance().addToQueue(new AnimationModel(this, getRootView(), messageData, AnimailQueue.RICHMAN));
                     break;
                 case 11:
-                    AnimailQueue.getInstance().addToQueue(new AnimationModel(this, getRlMid(), messageData, 3));
+                    AnimailQueue.getInstance().addToQueue(new AnimationModel(this, getRlMid(), messageData, AnimailQueue.SMALLHORN));
                     break;
                 case 17:
                     ivProps.setImageResource(R.drawable.icon_xx);
@@ -1425,7 +1425,7 @@ public abstract class LiveRoomHomeBaseActivity extends ExAbsActivity implements 
                 rlAudio.setVisibility(View.GONE);
                 rlVideoView.setVisibility(View.VISIBLE);
                 videoView.setVisibility(View.VISIBLE);
-                videoView.setVideoLayout(2);
+                videoView.setVideoLayout(VideoView.VIDEO_LAYOUT_STRETCH);
                 rlProgress.setVisibility(View.VISIBLE);
                 ivFullScreen.setVisibility(View.VISIBLE);
                 break;
@@ -1475,7 +1475,7 @@ public abstract class LiveRoomHomeBaseActivity extends ExAbsActivity implements 
             rlTop.setLayoutParams(lp);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-            videoView.setVideoLayout(2);
+            videoView.setVideoLayout(VideoView.VIDEO_LAYOUT_STRETCH);
         } else {
             isFullScreen = false;
             rlBottomhalf.setVisibility(View.VISIBLE);
@@ -1485,7 +1485,7 @@ public abstract class LiveRoomHomeBaseActivity extends ExAbsActivity implements 
             rlTop.setLayoutParams(lp);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            videoView.setVideoLayout(2);
+            videoView.setVideoLayout(VideoView.VIDEO_LAYOUT_STRETCH);
         }
     }
 

@@ -57,7 +57,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.lang.ref.WeakReference;
 import java.util.LinkedList;
 
-import unnamed.LikeBarLayoutListener2;
+import unnamed.WeekendMatchLikeBarLayoutListener;
 import unnamed.SupportTeamDialogListener;
 import unnamed.NewMessageUiRunnable;
 import unnamed.SendVipGiftCallback;
@@ -67,7 +67,7 @@ import unnamed.SelectRightTeamClickListener;
 import unnamed.PrivilegeRootClickListener;
 import unnamed.PrivilegeBgClickListener;
 import unnamed.CancelBuyClickListener;
-import unnamed.BuyPrivilegeClickListener2;
+import unnamed.WeekendMatchBuyPrivilegeClickListener;
 import unnamed.PrivilegeCheckedChangeListener;
 
 public class WeekendMatchLiveRoomHomeActivity extends LiveRoomHomeBaseActivity implements WeekendMatchLiveRoomHomeInterface {
@@ -127,8 +127,7 @@ public class WeekendMatchLiveRoomHomeActivity extends LiveRoomHomeBaseActivity i
     public static final String LIVE_ID = "LIVE_ID";
 
     /**
-     * Static accessors that let helper listener classes reach private state. All three
-     * image-loader getters return the same imageLoader.
+     * Static accessors that let helper listener classes reach private state.
      */
     public static LikeBar getLikeBar(WeekendMatchLiveRoomHomeActivity activity) {
         return activity.likeBar;
@@ -160,14 +159,6 @@ public class WeekendMatchLiveRoomHomeActivity extends LiveRoomHomeBaseActivity i
     }
 
     public static ImageLoader getImageLoader(WeekendMatchLiveRoomHomeActivity activity) {
-        return activity.imageLoader;
-    }
-
-    public static ImageLoader getBadgeImageLoader(WeekendMatchLiveRoomHomeActivity activity) {
-        return activity.imageLoader;
-    }
-
-    public static ImageLoader getBgImageLoader(WeekendMatchLiveRoomHomeActivity activity) {
         return activity.imageLoader;
     }
 
@@ -333,7 +324,7 @@ public class WeekendMatchLiveRoomHomeActivity extends LiveRoomHomeBaseActivity i
         initExpertBar();
 
         // The like bar can only place its marker once it has been laid out.
-        likeBar.getViewTreeObserver().addOnGlobalLayoutListener(new LikeBarLayoutListener2(this));
+        likeBar.getViewTreeObserver().addOnGlobalLayoutListener(new WeekendMatchLikeBarLayoutListener(this));
 
         // With no home-team name the whole score header is hidden. When the name is present, the
         // guest team is read without a null check.
@@ -455,15 +446,15 @@ public class WeekendMatchLiveRoomHomeActivity extends LiveRoomHomeBaseActivity i
 
         // The privilege list needs at least three entries. Indexes 0, 1 and 2 map to levels A, B
         // and C.
-        rbLevelA.setText(((PrivilegeData) matchInfo.getPrivilege().get(0)).getPrice() + "金菠萝");
-        rbLevelB.setText(((PrivilegeData) matchInfo.getPrivilege().get(1)).getPrice() + "金菠萝");
-        rbLevelC.setText(((PrivilegeData) matchInfo.getPrivilege().get(2)).getPrice() + "金菠萝");
+        rbLevelA.setText(matchInfo.getPrivilege().get(0).getPrice() + "金菠萝");
+        rbLevelB.setText(matchInfo.getPrivilege().get(1).getPrice() + "金菠萝");
+        rbLevelC.setText(matchInfo.getPrivilege().get(2).getPrice() + "金菠萝");
 
         Button btnCancel = (Button) view.findViewById(R.id.btn_cancel);  //取消购买按钮
         Button btnBuy = (Button) view.findViewById(R.id.btn_buy);  //购买按钮
 
         btnCancel.setOnClickListener(new CancelBuyClickListener(this));
-        btnBuy.setOnClickListener(new BuyPrivilegeClickListener2(this));
+        btnBuy.setOnClickListener(new WeekendMatchBuyPrivilegeClickListener(this));
 
         //加载图片的通用属性
         DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
