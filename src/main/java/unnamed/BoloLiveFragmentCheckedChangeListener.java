@@ -2,8 +2,6 @@ package unnamed;
 
 import android.widget.RadioGroup;
 
-import com.lansator.haobolisten.Adapter.bolelive.ExpertLiveAdaptert;
-import com.lansator.haobolisten.Presenter.live.BoloLivePresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.Fragment.home.video.BoloLiveFragment;
 

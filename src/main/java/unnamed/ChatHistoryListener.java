@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.lansator.haobolisten.Adapter.liveRoom.MsgListAdapter;
 import com.lansator.haobolisten.Util.LogUtil;
 import com.lansator.haobolisten.Util.SocketUtil;
 import com.lansator.haobolisten.model.message.MessageListModel;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.lansator.haobolisten.Adapter.liveRoom.MsgListAdapter;
-import com.lansator.haobolisten.model.message.MessageData;
 import com.lansator.haobolisten.ui.Fragment.HaoBoListen.LiveRoom.ChatRoomFragment;
 
 /**

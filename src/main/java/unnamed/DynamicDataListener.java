@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.DynamicPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.DynamicModel;
-import com.lansator.haobolisten.ui.Interface.DynamicInterface;
 
 /**
  * Volley callback for the dynamic feed request. Each response goes to handleResponse.

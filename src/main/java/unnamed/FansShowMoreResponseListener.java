@@ -7,7 +7,6 @@ import com.android.volley.VolleyError;
 import com.lansator.haobolisten.Presenter.fansShow.FansShowMorePresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.fansShow.FansShowMoreServerModel;
-import com.lansator.haobolisten.ui.Interface.fansShow.FansShowMoreInterface;
 
 public class FansShowMoreResponseListener implements Response.Listener {
     final FansShowMorePresenter presenter;

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import com.lansator.haobolisten.Adapter.usercenter.FavoriteAdapter;
-import com.lansator.haobolisten.model.FavoriteModel;
 
 public class FavoriteUpdateClickListener implements View.OnClickListener {
   final FavoriteAdapter adapter;

@@ -7,7 +7,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.setting.FeedbackPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.FeedbackModel;
-import com.lansator.haobolisten.ui.Interface.setting.FeedbackInterface;
 
 /**
  * Plain Volley listener for submitting feedback. It checks for null and for the response code

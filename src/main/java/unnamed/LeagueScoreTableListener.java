@@ -7,7 +7,6 @@ import com.lansator.haobolisten.Presenter.databases.ScorePresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.ScoreData;
-import com.lansator.haobolisten.ui.Interface.databases.ScoreInterface;
 
 public class LeagueScoreTableListener implements Response.Listener {
     final ScorePresenter presenter;

@@ -7,7 +7,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.HaoboFC.NewsDetailPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.CommentPublish;
-import com.lansator.haobolisten.ui.Interface.HaoboFC.HotNews.NewsDetailInterface;
 
 public class NewsDetailCommentPublishResponseListener implements Response.Listener {
     final NewsDetailPresenter presenter;

@@ -5,7 +5,6 @@ import android.util.Log;
 import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.HaoboFC.NewsDetailPresenter;
 import com.lansator.haobolisten.model.CommentData;
-import com.lansator.haobolisten.ui.Interface.HaoboFC.HotNews.NewsDetailInterface;
 
 /**
  * Loads the comment list shown under a news item.

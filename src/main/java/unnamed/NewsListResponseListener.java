@@ -7,7 +7,6 @@ import com.lansator.haobolisten.Presenter.HaoboFC.NewsListPresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.HbNewsData;
-import com.lansator.haobolisten.ui.Interface.HaoboFC.HotNews.NewsListInterface;
 
 public class NewsListResponseListener implements Response.Listener {
     final NewsListPresenter presenter;

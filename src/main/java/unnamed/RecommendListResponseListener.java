@@ -7,7 +7,6 @@ import com.lansator.haobolisten.Presenter.HaoboFC.RecommendListPresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.Recommend.RecommendModel;
-import com.lansator.haobolisten.ui.Interface.HaoboFC.HotNews.RecommendListInterface;
 
 public class RecommendListResponseListener implements Response.Listener {
     final RecommendListPresenter presenter;

@@ -7,7 +7,6 @@ import com.lansator.haobolisten.Presenter.userCenter.RegistPresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.user.UserModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.RegistInterface;
 
 public class RegistLoginResponseListener implements Response.Listener<UserModel> {
 

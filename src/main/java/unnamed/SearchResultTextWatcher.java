@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.lansator.haobolisten.Adapter.bolebbs.FansFragmentAdapter;
 import com.lansator.haobolisten.ui.activity.bolebbs.SearchResultActivity;
 
 /**

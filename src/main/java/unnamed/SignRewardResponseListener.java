@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.lansator.haobolisten.Presenter.userCenter.SignRewardPresenter;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.user.SignRewardModel;
-import com.lansator.haobolisten.ui.Interface.UserCenter.SignRewardInterface;
 
 public class SignRewardResponseListener implements Response.Listener<SignRewardModel> {
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.lansator.haobolisten.Presenter.HaoboFC.BoxRoomListPresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.model.Box.BoxRoomListModle;
 import com.lansator.haobolisten.model.ItemOnChooseListener;

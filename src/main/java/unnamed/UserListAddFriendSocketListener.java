@@ -4,7 +4,6 @@ import com.lansator.haobolisten.Presenter.LiveRoom.UserListPresenter;
 import com.lansator.haobolisten.Util.SocketUtil;
 import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.base.CommonModel;
-import com.lansator.haobolisten.ui.Interface.liveRoom.UserListInterface;
 
 /**
  * Socket callback for the add-friend reply. The reply object must be a CommonModel.

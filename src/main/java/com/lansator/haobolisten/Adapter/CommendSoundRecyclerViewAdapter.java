@@ -15,7 +15,6 @@ import com.lansator.haobolisten.Adapter.base.BaseRecyclerAdapter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.core.ApiUrl;
 import com.lansator.haobolisten.model.CommendModel;
-import com.lansator.haobolisten.model.MediaAuthorEntity;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 

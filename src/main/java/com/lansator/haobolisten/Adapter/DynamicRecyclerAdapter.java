@@ -21,7 +21,6 @@ import com.lansator.haobolisten.Widget.RoundPlayButton;
 import com.lansator.haobolisten.core.ApiUrl;
 import com.lansator.haobolisten.core.GoodSoundLogic;
 import com.lansator.haobolisten.model.DynamicData;
-import com.lansator.haobolisten.model.MediaAuthorEntity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

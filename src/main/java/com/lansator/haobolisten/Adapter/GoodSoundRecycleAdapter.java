@@ -26,7 +26,6 @@ import com.lansator.haobolisten.Widget.RoundPlayButton;
 import com.lansator.haobolisten.core.ApiUrl;
 import com.lansator.haobolisten.core.AudioPlayerControl;
 import com.lansator.haobolisten.core.GlobalData;
-import com.lansator.haobolisten.model.MediaAuthorEntity;
 import com.lansator.haobolisten.model.MediaHistoryModel;
 import com.lansator.haobolisten.model.SoundModel;
 

@@ -15,7 +15,6 @@ import com.lansator.haobolisten.Adapter.base.MyBaseRecyclerAdapter;
 import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.core.ApiUrl;
-import com.lansator.haobolisten.model.MediaAuthorEntity;
 import com.lansator.haobolisten.model.SpecialEntity;
 
 import java.util.List;

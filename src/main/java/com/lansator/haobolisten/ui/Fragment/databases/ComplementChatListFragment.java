@@ -9,7 +9,6 @@ import com.lansator.haobolisten.Presenter.LiveRoom.ChatListPresenter;
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.model.RedpacketMyRecordsModel;
 import com.lansator.haobolisten.model.RedpacketRecordsModel;
-import com.lansator.haobolisten.model.message.MessageData;
 import com.lansator.haobolisten.model.message.MessageListModel;
 import com.lansator.haobolisten.model.redpacket.RedPacketDetailData;
 import com.lansator.haobolisten.model.redpacket.RobRedPacketModel;

@@ -47,7 +47,6 @@ import com.lansator.haobolisten.model.base.CommonModel;
 import com.lansator.haobolisten.model.livelist.LiveMatchData;
 import com.lansator.haobolisten.model.livelist.MatchinfoData;
 import com.lansator.haobolisten.model.matchinfo.MatchInfoModel;
-import com.lansator.haobolisten.model.matchinfo.PrivilegeData;
 import com.lansator.haobolisten.model.message.MessageData;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
