@@ -26,6 +26,6 @@ public class BoloPlanResponseListener extends RefreshPresenter<BoloPlanInterface
      * The plan model is handed to the view without any code or null check.
      */
     public void handlePlan(BoloPlanModel mModel) {
-        BoloPlanPresenter.getViewRef(this.presenter).loadDataView(mModel);
+        BoloPlanPresenter.getView(this.presenter).loadDataView(mModel);
     }
 }

@@ -30,9 +30,9 @@ public class BountyHunterIssueListener implements Response.Listener<CommonModel>
     }
 
     public void handleIssueResponse(CommonModel model) {
-        BountyHunterInterface accessViewC = BountyHunterPresenter.getView(presenter);
+        BountyHunterInterface view = BountyHunterPresenter.getView(presenter);
         // Loading is hidden before branching, so it clears on every outcome.
-        accessViewC.hideLoading();
+        view.hideLoading();
         if (model != null && model.getCode() == 0) {
             BountyHunterPresenter.getView(presenter).issueSuccess();
         } else {

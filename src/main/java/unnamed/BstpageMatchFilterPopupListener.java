@@ -25,14 +25,14 @@ public class BstpageMatchFilterPopupListener implements PopupUtil.PopOnItemAndDi
     public void onItemClick(int position) {
 
         // Clear every entry first so exactly one menu item stays selected afterward.
-        for (Menu menu:BstpageNewRecommendFM.getPxMenuList(holder.fragment)){
+        for (Menu menu:BstpageNewRecommendFM.getMatchMenus(holder.fragment)){
             menu.setIsSelected(false);
         }
-        BstpageNewRecommendFM.getPxMenuList(holder.fragment).get(position).setIsSelected(true);
+        BstpageNewRecommendFM.getMatchMenus(holder.fragment).get(position).setIsSelected(true);
 
         // The item's value must parse as an int or Integer.valueOf throws. It becomes the
         // First_Id filter, and the reload keeps the current Second_Id.
-        holder.fragment.First_Id = Integer.valueOf(BstpageNewRecommendFM.getPxMenuList(holder.fragment).get(position).getValue());
+        holder.fragment.First_Id = Integer.valueOf(BstpageNewRecommendFM.getMatchMenus(holder.fragment).get(position).getValue());
         BstpageNewRecommendFM.getPresenter(holder.fragment).loadNewRecommendData(holder.fragment.getActivity(), holder.fragment.First_Id, holder.fragment.Second_Id, "BstpageNewRecommendFM");
     }
 

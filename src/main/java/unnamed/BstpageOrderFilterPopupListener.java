@@ -26,14 +26,14 @@ public class BstpageOrderFilterPopupListener implements PopupUtil.PopOnItemAndDi
     public void onItemClick(int position) {
 
         // Clear every entry first so exactly one menu item stays selected afterward.
-        for (Menu menu:BstpageNewRecommendFM.getFlMenuList(holder.fragment)){
+        for (Menu menu:BstpageNewRecommendFM.getOrderMenus(holder.fragment)){
             menu.setIsSelected(false);
         }
-        BstpageNewRecommendFM.getFlMenuList(holder.fragment).get(position).setIsSelected(true);
+        BstpageNewRecommendFM.getOrderMenus(holder.fragment).get(position).setIsSelected(true);
 
         // The item's value must parse as an int or Integer.valueOf throws. It becomes the
         // Second_Id filter, and the reload keeps the current First_Id.
-        holder.fragment.Second_Id = Integer.valueOf(BstpageNewRecommendFM.getFlMenuList(holder.fragment).get(position).getValue());
+        holder.fragment.Second_Id = Integer.valueOf(BstpageNewRecommendFM.getOrderMenus(holder.fragment).get(position).getValue());
         BstpageNewRecommendFM.getPresenter(holder.fragment).loadNewRecommendData(holder.fragment.getActivity(), holder.fragment.First_Id, holder.fragment.Second_Id, "BstpageNewRecommendFM");
     }
 

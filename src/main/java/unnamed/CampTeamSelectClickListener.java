@@ -24,7 +24,7 @@ public class CampTeamSelectClickListener implements View.OnClickListener {
             ToastUtil.showShortToast(CampRoomPresenter.getView(presenter).getContext(), "\u8bf7\u9009\u62e9\u4e00\u4e2a\u56e2\u961f");
             return;
         }
-        // The name and description inputs are read from the presenter at click time.
-        CampRoomPresenter.createCampFor(presenter, CampRoomPresenter.getLiveId(presenter), CampRoomPresenter.getDescInput(presenter), adapter.getCurrentTid());
+        // The live id and support id are read from the presenter at click time.
+        CampRoomPresenter.createCampFor(presenter, CampRoomPresenter.getLiveId(presenter), CampRoomPresenter.getSupportId(presenter), adapter.getCurrentTid());
     }
 }

@@ -6,16 +6,16 @@ import android.view.View;
  * Empties the watched search box, which makes FansFollowsSearchTextWatcher filter again.
  */
 class ClearTextClickListener implements View.OnClickListener{
-    final FansFollowsSearchTextWatcher searchTextWatcher3;
+    final FansFollowsSearchTextWatcher searchTextWatcher;
 
-    ClearTextClickListener(FansFollowsSearchTextWatcher searchTextWatcher3) {
-        this.searchTextWatcher3 = searchTextWatcher3;
+    ClearTextClickListener(FansFollowsSearchTextWatcher searchTextWatcher) {
+        this.searchTextWatcher = searchTextWatcher;
     }
 
     @Override
     public void onClick(View v) {
 
         //清空之前搜索过的文字
-        searchTextWatcher3.editText.setText("");
+        searchTextWatcher.editText.setText("");
     }
 }

@@ -32,6 +32,6 @@ public GuessListResponseListener(
   public void handleGuessList(
            GuessListModel response
           ) {
-    GuessListPresenter.getMView(presenter).loadDataView(response);
+    GuessListPresenter.getView(presenter).loadDataView(response);
   }
 }

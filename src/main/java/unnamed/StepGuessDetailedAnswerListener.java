@@ -22,9 +22,9 @@ public class StepGuessDetailedAnswerListener implements Response.Listener<StepGu
     }
 
     public void handleAnswer(StepGuessAnswerModel model) {
-        StepGuessDetailedInterface accessViewA = StepGuessDetailedPresenter.getView(presenter);
+        StepGuessDetailedInterface view = StepGuessDetailedPresenter.getView(presenter);
         // Loading is hidden first, so it clears on both the success and the failure path.
-        accessViewA.hideLoading();
+        view.hideLoading();
         // A null model or any non-zero code counts as failure and gets the same dialog as
         // StepGuessDetailedErrorListener.
         if (model == null || model.getCode() != 0) {

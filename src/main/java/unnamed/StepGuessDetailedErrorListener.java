@@ -18,9 +18,9 @@ public class StepGuessDetailedErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        StepGuessDetailedInterface accessViewD = StepGuessDetailedPresenter.getView(presenter);
+        StepGuessDetailedInterface view = StepGuessDetailedPresenter.getView(presenter);
         // Loading is hidden before the dialog, so the spinner does not stay behind it.
-        accessViewD.hideLoading();
+        view.hideLoading();
         StepGuessDetailedPresenter.getView(presenter).errorDialog("哎呀,服务器繁忙,获取服务器数据失败!");
     }
 }

@@ -24,8 +24,8 @@ public class UnionDetailClickListener  implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The adapter context must be a UnionActivity, or this cast throws.
-        UnionActivity peekContext1 = (UnionActivity) UnionDetailAdapter.getContext(adapter);
-        String intent = peekContext1.getStringExtra();
+        UnionActivity unionActivity = (UnionActivity) UnionDetailAdapter.getContext(adapter);
+        String intent = unionActivity.getStringExtra();
         // Calling equals on the literal keeps a null mode safe; any other mode does nothing.
         if ("INTENT_MORE".equals(intent)) {
             Intent intent1 = new Intent(UnionDetailAdapter.getContext(adapter), FansHuiListActivity.class);
@@ -33,13 +33,13 @@ public class UnionDetailClickListener  implements View.OnClickListener {
                     entity.getNid());
             UnionDetailAdapter.getContext(adapter).startActivity(intent1);
         } else if ("INTENT_SELECT".equals(intent)) {
-            Intent intent1 = new Intent(peekContext1, NewBBSActivity.class);
+            Intent intent1 = new Intent(unionActivity, NewBBSActivity.class);
             intent1.putExtra("nid",
                     entity.getNid());
             intent1.putExtra("name",
                     entity.getName());
             // Request code 1 routes the result back to UnionActivity.onActivityResult.
-            peekContext1.startActivityForResult(intent1, 1);
+            unionActivity.startActivityForResult(intent1, 1);
         }
 
     }

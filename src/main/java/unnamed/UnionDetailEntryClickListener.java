@@ -25,8 +25,8 @@ public  class UnionDetailEntryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The adapter context must be a UnionActivity, or the cast throws ClassCastException.
-        UnionActivity peekContext4 = (UnionActivity) UnionDetailAdapter.getContext(adapter);
-        String intent = peekContext4.getStringExtra();
+        UnionActivity unionActivity = (UnionActivity) UnionDetailAdapter.getContext(adapter);
+        String intent = unionActivity.getStringExtra();
         // "More" mode opens FansHuiListActivity for this nid; a null or unknown mode does nothing.
         if ("INTENT_MORE".equals(intent)) {
             Intent intent1 = new Intent(UnionDetailAdapter.getContext(adapter), FansHuiListActivity.class);
@@ -34,14 +34,14 @@ public  class UnionDetailEntryClickListener implements View.OnClickListener {
                     entity.getNid());
             UnionDetailAdapter.getContext(adapter).startActivity(intent1);
         } else if ("INTENT_SELECT".equals(intent)) {
-            Intent intent1 = new Intent(peekContext4, NewBBSActivity.class);
+            Intent intent1 = new Intent(unionActivity, NewBBSActivity.class);
             intent1.putExtra("nid",
                     entity.getNid());
             intent1.putExtra("name",
                     entity.getName());
             // Select mode opens NewBBSActivity with nid and name; the result comes back to
             // UnionActivity under request code 1.
-            peekContext4.startActivityForResult(intent1, 1);
+            unionActivity.startActivityForResult(intent1, 1);
         }
 
     }

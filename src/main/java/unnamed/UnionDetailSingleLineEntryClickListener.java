@@ -25,8 +25,8 @@ public class UnionDetailSingleLineEntryClickListener implements View.OnClickList
     @Override
     public void onClick(View v) {
         // Throws ClassCastException unless the adapter context is a UnionActivity.
-        UnionActivity peekContext7 = (UnionActivity) UnionDetailAdapter.getContext(adapter);
-        String intent = peekContext7.getStringExtra();
+        UnionActivity unionActivity = (UnionActivity) UnionDetailAdapter.getContext(adapter);
+        String intent = unionActivity.getStringExtra();
         // Only the exact "INTENT_MORE" and "INTENT_SELECT" modes act; with null or any other mode,
         // the tap is ignored.
         if ("INTENT_MORE".equals(intent)) {
@@ -35,13 +35,13 @@ public class UnionDetailSingleLineEntryClickListener implements View.OnClickList
                     entity.getNid());
             UnionDetailAdapter.getContext(adapter).startActivity(intent1);
         } else if ("INTENT_SELECT".equals(intent)) {
-            Intent intent1 = new Intent(peekContext7, NewBBSActivity.class);
+            Intent intent1 = new Intent(unionActivity, NewBBSActivity.class);
             intent1.putExtra("nid",
                     entity.getNid());
             intent1.putExtra("name",
                     entity.getName());
             // The result returns to the hosting UnionActivity under request code 1.
-            peekContext7.startActivityForResult(intent1, 1);
+            unionActivity.startActivityForResult(intent1, 1);
         }
     }
 }

@@ -25,7 +25,7 @@ import unnamed.CheckNegativeListener;
 import unnamed.CheckPositiveListener;
 import unnamed.PKActionClickListener;
 import unnamed.PKDetailClickListener;
-import unnamed.PKListActionClickListener;
+import unnamed.PKListCheckDialogClickListener;
 import unnamed.PKSupportClickListener;
 
 /**
@@ -77,7 +77,7 @@ public class PKListAdapter extends BaseLoadMoreRecyclerAdapter<PKListModel.DataE
             holder.tvAction.setOnClickListener(new PKActionClickListener(this, data));
         } else if ("2".equals(status)) {
             holder.ivIcon.setImageResource(R.drawable.war_notacc_icon);
-            holder.tvAction.setOnClickListener(new PKListActionClickListener(this, data));
+            holder.tvAction.setOnClickListener(new PKListCheckDialogClickListener(this, data));
         } else if ("3".equals(status)) {
             holder.ivIcon.setImageResource(R.drawable.war_yesacc_icon);
         } else if ("4".equals(status)) {

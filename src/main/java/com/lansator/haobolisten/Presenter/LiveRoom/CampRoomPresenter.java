@@ -436,7 +436,7 @@ public class CampRoomPresenter extends RefreshPresenter<CampRoomInterface> {
         return presenter.mView;
     }
 
-    public static String getDescInput(CampRoomPresenter presenter) {
+    public static String getSupportId(CampRoomPresenter presenter) {
         return presenter.supportId;
     }
 

@@ -32,7 +32,7 @@ public class GuessListPresenter extends RefreshPresenter<GuessListInterface> {
         MyGsonRequestQueue.getInstance(mView.getContext()).addToRequestQueue(m, mView.getTAG());
     }
 
-    public static GuessListInterface getMView(GuessListPresenter presenter) {
+    public static GuessListInterface getView(GuessListPresenter presenter) {
         return presenter.mView;
     }
 }

@@ -14,8 +14,8 @@ import unnamed.BoloPlanResponseListener;
 
 public class BoloPlanPresenter extends RefreshPresenter<BoloPlanInterface> {
 
-    // Accessors for the response listeners; each returns the bound view.
-    public static BoloPlanInterface getViewRef(BoloPlanPresenter owner) {
+    // Accessor for the response listeners; returns the bound view.
+    public static BoloPlanInterface getView(BoloPlanPresenter owner) {
         return owner.mView;
     }
 

@@ -49,11 +49,11 @@ public class BstpageNewRecommendFM extends MySuperRecycleViewFragment<DailyFeatu
      */
     public BstpageNewRecommendFM(){}
 
-    public static List<Menu> getFlMenuList(BstpageNewRecommendFM fragment) {
+    public static List<Menu> getOrderMenus(BstpageNewRecommendFM fragment) {
         return fragment.listFirstMenu;
     }
 
-    public static List<Menu> getPxMenuList(BstpageNewRecommendFM fragment) {
+    public static List<Menu> getMatchMenus(BstpageNewRecommendFM fragment) {
         return fragment.listSecondMenu;
     }
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.lansator.haobolisten.Adapter.teamhome.PKListAdapter;
 import com.lansator.haobolisten.model.teamhome.PKListModel;
 
-public class PKListActionClickListener implements View.OnClickListener {
+public class PKListCheckDialogClickListener implements View.OnClickListener {
 
     final PKListAdapter adapter;
     final PKListModel.DataEntity entity;
 
-    public PKListActionClickListener(PKListAdapter pkListAdapter, PKListModel.DataEntity e) {
+    public PKListCheckDialogClickListener(PKListAdapter pkListAdapter, PKListModel.DataEntity e) {
         this.adapter = pkListAdapter;
         this.entity = e;
     }
