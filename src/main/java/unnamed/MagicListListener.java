@@ -34,7 +34,6 @@ public class MagicListListener implements Response.Listener<GiftModel> {
         // Only code 0 reaches the view; any other code is reported through the response's error
         // message.
         if (response != null && response.getCode() == 0) {
-            mView = UserInfoPresenter.getView(presenter);
             mView.onUpdateMagicList(response);
         } else if (response != null) {
             ToastUtil.showShortToast(context, response.getErrMsg());

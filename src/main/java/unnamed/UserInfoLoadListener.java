@@ -38,10 +38,8 @@ public class UserInfoLoadListener implements Response.Listener<UserModel> {
                 // Stored in the presenter first and then read back, so the view gets what the
                 // presenter holds.
                 UserMyPersenter.setUserData(presenter, response.getData());
-                mView = UserMyPersenter.getView(presenter);
                 mView.UserInfo(UserMyPersenter.getUserData(presenter));
             } else {
-                mView = UserMyPersenter.getView(presenter);
                 mView.onError(null);
             }
         } else

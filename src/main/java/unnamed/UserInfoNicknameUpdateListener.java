@@ -40,7 +40,6 @@ public class UserInfoNicknameUpdateListener implements Response.Listener<CommonM
             // On code 0 the view, the toast and the stored login user all get the nickname this
             // listener was built with, not a value from the response.
             if (response.getCode() == 0) {
-                mView = UserInfoPresenter.getView(presenter);
                 mView.onUpdateNickname(nickname);
                 ToastUtil.showShortToast(context, "修改成功");
                 // Read, change and write back, so the other fields of the login user stay as they
