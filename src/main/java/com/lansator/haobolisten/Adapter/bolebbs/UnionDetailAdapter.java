@@ -47,7 +47,6 @@ public class UnionDetailAdapter extends MyBaseRecyclerAdapter
 	public final static int OTHERTYPE_HEAD = 2;
 	public final static int SINGLELINE_CHILD = 4;
 	// 头的位置
-	private int headPosition = 0;
 
 	// 盟聊活跃背景
 	private int[] activeBgResIds =
@@ -73,14 +72,10 @@ public class UnionDetailAdapter extends MyBaseRecyclerAdapter
 	{
 		super(context);
 		mItemList = itemList;
-		int position = 0;
-		headPosition = position;
 	}
 
 	/**
-	 * The item's class sets the type, and ListEntity items are split further by isSingleLine. As a
-	 * side effect, asking about a header records its position in headPosition, which the
-	 * single-line colouring reads.
+	 * The item's class sets the type, and ListEntity items are split further by isSingleLine.
 	 */
 	@Override
 	public int getItemViewType(int position)
@@ -109,7 +104,6 @@ public class UnionDetailAdapter extends MyBaseRecyclerAdapter
 			else
 			{
 				type = OTHERTYPE_HEAD;
-				headPosition = position;
 			}
 		}
 		return type;
@@ -148,8 +142,6 @@ public class UnionDetailAdapter extends MyBaseRecyclerAdapter
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, boolean isItem)
 	{
-		// The type is worked out again from the item, so binding a header also updates
-		// headPosition.
 		final int type = getItemViewType(position);
 		switch (type)
 		{
@@ -192,8 +184,8 @@ public class UnionDetailAdapter extends MyBaseRecyclerAdapter
 
 			case SINGLELINE_CHILD:
 				{
-					// headPosition is worked out from the list for this row on every bind.
-					headPosition = findHeadPosition(position);
+					// The header position is worked out from the list for this row on every bind.
+					int headPosition = findHeadPosition(position);
 					// 单列表
 					SingleViewHolder vh = (SingleViewHolder) holder;
 					final UnionDetailModel.DataEntity.ListEntity item =
