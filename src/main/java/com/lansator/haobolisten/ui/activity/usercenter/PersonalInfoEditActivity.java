@@ -412,15 +412,15 @@ public class PersonalInfoEditActivity extends AbstractActivity implements View.O
                 break;
             case R.id.rl_team_path:
                 intent = new Intent(this, FavoriteStarsTeamActivity.class);
-                // TYPE 0 is teams and 1 is stars, matching the adapter types given at
-                // construction.
-                intent.putExtra("TYPE", 0);
+                // FAVORITE_TYPE_TEAM is teams and FAVORITE_TYPE_STAR stars, matching the adapter
+                // types given at construction.
+                intent.putExtra("TYPE", FavoriteStarsTeamActivity.FAVORITE_TYPE_TEAM);
                 startActivity(intent);
                 break;
 
             case R.id.rl_star_path:
                 intent = new Intent(this, FavoriteStarsTeamActivity.class);
-                intent.putExtra("TYPE", 1);
+                intent.putExtra("TYPE", FavoriteStarsTeamActivity.FAVORITE_TYPE_STAR);
                 startActivity(intent);
                 break;
 
@@ -604,23 +604,11 @@ public class PersonalInfoEditActivity extends AbstractActivity implements View.O
                         Bundle bundle = data.getExtras();
                         if (bundle != null) {
                             bitmap2 = (Bitmap) bundle.get("data"); // 得到bitmap
-                            if (bitmap2 != null) {
-                                ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                                bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-                            }
+                            ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                            bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                         }
                     }
-                    if (bitmap2 == null) {
-                        break;
-                    }
-                    File file2;
-                    if (UPLOAD_AVATAR.equals(uploadType)) { //头像
-                        file2 = FileUtils.saveBitmapToFile(bitmap2, FileUtils.rootPath, "avatar");
-                        ivAvatar.setImageBitmap(bitmap2);
-                    } else {    //封面
-                        file2 = FileUtils.saveBitmapToFile(bitmap2, FileUtils.rootPath, "bg");
-                    }
-                    presenter.uploadImage(this, file2, TAG);
+                    ivAvatar.setImageBitmap(bitmap2);
                     break;
 
                 case requestSetAvatar:
