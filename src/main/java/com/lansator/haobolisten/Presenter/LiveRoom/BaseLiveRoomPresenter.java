@@ -902,20 +902,20 @@ public abstract class BaseLiveRoomPresenter extends RefreshPresenter<BaseLiveRoo
                             null, AnimailQueue.FIRE));
                     break;
                 case 3://弹幕
-                    // Barrage types map to styles: 1 to 1, 2 and 4 to 2, and 3, 5 and 6 to 3. Any
-                    // other type shows nothing.
+                    // Barrage types map to colours: 1 to white, 2 and 4 to red, and 3, 5 and 6 to
+                    // orange. Any other type shows nothing.
                     if ("2".equals(messageData.getExtData().getType())) {
-                        barrageUtil.sendBarrage(messageData.getMsg(), 2);
+                        barrageUtil.sendBarrage(messageData.getMsg(), BarrageUtil.COLOR_RED);
                     } else if ("3".equals(messageData.getExtData().getType())) {
-                        barrageUtil.sendBarrage(messageData.getMsg(), 3);
+                        barrageUtil.sendBarrage(messageData.getMsg(), BarrageUtil.COLOR_ORANGE);
                     } else if ("1".equals(messageData.getExtData().getType())) {
-                        barrageUtil.sendBarrage(messageData.getMsg(), 1);
+                        barrageUtil.sendBarrage(messageData.getMsg(), BarrageUtil.COLOR_WHITE);
                     } else if ("5".equals(messageData.getExtData().getType())) {
-                        barrageUtil.sendBarrage(messageData.getMsg(), 3);
+                        barrageUtil.sendBarrage(messageData.getMsg(), BarrageUtil.COLOR_ORANGE);
                     } else if ("6".equals(messageData.getExtData().getType())) {
-                        barrageUtil.sendBarrage(messageData.getMsg(), 3);
+                        barrageUtil.sendBarrage(messageData.getMsg(), BarrageUtil.COLOR_ORANGE);
                     } else if ("4".equals(messageData.getExtData().getType())) {
-                        barrageUtil.sendBarrage(messageData.getMsg(), 2);
+                        barrageUtil.sendBarrage(messageData.getMsg(), BarrageUtil.COLOR_RED);
                     }
                     break;
 

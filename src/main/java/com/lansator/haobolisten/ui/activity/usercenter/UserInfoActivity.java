@@ -195,8 +195,7 @@ public class UserInfoActivity extends AbstractActivity implements View.OnClickLi
     private String uid;
     /**
      * These are values for the "TYPE" extra. typeOne is sent from the follows entry and typeTwo
-     * from the fans entry. typeOne also opens the star list in FavoriteStarsTeamActivity, where 0
-     * opens the team list.
+     * from the fans entry.
      */
     private final int typeOne = 1;
     private final int typeTwo = 2;
@@ -663,7 +662,7 @@ public class UserInfoActivity extends AbstractActivity implements View.OnClickLi
             case R.id.recycler_view_star:
                 if (isSelf) {
                     Intent intent6 = new Intent(this, FavoriteStarsTeamActivity.class);
-                    intent6.putExtra("TYPE", typeOne);
+                    intent6.putExtra("TYPE", FavoriteStarsTeamActivity.FAVORITE_TYPE_STAR);
                     startActivity(intent6);
                 }
                 break;
@@ -672,7 +671,7 @@ public class UserInfoActivity extends AbstractActivity implements View.OnClickLi
             case R.id.recycler_view_team:
                 if (isSelf) {
                     Intent intent7 = new Intent(this, FavoriteStarsTeamActivity.class);
-                    // FAVORITE_TYPE_TEAM opens the team list. The star entries above send typeOne.
+                    // FAVORITE_TYPE_TEAM opens the team list. The star entries above send FAVORITE_TYPE_STAR.
                     intent7.putExtra("TYPE", FavoriteStarsTeamActivity.FAVORITE_TYPE_TEAM);
                     startActivity(intent7);
                 }

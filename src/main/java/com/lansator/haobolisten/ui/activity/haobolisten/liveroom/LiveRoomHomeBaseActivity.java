@@ -1182,8 +1182,8 @@ public abstract class LiveRoomHomeBaseActivity extends ExAbsActivity implements 
                     }
                     break;
                 case 3:
-                    // Each ext type picks a barrage style. Types 1, 2 and 4 map to styles 1, 2 and
-                    // 2; types 3, 5 and 6 all map to style 3. Any other type shows no barrage.
+                    // Each ext type picks a barrage colour. Types 1, 2 and 4 map to white, red and
+                    // red; types 3, 5 and 6 all map to orange. Any other type shows no barrage.
                     if ("2".equals(messageData.getExt().getType())) {
                         barrageUtil.sendBarrage(messageData.getMsg(), BarrageUtil.COLOR_RED);
                     } else if ("3".equals(messageData.getExt().getType())) {
