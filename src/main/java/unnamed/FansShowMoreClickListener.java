@@ -8,8 +8,8 @@ import com.lansator.haobolisten.model.fansShow.FansShowItemInfo;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.FansShowMoreActivity;
 
 /**
- * Opens the more screen for a section with reorder 1. FansShowHotMoreClickListener sends 2
- * instead.
+ * Opens the more screen for a section with reorder NEW_SORT. FansShowHotMoreClickListener sends
+ * HOT_SORT instead.
  */
 public class FansShowMoreClickListener implements View.OnClickListener{
     final FansShowHomeListAdapter adapter;

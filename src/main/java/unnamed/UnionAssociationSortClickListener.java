@@ -20,7 +20,7 @@ public class UnionAssociationSortClickListener implements View.OnClickListener {
 
         // 选择面板已展开时：应用所选类型、收起面板并重新加载；否则展开面板
         if (UnionAssociationFragment.isSelectShowing(this.fragment)) {
-            // Show the chosen label in the header and store the tag as the select type. The sort
+            // Show the chosen label in the header and store the tag as the select type. The
             // presenter then reloads with that type from page 0.
             UnionAssociationFragment.getHeaderHolder(this.fragment).tvSelect.setText(((TextView) view).getText());
             UnionAssociationFragment.setSelectType(this.fragment, (String) textView.getTag());

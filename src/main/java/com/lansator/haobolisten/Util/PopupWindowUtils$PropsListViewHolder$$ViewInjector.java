@@ -75,9 +75,7 @@ public class PopupWindowUtils$PropsListViewHolder$$ViewInjector<T extends PopupW
     view.setOnClickListener(new PropsListHolderMinClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_props_min_bottom, "field 'tvPropsMinBottom' and method 'onClick'");
     target.tvPropsMinBottom = (TextView) finder.castView(view, R.id.tv_props_min_bottom, "field 'tvPropsMinBottom'");
-    // Listener numbering does not follow view order. This last view gets number 1, and the first
-    // view gets ButterKnifeHolderClickListener. Match views to listeners by class name, not by
-    // position.
+    // The first view gets ButterKnifeHolderClickListener; the others a listener named after their view.
     view.setOnClickListener(new PropsListHolderMinBottomClickListener(this, target));
   }
 

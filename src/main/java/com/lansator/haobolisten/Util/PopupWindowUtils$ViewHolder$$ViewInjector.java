@@ -67,9 +67,6 @@ public class PopupWindowUtils$ViewHolder$$ViewInjector<T extends PopupWindowUtil
     target.recyclerViewReceives = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.recycler_view_sant_receives, "field 'recyclerViewReceives'"), R.id.recycler_view_sant_receives, "field 'recyclerViewReceives'");
     view = finder.findRequiredView(source, R.id.ll_popup_window_layout, "field 'lLayPopupWindowLayout' and method 'onClick'");
     target.lLayPopupWindowLayout = (LinearLayout) finder.castView(view, R.id.ll_popup_window_layout, "field 'lLayPopupWindowLayout'");
-    // Listener class numbers are out of order. 6 through 10 go to the popup layout and the max/min
-    // views, and 5 goes to tv_props_min_bottom below. Match views to listeners by class, not by
-    // order.
     view.setOnClickListener(new ExpertPropsHolderPopupWindowLayoutClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_popup_window, "field 'lLayPopupWindow' and method 'onClick'");
     target.lLayPopupWindow = (LinearLayout) finder.castView(view, R.id.ll_popup_window, "field 'lLayPopupWindow'");

@@ -23,7 +23,7 @@ import unnamed.RemoveTagResponseListener;
  */
 public class SearchPresenter extends RefreshPresenter<SearchInterface> {
 
-    // Accessors for the response listeners; each returns the bound view.
+    // Accessor for the response listeners; returns the bound view.
     public static SearchInterface getView(SearchPresenter owner) {
         return owner.mView;
     }

@@ -58,7 +58,7 @@ public class ComplementChatListFragment extends MySuperRecycleViewFragment<ChatL
     @Override
     protected void loadData(int current_page) {
         // Only records the id of row 0 as lastMsgId; no request is made here. An empty list keeps
-        // the previous id. Row 0 must be a MessageData.
+        // the previous id.
         if (adapter.getList().size() > 0)
             lastMsgId = adapter.getList().get(0).getMsg_id();
     }

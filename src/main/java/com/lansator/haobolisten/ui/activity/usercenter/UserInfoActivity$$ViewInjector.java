@@ -58,7 +58,7 @@ public class UserInfoActivity$$ViewInjector<T extends UserInfoActivity> implemen
         view = finder.findRequiredView(source, R.id.li_send_gitf, "field 'liSendGitf' and method 'onClick'");
         target.liSendGitf = finder.castView(view, R.id.li_send_gitf, "field 'liSendGitf'");
         // li_send_gitf, li_attention, li_fans, iv_avatar and the three index entries use the
-        // Debounced listener classes. The other clickable views use the numbered plain ones.
+        // Debounced listener classes. The other clickable views use the plain ones.
         view.setOnClickListener(
                 new UserInfoSendGiftDebouncedClickListener(this, target));
         view = finder.findRequiredView(source, R.id.iv_sex, "field 'ivSex'");

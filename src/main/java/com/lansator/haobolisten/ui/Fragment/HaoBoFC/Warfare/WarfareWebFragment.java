@@ -59,8 +59,8 @@ public class WarfareWebFragment extends CommonWebViewFragment implements Warfare
 
     @Override
     public void onFirstUserVisible() {
-    	// The presenter is created only for logged-in users; the upload calls in onActivityResult
-    	// use it.
+    	// The presenter is created here for logged-in users; onActivityResult creates it when a
+    	// result comes back before this.
     	if (!SharedPreferencesUtils.getLoginStatus()) {
     		BusinessUtil.LoginPopWindow(getActivity());
     	}else{
