@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -18,10 +17,6 @@ import android.widget.PopupWindow;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.lansator.haobolisten.ui.Fragment.HaoBoFC.BoleBBS.BoleBBSFragment;
-import com.lansator.haobolisten.ui.Fragment.HaoBoFC.HaoboFCTwoFragment;
-import com.lansator.haobolisten.ui.Fragment.home.VideoFragment;
-import com.lansator.haobolisten.ui.Fragment.my.MyTabFragment;
 import com.lansator.haobolisten.ui.activity.HomeActivity;
 
 import org.junit.Test;
@@ -60,19 +55,16 @@ public class PhoneScreenTest extends AppTest {
 
         tap(home.findViewById(R.id.RightText_Abstract));
         PopupWindow more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        waitFor(() -> more.getContentView().getWidth() > 0);
+        assertTrue(waitFor(() -> more.getContentView().getWidth() > 0));
         checkControls(more.getContentView().getRootView(), faults);
         more.dismiss();
 
-        Object[][] tabs = {{R.id.home_bottom_info_tv, HaoboFCTwoFragment.class}, {R.id.home_bottom_circle_tv, BoleBBSFragment.class},
-                {R.id.home_bottom_mine_tv, MyTabFragment.class}, {R.id.home_bottom_video_tv, VideoFragment.class}};
+        // Each bottom tab, with a text that its page shows once the stand-in has answered (the mine tab's menu is local).
+        Object[][] tabs = {{R.id.home_bottom_info_tv, "Late winner decides the derby"}, {R.id.home_bottom_circle_tv, "Harbour FC fans"},
+                {R.id.home_bottom_mine_tv, "消息"}, {R.id.home_bottom_video_tv, "Weekend derby talk"}};
         for (Object[] tab : tabs) {
             tap(home.findViewById((Integer) tab[0]));
-            String page = ((Class<?>) tab[1]).getName();
-            assertTrue(waitFor(() -> {
-                Fragment shown = home.getSupportFragmentManager().findFragmentByTag(page);
-                return shown != null && shown.isVisible();
-            }));
+            assertTrue(waitFor(() -> shownText(decor, (String) tab[1]) != null));
             checkControls(decor, faults);
         }
         assertTrue(String.join("\n", faults), faults.isEmpty());
@@ -80,17 +72,19 @@ public class PhoneScreenTest extends AppTest {
 
     /** Adds a line for each control under root that is 0 px, off the screen or not reached by a touch at its centre. */
     private static void checkControls(View view, List<String> faults) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect()) && (view.getParent() instanceof ViewPager || inScroller(view))) {
+        Rect shown = new Rect();
+        boolean onScreen = view.getGlobalVisibleRect(shown);
+        if (!view.isShown() || view.getWidth() > 0 && view.getHeight() > 0 && !onScreen && inScroller(view)) {
             return;
         }
-        if (view.hasOnClickListeners()) {
-            Rect shown = new Rect();
+        if (view.hasOnClickListeners() || view.isClickable()) {
             String name = view + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "");
+            boolean whole = shown.width() == view.getWidth() && shown.height() == view.getHeight();
             if (view.getWidth() == 0 || view.getHeight() == 0) {
                 faults.add(name + " is 0 px");
-            } else if (!view.getGlobalVisibleRect(shown)) {
-                faults.add(name + " is off the screen");
-            } else if (!inScroller(view) || shown.width() == view.getWidth() && shown.height() == view.getHeight()) {
+            } else if (!onScreen || !whole && !inScroller(view)) {
+                faults.add(name + " is off the screen " + shown.toShortString());
+            } else if (whole) {
                 View reached = touched(view.getRootView(), shown.centerX(), shown.centerY());
                 if (reached != view && !isInside(reached, view)) {
                     faults.add(name + " is covered by " + reached + " at its centre");
