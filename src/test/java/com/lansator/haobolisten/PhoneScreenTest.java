@@ -36,11 +36,7 @@ public class PhoneScreenTest extends AppTest {
 
     @Test
     public void everyControlOnTheWayInCanBeTouched() throws Exception {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        assertTrue(waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null));
-        Intent first = shadowOf(splash).getNextStartedActivity();
+        Intent first = StartTest.startedBySplash();
         Activity guide = Robolectric.buildActivity(Class.forName(first.getComponent().getClassName()).asSubclass(Activity.class), first).setup().get();
         List<String> faults = new ArrayList<>();
         checkControls(guide.getWindow().getDecorView(), faults);

@@ -63,7 +63,7 @@ public class StartTest {
     }
 
     /** Launches the manifest's launcher activity, waits out the splash and returns what it starts. */
-    private static Intent startedBySplash() throws Exception {
+    static Intent startedBySplash() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
