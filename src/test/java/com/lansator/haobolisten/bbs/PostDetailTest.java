@@ -1,15 +1,19 @@
 package com.lansator.haobolisten.bbs;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.bolebbs.BBSDetailActivity;
+import com.lansator.haobolisten.ui.activity.bolebbs.ReplyMoreActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -82,5 +86,25 @@ public class PostDetailTest extends BbsTest {
         post.superRecyclerView.getRecyclerView().scrollBy(0, 10000);
         waitFor(() -> texts(decor).contains("第14楼"));
         assertTrue(texts(decor).toString(), texts(decor).contains("Stand-in later reply") && texts(decor).contains("第14楼"));
+    }
+
+    @Test
+    public void aReplysCommentsShowOnlyTheirOwnPictures() throws Exception {
+        Activity post = openPost();
+        View decor = post.getWindow().getDecorView();
+        StringBuilder comments = new StringBuilder("{\"cid\":\"40\",\"content\":\"Stand-in comment 0\",\"picurl\":[\"p.png\",\"q.png\"]}");
+        for (int i = 1; i < 20; i++) {
+            comments.append(",{\"cid\":\"4").append(i).append("\",\"content\":\"Stand-in comment ").append(i).append("\"}");
+        }
+        api.put("/api.php/meng/getPostReply", "{\"code\":0,\"hasNext\":0,\"Data\":[" + comments + "]}");
+        tapText(decor, "Stand-in reply");
+        ReplyMoreActivity more = Robolectric.buildActivity(ReplyMoreActivity.class, shadowOf(post).getNextStartedActivity()).setup().get();
+        View shown = more.getWindow().getDecorView();
+        waitFor(() -> texts(shown).contains("Stand-in comment 0"));
+        // Read on to the last comment: the rows of the first ones are used again for the later ones.
+        more.superRecyclerView.getRecyclerView().scrollBy(0, 10000);
+        waitFor(() -> texts(shown).contains("Stand-in comment 19"));
+        assertTrue(texts(shown).toString(), texts(shown).contains("Stand-in comment 19"));
+        assertNull(find(shown, v -> v.getId() == R.id.ll_picture && v.isShown() && ((ViewGroup) v).getChildCount() > 0));
     }
 }

@@ -57,10 +57,10 @@ public class ReplyMoreAdapter extends BaseLoadMoreRecyclerAdapter<PostsCommentLi
         holder.tvLz1.setVisibility(View.GONE);//是否为楼主
         holder.tvCommenter1Name.setOnClickListener(new UserInfoClickListener(this, data));
         List<String> picurl = data.getPicurl();
+        // Cleared on every bind, so a rebound row keeps no images of the comment it showed before.
+        holder.llPicture.removeAllViews();
         // Rows with no pictures skip this block entirely; a null or empty list adds no images.
         if (picurl != null && picurl.size() > 0) {
-            // Clearing first keeps a rebound row from repeating images added by an earlier bind.
-            holder.llPicture.removeAllViews();
             for (String url : picurl) {
                 ViewUtil.addImage(mContext, holder.llPicture, url);
             }
