@@ -64,6 +64,9 @@ public class LiveTranscriptAdapter extends MyBaseRecyclerAdapter {
         // 3.点赞数
         viewHolder.tvLikesCount.setText(data.getLike() + "");
         // 4.设置点赞能点
+        // The row takes its message's like state with no listener, so setting it sends no like.
+        viewHolder.cbLlPraise.setOnCheckedChangedListener(null);
+        viewHolder.cbLlPraise.setChecked(data.isLike());
         viewHolder.cbLlPraise.setOnCheckedChangedListener(new LiveTranscriptLikeListener(this, data, viewHolder));
     }
 
