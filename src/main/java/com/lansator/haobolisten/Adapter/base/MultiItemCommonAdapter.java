@@ -51,7 +51,7 @@ public abstract class MultiItemCommonAdapter<T> extends CommonAdapter<T>
 		if (mMultiItemTypeSupport == null)
 			return super.getView(position, convertView, parent);
 
-		int layoutId = mMultiItemTypeSupport.getLayoutId(position,
+		int layoutId = mMultiItemTypeSupport.getLayoutId(getItemViewType(position),
 				getItem(position));
 		ViewHolder viewHolder = ViewHolder.get(mContext, convertView, parent,
 				layoutId, position);
