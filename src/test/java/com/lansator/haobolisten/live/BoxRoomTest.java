@@ -95,6 +95,27 @@ public class BoxRoomTest extends LiveRoomBase {
     }
 
     @Test
+    public void aRoomWithNoManagerShowsNoOtherRoomsManager() throws Exception {
+        logIn();
+        StringBuilder rooms = new StringBuilder();
+        for (int i = 0; i < 12; i++) {
+            rooms.append(i == 0 ? "" : ",").append("{\"vid\":\"v-").append(i).append("\",\"roomname\":\"Box ").append(i)
+                    .append("\",\"num\":\"5\",\"buys\":\"1\"").append(i % 2 == 0 ? ",\"manager\":{\"nickname\":\"Boss " + i + "\"}}" : "}");
+        }
+        api.put("/api.php/rooms", "{\"code\":0,\"Data\":[" + rooms + "]}");
+        room = openRoom("77", MATCH);
+        View decor = room.getWindow().getDecorView();
+        assertTrue(waitFor(() -> texts(decor).contains("Boss 0")));
+
+        // Scrolled down to the last room, the rows of the first rooms show the later ones: the rooms with no manager show none.
+        assertTrue(onScreen(rowOf(decor, "Box 11")));
+        for (int i = 1; i < 12; i += 2) {
+            View row = row(decor, "Box " + i);
+            assertTrue(texts(decor).toString(), row == null || ((TextView) row.findViewById(R.id.tv_room_owner_name)).getText().length() == 0);
+        }
+    }
+
+    @Test
     public void buyingARoomSendsItsVidAndOpensItsInfo() throws Exception {
         View decor = boxRooms();
         api.put("/api.php/room/buy", "{\"code\":0}");

@@ -76,6 +76,8 @@ public class BoxRoomListAdapter extends BaseLoadMoreRecyclerAdapter<BoxRoomListM
             } else {
                 imageLoader.displayImage(ApiUrl.BaseImageUrl + manager.getAvatar(), viewHolder.ivAvatarExpertOwner, optionsX, animateFirstListener);
             }
+        } else {
+            viewHolder.tvRoomOwnerName.setText("");
         }
         // A mine value of 2 gets the first label, and every other value gets the second.
         if (data.getMine() == 2) {
