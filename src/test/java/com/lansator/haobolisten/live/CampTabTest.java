@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lansator.haobolisten.R;
@@ -85,6 +86,32 @@ public class CampTabTest extends LiveRoomBase {
         assertTrue(api.requests().stream().anyMatch(r -> r.uri.getPath().endsWith("/pk/enroll") && r.uri.getQuery().contains("liveid=77")));
         tap(arena.superRecyclerView.getChildAt(arena.superRecyclerView.getChildCount() - 1));
         assertTrue(waitFor(() -> texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).contains("Air Horn")));
+    }
+
+    @Test
+    public void aSearchAfterPickingACategoryLooksInThatCategorysPlayers() throws Exception {
+        logIn();
+        api.put("/api.php/pk/playlist", "{\"code\":0,\"Data\":{\"list\":[{\"uid\":\"2001\",\"nickname\":\"Striker\"},{\"uid\":\"2002\",\"nickname\":\"Keeper\"}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChoosePkPlayerActivity.class);
+        intent.putExtra("tid", "31");
+        intent.putExtra("pid", "9");
+        intent.putExtra("qid", "4");
+        View decor = Robolectric.buildActivity(ChoosePkPlayerActivity.class, intent).setup().get().getWindow().getDecorView();
+        assertTrue(waitFor(() -> texts(decor).contains("Keeper")));
+        EditText search = decor.findViewById(R.id.tv_search);
+        tap(search);
+        search.setText("Keep");
+        assertTrue(waitFor(() -> !texts(decor).contains("Striker")));
+
+        api.put("/api.php/pk/playlist", "{\"code\":0,\"Data\":{\"list\":[{\"uid\":\"2003\",\"nickname\":\"Winger\"},{\"uid\":\"2004\",\"nickname\":\"Goalie\"}]}}");
+        tap(decor.findViewById(R.id.li_activity));
+        View categories = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(waitFor(() -> shownText(categories, "A类") != null));
+        tap((View) shownText(categories, "A类").getParent());
+        assertTrue(waitFor(() -> texts(decor).contains("Goalie")));
+        search.setText("er");
+        assertTrue(waitFor(() -> !texts(decor).contains("Goalie")));
+        assertTrue(texts(decor).toString(), texts(decor).contains("Winger") && !texts(decor).contains("Keeper"));
     }
 
     /** The camp row whose team name is this text. */

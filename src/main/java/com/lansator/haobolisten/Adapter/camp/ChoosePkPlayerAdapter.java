@@ -98,6 +98,13 @@ public class ChoosePkPlayerAdapter extends BaseLoadMoreRecyclerAdapter<ChoosePkP
         }
     }
 
+    /** A list cleared for new players drops the snapshot, so the next filtering searches the new ones. */
+    @Override
+    public void clear() {
+        super.clear();
+        mOriginalValues = null;
+    }
+
     @Override
     public Filter getFilter() {
         if (myFilter == null)
@@ -110,8 +117,8 @@ public class ChoosePkPlayerAdapter extends BaseLoadMoreRecyclerAdapter<ChoosePkP
         protected FilterResults performFiltering(CharSequence prefix) {
             FilterResults results = new FilterResults();
 
-            // The snapshot is taken once, on the first filtering, and every later filtering
-            // searches that snapshot rather than the current list.
+            // The snapshot is taken on the first filtering after the players are loaded, and every
+            // later filtering searches that snapshot rather than the current list.
             if (mOriginalValues == null) {
                 synchronized (mLock) {
                     mOriginalValues = new ArrayList<>(getList());
