@@ -19,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 /** Robbing a red packet that arrives in a live room's chat. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RedPacketTest extends LiveRoomBase {
@@ -100,5 +102,22 @@ public class RedPacketTest extends LiveRoomBase {
                 && r.uri.getQuery().contains("hbid=55"))));
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("看谁抢到了红包")));
+    }
+
+    @Test
+    public void myRecordsShowMyNameBesideEachCatch() throws Exception {
+        logIn();
+        api.put("/api.php/reward/myRecords", "{\"code\":0,\"Data\":[{\"type\":\"1\",\"money_type\":2,\"content\":\"50\",\"dateline\":\"1714579200\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedPacketResultActivity.class)
+                .putExtra("hbid", "55").putExtra("username", "Packet Giver").putExtra("msg", "Lucky packet")
+                .putExtra("account", "5").putExtra("type", "1").putExtra("describe", "");
+        RedPacketResultActivity result = Robolectric.buildActivity(RedPacketResultActivity.class, intent).setup().get();
+
+        tap(result.findViewById(R.id.tv_show_my));
+
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("50菠萝币")));
+        List<String> shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Tester") && !shown.contains("1714579200"));
     }
 }

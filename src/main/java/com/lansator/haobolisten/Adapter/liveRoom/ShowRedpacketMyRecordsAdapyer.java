@@ -60,7 +60,7 @@ public class ShowRedpacketMyRecordsAdapyer extends MyBaseRecyclerAdapter {
 
         // Every row shows the logged-in user's avatar rather than one taken from the record.
         imageLoader.displayImage(ApiUrl.BaseImageUrl + MyApplication.getInstance().getLoginUserInfo().getAvatar(), viewHolder.ivAvatarExpert, options);
-        viewHolder.tvExpertName.setText(model.getDateline());
+        viewHolder.tvExpertName.setText(MyApplication.getInstance().getLoginUserInfo().getNickname());
 
         // When type is empty the notice text is not set, so it keeps whatever the reused holder
         // last showed.
