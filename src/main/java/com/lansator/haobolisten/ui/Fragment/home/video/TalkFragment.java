@@ -122,8 +122,9 @@ public class TalkFragment extends MyBaseFragment implements CommendInterface {
     @Override
     public void loadDataViewIntegration(BigShotTalkServerModel item) {
         List<BigShotTalkServerModel.DataEntity> data = item.getData();
-        // At least two entries are required, otherwise the current list is kept unchanged.
-        if (data == null || data.size() <= 1) return;
+        // At least two entries, and one at mType, are required, otherwise the current list is
+        // kept unchanged.
+        if (data == null || data.size() <= 1 || data.size() <= mType) return;
         BigShotTalkServerModel.DataEntity entity = data.get(mType);
         if (entity == null) return;
         // Cleared only after a usable entry is found, so a missing entry leaves the old items on
