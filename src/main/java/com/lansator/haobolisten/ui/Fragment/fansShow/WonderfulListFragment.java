@@ -51,8 +51,8 @@ public class WonderfulListFragment extends MySuperRecycleViewFragment implements
         List<WonderfulData> datas = data.getData();
         if (datas != null) {
             mlist.addAll(datas);
-            wonderfulAdapter.notifyDataSetChanged();
         }
+        wonderfulAdapter.notifyDataSetChanged();
     }
 
     @Override
