@@ -1,6 +1,7 @@
 package com.lansator.haobolisten.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,28 @@ public class FansFollowsTest extends UserAreaTest {
 
         assertTrue(waitFor(() -> !texts(list()).contains("Anna")));
         assertTrue(texts(list()).toString(), texts(list()).contains("Bo"));
+    }
+
+    @Test
+    public void touchingALetterOnTheSideBarMovesTheListToItsFans() throws Exception {
+        StringBuilder many = new StringBuilder();
+        for (char c = 'A'; c <= 'Z'; c++) {
+            many.append(c == 'A' ? "" : ",").append("{\"uid\":\"").append((int) c).append("\",\"nickname\":\"").append(c).append("ee\",\"sex\":\"1\"}");
+        }
+        api.put("/api.php/myfans", "{\"code\":0,\"Data\":[" + many + "]}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), FansFollowsActivity.class)
+                .putExtra(FansFollowsActivity.SHOW_TYPE, FansFollowsActivity.SHOW_TYPE_FANS);
+        fans = Robolectric.buildActivity(FansFollowsActivity.class, open).setup().get();
+        assertTrue(waitFor(() -> texts(list()).contains("Aee")));
+        assertFalse(texts(list()).contains("Zee"));
+
+        // The side bar lists the search, A to Z and #: Z is the 27th of its 28 places.
+        View sideBar = fans.findViewById(R.id.sideBar);
+        int[] at = new int[2];
+        sideBar.getLocationInWindow(at);
+        drag(fans, at[0] + sideBar.getWidth() / 2f, at[1] + sideBar.getHeight() * 26.5f / 28, 0, 0);
+
+        assertTrue(texts(list()).toString(), waitFor(() -> texts(list()).contains("Zee")));
     }
 
     private ListView list() {

@@ -49,7 +49,8 @@ public class SideBar extends View {
 	}
 
 	private void init() {
-		 sections = new char[] {};
+		sections = new char[] { '!', 'A', 'B', 'C', 'D', 'E', 'F', 'G', 'H', 'I', 'J', 'K', 'L', 'M',
+				'N', 'O', 'P', 'Q', 'R', 'S', 'T', 'U', 'V', 'W', 'X', 'Y', 'Z', '#' };
 		searchIcon = BitmapFactory.decodeResource(getResources(),
 				R.drawable.scroll_bar_search_icon);
 	}
