@@ -1,6 +1,7 @@
 package com.lansator.haobolisten.ui.Fragment.databases;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -19,8 +20,9 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 /**
- * Lint's fragment-constructor check is silenced because the type arrives through the constructor
- * and is kept only in the field below.
+ * Lint's fragment-constructor check is silenced for the constructor that takes the type; it keeps
+ * the type in the arguments, so a fragment the system restores through the no-argument
+ * constructor still has it.
  */
 @SuppressLint("ValidFragment")
 public class AssitsFragment extends MySuperRecycleViewFragment<AssistPresenter, AssistRecyclerAdapter> implements AssistInterface {
@@ -34,9 +36,20 @@ public class AssitsFragment extends MySuperRecycleViewFragment<AssistPresenter, 
         adapter.setHeadView(headView);
     }
 
+    public AssitsFragment() {
+    }
+
     public AssitsFragment(int assistType) {
         super();
-        this.assistType = assistType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", assistType);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        assistType = getArguments().getInt("type");
     }
 
     @Override

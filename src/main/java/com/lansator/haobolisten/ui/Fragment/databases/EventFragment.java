@@ -1,6 +1,7 @@
 package com.lansator.haobolisten.ui.Fragment.databases;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -21,8 +22,9 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 /**
- * Lint's fragment-constructor check is silenced because eventType arrives through the constructor,
- * not through arguments.
+ * Lint's fragment-constructor check is silenced for the constructor that takes eventType; it keeps
+ * the type in the arguments, so a fragment the system restores through the no-argument
+ * constructor still has it.
  */
 @SuppressLint("ValidFragment")
 public class EventFragment extends MySuperRecycleViewFragment<DataEventPresenter, DataEventRecyclerAdapter> implements DataEventInterface {
@@ -56,9 +58,20 @@ public class EventFragment extends MySuperRecycleViewFragment<DataEventPresenter
         presenter.fetchData(getActivity(), eventType, 10);
     }
 
+    public EventFragment() {
+    }
+
     public EventFragment(int eventType) {
         super();
-        this.eventType = eventType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", eventType);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        eventType = getArguments().getInt("type");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.lansator.haobolisten.ui.Fragment.databases;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -21,8 +22,9 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 /**
- * Lint's fragment-constructor check is silenced; scoreType is held only in the field set by the
- * constructor.
+ * Lint's fragment-constructor check is silenced for the constructor that takes scoreType; it keeps
+ * the type in the arguments, so a fragment the system restores through the no-argument
+ * constructor still has it.
  */
 @SuppressLint("ValidFragment")
 public class ScoreFragment extends MySuperRecycleViewFragment<ScorePresenter, ScoreRecyclerAdapter> implements ScoreInterface {
@@ -56,9 +58,20 @@ public class ScoreFragment extends MySuperRecycleViewFragment<ScorePresenter, Sc
         presenter.fetchData(getActivity(), scoreType);
     }
 
-    public ScoreFragment(int scoreType) {
-        this.scoreType = scoreType;
+    public ScoreFragment() {
+    }
 
+    public ScoreFragment(int scoreType) {
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", scoreType);
+        setArguments(arguments);
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        scoreType = getArguments().getInt("type");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.lansator.haobolisten.ui.Fragment.databases;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -21,8 +22,9 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 /**
- * Lint's fragment-constructor check is silenced; the type lives only in shooterType, set by the
- * constructor.
+ * Lint's fragment-constructor check is silenced for the constructor that takes the type; it keeps
+ * the type in the arguments, so a fragment the system restores through the no-argument
+ * constructor still has it.
  */
 @SuppressLint("ValidFragment")
 public class ShorterFragment extends MySuperRecycleViewFragment<ShooterPresenter, ShooterRecyclerAdapter> implements ShooterInterface {
@@ -56,10 +58,21 @@ public class ShorterFragment extends MySuperRecycleViewFragment<ShooterPresenter
         presenter.fetchData(getActivity(), shooterType, 10);
     }
 
-    public ShorterFragment(int scoreType) {
-        // The parameter named scoreType is stored as shooterType.
-        this.shooterType = scoreType;
+    public ShorterFragment() {
+    }
 
+    public ShorterFragment(int scoreType) {
+        // The parameter named scoreType becomes shooterType in onCreate.
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", scoreType);
+        setArguments(arguments);
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        shooterType = getArguments().getInt("type");
     }
 
     @Override
