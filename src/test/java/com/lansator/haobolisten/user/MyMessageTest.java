@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.lansator.haobolisten.R;
@@ -13,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -65,6 +68,42 @@ public class MyMessageTest extends UserAreaTest {
         im.emit("BL_LOAD_SYSMSG_RESP", new HashMap<>(Collections.singletonMap("code", 0)));
 
         assertTrue(waitFor(() -> !texts(messages.getWindow().getDecorView()).contains("Welcome to the club")));
+    }
+
+    @Test
+    public void scrollingDownLoadsTheNextPageAfterTheLastMessageShown() throws Exception {
+        im.listen("BL_LOAD_SYSMSG_REQ");
+        Activity messages = Robolectric.buildActivity(MyMessageActivity.class).setup().get();
+        assertTrue(waitFor(() -> imEvents("BL_LOAD_SYSMSG_REQ").size() == 1));
+        List<Map<String, Object>> page = new ArrayList<>();
+        for (int i = 1; i <= 20; i++) {
+            page.add(message(String.valueOf(i), "Message " + i));
+        }
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("code", 0);
+        answer.put("hasNext", 1);
+        answer.put("Data", page);
+        im.emit("BL_LOAD_SYSMSG_RESP", answer);
+        assertTrue(waitFor(() -> texts(messages.getWindow().getDecorView()).contains("Message 1")));
+
+        View row = shownText(messages.getWindow().getDecorView(), "Message 1");
+        while (!(row instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        RecyclerView list = (RecyclerView) row;
+        list.scrollBy(0, 100000);
+        assertTrue(waitFor(() -> imEvents("BL_LOAD_SYSMSG_REQ").size() == 2));
+        assertEquals("20", ((Map<?, ?>) imEvents("BL_LOAD_SYSMSG_REQ").get(1).data).get("fuid"));
+        answer.put("hasNext", 0);
+        answer.put("Data", Collections.singletonList(message("21", "Message 21")));
+        im.emit("BL_LOAD_SYSMSG_RESP", answer);
+
+        assertTrue(waitFor(() -> {
+            list.scrollBy(0, 100000);
+            return texts(list).contains("Message 21");
+        }));
+        list.scrollBy(0, -100000);
+        assertTrue(texts(list).toString(), waitFor(() -> texts(list).contains("Message 1")));
     }
 
     private static Map<String, Object> message(String mid, String text) {

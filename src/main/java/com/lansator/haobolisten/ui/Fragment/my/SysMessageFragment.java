@@ -64,6 +64,10 @@ public class SysMessageFragment extends MySuperRecycleViewFragment<SysMessagePre
 
     @Override
     protected void loadData(int old) {
+        // A later page goes on from the last message shown.
+        if (old > 1) {
+            msgid = adapter.getList().get(adapter.getList().size() - 1).getMid();
+        }
         presenter.getMsgList(msgid);
     }
 
