@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.view.View;
 
 import com.lansator.haobolisten.R;
@@ -79,6 +80,42 @@ public class FansShowRoomTest extends MediaTest {
         assertTrue(texts(room.findViewById(R.id.mediaView)).contains("Derby goals"));
         assertEquals("http://media.example/goals.mp4", VideoPlayerControl.getInstance().mCurrentPlayingUrl);
         assertNull(shadowOf(room).getNextStartedActivity());
+    }
+
+    @Test
+    public void theOtherHostsTabShowsOnlyThatHostsContributors() throws Exception {
+        logIn();
+        api.put(API + "fansShow/contributions", contributors("Lily fan", 20));
+        api.put(API + "matchinfo", "{\"code\":0,\"Data\":{\"liveid\":\"301\",\"liveroomid\":\"301\",\"matchname\":\"Fan show\","
+                + "\"url_type\":\"1\",\"url_audio\":\"http://media.example/show.mp3\",\"review\":\"1\",\"chartroomid\":[],"
+                + "\"commentator\":[{\"uid\":\"77\",\"nickname\":\"Lily\"},{\"uid\":\"78\",\"nickname\":\"Tom\"}],"
+                + "\"column\":[{\"type\":\"12\",\"name\":\"排名\"}]}}");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), FansShowLiveRoomActivity.class)
+                .putExtra("EXTRA_LIVE_ID", "301").putExtra("MEDIA_PLAY_TYPE", "1");
+        View decor = Robolectric.buildActivity(FansShowLiveRoomActivity.class, start).setup().get().getWindow().getDecorView();
+        assertTrue(texts(decor) + lists(decor), waitFor(() -> texts(decor).contains("Lily fan 1")));
+        scrollToEnd(decor);   // down to the last of Lily's contributors
+        assertTrue(waitFor(() -> texts(decor).contains("Lily fan 20")));
+
+        api.put(API + "fansShow/contributions", contributors("Tom fan", 2));
+        View tab = shownText(decor, "Tom");
+        while (!(tab.getParent().getParent() instanceof TabLayout)) {
+            tab = (View) tab.getParent();
+        }
+        tap(tab);
+        assertTrue(waitFor(() -> sent("fansShow/contributions").stream().anyMatch(r -> r.uri.getQuery().contains("fuid=78"))));
+        scrollToStart(decor);
+        assertTrue(texts(decor).toString(), waitFor(() -> texts(decor).contains("Tom fan 1")));
+        assertFalse(texts(decor).toString(), texts(decor).contains("Lily fan 1"));
+    }
+
+    private static String contributors(String name, int count) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= count; i++) {
+            rows.append(i == 1 ? "" : ",").append("{\"uid\":\"").append(i).append("\",\"nickname\":\"").append(name).append(" ").append(i)
+                    .append("\",\"total\":").append(100 - i).append("}");
+        }
+        return "{\"code\":0,\"Data\":[" + rows + "]}";
     }
 
     @Test

@@ -94,7 +94,8 @@ public class ContributionListFragment extends MySuperRecycleViewFragment<Contrib
                     public void onTabSelected(TabLayout.Tab tab) {
                         userId = (String) tab.getTag();
                         // Switching tabs reloads page 1 for that tab's id, using "liveid" from the
-                        // arguments.
+                        // arguments, so the page count starts again too.
+                        endlessRecyclerOnScrollListener.setCurrent_page(1);
                         presenter.getList(getActivity(), userId, getArguments().getString("liveid"), 1, TAG);
                     }
 
