@@ -80,10 +80,13 @@ public class CampRequestsTest extends BbsTest {
         intent.putExtra(CampManagerActivity.EXTRA_BOXID, "3");
         intent.putExtra(CampManagerActivity.EXTRA_TEAMID, "7");
         intent.putExtra(CampManagerActivity.EXTRA_NAME, "Stand-in camp");
-        Activity update = Robolectric.buildActivity(CampUpdateActivity.class, intent).setup().get();
+        CampUpdateActivity update = Robolectric.buildActivity(CampUpdateActivity.class, intent).setup().get();
         View decor = update.getWindow().getDecorView();
         waitFor(() -> texts(decor).contains("￥100"));
         assertTrue(texts(decor).toString(), texts(decor).contains("￥50"));
+        // Into the amount field and back to the list: the field hides the keyboard as it loses the focus.
+        update.etInputValue.requestFocus();
+        assertTrue(update.findViewById(R.id.recycler_view).requestFocus());
 
         View row = shownText(decor, "￥100");
         while (row.findViewById(R.id.btn_action) == null) {

@@ -76,6 +76,7 @@ public class CampUpdateActivity extends AbstractActivity implements View.OnClick
         ButterKnife.inject(this);
 
         setTitle("升级阵地");
+        inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         // Extra keys are plain strings and must match the ones the caller puts in the Intent.
         liveId = getIntent().getStringExtra("extra_liveid");
         boxId = getIntent().getStringExtra("extra_boxid");
