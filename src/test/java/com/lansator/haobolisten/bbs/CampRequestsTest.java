@@ -64,10 +64,13 @@ public class CampRequestsTest extends BbsTest {
     public void pullingTheRequestListDownReloadsIt() throws Exception {
         CampRequestAuditingActivity audit = openAuditing();
         waitFor(() -> texts(audit.getWindow().getDecorView()).contains("Rival camp"));
+        // Both requests were handled meanwhile: the reload lists none.
+        api.put("/api.php/camps/auditList", "{\"code\":0,\"Data\":[]}");
         PtrFrameLayout ptr = audit.superRecyclerView.getSwipeToRefresh();
         pullDown(audit, ptr);
         assertTrue(waitFor(() -> api.requests().stream().filter(r -> r.uri.getPath().equals("/api.php/camps/auditList")).count() == 2
                 && !ptr.isRefreshing() && ptr.getContentView().getTop() == 0));
+        assertTrue(waitFor(() -> !texts(audit.getWindow().getDecorView()).contains("Rival camp")));
     }
 
     @Test

@@ -74,8 +74,8 @@ public class CampRequestAuditingActivity extends AbstractListActivity<CampReques
     @Override
     public void loadDataView(CampRequestAuditingModel model) {
         List<CampRequestAuditingModel.DataEntity> data = model.getData();
-        // An empty response leaves the rows already shown in place.
-        if (data.size()>0) {
+        // The response replaces the rows shown; an empty one leaves none.
+        if (data != null) {
             adapter.clear();
             adapter.appendList(data);
             adapter.notifyDataSetChanged();
