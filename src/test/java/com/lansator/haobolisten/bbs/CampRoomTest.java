@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+import java.util.Map;
 
 /** A live room's camp once entered: its chat room's manage button, and the camp's PK arena. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -30,7 +31,7 @@ public class CampRoomTest extends LiveRoomBase {
     @Test
     public void theCampChatRoomsManageButtonOpensTheCampManager() throws Exception {
         logIn();
-        im.listen("BL_JOIN_BOX_REQ");
+        im.listen("BL_JOIN_BOX_REQ").listen("BL_GET_BOXCOUNT_REQ");
         connectIm();
         api.put("/api.php/camps/campsList", "{\"code\":0,\"hasNext\":0,\"Data\":[{\"boxid\":\"c-2\",\"liveid\":\"77\","
                 + "\"team_name\":\"Blue Wave\",\"member_num\":\"7\",\"support_id\":\"2\",\"merge\":[]}]}");
@@ -48,6 +49,11 @@ public class CampRoomTest extends LiveRoomBase {
         assertTrue(waitFor(() -> !imEvents("BL_JOIN_BOX_REQ").isEmpty()));
         im.emit("BL_JOIN_BOX_RESP", json("{\"code\":0}"));
         assertTrue(texts(decor).toString(), waitFor(() -> texts(decor).contains("阵地ID:c-2")));
+        // The chat room joins its box in turn and, once in, asks for its online count.
+        assertTrue(waitFor(() -> imEvents("BL_JOIN_BOX_REQ").size() == 2));
+        im.emit("BL_JOIN_BOX_RESP", json("{\"code\":0}"));
+        assertTrue(waitFor(() -> !imEvents("BL_GET_BOXCOUNT_REQ").isEmpty()));
+        assertEquals("c-2", ((Map<?, ?>) imEvents("BL_GET_BOXCOUNT_REQ").get(0).data).get("boxid"));
 
         tap(room.findViewById(R.id.iv_manage));
         Intent manager = shadowOf(room).getNextStartedActivity();

@@ -66,7 +66,7 @@ public class CampChatRoomPresenter extends RefreshPresenter<CampChatRoomInterfac
         param.put("groupid", groupId);
         param.put("boxid", boxId);
         // Only emits. No listener for a reply is registered in this method.
-        SocketUtil.INSTANCE.emit("BL_GET_BOXCOUNT_RE", param);
+        SocketUtil.INSTANCE.emit("BL_GET_BOXCOUNT_REQ", param);
     }
 
     public void leaveRoom(String groupId, String boxId) {
