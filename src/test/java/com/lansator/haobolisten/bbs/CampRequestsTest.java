@@ -64,10 +64,13 @@ public class CampRequestsTest extends BbsTest {
     public void pullingTheRequestListDownReloadsIt() throws Exception {
         CampRequestAuditingActivity audit = openAuditing();
         waitFor(() -> texts(audit.getWindow().getDecorView()).contains("Rival camp"));
+        // Both requests were handled meanwhile: the reload lists none.
+        api.put("/api.php/camps/auditList", "{\"code\":0,\"Data\":[]}");
         PtrFrameLayout ptr = audit.superRecyclerView.getSwipeToRefresh();
         pullDown(audit, ptr);
         assertTrue(waitFor(() -> api.requests().stream().filter(r -> r.uri.getPath().equals("/api.php/camps/auditList")).count() == 2
                 && !ptr.isRefreshing() && ptr.getContentView().getTop() == 0));
+        assertTrue(waitFor(() -> !texts(audit.getWindow().getDecorView()).contains("Rival camp")));
     }
 
     @Test
@@ -80,10 +83,13 @@ public class CampRequestsTest extends BbsTest {
         intent.putExtra(CampManagerActivity.EXTRA_BOXID, "3");
         intent.putExtra(CampManagerActivity.EXTRA_TEAMID, "7");
         intent.putExtra(CampManagerActivity.EXTRA_NAME, "Stand-in camp");
-        Activity update = Robolectric.buildActivity(CampUpdateActivity.class, intent).setup().get();
+        CampUpdateActivity update = Robolectric.buildActivity(CampUpdateActivity.class, intent).setup().get();
         View decor = update.getWindow().getDecorView();
         waitFor(() -> texts(decor).contains("￥100"));
         assertTrue(texts(decor).toString(), texts(decor).contains("￥50"));
+        // Into the amount field and back to the list: the field hides the keyboard as it loses the focus.
+        update.etInputValue.requestFocus();
+        assertTrue(update.findViewById(R.id.recycler_view).requestFocus());
 
         View row = shownText(decor, "￥100");
         while (row.findViewById(R.id.btn_action) == null) {
