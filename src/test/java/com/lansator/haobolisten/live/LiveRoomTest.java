@@ -1,12 +1,15 @@
 package com.lansator.haobolisten.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.lansator.haobolisten.R;
@@ -48,6 +51,20 @@ public class LiveRoomTest extends LiveRoomBase {
         assertTrue(texts(decor).toString(), cell != null && cell.getGlobalVisibleRect(new Rect()));
         String query = api.requests().stream().filter(r -> r.uri.getPath().endsWith("/fanMediaList")).findFirst().get().uri.getQuery();
         assertTrue(query, query.startsWith("uid=1001&serial=") && !query.contains("?"));
+    }
+
+    @Test
+    public void theScheduleTabLoadsItsPageWithTheAppsBridgeButNoFileAccess() throws Exception {
+        logIn();
+        View decor = openRoom("77", MATCH.replace("\"column\":[", "\"column\":[{\"type\":\"13\",\"name\":\"赛程\"},")).getWindow().getDecorView();
+        assertTrue(waitFor(() -> find(decor, v -> v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) != null));
+        WebView page = (WebView) find(decor, v -> v instanceof WebView);
+
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.contains("/web/activity?") && url.endsWith("&liveid=77"));
+        assertTrue(page.getSettings().getJavaScriptEnabled());
+        assertNotNull(shadowOf(page).getJavascriptInterface("jsObj"));
+        assertFalse(page.getSettings().getAllowFileAccess());
     }
 
     @Test

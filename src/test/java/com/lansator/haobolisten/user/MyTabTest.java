@@ -1,6 +1,8 @@
 package com.lansator.haobolisten.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -16,6 +19,7 @@ import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.SharedPreferencesUtils;
 import com.lansator.haobolisten.ui.Fragment.my.MyTabFragment;
 import com.lansator.haobolisten.ui.activity.HomeActivity;
+import com.lansator.haobolisten.ui.activity.base.CommonWebViewActivity;
 import com.lansator.haobolisten.ui.activity.usercenter.GuideLoginActivity;
 import com.lansator.haobolisten.ui.activity.usercenter.MyFriendsActivity;
 
@@ -42,6 +46,22 @@ public class MyTabTest extends UserAreaTest {
         assertEquals("好友", ((TextView) menu.getAdapter().getView(2, null, menu).findViewById(R.id.tv_menu)).getText().toString());
         menu.performItemClick(null, 2, 2);
         assertEquals(MyFriendsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void prizesEntryOpensThePrizesPageWithTheAppsBridgeButNoFileAccess() throws Exception {
+        logIn("{\"uid\":\"77\",\"nickname\":\"Me\",\"username\":\"fan77\"}");
+        GridView menu = mineTab().findViewById(R.id.gridview);
+        assertEquals("奖品", ((TextView) menu.getAdapter().getView(4, null, menu).findViewById(R.id.tv_menu)).getText().toString());
+        menu.performItemClick(null, 4, 4);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        WebView page = Robolectric.buildActivity(CommonWebViewActivity.class, open).setup().get().webview;
+
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.contains("/web/myGifts?") && url.endsWith("&uid=77"));
+        assertTrue(page.getSettings().getJavaScriptEnabled());
+        assertNotNull(shadowOf(page).getJavascriptInterface("jsObj"));
+        assertFalse(page.getSettings().getAllowFileAccess());
     }
 
     @Test

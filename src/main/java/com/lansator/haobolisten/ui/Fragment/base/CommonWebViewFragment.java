@@ -71,7 +71,7 @@ public class CommonWebViewFragment extends MyBaseFragment {
     private void setupWebView() {
         WebSettings settings = webview.getSettings();
         settings.setJavaScriptEnabled(true);
-        settings.setAllowFileAccess(true);
+        settings.setAllowFileAccess(false);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
 

@@ -88,7 +88,7 @@ public class CommonWebViewActivity extends AbstractActivity{
         WebSettings webSetting = webview.getSettings();
 
         webSetting.setJavaScriptEnabled(true);
-        webSetting.setAllowFileAccess(true);
+        webSetting.setAllowFileAccess(false);
         webSetting.setUseWideViewPort(true);
         webSetting.setLoadWithOverviewMode(true);
 
