@@ -89,11 +89,7 @@ public class RedPacketTest extends LiveRoomBase {
     public void theOpenedPacketsResultListsWhoCaughtIt() throws Exception {
         logIn();
         api.put("/api.php/reward/records", "{\"code\":0,\"Data\":[{\"uid\":\"2002\",\"nickname\":\"Quick Hands\",\"content\":\"5个金菠萝\"}]}");
-        // As OpenRedpacketActivity opens it once the packet's detail arrives.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedPacketResultActivity.class)
-                .putExtra("hbid", "55").putExtra("username", "Packet Giver").putExtra("msg", "Lucky packet")
-                .putExtra("account", "5").putExtra("type", "1").putExtra("describe", "");
-        RedPacketResultActivity result = Robolectric.buildActivity(RedPacketResultActivity.class, intent).setup().get();
+        RedPacketResultActivity result = openResult();
         assertTrue(texts(result.getWindow().getDecorView()).contains("你获得了5个金菠萝"));
 
         tap(result.findViewById(R.id.tv_show_other));
@@ -108,10 +104,7 @@ public class RedPacketTest extends LiveRoomBase {
     public void myRecordsShowMyNameBesideEachCatch() throws Exception {
         logIn();
         api.put("/api.php/reward/myRecords", "{\"code\":0,\"Data\":[{\"type\":\"1\",\"money_type\":2,\"content\":\"50\",\"dateline\":\"1714579200\"}]}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedPacketResultActivity.class)
-                .putExtra("hbid", "55").putExtra("username", "Packet Giver").putExtra("msg", "Lucky packet")
-                .putExtra("account", "5").putExtra("type", "1").putExtra("describe", "");
-        RedPacketResultActivity result = Robolectric.buildActivity(RedPacketResultActivity.class, intent).setup().get();
+        RedPacketResultActivity result = openResult();
 
         tap(result.findViewById(R.id.tv_show_my));
 
@@ -119,5 +112,13 @@ public class RedPacketTest extends LiveRoomBase {
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("50菠萝币")));
         List<String> shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Tester") && !shown.contains("1714579200"));
+    }
+
+    /** The opened packet's result screen, as OpenRedpacketActivity opens it once the packet's detail arrives. */
+    private static RedPacketResultActivity openResult() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedPacketResultActivity.class)
+                .putExtra("hbid", "55").putExtra("username", "Packet Giver").putExtra("msg", "Lucky packet")
+                .putExtra("account", "5").putExtra("type", "1").putExtra("describe", "");
+        return Robolectric.buildActivity(RedPacketResultActivity.class, intent).setup().get();
     }
 }
