@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.VideoView;
 
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.Util.SocketUtil;
@@ -20,6 +22,7 @@ import com.lansator.haobolisten.ui.activity.ulive.VideoActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -72,6 +75,16 @@ public class VideoListTest extends MediaTest {
         assertEquals(PlayVideoActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("http://media.example/final.mp4", player.getStringExtra("vedio_url"));
         assertTrue(sent("liveMedia/liveMediaPay").get(0).uri.getQuery().contains("mid=12"));
+    }
+
+    @Test
+    public void aVideoAddressOpenedFromOutsidePlaysInThePlayer() throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("http://media.example/final.mp4"))
+                .setClass(RuntimeEnvironment.getApplication(), PlayVideoActivity.class);
+        Activity player = Robolectric.buildActivity(PlayVideoActivity.class, view).setup().get();
+
+        VideoView video = (VideoView) find(player.getWindow().getDecorView(), v -> v instanceof VideoView);
+        assertTrue(waitFor(() -> "http://media.example/final.mp4".equals(shadowOf(video).getVideoURIString())));
     }
 
     @Test

@@ -131,10 +131,12 @@ public class PlayVideoActivity extends AbstractActivity implements UVideoView.Ca
         videoId = getIntent().getStringExtra("vedioID");
         LogUtil.d("ulive", "mUri:" + videoUrl+"videoId:"+videoId);
         mediaType=getIntent().getIntExtra("mediaKey",1);
-        // topModel is dereferenced right away, so callers must pass "player_top_model".
+        // An outside start through the view action carries no "player_top_model".
         topModel= (playerTopModel) getIntent().getSerializableExtra("player_top_model");
-        title=topModel.getTitle();
-        heading=topModel.getHeading();
+        if (topModel != null) {
+            title=topModel.getTitle();
+            heading=topModel.getHeading();
+        }
         type=getIntent().getIntExtra("extra_type",1);
         // Every start posts a BoloLiveRefresh carrying type, which defaults to 1.
         EventBus.getDefault().post(new BoloLiveRefresh(type));
@@ -143,7 +145,9 @@ public class PlayVideoActivity extends AbstractActivity implements UVideoView.Ca
     private void setupViews() {
 
         uTopView.setVisibility(View.VISIBLE);
-        uTopView.initPlayerTop(topModel, videoId);
+        if (topModel != null) {
+            uTopView.initPlayerTop(topModel, videoId);
+        }
         liCashlayout.setVisibility(View.VISIBLE);
         /**
          * 音频播放布局
