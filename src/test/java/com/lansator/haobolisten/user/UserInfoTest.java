@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.expandHome.MyTwodiMensionalActivity;
+import com.lansator.haobolisten.ui.activity.usercenter.ActiveActivity;
 import com.lansator.haobolisten.ui.activity.usercenter.BindPhoneActivity;
 import com.lansator.haobolisten.ui.activity.usercenter.CharmActivity;
 import com.lansator.haobolisten.ui.activity.usercenter.FansFollowsActivity;
@@ -91,6 +92,18 @@ public class UserInfoTest extends UserAreaTest {
         assertEquals(1, opened(info, R.id.iv_star_path, FavoriteStarsTeamActivity.class).getIntExtra("TYPE", -1));
         tap(info.findViewById(R.id.iv_back));
         assertTrue(info.isFinishing());
+    }
+
+    @Test
+    public void myActiveIndexWithNoNextLevelShowsTheValue() throws Exception {
+        api.put("/api.php/member", "{\"code\":0,\"Data\":{\"uid\":\"77\",\"nickname\":\"Me\"}}");
+        api.put("/api.php/myactivity", "{\"code\":0,\"Data\":{\"num\":320,\"max\":\"\",\"level\":9}}");
+        Activity info = open("77");
+        assertTrue(waitFor(() -> "Me".equals(text(info, R.id.tv_my_nickname))));
+        Intent active = opened(info, R.id.tv_active_index, ActiveActivity.class);
+        Activity screen = Robolectric.buildActivity(ActiveActivity.class, active).setup().get();
+
+        assertTrue(waitFor(() -> "320/".equals(text(screen, R.id.tv_t_value))));
     }
 
     /** Taps the entry where the user finds it and returns the intent of the screen it opened, which must be of type screen. */
