@@ -128,10 +128,11 @@ public class ActiveActivity extends AbstractActivity implements ActiveInterface{
                 tvRankAfter.setText("还差"+(Integer.parseInt(data.getMax())-data.getNum())+"活跃值升 Lv"+(data.getLevel()+1));
             }
             tvTValue.setText(data.getNum()+"/"+data.getMax());
-            pbTValue.setProgress(data.getNum());
             if (!StrUtil.isEmpty(data.getMax()) && StrUtil.isNumber(data.getMax())) {
                 pbTValue.setMax(Integer.parseInt(data.getMax()));
             }
+            // The bar cuts a progress above its current maximum, so the maximum is set first.
+            pbTValue.setProgress(data.getNum());
         }
 
     }
