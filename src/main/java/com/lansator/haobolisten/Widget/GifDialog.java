@@ -18,8 +18,8 @@ import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
- * Chained GIF dialog. Call builder() before setGif() or show(), and setGif() before any playback
- * or listener method, otherwise the fields they use are still null.
+ * Chained GIF dialog. Call builder() before setGif() or show(). Until setGif() has loaded a GIF,
+ * the playback and listener methods do nothing.
  */
 public class GifDialog {
     private GifImageView gifImageView;
@@ -46,12 +46,13 @@ public class GifDialog {
 
     public GifDialog setGif(File file) {
         try {
-            // On IOException the error is only printed and gifDrawable stays as it was, so a first
-            // failed load leaves the playback methods to throw NullPointerException.
+            // A file that can't be read as a GIF clears the earlier one, so nothing acts on it.
             gifDrawable = new GifDrawable(context.getContentResolver(), Uri.parse("file:///" + file.getAbsolutePath()));
             gifImageView.setImageDrawable(gifDrawable);
         } catch (IOException e) {
             e.printStackTrace();
+            gifDrawable = null;
+            gifImageView.setImageDrawable(null);
         }
         return this;
     }
@@ -62,26 +63,34 @@ public class GifDialog {
     }
 
     public GifDialog addGifListener(AnimationListener listener) {
-        gifDrawable.addAnimationListener(listener);
+        if (gifDrawable != null) {
+            gifDrawable.addAnimationListener(listener);
+        }
         return this;
     }
 
     public GifDialog pause() {
-        gifDrawable.pause();
+        if (gifDrawable != null) {
+            gifDrawable.pause();
+        }
         return this;
     }
 
     public GifDialog start() {
-        gifDrawable.start();
+        if (gifDrawable != null) {
+            gifDrawable.start();
+        }
         return this;
     }
 
     public boolean isPlaying() {
-        return gifDrawable.isPlaying();
+        return gifDrawable != null && gifDrawable.isPlaying();
     }
 
     public void seekTo(int postion) {
-        gifDrawable.seekTo(postion);
+        if (gifDrawable != null) {
+            gifDrawable.seekTo(postion);
+        }
     }
 
     public void setOnClickListener(View.OnClickListener onClickListener) {
