@@ -31,7 +31,16 @@ public class RecordButtonTimerRunnable implements Runnable {
 					recordButton.mRecordThread.interrupt();
 					recordButton.voiceValue = 0.0;
 					if (recordButton.listener != null) {
-						recordButton.listener.recordEnd(recordButton.mAudioRecorder.getFilePath(), recordButton.isTooLong);
+						// The recording is long enough, so it is handed over as not too short, on the
+						// UI thread, where the listener shows the sending and sends it.
+						final RecordButton.RecordListener listener = recordButton.listener;
+						final String path = recordButton.mAudioRecorder.getFilePath();
+						recordButton.recordHandler.post(new Runnable() {
+							@Override
+							public void run() {
+								listener.recordEnd(path, false);
+							}
+						});
 					} else {
 						recordButton.isTooLong = false;
 					}
