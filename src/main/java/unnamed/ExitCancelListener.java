@@ -14,10 +14,10 @@ public class ExitCancelListener implements android.content.DialogInterface.OnCli
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        // The dialog closes first. startRecording is called only if recording has not finished,
+        // The dialog closes first. stopRecording is called only if recording has not finished,
         // then the camera is always released.
         if (!VideoRecordActivity.isRecordFinished(activity)) {
-            VideoRecordActivity.startRecording(activity);
+            VideoRecordActivity.stopRecording(activity);
         }
         VideoRecordActivity.releaseCamera(activity);
         activity.finish();

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.hardware.Camera;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
@@ -114,6 +117,20 @@ public class VideoRecordTest extends MediaTest {
         Activity record = recordFor(Duration.ofSeconds(7));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));   // stopped: the count stands still
 
+        assertEquals("00:23", ((TextView) record.findViewById(R.id.tv_timeCount)).getText().toString());
+    }
+
+    @Test
+    public void leavingWhileRecordingStopsTheRecording() {
+        Activity record = recordScreen().get();
+        tap(record.findViewById(R.id.cb_video_start));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        tap(record.findViewById(R.id.iv_video_back));
+        AlertDialog discard = ShadowAlertDialog.getLatestAlertDialog();
+        tap(discard.getButton(DialogInterface.BUTTON_POSITIVE));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));   // left: the count stands still
+
+        assertTrue(record.isFinishing());
         assertEquals("00:23", ((TextView) record.findViewById(R.id.tv_timeCount)).getText().toString());
     }
 
