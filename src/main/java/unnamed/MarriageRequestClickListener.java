@@ -39,7 +39,7 @@ public class MarriageRequestClickListener implements View.OnClickListener {
         // return null.
         MarrageListAdapter.getImageLoader(adapter).displayImage(StrUtil.getImageUrl(data.getIcon_pic()), iv_avatar, MarrageListAdapter.getDisplayOptions(adapter));
         tv_name.setText("申请者:" + data.getName());
-        tv_msg.setText("留言:" + data.getName());
+        tv_msg.setText("留言:" + data.getMessage());
 
         // Agree sits in the negative slot and reject in the positive one. Swapping these listeners
         // swaps which action is sent.

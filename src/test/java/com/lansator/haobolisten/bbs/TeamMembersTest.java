@@ -106,6 +106,21 @@ public class TeamMembersTest extends BbsTest {
     }
 
     @Test
+    public void anAllianceRequestShowsItsMessage() throws Exception {
+        team();
+        api.put("/api.php/meng/fellowshipAuditList", "{\"code\":0,\"hasNext\":0,\"Data\":[{\"fid\":\"66\",\"tid\":\"9\",\"name\":\"Rival team\","
+                + "\"member_num\":\"12\",\"message\":\"A friendly on Sunday?\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyTeamManagementActivity.class).putExtra(MyTeamManagementActivity.TEAMID, "7");
+        View decor = Robolectric.buildActivity(MyTeamManagementActivity.class, intent).setup().get().getWindow().getDecorView();
+        tapTab(decor, "审核");
+        assertTrue(texts(decor).toString(), waitFor(() -> shownText(decor, "Rival team") != null));
+        tap(shownRow(decor, "Rival team").findViewById(R.id.tv_action));
+
+        List<String> shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("申请者:Rival team") && shown.contains("留言:A friendly on Sunday?"));
+    }
+
+    @Test
     public void comingBackToTheMembersTabAfterReadingToTheEndShowsTheMembersOnce() throws Exception {
         team();
         StringBuilder members = new StringBuilder();

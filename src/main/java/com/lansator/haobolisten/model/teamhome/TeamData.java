@@ -16,6 +16,7 @@ public class TeamData implements Serializable {
     private String name;
     private String member_num;
     private String emblem;
+    private String message;
 
     public void setFid(String fid) {
         this.fid = fid;
@@ -63,6 +64,10 @@ public class TeamData implements Serializable {
 
     public String getEmblem() {
         return emblem;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
 }
