@@ -13,9 +13,7 @@ public class BBSReplyItemClick implements ReplyAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(ReplyData item) {
-        // This click opens nothing. It only installs BBSReplyMoreClick as the adapter's listener,
-        // which handles later clicks.
-        ReplyAdapter adapter = BBSFragment.getAdapter(fragment);
-        adapter.setOnItemClickListener(new BBSReplyMoreClick(this));
+        // The reply's details open at once, through BBSReplyMoreClick.
+        new BBSReplyMoreClick(this).onItemClick(item);
     }
 }

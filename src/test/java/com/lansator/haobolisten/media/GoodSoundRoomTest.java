@@ -6,13 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.core.AudioPlayerControl;
+import com.lansator.haobolisten.model.teamhome.ReplyData;
 import com.lansator.haobolisten.ui.activity.haobolisten.goodsound.GoodSoundDetailActivity;
 import com.lansator.haobolisten.ui.activity.haobolisten.goodsound.MySubscribeActivity;
+import com.lansator.haobolisten.ui.activity.bolebbs.ReplyMoreActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,5 +79,24 @@ public class GoodSoundRoomTest extends MediaTest {
         assertTrue(api.requests().toString(), waitFor(() -> !sent("comment/publish").isEmpty()));
         String body = sent("comment/publish").get(0).body;
         assertTrue(body, body.contains("content=Great+call") && body.contains("id=21"));
+    }
+
+    @Test
+    public void tappingACommentOnTheCommentsTabOpensItsReplies() throws Exception {
+        api.put(API + "comment/all", "{\"code\":0,\"hasNext\":0,\"Data\":[{\"cid\":\"31\",\"uid\":\"77\",\"nickname\":\"Stand-in fan\","
+                + "\"message\":\"What a call\",\"dateline\":\"1700000000\"}]}");
+        GoodSoundDetailActivity room = room();
+        View decor = room.getWindow().getDecorView();
+        tap((View) shownText(decor, "评论").getParent());   // the tab
+        ViewPager pager = room.getViewPager();
+        assertTrue(texts(decor).toString(), waitFor(() -> {
+            pager.computeScroll();   // the host draws no frames: the pager slides to the tab's page as on a device
+            return shownText(decor, "What a call") != null && pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        }));
+        tap(row(decor, "What a call").findViewById(R.id.root_layout));
+
+        Intent replies = shadowOf(room).getNextStartedActivity();
+        assertEquals(ReplyMoreActivity.class.getName(), replies.getComponent().getClassName());
+        assertEquals("31", ((ReplyData) replies.getSerializableExtra("DATA")).data.id);
     }
 }
