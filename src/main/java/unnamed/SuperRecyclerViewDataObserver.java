@@ -47,7 +47,7 @@ public class SuperRecyclerViewDataObserver extends RecyclerView.AdapterDataObser
 	 * empty view, and its visibility is left alone. Assumes the recycler has an adapter.
 	 */
 	private void updateEmptyState() {
-		view.mProgress.setVisibility(View.GONE);
+		view.mMoreProgress.setVisibility(View.GONE);
 		view.isLoadingMore = false;
 		view.mPtrLayout.refreshComplete();
 
