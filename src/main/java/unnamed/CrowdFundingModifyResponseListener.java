@@ -24,8 +24,6 @@ public class CrowdFundingModifyResponseListener implements Response.Listener {
                 // The dialog may not exist, hence the null check before dismissing it.
                 if (CrowdFundingDetailActivity.getDialog(activity) != null)
                     CrowdFundingDetailActivity.getDialog(activity).dismiss();
-                // Progress is dismissed inside this success branch only.
-                activity.dismissProgress();
                 ToastUtil.showShortToast(activity, "修改成功");
                 // Reloads the detail so the modified values appear.
                 CrowdFundingDetailActivity.loadDetail(activity);
@@ -33,5 +31,7 @@ public class CrowdFundingModifyResponseListener implements Response.Listener {
                 ToastUtil.showShortToast(activity, model.getErrMsg());
             }
         }
+        // Dismissed on every path, including a null model and an error code.
+        activity.dismissProgress();
     }
 }

@@ -1,14 +1,17 @@
 package com.lansator.haobolisten.rob;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.Widget.UserProgressDialog;
 import com.lansator.haobolisten.core.AESCoder;
 import com.lansator.haobolisten.ui.activity.rob.crowdfunding.CrowdFundingDetailActivity;
 import com.lansator.haobolisten.ui.activity.rob.crowdfunding.ModifyContactActivity;
@@ -16,6 +19,7 @@ import com.lansator.haobolisten.ui.activity.rob.crowdfunding.ModifyContactActivi
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -43,6 +47,25 @@ public class CrowdFundingContactTest extends RobTest {
 
         assertTrue(waitFor(() -> sent(CHANGE) != null));
         assertSentEncrypted("Li Lei", "13800138000", "1 Stadium Road");
+    }
+
+    @Test
+    public void aRefusedChangeOfDetailsShowsWhyAndEndsTheWait() throws Exception {
+        api.put("/api.php/qb/detailCrowdfunding", "{\"code\":0,\"Data\":{\"gid\":\"31\",\"max_num\":\"100\",\"money\":\"2\","
+                + "\"end_time\":\"2099-01-01 00:00:00\",\"prize_name\":\"Signed ball\",\"full_info\":0}}");
+        api.put(CHANGE, "{\"code\":1,\"errMsg\":\"Try again later\"}");
+        CrowdFundingDetailActivity detail = Robolectric.buildActivity(CrowdFundingDetailActivity.class,
+                new Intent().putExtra("crowdfunding_id", "31")).setup().get();
+        assertTrue(waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Signed ball")));
+
+        tap(detail.btTotalPrice);
+        typeContact(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Li Lei", "13800138000", "1 Stadium Road");
+        clickInDialog("确定");
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof UserProgressDialog && progress.isShowing());
+
+        assertTrue(waitFor(() -> "Try again later".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(progress.isShowing());
     }
 
     @Test
