@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.android.volley.Response;
 import com.lansator.haobolisten.Adapter.bolebbs.UnionActivitiesAdapter;
 import com.lansator.haobolisten.Util.StrUtil;
+import com.lansator.haobolisten.Util.ToastUtil;
 import com.lansator.haobolisten.model.teamhome.CheckCanModel;
 import com.lansator.haobolisten.ui.activity.teamhome.SignUpActivity;
 
@@ -30,6 +31,11 @@ class SignUpResponseListener implements Response.Listener {
 
     public void openSignUp(CheckCanModel response) {
         dialog.dismiss();
+        // Only code 0 with its data opens the sign-up page; any other answer shows the server's message.
+        if (response == null || response.getCode() != 0 || response.getData() == null) {
+            ToastUtil.showShortToast(UnionActivitiesAdapter.getAdapterContext(owner.adapter), response == null ? null : response.getErrMsg());
+            return;
+        }
         Intent intent = new Intent(UnionActivitiesAdapter.getAdapterContext(owner.adapter), SignUpActivity.class);
         intent.putExtra("aid", owner.data.getAid());
         // The fee is passed as a string, with "0" given to parseEmpty as the fallback.

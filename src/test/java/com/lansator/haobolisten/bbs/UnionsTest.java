@@ -3,6 +3,7 @@ package com.lansator.haobolisten.bbs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -110,6 +112,21 @@ public class UnionsTest extends BbsTest {
         assertEquals(TeamSettingActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         tap(decor.findViewById(R.id.tv_my_association));
         assertEquals(MyTeamActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void signingUpForAnActivityTheServerRefusesShowsWhyAndOpensNoSignUp() throws Exception {
+        api.put("/api.php/meng/moreActivity", "{\"code\":0,\"hasNext\":0,\"Data\":[{\"aid\":\"21\",\"name\":\"Stand-in match\","
+                + "\"online\":\"0\",\"start_time\":\"1700000000\",\"end_time\":\"4000000000\"}]}");
+        api.put("/api.php/meng/getMemberType", "{\"code\":1,\"errMsg\":\"Members only\"}");
+        View decor = openForumTab();
+        tapTab(decor, "联盟活动");
+        assertTrue(waitFor(() -> shownText(decor, "报名") != null));
+        tap(shownText(decor, "报名"));
+
+        assertTrue(waitFor(() -> "Members only".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(sent("/api.php/meng/getMemberType").uri.getQuery().contains("aid=21"));
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test
