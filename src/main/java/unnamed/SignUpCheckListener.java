@@ -34,6 +34,11 @@ public class SignUpCheckListener extends RefreshPresenter<NoticeDetailInterface>
     public void handleCheckResult(CheckCanModel model) {
         // The progress dialog is dismissed before SignUpActivity is launched.
         NoticeDetailPresenter.getProgressDialog(presenter).dismiss();
+        // An answer without its data opens no sign-up page and shows the server's message.
+        if (model.getData() == null) {
+            NoticeDetailPresenter.getView(presenter).showToast(model.getErrMsg());
+            return;
+        }
         // Launched for result with request code 1, so onActivityResult must check for 1.
         Intent intent = new Intent(NoticeDetailPresenter.getView(presenter).getContext(), SignUpActivity.class);
         // activityId is fixed when the listener is built, so it matches the request that was

@@ -1,6 +1,7 @@
 package com.lansator.haobolisten.bbs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +102,17 @@ public class TeamActivityTest extends BbsTest {
         assertEquals(SignUpActivity.class.getName(), signUp.getComponent().getClassName());
         assertEquals("21", signUp.getStringExtra("aid"));
         assertEquals("0.0", signUp.getStringExtra("money"));
+    }
+
+    @Test
+    public void joiningWhenTheCheckAnswersNoDataOpensNoSignUp() throws Exception {
+        api.put("/api.php/meng/getMemberType", "{\"code\":0}");
+        Activity notice = openNotice();
+        waitFor(() -> texts(notice.getWindow().getDecorView()).contains("Count me in"));
+        tap(notice.findViewById(R.id.tv_join));
+        assertTrue(sent("/api.php/meng/getMemberType").uri.getQuery().contains("aid=21"));
+        waitFor(() -> false);
+        assertNull(shadowOf(notice).getNextStartedActivity());
     }
 
     @Test
