@@ -32,7 +32,7 @@ public class TeamSettingUploadListener implements View.OnClickListener {
             ToastUtil.showShortToast(this.activity, "团队所在地不能为空");
             return;
         }
-        if (TextUtils.isEmpty(this.activity.tvCity.getText().toString())) {
+        if (TextUtils.isEmpty(this.activity.tvDesc.getText().toString())) {
             ToastUtil.showShortToast(this.activity, "团队简介不能为空");
             return;
         }

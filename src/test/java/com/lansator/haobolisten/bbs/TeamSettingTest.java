@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.teamhome.EditActivity;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Creating a team, opened with no extras as the unions header's 创建社团 opens it. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -33,5 +35,21 @@ public class TeamSettingTest extends BbsTest {
         Intent edit = shadowOf(setting).getNextStartedActivity();
         assertEquals(EditActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("修改团队名称", edit.getStringExtra(EditActivity.EXTRA_TITLE));
+    }
+
+    @Test
+    public void savingATeamWithNoIntroductionAsksForIt() throws Exception {
+        TeamSettingActivity setting = Robolectric.buildActivity(TeamSettingActivity.class).setup().get();
+        tap(setting.findViewById(R.id.tv_name));
+        shadowOf(setting).receiveResult(shadowOf(setting).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("EXTRA_RESULT", "Harbour Fans"));
+        tap(setting.findViewById(R.id.tv_short_name));
+        shadowOf(setting).receiveResult(shadowOf(setting).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("EXTRA_RESULT", "HF"));
+        ((TextView) setting.findViewById(R.id.tv_city)).setText("Harbour");
+
+        tap(setting.getmRightTv());
+
+        assertTrue(waitFor(() -> "团队简介不能为空".equals(ShadowToast.getTextOfLatestToast())));
     }
 }

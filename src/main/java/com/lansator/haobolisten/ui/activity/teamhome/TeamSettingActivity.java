@@ -73,7 +73,7 @@ public class TeamSettingActivity extends AbstractActivity implements TeamSetting
     @InjectView(R.id.tv_short_name)
     public TextView tvShortName;
     @InjectView(R.id.tv_desc)
-    TextView tvDesc;
+    public TextView tvDesc;
     @InjectView(R.id.tv_from_photo)
     TextView tvFromPhoto;
     @InjectView(R.id.rl_avatar)
