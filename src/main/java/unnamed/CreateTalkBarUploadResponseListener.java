@@ -29,7 +29,9 @@ public class CreateTalkBarUploadResponseListener implements Response.Listener {
             CreateTalkBarPresenter.getView(this.presenter).onUploadAvatar(mediaUrl);
             return;
         }
-        // On failure the message is only logged, and the view is not told.
+        // On failure the message is logged, the loading is hidden and the view shows the message.
         Log.e("aa", "mediaUrl=" + data.getMessage());
+        CreateTalkBarPresenter.getView(this.presenter).hideLoading();
+        CreateTalkBarPresenter.getView(this.presenter).showToast(data.getMessage());
     }
 }

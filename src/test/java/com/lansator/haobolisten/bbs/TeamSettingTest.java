@@ -1,15 +1,20 @@
 package com.lansator.haobolisten.bbs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.TextView;
 
 import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.Widget.UserProgressDialog;
+import com.lansator.haobolisten.ui.activity.teamhome.CreateTalkBarActivity;
 import com.lansator.haobolisten.ui.activity.teamhome.EditActivity;
 import com.lansator.haobolisten.ui.activity.teamhome.TeamSettingActivity;
 
@@ -19,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Creating a team, opened with no extras as the unions header's 创建社团 opens it. */
+/** Creating a team, opened with no extras as the unions header's 创建社团 opens it, and creating a talk bar, opened with no extras as the talk bar search's create row opens it. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TeamSettingTest extends BbsTest {
 
@@ -51,5 +56,28 @@ public class TeamSettingTest extends BbsTest {
         tap(setting.getmRightTv());
 
         assertTrue(waitFor(() -> "团队简介不能为空".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void aTalkBarWhoseLogoUploadIsRefusedShowsWhyAndEndsTheWait() throws Exception {
+        api.put("/ImgServer/UploadImg", "{\"Code\":0,\"Message\":\"Upload refused\"}");
+        CreateTalkBarActivity create = Robolectric.buildActivity(CreateTalkBarActivity.class).setup().get();
+        tap(create.findViewById(R.id.rl_avatar));
+        tap(shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "手机相册"));
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(250, 250, Bitmap.Config.ARGB_8888)));
+        tap(create.etName);
+        create.etName.setText("Harbour talk");
+        tap(create.etDesc);
+        create.etDesc.setText("Match talk");
+
+        tap(create.getmRightTv());
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof UserProgressDialog && progress.isShowing());
+
+        assertTrue(waitFor(() -> "Upload refused".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(progress.isShowing());
     }
 }
