@@ -21,13 +21,15 @@ public class TeamSettingAvatarListener implements Response.Listener {
 
     public void handleAvatarUpload(UploadData response) {
         // Upload success is code 1 here, unlike the code 0 used for city results. On any other
-        // code only a log line is written and the view is not called.
+        // code the loading is hidden and the view shows the server's message.
         if (response.getCode() == 1) {
             String mediaUrl = response.getImgUrl();
             Log.e("aa", "mediaUrl" + "=" + mediaUrl);
             TeamSettingPresenter.getView(presenter).onUploadAvatar(mediaUrl);
         } else {
             Log.e("aa", "mediaUrl" + "=" + response.getMessage());
+            TeamSettingPresenter.getView(presenter).hideLoading();
+            TeamSettingPresenter.getView(presenter).showToast(response.getMessage());
         }
     }
 }

@@ -59,15 +59,43 @@ public class TeamSettingTest extends BbsTest {
     }
 
     @Test
+    public void aTeamWhoseLogoUploadIsRefusedShowsWhyAndEndsTheWait() throws Exception {
+        api.put("/ImgServer/UploadImg", "{\"Code\":0,\"Message\":\"Upload refused\"}");
+        TeamSettingActivity setting = Robolectric.buildActivity(TeamSettingActivity.class).setup().get();
+        tap(setting.findViewById(R.id.rl_avatar));
+        tap(shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "手机相册"));
+        pickAndCrop(setting);
+        tap(setting.findViewById(R.id.tv_from_photo));
+        tap(shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "手机相册"));
+        pickAndCrop(setting);
+        ((TextView) setting.findViewById(R.id.tv_name)).setText("Harbour Fans");
+        ((TextView) setting.findViewById(R.id.tv_short_name)).setText("HF");
+        ((TextView) setting.findViewById(R.id.tv_city)).setText("Harbour");
+        ((TextView) setting.findViewById(R.id.tv_desc)).setText("Fans of the harbour club");
+
+        tap(setting.getmRightTv());
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof UserProgressDialog && progress.isShowing());
+
+        assertTrue(waitFor(() -> "Upload refused".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(progress.isShowing());
+    }
+
+    /** Answers the album pick with a picture and its crop with a square bitmap, as the album and the cropper do. */
+    private static void pickAndCrop(Activity screen) {
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(250, 250, Bitmap.Config.ARGB_8888)));
+    }
+
+    @Test
     public void aTalkBarWhoseLogoUploadIsRefusedShowsWhyAndEndsTheWait() throws Exception {
         api.put("/ImgServer/UploadImg", "{\"Code\":0,\"Message\":\"Upload refused\"}");
         CreateTalkBarActivity create = Robolectric.buildActivity(CreateTalkBarActivity.class).setup().get();
         tap(create.findViewById(R.id.rl_avatar));
         tap(shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "手机相册"));
-        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://media/external/images/media/1")));
-        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("data", Bitmap.createBitmap(250, 250, Bitmap.Config.ARGB_8888)));
+        pickAndCrop(create);
         tap(create.etName);
         create.etName.setText("Harbour talk");
         tap(create.etDesc);
