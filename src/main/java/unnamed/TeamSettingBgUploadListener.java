@@ -27,13 +27,15 @@ public class TeamSettingBgUploadListener implements Response.Listener {
     }
 
     public void handleBgUpload(UploadData response) {
-        // Code 1 means success. Otherwise the failure is only logged and the view gets no call.
+        // Code 1 means success. Otherwise the loading is hidden and the view shows the server's message.
         if (response.getCode() == 1) {
             String mediaUrl = response.getImgUrl();
             Log.e("aa", "mediaUrl" + "=" + mediaUrl);
             TeamSettingPresenter.getView(presenter).onUploadComplate(filePath, mediaUrl);
         } else {
             Log.e("aa", "mediaUrl" + "=" + response.getMessage());
+            TeamSettingPresenter.getView(presenter).hideLoading();
+            TeamSettingPresenter.getView(presenter).showToast(response.getMessage());
         }
     }
 }
