@@ -28,9 +28,11 @@ public class UploadAvatarResponseListener implements Response.Listener<UploadDat
             CreateLivePresenter.getView( this.presenter).onUploadAvatar(str);
             return;
         }
-        // Any other code only writes an error log with the server message. Neither hideLoading nor
-        // the view is called.
+        // Any other code writes an error log with the server message, hides the loading and shows
+        // the message.
         str = "mediaUrl=" + uploadData.getMessage();
         Log.e("aa", str);
+        this.presenter.hideLoading();
+        CreateLivePresenter.getView(this.presenter).showToast(uploadData.getMessage());
     }
 }

@@ -1,16 +1,20 @@
 package com.lansator.haobolisten.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ScrollView;
 
 import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.Widget.UserProgressDialog;
 import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.ui.activity.ulive.BasePublishDemo;
 import com.lansator.haobolisten.ui.activity.ulive.CreateLiveActivity;
@@ -21,12 +25,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.List;
 
 import standin.ApiServer;
 
-/** Going live (Home's camera popup, "live"; its "start live"): the publish screen opens, an explainer's live of the match tapped is posted, and the streaming code's publish permission check refuses. */
+/** Going live (Home's camera popup, "live"; its "start live"): the publish screen opens, an explainer's live of the match tapped is posted, the image server's refusal of a cover is shown, and the streaming code's publish permission check refuses. */
 public class LivePublishTest extends MediaTest {
 
     @Test
@@ -48,6 +55,28 @@ public class LivePublishTest extends MediaTest {
         assertEquals(BasePublishDemo.class.getName(), publish.getComponent().getClassName());
         assertEquals("Derby live", publish.getStringExtra("mediaTitleKey"));
         assertEquals(1, publish.getIntExtra("mediaKey", 0));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aCoverWhoseUploadIsRefusedShowsWhyAndEndsTheWait() throws Exception {
+        api.put("/ImgServer/UploadImg", "{\"Code\":0,\"Message\":\"Upload refused\"}");
+        logIn();
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CreateLiveActivity.class)
+                .putExtra("isExpert", 0).putExtra("mediaKey", 1);
+        CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class, start).setup().get();
+        tap(create.findViewById(R.id.image_cover));
+        tap(shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册里获取"));
+        // The gallery crops the picked picture into the file the screen named.
+        try (OutputStream out = new FileOutputStream(create.cropParams.uri.getPath())) {
+            Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof UserProgressDialog && progress.isShowing());
+
+        assertTrue(waitFor(() -> "Upload refused".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(progress.isShowing());
     }
 
     /** Opens the go-live form as CreateLiveType1ClickListener does for an explainer (type 1), with the day's three matches. */
