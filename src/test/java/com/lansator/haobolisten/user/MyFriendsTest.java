@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.baidu.location.BDLocation;
@@ -16,7 +17,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -54,6 +57,41 @@ public class MyFriendsTest extends UserAreaTest {
         List<String> shown = texts(friends.getWindow().getDecorView());
         assertEquals(Arrays.asList("Friend Anna", "100米内", "女", "广州", "Friend Bo", "100米内", "男", "广州"),
                 shown.subList(shown.indexOf("Friend Anna"), shown.indexOf("Friend Anna") + 8));
+    }
+
+    @Test
+    public void scrollingDownLoadsTheFriendsAfterTheLastOneShown() throws Exception {
+        logIn("{\"uid\":\"77\",\"nickname\":\"Me\"}");
+        connectIm();
+        LocationClient.setLocation(new BDLocation(23.5, 113.25, "Guangdong", "Guangzhou", "Tianhe"));
+        im.listen("BL_LOAD_FRIENDS_REQ");
+        MyFriendsActivity friends = Robolectric.buildActivity(MyFriendsActivity.class).setup().get();
+        assertTrue(waitFor(() -> imEvents("BL_LOAD_FRIENDS_REQ").size() == 1));
+        List<Map<String, Object>> page = new ArrayList<>();
+        for (int i = 1; i <= 20; i++) {
+            page.add(friend(String.valueOf(i), "Friend " + i, 1));
+        }
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("code", 0);
+        answer.put("hasNext", 1);
+        answer.put("Data", page);
+        im.emit("BL_LOAD_FRIENDS_RESP", answer);
+        assertTrue(waitFor(() -> texts(friends.getWindow().getDecorView()).contains("Friend 1")));
+
+        RecyclerView list = friends.superRecyclerView.getRecyclerView();
+        list.scrollBy(0, 100000);
+        assertTrue(waitFor(() -> imEvents("BL_LOAD_FRIENDS_REQ").size() == 2));
+        assertEquals("20", ((Map<?, ?>) imEvents("BL_LOAD_FRIENDS_REQ").get(1).data).get("fuid"));
+        answer.put("hasNext", 0);
+        answer.put("Data", Collections.singletonList(friend("21", "Friend 21", 1)));
+        im.emit("BL_LOAD_FRIENDS_RESP", answer);
+
+        assertTrue(waitFor(() -> {
+            list.scrollBy(0, 100000);
+            return texts(list).contains("Friend 21");
+        }));
+        list.scrollBy(0, -100000);
+        assertTrue(texts(list).toString(), waitFor(() -> texts(list).contains("Friend 1")));
     }
 
     @Test

@@ -103,7 +103,10 @@ public class MyFriendsActivity extends AbstractListActivity<MyFriendsPresenter, 
 
     @Override
     protected void loadData(int page) {
-        // The page number is not passed on; each request carries only friendQuery.
+        // A later page goes on from the last friend shown.
+        if (page > 1) {
+            friendQuery = adapter.getList().get(adapter.getList().size() - 1).getUid();
+        }
         presenter.getFriendList(friendQuery);
     }
 
@@ -142,7 +145,7 @@ public class MyFriendsActivity extends AbstractListActivity<MyFriendsPresenter, 
         ToastUtil.showShortToast(MyFriendsActivity.this, "删除成功");
         // After a delete the list is reloaded. With friendQuery empty, loadDataView clears first,
         // so the list is rebuilt rather than appended to.
-        loadData(endlessRecyclerOnScrollListener.getCurrent_page());
+        loadData(1);
     }
 
 
