@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.InviteFriendsActivity;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.VipRoomUserListActivity;
 import com.lansator.haobolisten.ui.activity.usercenter.MyFriendsActivity;
 
@@ -22,6 +23,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /** A VIP box room's member list, opened from the box room's info with vid, liveid and the manager's uid. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -108,6 +113,46 @@ public class BoxRoomMembersTest extends LiveRoomBase {
         assertEquals(MyFriendsActivity.class.getName(), friends.getComponent().getClassName());
         assertEquals(1, friends.getIntExtra("expansion_frist_action", 0));
         assertEquals(new ArrayList<>(Arrays.asList("v-8", "进入包厢!", "77")), friends.getParcelableArrayListExtra("expansion_frist_action_tran_value"));
+    }
+
+    @Test
+    public void scrollingDownTheFriendsToInviteLoadsTheOnesAfterTheLastShown() throws Exception {
+        logIn();
+        connectIm();
+        im.listen("BL_LOAD_FRIENDS_REQ");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InviteFriendsActivity.class)
+                .putExtra(InviteFriendsActivity.EXTRA_INVITE_NUMBER, 5).putExtra(InviteFriendsActivity.EXTRA_ROOM_NAME, "Gold Box")
+                .putExtra("liveId", "77").putExtra("vid", "v-8");
+        InviteFriendsActivity invite = Robolectric.buildActivity(InviteFriendsActivity.class, intent).setup().get();
+        assertTrue(waitFor(() -> imEvents("BL_LOAD_FRIENDS_REQ").size() == 1));
+        List<Map<String, Object>> page = new ArrayList<>();
+        for (int i = 1; i <= 20; i++) {
+            Map<String, Object> friend = new HashMap<>();
+            friend.put("uid", String.valueOf(i));
+            friend.put("nickname", "Friend " + i);
+            page.add(friend);
+        }
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("code", 0);
+        answer.put("hasNext", 1);
+        answer.put("Data", page);
+        im.emit("BL_LOAD_FRIENDS_RESP", answer);
+        assertTrue(waitFor(() -> texts(invite.getWindow().getDecorView()).contains("Friend 1")));
+
+        RecyclerView list = find(invite.getWindow().getDecorView());
+        list.scrollBy(0, 100000);
+        assertTrue(waitFor(() -> imEvents("BL_LOAD_FRIENDS_REQ").size() == 2));
+        assertEquals("20", ((Map<?, ?>) imEvents("BL_LOAD_FRIENDS_REQ").get(1).data).get("fuid"));
+        answer.put("hasNext", 0);
+        answer.put("Data", Collections.singletonList(new HashMap<>(Collections.singletonMap("nickname", "Friend 21"))));
+        im.emit("BL_LOAD_FRIENDS_RESP", answer);
+
+        assertTrue(waitFor(() -> {
+            list.scrollBy(0, 100000);
+            return texts(list).contains("Friend 21");
+        }));
+        list.scrollBy(0, -100000);
+        assertTrue(texts(list).toString(), waitFor(() -> texts(list).contains("Friend 1")));
     }
 
     private static boolean clickText(View view, String text) {

@@ -145,7 +145,8 @@ public class InviteFriendsActivity extends AbstractActivity implements InviteFri
     }
 
     private void loadFriends() {
-        presenter.getMyFriends("");
+        // A later page goes on from the last friend shown.
+        presenter.getMyFriends(pageNo > 1 ? friends.get(friends.size() - 1).getUid() : "");
     }
 
     private void initAdapter() {
