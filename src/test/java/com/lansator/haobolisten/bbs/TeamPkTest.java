@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
@@ -32,17 +33,26 @@ import java.util.List;
 public class TeamPkTest extends BbsTest {
 
     private Activity openList() throws InterruptedException {
-        api.put("/api.php/meng/combatList", "{\"code\":0,\"hasNext\":0,\"Data\":["
-                + "{\"cid\":\"41\",\"start_tid\":\"9\",\"start_name\":\"Rival team\",\"receive_tid\":\"7\",\"receive_name\":\"Stand-in team\","
-                + "\"nickname\":\"Rival captain\",\"status\":\"1\",\"allow_operate\":1,\"combat_date\":\"1700000000\"},"
-                + "{\"cid\":\"42\",\"start_tid\":\"7\",\"start_name\":\"Stand-in team\",\"receive_tid\":\"8\",\"receive_name\":\"Third team\","
-                + "\"nickname\":\"Stand-in fan two\",\"status\":\"2\",\"allow_operate\":1,\"combat_date\":\"1700000000\"}]}");
+        return openList("{\"code\":0,\"hasNext\":0,\"Data\":[" + combat("41", "Rival team")
+                + ",{\"cid\":\"42\",\"start_tid\":\"7\",\"start_name\":\"Stand-in team\",\"receive_tid\":\"8\",\"receive_name\":\"Third team\","
+                + "\"nickname\":\"Stand-in fan two\",\"status\":\"2\",\"allow_operate\":1,\"combat_date\":\"1700000000\"}]}", "受邀:Third team");
+    }
+
+    /** The challenges of team 7, opened as the team home opens them, the stand-in answering combats; returns once shown is on the list. */
+    private Activity openList(String combats, String shown) throws InterruptedException {
+        api.put("/api.php/meng/combatList", combats);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PKListActivity.class);
         intent.putExtra(PKListActivity.EXTRA_TID, "7");
         intent.putExtra(PKListActivity.EXTRA_NAME, "");
         Activity list = Robolectric.buildActivity(PKListActivity.class, intent).setup().get();
-        waitFor(() -> texts(list.getWindow().getDecorView()).contains("受邀:Third team"));
+        waitFor(() -> texts(list.getWindow().getDecorView()).contains(shown));
         return list;
+    }
+
+    /** A challenge that team startName started against team 7 and that team 7 can still vote on. */
+    private static String combat(String cid, String startName) {
+        return "{\"cid\":\"" + cid + "\",\"start_tid\":\"9\",\"start_name\":\"" + startName + "\",\"receive_tid\":\"7\",\"receive_name\":\"Stand-in team\","
+                + "\"nickname\":\"Rival captain\",\"status\":\"1\",\"allow_operate\":1,\"combat_date\":\"1700000000\"}";
     }
 
     private static View rowOf(View decor, String text) {
@@ -80,6 +90,32 @@ public class TeamPkTest extends BbsTest {
         pullDown(list, ptr);
         assertTrue(waitFor(() -> api.requests().stream().filter(r -> r.uri.getPath().equals("/api.php/meng/combatList")).count() == 2
                 && !ptr.isRefreshing() && ptr.getContentView().getTop() == 0 && texts(list.getWindow().getDecorView()).contains("受邀:Third team")));
+    }
+
+    /** A list of two pages, Team 1 to Team 20 and then Team 21, scrolled on (as a user swipes) until the second shows. */
+    private PKListActivity openTwoPages() throws InterruptedException {
+        StringBuilder combats = new StringBuilder(combat("101", "Team 1"));
+        for (int i = 2; i <= 20; i++) {
+            combats.append(",").append(combat(String.valueOf(100 + i), "Team " + i));
+        }
+        PKListActivity list = (PKListActivity) openList("{\"code\":0,\"hasNext\":1,\"Data\":[" + combats + "]}", "发起:Team 1");
+        api.put("/api.php/meng/combatList", "{\"code\":0,\"hasNext\":0,\"Data\":[" + combat("121", "Team 21") + "]}");
+        RecyclerView rows = list.superRecyclerView.getRecyclerView();
+        assertTrue(waitFor(() -> {
+            rows.scrollBy(0, 100000);
+            return texts(rows).contains("发起:Team 21");
+        }));
+        return list;
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPageOfChallenges() throws Exception {
+        PKListActivity list = openTwoPages();
+
+        assertTrue(sent("/api.php/meng/combatList").uri.getQuery().endsWith("&tid=7&p=2"));
+        RecyclerView rows = list.superRecyclerView.getRecyclerView();
+        rows.scrollBy(0, -100000);
+        assertTrue(texts(rows).toString(), waitFor(() -> texts(rows).contains("发起:Team 1")));
     }
 
     @Test

@@ -27,10 +27,11 @@ public class PKListPresenter extends RefreshPresenter<PKListInterface> {
      * 获取某战队对战列表
      *
      * @param tid 战队id
+     * @param page 页码
      */
-    public void loadList(String tid) {
+    public void loadList(String tid, int page) {
         String url = ApiUrl.MENG_COMBATLIST
-                + BusinessUtil.commonInfoStart(mView.getContext()) + "&tid=" + tid;
+                + BusinessUtil.commonInfoStart(mView.getContext()) + "&tid=" + tid + "&p=" + page;
 
         GsonRequest<PKListModel> request = new GsonRequest<>(url, PKListModel.class, new PKListLoadListener(this), errorListener);
 

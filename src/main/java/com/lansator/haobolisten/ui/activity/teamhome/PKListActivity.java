@@ -85,7 +85,7 @@ public class PKListActivity extends AbstractListActivity<PKListPresenter, PKList
 
     @Override
     protected void loadData(int page) {
-        presenter.loadList(teamId);
+        presenter.loadList(teamId, page);
     }
 
     @Override
