@@ -119,6 +119,23 @@ public class TeamPkTest extends BbsTest {
     }
 
     @Test
+    public void aVoteFromTheSecondPageReloadsTheListFromItsFirstPage() throws Exception {
+        api.put("/api.php/meng/combatSupport", "{\"code\":0}");
+        PKListActivity list = openTwoPages();
+        api.put("/api.php/meng/combatList", "{\"code\":0,\"hasNext\":0,\"Data\":[" + combat("131", "Renewed team") + "]}");
+
+        tap(rowOf(list.getWindow().getDecorView(), "发起:Team 21").findViewById(R.id.tv_action));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg));
+
+        RecyclerView rows = list.superRecyclerView.getRecyclerView();
+        assertTrue(waitFor(() -> {
+            rows.scrollBy(0, -100000);
+            return texts(rows).contains("发起:Renewed team");
+        }));
+        assertFalse(texts(rows).toString(), texts(rows).contains("发起:Team 1"));
+    }
+
+    @Test
     public void aChallengeIsVotedOnAndAReviewPassedFromTheList() throws Exception {
         api.put("/api.php/meng/combatSupport", "{\"code\":0}");
         api.put("/api.php/meng/changCombatStatus", "{\"code\":0}");

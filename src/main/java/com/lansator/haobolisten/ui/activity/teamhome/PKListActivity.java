@@ -57,6 +57,9 @@ public class PKListActivity extends AbstractListActivity<PKListPresenter, PKList
 
     @Override
     public void refresh() {
+        // onLoadList reads the scroll listener's page, so a reload starts it at 1.
+        endlessRecyclerOnScrollListener.setLoading(false);
+        endlessRecyclerOnScrollListener.setCurrent_page(1);
         loadData(1);
     }
 
