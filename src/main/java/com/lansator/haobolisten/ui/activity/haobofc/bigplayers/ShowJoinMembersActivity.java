@@ -107,6 +107,8 @@ public class ShowJoinMembersActivity extends AbstractListActivity implements
 		// The page index is advanced before the request is built, so the URL asks for the next
 		// page.
 		currentPage++;
+		// No further page is asked for until this one's answer says whether another follows.
+		isHasNext = false;
 		addListLoadMore();
 		showListMoreLoading();
 		loadJoinMembers();
