@@ -34,14 +34,14 @@ public class NearbyPresenter extends RefreshPresenter<NearbyInterface> {
     }
 
     /**
-     * Latitude, longitude and uid go into the query string exactly as given, so callers must pass
-     * values that need no escaping. The result is handled by NearbyListListener, and tag is the
-     * key for cancelling the request.
+     * Latitude, longitude, uid and page go into the query string exactly as given, so callers must
+     * pass values that need no escaping. The result is handled by NearbyListListener, and tag is
+     * the key for cancelling the request.
      */
-    public void fetchData(Context ctx, String latitude, String longitude, String uid, Object tag) {
+    public void fetchData(Context ctx, String latitude, String longitude, String uid, int page, Object tag) {
 
         String strUrl = ApiUrl.NEARBY + "?latitude=" + latitude + "&longitude=" + longitude + "&uid=" +
-                uid;
+                uid + "&page=" + page;
 
         GsonRequest<NearListModel> request = new GsonRequest<>(strUrl,
                 NearListModel.class, new NearbyListListener(this,ctx), errorListener);

@@ -122,7 +122,7 @@ public class NearbyActivity extends AbstractActivity implements NearbyInterface 
      * 获取附近的人
      */
     private void fetchNearby() {
-        presenter.fetchData(this, latitude, longitude, MyApplication.getLoginUserInfo().getUid(), TAG);
+        presenter.fetchData(this, latitude, longitude, MyApplication.getLoginUserInfo().getUid(), page, TAG);
     }
 
     private void loadNextPage() {
@@ -153,14 +153,16 @@ public class NearbyActivity extends AbstractActivity implements NearbyInterface 
     }
 
     /**
-     * Only a non-empty result replaces the list. Null or empty data keeps the current rows and
-     * skips the redraw.
+     * Only a non-empty result changes the list: page 1 replaces the rows and a later page appends
+     * to them. Null or empty data keeps the current rows and skips the redraw.
      */
     @Override
     public void loadDataView(NearListModel nearListModel) {
         List<NearPepoleData> data = nearListModel.getData();
         if (data != null && data.size() > 0) {
-            nearbyList.clear();
+            if (page == 1) {
+                nearbyList.clear();
+            }
             nearbyList.addAll(data);
             adapter.notifyDataSetChanged();
         }
