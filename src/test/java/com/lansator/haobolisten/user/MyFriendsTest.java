@@ -6,16 +6,20 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.ui.activity.dynamic.DynamicActivity;
 import com.lansator.haobolisten.ui.activity.usercenter.MyFriendsActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -115,6 +119,24 @@ public class MyFriendsTest extends UserAreaTest {
         tap(feed.findViewById(R.id.LeftText_Abstract));
 
         assertTrue(waitFor(feed::isFinishing));
+    }
+
+    @Test
+    public void theFriendsFeedShowsMySignatureAndSavesAnEditedOne() throws Exception {
+        logIn("{\"uid\":\"77\",\"nickname\":\"Me\",\"signature\":\"Up the Reds\"}");
+        api.put("/api.php/sign", "{\"code\":0}");
+        Activity feed = Robolectric.buildActivity(DynamicActivity.class).setup().get();
+        EditText sign = feed.findViewById(R.id.et_sign);
+
+        tap(sign);
+        assertEquals("Up the Reds", sign.getText().toString());
+        View avatar = feed.findViewById(R.id.iv_avatar);
+        assertTrue(avatar.isShown() && avatar.getWidth() > 0);
+        sign.setText("Reds forever");
+        sign.onEditorAction(EditorInfo.IME_ACTION_SEND);
+
+        assertTrue(waitFor(() -> "签名修改成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("Reds forever", MyApplication.getLoginUserInfo().getSignature());
     }
 
     private static Map<String, Object> friend(String uid, String nickname, int sex) {

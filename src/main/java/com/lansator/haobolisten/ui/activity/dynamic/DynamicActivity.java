@@ -71,7 +71,7 @@ public class DynamicActivity extends AbstractListWithBottomInputActivity impleme
     }
 
     private void setupRecyclerView() {
-        View headView = mInflater.inflate(R.layout.dynamic_head, null);
+        View headView = mInflater.inflate(R.layout.dynamic_head, superRecyclerView.getmHeadView(), true);
 
         signInput = (EditText) headView.findViewById(R.id.et_sign);
         avatarView = (CircleImageView) headView.findViewById(R.id.iv_avatar);
