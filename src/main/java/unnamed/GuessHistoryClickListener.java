@@ -39,8 +39,8 @@ public class GuessHistoryClickListener implements View.OnClickListener {
          // The adapter's context must be a GoldCoinGuessHistoryActivity, or this cast throws.
          GoldCoinGuessHistoryActivity historyActivity = (GoldCoinGuessHistoryActivity)GuessHistoryAdapter.getContext(this.adapter);
          GoldCoinGuessHistoryActivity historyActivityCopy = (GoldCoinGuessHistoryActivity)GuessHistoryAdapter.getContext(this.adapter);
-         // A negative request code means onActivityResult is not called for this launch.
-         historyActivity.startActivityForResult(intent, -1);
+         // The history screen reloads its list when the detail screen returns RESULT_OK for this request code.
+         historyActivity.startActivityForResult(intent, 1);
       }
    }
 }

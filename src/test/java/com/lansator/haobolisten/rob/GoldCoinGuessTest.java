@@ -18,6 +18,7 @@ import com.lansator.haobolisten.ui.activity.haobofc.bigplayers.GoldCoinGuessPayA
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -87,5 +88,34 @@ public class GoldCoinGuessTest extends RobTest {
         Intent next = shadowOf(history).getNextStartedActivity();
         assertEquals(GoldCoinGuessDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("o2", next.getStringExtra("gid"));
+    }
+
+    @Test
+    public void aBetDeletedOnItsDetailLeavesTheHistory() throws Exception {
+        api.put("/api.php/funguess/orders", "{\"code\":0,\"hasNext\":0,\"Data\":["
+                + "{\"id\":\"o1\",\"guess_goldbeans\":\"20\",\"guess_time\":\"1797300000\",\"status\":\"0\"},"
+                + "{\"id\":\"o2\",\"guess_goldbeans\":\"40\",\"guess_time\":\"1797300000\",\"status\":\"0\"}]}");
+        api.put("/api.php/funguess/detail", "{\"code\":0,\"Data\":{\"id\":\"o2\",\"guess_goldbeans\":\"40\",\"status\":\"0\"}}");
+        api.put("/api.php/funguess/del", "{\"code\":0}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoldCoinGuessHistoryActivity.class).putExtra("domain", 1);
+        Activity history = Robolectric.buildActivity(GoldCoinGuessHistoryActivity.class, intent).setup().get();
+        View decor = history.getWindow().getDecorView();
+        assertTrue(waitFor(() -> texts(decor).contains("40金豆")));
+        clickText(decor, "40金豆");
+        ShadowActivity.IntentForResult next = shadowOf(history).getNextStartedActivityForResult();
+        Activity detail = Robolectric.buildActivity(GoldCoinGuessDetailActivity.class, next.intent).setup().get();
+        assertTrue(waitFor(() -> texts(detail.getWindow().getDecorView()).contains("40金豆")));
+        api.put("/api.php/funguess/orders", "{\"code\":0,\"hasNext\":0,\"Data\":["
+                + "{\"id\":\"o1\",\"guess_goldbeans\":\"20\",\"guess_time\":\"1797300000\",\"status\":\"0\"}]}");
+
+        clickText(detail.getWindow().getDecorView(), "删除");
+        assertTrue(waitFor(detail::isFinishing));
+        // As on a device, a result comes back only to a request code of 0 or more.
+        if (next.requestCode >= 0) {
+            shadowOf(history).receiveResult(next.intent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        }
+
+        assertTrue(waitFor(() -> !texts(decor).contains("40金豆")));
+        assertTrue(texts(decor).contains("20金豆"));
     }
 }

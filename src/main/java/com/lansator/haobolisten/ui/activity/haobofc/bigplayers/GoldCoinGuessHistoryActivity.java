@@ -158,7 +158,7 @@ public class GoldCoinGuessHistoryActivity extends AbstractActivity implements Go
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == Activity.RESULT_OK && resultCode == Activity.RESULT_OK) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             // Going back to page 1 makes the reply replace the list instead of appending to it.
             page = 1;
             loadData();
