@@ -13,6 +13,7 @@ import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.camp.CampRoomPkActivity;
 import com.lansator.haobolisten.ui.activity.camp.ChoosePkPlayerActivity;
 import com.lansator.haobolisten.ui.Fragment.camp.CampFragment;
+import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.SearchCampResultActivity;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.WeekendDklLiveRoomActivity;
 
 import org.junit.Test;
@@ -112,6 +113,33 @@ public class CampTabTest extends LiveRoomBase {
         search.setText("er");
         assertTrue(waitFor(() -> !texts(decor).contains("Goalie")));
         assertTrue(texts(decor).toString(), texts(decor).contains("Winger") && !texts(decor).contains("Keeper"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aCampSearchFindingNothingShowsNoCampsOfTheSearchBefore() throws Exception {
+        logIn();
+        api.put("/api.php/camps/campsList", CAMPS);
+        WeekendDklLiveRoomActivity room = openRoom("77", MATCH);
+        assertTrue(waitFor(() -> texts(room.getWindow().getDecorView()).contains("Red Army")));
+        tap(room.findViewById(R.id.tv_search));
+        Intent intent = shadowOf(room).getNextStartedActivity();
+        assertEquals(SearchCampResultActivity.class.getName(), intent.getComponent().getClassName());
+        SearchCampResultActivity search = Robolectric.buildActivity(SearchCampResultActivity.class, intent).setup().get();
+        View decor = search.getWindow().getDecorView();
+        EditText words = search.findViewById(R.id.et_search);
+        tap(words);
+        words.setText("Wave");
+        tap(search.findViewById(R.id.tv_action));
+        assertTrue(waitFor(() -> texts(decor).contains("Blue Wave")));
+
+        api.put("/api.php/camps/campsList", "{\"code\":0,\"hasNext\":0,\"Data\":[]}");
+        words.setText("Nobody");
+        tap(search.findViewById(R.id.tv_action));
+
+        assertTrue(waitFor(() -> !texts(decor).contains("Blue Wave")));
+        assertTrue(api.requests().stream().anyMatch(r -> r.uri.getPath().endsWith("/camps/campsList")
+                && r.uri.getQuery().contains("liveid=77") && r.uri.getQuery().contains("name=Nobody")));
     }
 
     /** The camp row whose team name is this text. */

@@ -165,7 +165,7 @@ public class SearchCampResultActivity extends AbstractActivity implements CampRo
 
     @Override
     public void loadDataView(CampRoomModel campRoomModel) {
-        // An empty list leaves the adapter unchanged, including its has-more flag.
+        // An empty list on page 1 empties the adapter and leaves its has-more flag unchanged.
         List<CampRoomModel.DataEntity> list = campRoomModel.getData();
         if (list.size() > 0){
             campRoomAdapter.appendList(list);
@@ -175,6 +175,9 @@ public class SearchCampResultActivity extends AbstractActivity implements CampRo
                 campRoomAdapter.clear();
             }
             campRoomAdapter.appendToList(list);
+            campRoomAdapter.notifyDataSetChanged();
+        }else if (page ==1){
+            campRoomAdapter.clear();
             campRoomAdapter.notifyDataSetChanged();
         }
     }
