@@ -104,9 +104,7 @@ public class MyFriendsActivity extends AbstractListActivity<MyFriendsPresenter, 
     @Override
     protected void loadData(int page) {
         // A later page goes on from the last friend shown.
-        if (page > 1) {
-            friendQuery = adapter.getList().get(adapter.getList().size() - 1).getUid();
-        }
+        friendQuery = page > 1 ? adapter.getList().get(adapter.getList().size() - 1).getUid() : null;
         presenter.getFriendList(friendQuery);
     }
 
