@@ -106,12 +106,12 @@ public class TeamActivityTest extends BbsTest {
 
     @Test
     public void joiningWhenTheCheckAnswersNoDataOpensNoSignUp() throws Exception {
-        api.put("/api.php/meng/getMemberType", "{\"code\":0}");
+        api.put("/api.php/meng/getMemberType", "{\"code\":0,\"errMsg\":\"Not open\"}");
         Activity notice = openNotice();
         waitFor(() -> texts(notice.getWindow().getDecorView()).contains("Count me in"));
         tap(notice.findViewById(R.id.tv_join));
         assertTrue(sent("/api.php/meng/getMemberType").uri.getQuery().contains("aid=21"));
-        waitFor(() -> false);
+        assertTrue(waitFor(() -> "Not open".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(shadowOf(notice).getNextStartedActivity());
     }
 
