@@ -4,19 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.ui.activity.dynamic.DynamicActivity;
 import com.lansator.haobolisten.ui.activity.usercenter.MyFriendsActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -57,6 +64,41 @@ public class MyFriendsTest extends UserAreaTest {
     }
 
     @Test
+    public void scrollingDownLoadsTheFriendsAfterTheLastOneShown() throws Exception {
+        logIn("{\"uid\":\"77\",\"nickname\":\"Me\"}");
+        connectIm();
+        LocationClient.setLocation(new BDLocation(23.5, 113.25, "Guangdong", "Guangzhou", "Tianhe"));
+        im.listen("BL_LOAD_FRIENDS_REQ");
+        MyFriendsActivity friends = Robolectric.buildActivity(MyFriendsActivity.class).setup().get();
+        assertTrue(waitFor(() -> imEvents("BL_LOAD_FRIENDS_REQ").size() == 1));
+        List<Map<String, Object>> page = new ArrayList<>();
+        for (int i = 1; i <= 20; i++) {
+            page.add(friend(String.valueOf(i), "Friend " + i, 1));
+        }
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("code", 0);
+        answer.put("hasNext", 1);
+        answer.put("Data", page);
+        im.emit("BL_LOAD_FRIENDS_RESP", answer);
+        assertTrue(waitFor(() -> texts(friends.getWindow().getDecorView()).contains("Friend 1")));
+
+        RecyclerView list = friends.superRecyclerView.getRecyclerView();
+        list.scrollBy(0, 100000);
+        assertTrue(waitFor(() -> imEvents("BL_LOAD_FRIENDS_REQ").size() == 2));
+        assertEquals("20", ((Map<?, ?>) imEvents("BL_LOAD_FRIENDS_REQ").get(1).data).get("fuid"));
+        answer.put("hasNext", 0);
+        answer.put("Data", Collections.singletonList(friend("21", "Friend 21", 1)));
+        im.emit("BL_LOAD_FRIENDS_RESP", answer);
+
+        assertTrue(waitFor(() -> {
+            list.scrollBy(0, 100000);
+            return texts(list).contains("Friend 21");
+        }));
+        list.scrollBy(0, -100000);
+        assertTrue(texts(list).toString(), waitFor(() -> texts(list).contains("Friend 1")));
+    }
+
+    @Test
     public void theBackButtonClosesMyFriends() throws Exception {
         logIn("{\"uid\":\"77\",\"nickname\":\"Me\"}");
         connectIm();
@@ -77,6 +119,24 @@ public class MyFriendsTest extends UserAreaTest {
         tap(feed.findViewById(R.id.LeftText_Abstract));
 
         assertTrue(waitFor(feed::isFinishing));
+    }
+
+    @Test
+    public void theFriendsFeedShowsMySignatureAndSavesAnEditedOne() throws Exception {
+        logIn("{\"uid\":\"77\",\"nickname\":\"Me\",\"signature\":\"Up the Reds\"}");
+        api.put("/api.php/sign", "{\"code\":0}");
+        Activity feed = Robolectric.buildActivity(DynamicActivity.class).setup().get();
+        EditText sign = feed.findViewById(R.id.et_sign);
+
+        tap(sign);
+        assertEquals("Up the Reds", sign.getText().toString());
+        View avatar = feed.findViewById(R.id.iv_avatar);
+        assertTrue(avatar.isShown() && avatar.getWidth() > 0);
+        sign.setText("Reds forever");
+        sign.onEditorAction(EditorInfo.IME_ACTION_SEND);
+
+        assertTrue(waitFor(() -> "签名修改成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("Reds forever", MyApplication.getLoginUserInfo().getSignature());
     }
 
     private static Map<String, Object> friend(String uid, String nickname, int sex) {

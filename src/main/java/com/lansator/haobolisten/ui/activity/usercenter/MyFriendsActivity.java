@@ -103,7 +103,8 @@ public class MyFriendsActivity extends AbstractListActivity<MyFriendsPresenter, 
 
     @Override
     protected void loadData(int page) {
-        // The page number is not passed on; each request carries only friendQuery.
+        // A later page goes on from the last friend shown.
+        friendQuery = page > 1 ? adapter.getList().get(adapter.getList().size() - 1).getUid() : null;
         presenter.getFriendList(friendQuery);
     }
 
@@ -142,7 +143,7 @@ public class MyFriendsActivity extends AbstractListActivity<MyFriendsPresenter, 
         ToastUtil.showShortToast(MyFriendsActivity.this, "删除成功");
         // After a delete the list is reloaded. With friendQuery empty, loadDataView clears first,
         // so the list is rebuilt rather than appended to.
-        loadData(endlessRecyclerOnScrollListener.getCurrent_page());
+        loadData(1);
     }
 
 
