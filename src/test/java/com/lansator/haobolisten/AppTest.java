@@ -1,5 +1,6 @@
 package com.lansator.haobolisten;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +37,9 @@ import java.security.SecureRandom;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -166,6 +170,28 @@ public abstract class AppTest {
     /** The events of this name the IM stand-in got. */
     protected List<ImServer.Event> imEvents(String name) {
         return im.events().stream().filter(e -> e.name.equals(name)).collect(Collectors.toList());
+    }
+
+    /**
+     * Scrolls list, whose first page of 20 rows came back on the IM event request, to its end; checks
+     * that the next request goes on from the last row's id, 20 (under fuid), answers it on response with
+     * nextRow and waits until nextText shows below the first page, whose firstText stays.
+     */
+    protected void nextPageGoesOnFromTheLastShown(RecyclerView list, String request, String response,
+            Map<String, Object> answer, Object nextRow, String nextText, String firstText) throws InterruptedException {
+        list.scrollBy(0, 100000);
+        assertTrue(waitFor(() -> imEvents(request).size() == 2));
+        assertEquals("20", ((Map<?, ?>) imEvents(request).get(1).data).get("fuid"));
+        answer.put("hasNext", 0);
+        answer.put("Data", Collections.singletonList(nextRow));
+        im.emit(response, answer);
+
+        assertTrue(waitFor(() -> {
+            list.scrollBy(0, 100000);
+            return texts(list).contains(nextText);
+        }));
+        list.scrollBy(0, -100000);
+        assertTrue(texts(list).toString(), waitFor(() -> texts(list).contains(firstText)));
     }
 
     /** The first view under view, itself included and depth first, that matches, or null. */

@@ -140,19 +140,7 @@ public class BoxRoomMembersTest extends LiveRoomBase {
         assertTrue(waitFor(() -> texts(invite.getWindow().getDecorView()).contains("Friend 1")));
 
         RecyclerView list = find(invite.getWindow().getDecorView());
-        list.scrollBy(0, 100000);
-        assertTrue(waitFor(() -> imEvents("BL_LOAD_FRIENDS_REQ").size() == 2));
-        assertEquals("20", ((Map<?, ?>) imEvents("BL_LOAD_FRIENDS_REQ").get(1).data).get("fuid"));
-        answer.put("hasNext", 0);
-        answer.put("Data", Collections.singletonList(new HashMap<>(Collections.singletonMap("nickname", "Friend 21"))));
-        im.emit("BL_LOAD_FRIENDS_RESP", answer);
-
-        assertTrue(waitFor(() -> {
-            list.scrollBy(0, 100000);
-            return texts(list).contains("Friend 21");
-        }));
-        list.scrollBy(0, -100000);
-        assertTrue(texts(list).toString(), waitFor(() -> texts(list).contains("Friend 1")));
+        nextPageGoesOnFromTheLastShown(list, "BL_LOAD_FRIENDS_REQ", "BL_LOAD_FRIENDS_RESP", answer, new HashMap<>(Collections.singletonMap("nickname", "Friend 21")), "Friend 21", "Friend 1");
     }
 
     private static boolean clickText(View view, String text) {

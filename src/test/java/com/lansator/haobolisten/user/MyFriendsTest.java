@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -83,19 +82,7 @@ public class MyFriendsTest extends UserAreaTest {
         assertTrue(waitFor(() -> texts(friends.getWindow().getDecorView()).contains("Friend 1")));
 
         RecyclerView list = friends.superRecyclerView.getRecyclerView();
-        list.scrollBy(0, 100000);
-        assertTrue(waitFor(() -> imEvents("BL_LOAD_FRIENDS_REQ").size() == 2));
-        assertEquals("20", ((Map<?, ?>) imEvents("BL_LOAD_FRIENDS_REQ").get(1).data).get("fuid"));
-        answer.put("hasNext", 0);
-        answer.put("Data", Collections.singletonList(friend("21", "Friend 21", 1)));
-        im.emit("BL_LOAD_FRIENDS_RESP", answer);
-
-        assertTrue(waitFor(() -> {
-            list.scrollBy(0, 100000);
-            return texts(list).contains("Friend 21");
-        }));
-        list.scrollBy(0, -100000);
-        assertTrue(texts(list).toString(), waitFor(() -> texts(list).contains("Friend 1")));
+        nextPageGoesOnFromTheLastShown(list, "BL_LOAD_FRIENDS_REQ", "BL_LOAD_FRIENDS_RESP", answer, friend("21", "Friend 21", 1), "Friend 21", "Friend 1");
     }
 
     @Test

@@ -91,19 +91,7 @@ public class MyMessageTest extends UserAreaTest {
             row = (View) row.getParent();
         }
         RecyclerView list = (RecyclerView) row;
-        list.scrollBy(0, 100000);
-        assertTrue(waitFor(() -> imEvents("BL_LOAD_SYSMSG_REQ").size() == 2));
-        assertEquals("20", ((Map<?, ?>) imEvents("BL_LOAD_SYSMSG_REQ").get(1).data).get("fuid"));
-        answer.put("hasNext", 0);
-        answer.put("Data", Collections.singletonList(message("21", "Message 21")));
-        im.emit("BL_LOAD_SYSMSG_RESP", answer);
-
-        assertTrue(waitFor(() -> {
-            list.scrollBy(0, 100000);
-            return texts(list).contains("Message 21");
-        }));
-        list.scrollBy(0, -100000);
-        assertTrue(texts(list).toString(), waitFor(() -> texts(list).contains("Message 1")));
+        nextPageGoesOnFromTheLastShown(list, "BL_LOAD_SYSMSG_REQ", "BL_LOAD_SYSMSG_RESP", answer, message("21", "Message 21"), "Message 21", "Message 1");
     }
 
     private static Map<String, Object> message(String mid, String text) {
