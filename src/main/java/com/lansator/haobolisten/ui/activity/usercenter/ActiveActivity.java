@@ -124,11 +124,12 @@ public class ActiveActivity extends AbstractActivity implements ActiveInterface{
             tvRankNow.setText(Html.fromHtml("等级为<font color='#EDB713'> Lv"+data.getLevel()+"</font>"));
             // For example, max "500", num 320 and level 3 give "还差180活跃值升 Lv4". A max that is
             // empty or not a number leaves the remainder and the bar's maximum unset.
-            if (!StrUtil.isEmpty(data.getMax()) && StrUtil.isNumber(data.getMax())) {
+            boolean numericMax = !StrUtil.isEmpty(data.getMax()) && StrUtil.isNumber(data.getMax());
+            if (numericMax) {
                 tvRankAfter.setText("还差"+(Integer.parseInt(data.getMax())-data.getNum())+"活跃值升 Lv"+(data.getLevel()+1));
             }
             tvTValue.setText(data.getNum()+"/"+data.getMax());
-            if (!StrUtil.isEmpty(data.getMax()) && StrUtil.isNumber(data.getMax())) {
+            if (numericMax) {
                 pbTValue.setMax(Integer.parseInt(data.getMax()));
             }
             // The bar cuts a progress above its current maximum, so the maximum is set first.
