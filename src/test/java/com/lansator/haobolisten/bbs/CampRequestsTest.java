@@ -104,6 +104,17 @@ public class CampRequestsTest extends BbsTest {
     }
 
     @Test
+    public void anAmountOfOnlyADotIsAskedForAgain() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CampUpdateActivity.class);
+        intent.putExtra(CampManagerActivity.EXTRA_LIVEID, "40");
+        intent.putExtra(CampManagerActivity.EXTRA_BOXID, "3");
+        CampUpdateActivity update = Robolectric.buildActivity(CampUpdateActivity.class, intent).setup().get();
+        update.etInputValue.setText(".");
+        tap(update.tvRecharge);
+        assertTrue(ShadowToast.getTextOfLatestToast(), "输入金额不正确!请重新输入".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void theCaptainInvitesAFriendIntoTheTeamsCamp() throws Exception {
         api.put("/api.php/camps/inviteList", "{\"code\":0,\"Data\":[{\"fuid\":\"78\",\"nickname\":\"Stand-in fan two\",\"city_name\":\"Hilltown\",\"sex\":\"2\"}]}");
         api.put("/api.php/camps/inviteFriend", "{\"code\":0}");

@@ -159,14 +159,19 @@ public class CampUpdateActivity extends AbstractActivity implements View.OnClick
         switch (view.getId()) {
             case R.id.tv_recharge:
                 String inputText = etInputValue.getText().toString();
-                // Only empty text or exactly "0" is rejected here. Anything else reaches
-                // parseDouble, which throws NumberFormatException on non-numeric text. The check
-                // runs before trim.
+                // Empty text, exactly "0" and text that is no number (a lone "." for one) are
+                // rejected with the same toast. The check runs before trim.
                 if (StrUtil.isEmpty(inputText) || "0".equals(inputText)) {
                     ToastUtil.showShortToast(this, "输入金额不正确!请重新输入");
                     break;
                 }
-                double value = Double.parseDouble(inputText.trim());
+                double value;
+                try {
+                    value = Double.parseDouble(inputText.trim());
+                } catch (NumberFormatException e) {
+                    ToastUtil.showShortToast(this, "输入金额不正确!请重新输入");
+                    break;
+                }
                 showRechargeDialog(value);
                 break;
         }
