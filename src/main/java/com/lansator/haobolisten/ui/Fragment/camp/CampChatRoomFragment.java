@@ -146,6 +146,10 @@ public class CampChatRoomFragment extends MySuperRecycleViewFragment<CampChatRoo
             }
             viewHolder.tvOnline.setText("团队人数：获取中...");
         }
+        // A detail without data has no live id to join or team name to show.
+        if (teamDetail == null) {
+            return;
+        }
         // History is only requested once the room is joined; otherwise the join request goes out
         // first.
         if (roomJoined) {
