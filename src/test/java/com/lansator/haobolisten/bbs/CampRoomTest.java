@@ -88,6 +88,18 @@ public class CampRoomTest extends LiveRoomBase {
     }
 
     @Test
+    public void pullingAnEmptyCampChatLoadsItsHistoryWithoutJoiningAgain() throws Exception {
+        WeekendDklLiveRoomActivity room = enterCamp(DETAIL);
+        assertTrue(waitFor(() -> imEvents("BL_JOIN_BOX_REQ").size() == 2));
+        im.emit("BL_JOIN_BOX_RESP", json("{\"code\":0}"));
+        assertTrue(waitFor(() -> imEvents("BL_LOAD_BOXMSG_REQ").size() == 1));
+        im.emit("BL_LOAD_BOXMSG_RESP", json("{\"code\":0,\"Data\":[]}"));
+        pullChat(room);
+        assertTrue(waitFor(() -> imEvents("BL_LOAD_BOXMSG_REQ").size() == 2));
+        assertEquals(2, imEvents("BL_JOIN_BOX_REQ").size());
+    }
+
+    @Test
     public void thePkArenaShowsBothTeamsAndItsInputFromItsStart() throws Exception {
         logIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CampRoomPkActivity.class).putExtra("EXTRA_LIVEID", "40");

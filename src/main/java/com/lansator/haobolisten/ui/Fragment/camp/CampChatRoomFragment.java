@@ -151,11 +151,12 @@ public class CampChatRoomFragment extends MySuperRecycleViewFragment<CampChatRoo
             return;
         }
         // History is only requested once the room is joined; otherwise the join request goes out
-        // first.
+        // first, once.
         if (roomJoined) {
             loadHistory();
         } else {
             presenter.joinRoom(teamDetail.getLiveid(), boxId);
+            roomJoined = true;
         }
         // Users without speaking rights get the join prompt every time the detail loads.
         if (!canSpeak){
