@@ -115,6 +115,7 @@ public class CampChatRoomFragment extends MySuperRecycleViewFragment<CampChatRoo
         }
         SocketUtil.INSTANCE.off("BL_TALK_BOX_REQ");
         SocketUtil.INSTANCE.off("BL_GET_BOXCOUNT_RESP");
+        SocketUtil.INSTANCE.off("BL_KICK_BOX_REQ");
         SocketUtil.INSTANCE.off("BL_SEND_TOOLBOX_REQ");
         SocketUtil.INSTANCE.off("BL_SEND_TOOLBOX_RESP");
     }
