@@ -80,6 +80,7 @@ public class CampKickManActivity extends AbstractActivity implements View.OnClic
         // through getPresenter.
         initPresenter();
         initViews();
+        loadData();
     }
 
     private void initPresenter() {
@@ -104,7 +105,7 @@ public class CampKickManActivity extends AbstractActivity implements View.OnClic
     }
 
     /**
-     * This is private; listeners reach it through reloadData.
+     * This is private; onCreate calls it for the first list, and listeners reach it through reloadData.
      */
     private void loadData() {
         presenter.fetchData(this, liveId, boxId);
