@@ -8,8 +8,10 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.Widget.SuperRecyclerView.SuperRecyclerView;
 import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.ui.activity.camp.CampFriendsActivity;
+import com.lansator.haobolisten.ui.activity.camp.CampKickManActivity;
 import com.lansator.haobolisten.ui.activity.camp.CampManagerActivity;
 import com.lansator.haobolisten.ui.activity.camp.CampRequestAuditingActivity;
 import com.lansator.haobolisten.ui.activity.camp.CampUpdateActivity;
@@ -71,6 +73,19 @@ public class CampRequestsTest extends BbsTest {
         assertTrue(waitFor(() -> api.requests().stream().filter(r -> r.uri.getPath().equals("/api.php/camps/auditList")).count() == 2
                 && !ptr.isRefreshing() && ptr.getContentView().getTop() == 0));
         assertTrue(waitFor(() -> !texts(audit.getWindow().getDecorView()).contains("Rival camp")));
+    }
+
+    @Test
+    public void theKickListShowsTheMembersAndDropsTheLastOneARefetchNoLongerHas() throws Exception {
+        api.put("/api.php/camps/boxMemberList", "{\"code\":0,\"Data\":[{\"uid\":\"78\",\"nickname\":\"Stand-in fan two\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CampKickManActivity.class);
+        intent.putExtra("liveid", "40");
+        intent.putExtra("boxid", "3");
+        Activity kick = Robolectric.buildActivity(CampKickManActivity.class, intent).setup().get();
+        assertTrue(waitFor(() -> texts(kick.getWindow().getDecorView()).contains("Stand-in fan two")));
+        api.put("/api.php/camps/boxMemberList", "{\"code\":0,\"Data\":[]}");
+        pullDown(kick, ((SuperRecyclerView) kick.findViewById(R.id.superRecyclerView)).getSwipeToRefresh());
+        assertTrue(waitFor(() -> !texts(kick.getWindow().getDecorView()).contains("Stand-in fan two")));
     }
 
     @Test

@@ -114,8 +114,8 @@ public class CampKickManActivity extends AbstractActivity implements View.OnClic
     @Override
     public void loadDataView(CampKickManModel model) {
         List<CampKickManModel.DataEntity> datas = model.getData();
-        // model.getData() must not be null. An empty result leaves the previous rows on screen.
-        if (datas.size() > 0){
+        // The rows are replaced even by an empty result, so a kicked last member leaves the list.
+        if (datas != null){
             kickList.clear();
             kickList.addAll(datas);
             adapter.notifyDataSetChanged();
