@@ -160,10 +160,8 @@ public class ChoosePkPlayerAdapter extends BaseLoadMoreRecyclerAdapter<ChoosePkP
         protected void publishResults(CharSequence constraint, FilterResults results) {
             //noinspection unchecked
             appendToList((List<ChoosePkPlayerModel.DataEntity.ListEntity>) results.values);
-            // An empty result does not trigger notifyDataSetChanged.
-            if (results.count > 0) {
-                notifyDataSetChanged();
-            }
+            // An empty result is shown too, so no player outside the search stays on screen.
+            notifyDataSetChanged();
         }
     }
 
