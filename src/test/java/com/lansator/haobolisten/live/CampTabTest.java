@@ -116,6 +116,23 @@ public class CampTabTest extends LiveRoomBase {
     }
 
     @Test
+    public void aCategoryWithNoPlayersShowsNoPlayers() throws Exception {
+        logIn();
+        api.put("/api.php/pk/playlist", "{\"code\":0,\"Data\":{\"list\":[{\"uid\":\"2001\",\"nickname\":\"Striker\"}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChoosePkPlayerActivity.class);
+        intent.putExtra("tid", "31");
+        intent.putExtra("pid", "9");
+        View decor = Robolectric.buildActivity(ChoosePkPlayerActivity.class, intent).setup().get().getWindow().getDecorView();
+        assertTrue(waitFor(() -> texts(decor).contains("Striker")));
+        api.put("/api.php/pk/playlist", "{\"code\":0,\"Data\":{\"list\":[]}}");
+        tap(decor.findViewById(R.id.li_activity));
+        View categories = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(waitFor(() -> shownText(categories, "D类") != null));
+        tap((View) shownText(categories, "D类").getParent());
+        assertTrue(waitFor(() -> !texts(decor).contains("Striker")));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aCampSearchFindingNothingShowsNoCampsOfTheSearchBefore() throws Exception {
         logIn();

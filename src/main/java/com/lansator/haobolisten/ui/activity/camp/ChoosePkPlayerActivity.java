@@ -115,8 +115,7 @@ public class ChoosePkPlayerActivity extends AbstractListActivity<ChoosePkPlayerP
     }
 
     /**
-     * Rows are replaced only when the list is non-empty. An empty result keeps the rows already
-     * shown.
+     * Rows are replaced by every list, so an empty result shows no players.
      */
     @Override
     public void loadDataView(ChoosePkPlayerModel model) {
@@ -133,8 +132,7 @@ public class ChoosePkPlayerActivity extends AbstractListActivity<ChoosePkPlayerP
         }
 
         players = modelData.getList();
-        // This assumes getList() never returns null.
-        if (players.size() > 0) {
+        if (players != null) {
             adapter.clear();
             adapter.appendList(players);
             adapter.notifyDataSetChanged();
