@@ -2,6 +2,7 @@ package com.lansator.haobolisten.bbs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +80,17 @@ public class TeamSettingTest extends BbsTest {
 
         assertTrue(waitFor(() -> "Upload refused".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(progress.isShowing());
+    }
+
+    @Test
+    public void aCropAnsweredWithNoBitmapKeepsTheLogo() throws Exception {
+        TeamSettingActivity setting = Robolectric.buildActivity(TeamSettingActivity.class).setup().get();
+        tap(setting.findViewById(R.id.rl_avatar));
+        tap(shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "手机相册"));
+        Uri picture = Uri.parse("content://media/external/images/media/1");
+        shadowOf(setting).receiveResult(shadowOf(setting).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
+        shadowOf(setting).receiveResult(shadowOf(setting).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
+        assertNull(setting.ivAvatar.getTag());
     }
 
     /** Answers the album pick with a picture and its crop with a square bitmap, as the album and the cropper do. */

@@ -348,9 +348,9 @@ public class TeamSettingActivity extends AbstractActivity implements TeamSetting
                 }
                 break;
             case avatarCropRequestCode:
-                if (data != null) {
+                if (data != null && data.getParcelableExtra("data") != null) {
                     // The cropped bitmap arrives inline under "data" because startCrop sets
-                    // return-data.
+                    // return-data. A cropper that returns no bitmap leaves the picture as it was.
                     Bitmap bitmap = data.getParcelableExtra("data");
                     ivAvatar.setImageBitmap(bitmap);
                     File avatarFile = saveBitmapToFile(bitmap);
@@ -361,7 +361,7 @@ public class TeamSettingActivity extends AbstractActivity implements TeamSetting
                 }
                 break;
             case bgCropRequestCode:
-                if (data != null) {
+                if (data != null && data.getParcelableExtra("data") != null) {
                     Bitmap bitmap = data.getParcelableExtra("data");
                     ivBg.setImageBitmap(bitmap);
                     File bgFile = saveBitmapToFile(bitmap);
