@@ -21,6 +21,7 @@ import com.lansator.haobolisten.ui.activity.teamhome.TeamSettingActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -91,6 +92,17 @@ public class TeamSettingTest extends BbsTest {
         shadowOf(setting).receiveResult(shadowOf(setting).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
         shadowOf(setting).receiveResult(shadowOf(setting).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
         assertNull(setting.ivAvatar.getTag());
+    }
+
+    @Test
+    public void aBackgroundPickedWhereNoAppCropsSaysSo() throws Exception {
+        TeamSettingActivity setting = Robolectric.buildActivity(TeamSettingActivity.class).setup().get();
+        tap(setting.findViewById(R.id.tv_from_photo));
+        tap(shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "手机相册"));
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);   // no installed app takes the crop action
+        shadowOf(setting).receiveResult(shadowOf(setting).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+        assertEquals("你的系统不支持图片剪切", ShadowToast.getTextOfLatestToast());
     }
 
     /** Answers the album pick with a picture and its crop with a square bitmap, as the album and the cropper do. */

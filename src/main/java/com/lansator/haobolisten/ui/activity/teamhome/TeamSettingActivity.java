@@ -326,8 +326,7 @@ public class TeamSettingActivity extends AbstractActivity implements TeamSetting
                 break;
             case cameraAvatarRequestCode:
             case cameraBgRequestCode:
-                // Only the camera branches catch ActivityNotFoundException, which is thrown when
-                // no app handles the crop action.
+                // ActivityNotFoundException is thrown when no app handles the crop action.
                 try {
                     startCrop(uri, avatarCropRequestCode);
                 } catch (ActivityNotFoundException e) {
@@ -336,7 +335,11 @@ public class TeamSettingActivity extends AbstractActivity implements TeamSetting
                 break;
             case albumAvatarRequestCode:
             case albumBgRequestCode:
-                startCrop(uri, bgCropRequestCode);
+                try {
+                    startCrop(uri, bgCropRequestCode);
+                } catch (ActivityNotFoundException e) {
+                    showToast("你的系统不支持图片剪切");
+                }
                 break;
             case supportRequestCode:
                 if (data != null) {
