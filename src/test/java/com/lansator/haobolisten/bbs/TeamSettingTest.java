@@ -61,6 +61,15 @@ public class TeamSettingTest extends BbsTest {
     }
 
     @Test
+    public void aCancelledNameEditKeepsTheName() throws Exception {
+        TeamSettingActivity setting = Robolectric.buildActivity(TeamSettingActivity.class).setup().get();
+        setting.tvName.setText("Harbour Fans");
+        tap(setting.tvName);
+        shadowOf(setting).receiveResult(shadowOf(setting).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertEquals("Harbour Fans", setting.tvName.getText().toString());
+    }
+
+    @Test
     public void aTeamWhoseLogoUploadIsRefusedShowsWhyAndEndsTheWait() throws Exception {
         api.put("/ImgServer/UploadImg", "{\"Code\":0,\"Message\":\"Upload refused\"}");
         TeamSettingActivity setting = Robolectric.buildActivity(TeamSettingActivity.class).setup().get();

@@ -302,8 +302,8 @@ public class TeamSettingActivity extends AbstractActivity implements TeamSetting
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // resultCode is never checked. With no returned intent the result stays empty, and the
-        // name, short-name and description branches still pass it to setText through parseEmpty.
+        // A cancelled editor (RESULT_CANCELED, no returned intent) leaves the name, short name and
+        // description as they are; a done editor answers with its request code.
         String result = "";
         Uri uri = null;
         if (data != null) {
@@ -316,13 +316,19 @@ public class TeamSettingActivity extends AbstractActivity implements TeamSetting
         }
         switch (requestCode) {
             case renameRequestCode:
-                tvName.setText(StrUtil.parseEmpty(result));
+                if (resultCode != RESULT_CANCELED) {
+                    tvName.setText(StrUtil.parseEmpty(result));
+                }
                 break;
             case shortNameRequestCode:
-                tvShortName.setText(StrUtil.parseEmpty(result));
+                if (resultCode != RESULT_CANCELED) {
+                    tvShortName.setText(StrUtil.parseEmpty(result));
+                }
                 break;
             case descRequestCode:
-                tvDesc.setText(StrUtil.parseEmpty(result));
+                if (resultCode != RESULT_CANCELED) {
+                    tvDesc.setText(StrUtil.parseEmpty(result));
+                }
                 break;
             case cameraAvatarRequestCode:
             case cameraBgRequestCode:
