@@ -30,8 +30,7 @@ public class FinishUploadCallback implements Callback {
     @Override
     public void onFail(JSONObject response) {
         LogUtil.d("aaa","onFail>>"+"onSuccess"+response);
-        // Among the upload callbacks, only this one reports false. The other failures are only
-        // logged.
+        // Only this one and a refused init report false. The other failures are only logged.
         uploader.callback.isSuccess(false);
     }
 }

@@ -52,5 +52,6 @@ public class MultipartInitCallback implements Callback {
     @Override
     public void onFail(JSONObject response) {
         LogUtil.d("aaa","init>>"+response);
+        uploader.callback.isSuccess(false);
     }
 }

@@ -12,7 +12,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.core.UfileUploadUtil;
 import com.lansator.haobolisten.model.VideoData;
+import com.lansator.haobolisten.model.ulive.UploadBean;
 import com.lansator.haobolisten.ulive.MyMediaListActivity;
 
 import org.junit.Test;
@@ -73,5 +75,29 @@ public class VideoUploadTest extends MediaTest {
         String match = URLDecoder.decode(create.body, "UTF-8");   // the match tapped, kept with the pending upload
         assertTrue(match, match.contains("match_id=m2") && match.contains("league=英超") && match.contains("hteam=Home2")
                 && match.contains("ateam=Away2") && match.contains("match_date=2024-05-01 16:00"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aVideoUploadTheServerRefusesToBeginShowsThatItFailed() throws Exception {
+        File video = Files.createTempFile("goal", ".mp4").toFile();
+        Files.write(video.toPath(), "stand-in video bytes".getBytes());
+        api.put(API + "liveMedia/myUploadMedia", "{\"code\":0,\"hasNext\":0,\"Data\":[]}");
+        System.setProperty("ufile.dir", video.getPath());   // the upload server has no folder to begin the upload in
+        logIn();
+        UploadBean upload = new UploadBean();   // as the explainer's form passes it
+        upload.setMediaType(1);
+        VideoData chosen = new VideoData();
+        chosen.setPath(video.getPath());
+        chosen.setThumbnailUrl(video.getPath());
+        Bundle extras = new Bundle();
+        extras.putParcelable("video_data", chosen);
+        extras.putSerializable("upload_data", upload);
+        Activity list = Robolectric.buildActivity(MyMediaListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyMediaListActivity.class).putExtras(extras)).setup().get();
+
+        boolean failedShown = waitFor(() -> texts(list.getWindow().getDecorView()).contains(" 上传失败 "));
+        UfileUploadUtil.getInstance().getUploadDBHelper().DeleteAllListByLoginId();   // the upload waits in the app's one list; not for the next test
+        assertTrue(failedShown);
     }
 }
