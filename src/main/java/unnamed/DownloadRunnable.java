@@ -25,7 +25,7 @@ public class DownloadRunnable implements Runnable {
     public void run() {
         try {
             // 46 is '.'. For a URL ending "a.mp4", the extension is ".mp4". A URL without a dot
-            // throws here, and the catch only logs it.
+            // throws here, and the catch reports the failure.
             String extension = DownLoadUtil.getUrl(this.util).substring(DownLoadUtil.getUrl(this.util).lastIndexOf(46));
             this.util.title = System.currentTimeMillis() + extension;
             File file = new File(DownLoadUtil.getFilesDirPath() + this.util.title);
@@ -63,6 +63,7 @@ public class DownloadRunnable implements Runnable {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            DownLoadUtil.getHandler(this.util).sendEmptyMessage(1);
         }
     }
 }

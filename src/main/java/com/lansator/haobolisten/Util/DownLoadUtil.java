@@ -113,6 +113,12 @@ public class DownLoadUtil {
                     // rather than adding a new one.
                     notificationManager.notify(notificationId, notification);
                     break;
+                case 1:
+                    // A failed download leaves the ongoing group and says so; nothing is saved.
+                    notification.flags &= ~Notification.FLAG_ONGOING_EVENT;
+                    notification.contentView.setTextViewText(R.id.tv_progress, "下载失败");
+                    notificationManager.notify(notificationId, notification);
+                    break;
             }
 
             super.handleMessage(msg);
