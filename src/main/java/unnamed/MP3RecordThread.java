@@ -88,8 +88,9 @@ public class MP3RecordThread extends Thread {
                         // 无法开始录音
                         MP3Recorder.getHandler(recorder).sendEmptyMessage(-3);
                     }
-                    // Returning here still runs both finally blocks, so the recorder is released
-                    // and the encoder closed.
+                    // The recorder never started, so it is only released here; returning still
+                    // runs the outer finally block, so the encoder is closed.
+                    audioRecord.release();
                     return;
                 }
                 try
