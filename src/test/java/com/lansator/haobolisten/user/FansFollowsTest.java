@@ -121,6 +121,20 @@ public class FansFollowsTest extends UserAreaTest {
         assertTrue(texts(list()).toString(), waitFor(() -> texts(list()).contains("Zee")));
     }
 
+    @Test
+    public void manyFansWhoseNamesStartWithAnAtSignAreListedFirst() throws Exception {
+        String letters = "bbb@bb@b@bb@b@b@@@aaa@b@@@b@aab@a@";
+        StringBuilder many = new StringBuilder();
+        for (int i = 0; i < letters.length(); i++) {
+            many.append(i == 0 ? "" : ",").append("{\"uid\":\"").append(i).append("\",\"nickname\":\"").append(letters.charAt(i)).append("fan").append(i).append("\",\"sex\":\"1\"}");
+        }
+        api.put("/api.php/myfans", "{\"code\":0,\"Data\":[" + many + "]}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), FansFollowsActivity.class)
+                .putExtra(FansFollowsActivity.SHOW_TYPE, FansFollowsActivity.SHOW_TYPE_FANS);
+        fans = Robolectric.buildActivity(FansFollowsActivity.class, open).setup().get();
+        assertTrue(waitFor(() -> texts(list()).contains("@fan3")));
+    }
+
     private ListView list() {
         return fans.findViewById(R.id.list);
     }
