@@ -55,7 +55,8 @@ public class HaoboFCTwoFragment extends MyBaseFragment{
     }
 
     private void setupTabs() {
-        // The guard keeps repeated calls from adding the three pages twice.
+        // The guard keeps repeated calls from adding the three pages twice; a view made again still
+        // gets the kept pages and its tabs below.
         if (pagerAdapter == null) {
             pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
             HotNewsListFragment hotNewsListFragment = new HotNewsListFragment();
@@ -75,16 +76,16 @@ public class HaoboFCTwoFragment extends MyBaseFragment{
             BstProductFM bstProductFM = new BstProductFM();
             bstProductFM.setUserVisibleHint(false);
             pagerAdapter.addFragment(bstProductFM, getActivity().getString(R.string.bst_product_str));
-
-            // The limit equals the page count (3), so no page is destroyed while swiping.
-            viewpager.setOffscreenPageLimit(pagerAdapter.getCount());
-            viewpager.setAdapter(pagerAdapter);
-            // Called after setAdapter so the tabs are built from the three page titles.
-            tablayout.setupWithViewPager(viewpager);
-            // Fixed mode spreads the three tabs across the full width instead of scrolling them.
-            tablayout.setTabMode(TabLayout.MODE_FIXED);
-            LogUtil.d("aaa", "tablayout>>>>>>");
         }
+
+        // The limit equals the page count (3), so no page is destroyed while swiping.
+        viewpager.setOffscreenPageLimit(pagerAdapter.getCount());
+        viewpager.setAdapter(pagerAdapter);
+        // Called after setAdapter so the tabs are built from the three page titles.
+        tablayout.setupWithViewPager(viewpager);
+        // Fixed mode spreads the three tabs across the full width instead of scrolling them.
+        tablayout.setTabMode(TabLayout.MODE_FIXED);
+        LogUtil.d("aaa", "tablayout>>>>>>");
 
     }
 
