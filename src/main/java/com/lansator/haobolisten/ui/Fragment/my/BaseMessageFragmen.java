@@ -75,12 +75,13 @@ public abstract class BaseMessageFragmen extends MySuperRecycleViewFragment<SysM
     }
 
     /**
-     * The current presenter takes no page or type: each call loads the latest messages.
+     * The current presenter takes no page or type: page 1 loads the latest messages, and a later
+     * page goes on from the last message shown.
      */
     @Override
     public void loadData(int page) {
         currentPage = page;
-        presenter.getMsgList(null);
+        presenter.getMsgList(page > 1 ? adapter.getList().get(adapter.getList().size() - 1).getMid() : null);
 
     }
 
