@@ -2,6 +2,7 @@ package unnamed;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.lansator.haobolisten.R;
 import com.lansator.haobolisten.ui.activity.bstproduct.BstRechargeActivity;
 
 /**
@@ -16,7 +17,8 @@ public class RechargeErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // The error is only printed, and nothing on screen changes.
         error.printStackTrace();
+        activity.hideLoading();
+        activity.showToast(R.string.networkerror);
     }
 }

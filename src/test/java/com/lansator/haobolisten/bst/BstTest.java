@@ -1,6 +1,7 @@
 package com.lansator.haobolisten.bst;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import com.lansator.haobolisten.ui.activity.mall.PayCenterActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Expert products: the products tab, a product's info with its tips, buying a single tip, getting its
@@ -97,6 +99,15 @@ public class BstTest extends AreaTest {
         tap(plans.findViewById(R.id.ll_recharge));
         assertNotNull(dialogText("绑定手机"));
         assertNull(shadowOf(plans).getNextStartedActivity());
+    }
+
+    @Test
+    public void plansThatFailToLoadStopLoadingAndSaySo() throws Exception {
+        Activity info = openProduct();
+        tap(info.findViewById(R.id.bt_recharge));   // no plans document: the request fails
+        Robolectric.buildActivity(BstRechargeActivity.class, shadowOf(info).getNextStartedActivity()).setup();
+        assertTrue(waitFor(() -> ShadowToast.showedToast(info.getString(R.string.networkerror))));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The product's recharge button opens its plans; the first plan (single tips) is not offered there. */
