@@ -586,6 +586,7 @@ public abstract class BaseLiveRoomPresenter extends RefreshPresenter<BaseLiveRoo
     public void finishTask() {
         acessRoom(mView.getContext(), liveId, "2", "", mView.getTAG());
         SocketUtil.INSTANCE.off("BL_SEND_TOOLBOX_REQ");
+        LocalBroadcastManager.getInstance(mView.getContext()).unregisterReceiver(liveRoomReceiver);
         if (MessageSender.getInstance().isUseBeer() || MessageSender.getInstance().isUseSnack()) {
             MessageSender.getInstance().reset();
         }
