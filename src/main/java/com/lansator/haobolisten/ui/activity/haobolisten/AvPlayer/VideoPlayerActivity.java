@@ -462,13 +462,13 @@ public class VideoPlayerActivity extends BasePlayActivity implements View.OnClic
             MediaPlayerControl.getInstance().mCurrentPlayingUrl = play_url;
             MediaPlayerControl.getInstance().mCurrentPlayingType = 1;
             viewHolder.rlProgress.setVisibility(View.VISIBLE);
-            if (viewHolder.videoSeekbar != null) {
-                viewHolder.videoSeekbar.setOnSeekBarChangeListener(seekBarListener);
-                viewHolder.videoSeekbar.setThumbOffset(1);
-                // Max 1000 is the scale updateProgress writes to.
-                viewHolder.videoSeekbar.setMax(1000);
-            }
             handler.sendEmptyMessage(SET_PROGRESS);
+        }
+        if (viewHolder.videoSeekbar != null) {
+            viewHolder.videoSeekbar.setOnSeekBarChangeListener(seekBarListener);
+            viewHolder.videoSeekbar.setThumbOffset(1);
+            // Max 1000 is the scale updateProgress writes to.
+            viewHolder.videoSeekbar.setMax(1000);
         }
 
         viewHolder.videoView.setOnCompletionListener(new VideoPlayerCompletionListener(this));
