@@ -131,8 +131,7 @@ public class DownLoadUtil {
         notification = new Notification(R.drawable.ic_launcher,"下载", System.currentTimeMillis());
         //指定个性化视图
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_download_layout);
-        // Keeps the notification in the ongoing group until the completion notification replaces
-        // it.
+        // Keeps the notification in the ongoing group until the download completes or fails.
         notification.flags |= Notification.FLAG_ONGOING_EVENT;// 将此通知放到通知栏的"Ongoing"即"正在运行"组中
         notification.contentView = remoteViews;
         notification.contentView.setProgressBar(R.id.pb_progress, 100, 0, false);
