@@ -63,7 +63,8 @@ public class TeamSettingTest extends BbsTest {
     @Test
     public void aCancelledNameEditKeepsTheName() throws Exception {
         TeamSettingActivity setting = Robolectric.buildActivity(TeamSettingActivity.class).setup().get();
-        setting.tvName.setText("Harbour Fans");
+        tap(setting.tvName);
+        shadowOf(setting).receiveResult(shadowOf(setting).getNextStartedActivity(), 1, new Intent().putExtra("EXTRA_RESULT", "Harbour Fans"));
         tap(setting.tvName);
         shadowOf(setting).receiveResult(shadowOf(setting).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
         assertEquals("Harbour Fans", setting.tvName.getText().toString());
