@@ -137,20 +137,7 @@ public class FansShowRoomTest extends MediaTest {
         controller.pause().stop().destroy();   // the room is left
 
         assertFalse(AudioPlayerControl.getInstance().mMediaPlayer.isPlaying());
-    }
-
-    @Test
-    public void aLeftRoomTakesNoMorePushes() throws Exception {
-        logIn();
-        api.put(API + "matchinfo", "{\"code\":0,\"Data\":{\"liveid\":\"301\",\"liveroomid\":\"301\",\"matchname\":\"Fan show\","
-                + "\"url_type\":\"1\",\"url_audio\":\"http://media.example/show.mp3\",\"review\":\"1\",\"chartroomid\":[],"
-                + "\"commentator\":[{\"uid\":\"77\",\"nickname\":\"Lily\"}],\"column\":[]}}");
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), FansShowLiveRoomActivity.class)
-                .putExtra("EXTRA_LIVE_ID", "301").putExtra("MEDIA_PLAY_TYPE", "1");
-        ActivityController<FansShowLiveRoomActivity> controller = Robolectric.buildActivity(FansShowLiveRoomActivity.class, start).setup();
-        assertTrue(waitFor(() -> texts(controller.get().getWindow().getDecorView()).contains("Fan show")));
-        controller.pause().stop().destroy();   // the room is left
-        assertFalse(LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication())
+        assertFalse(LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication())   // and takes no more pushes
                 .sendBroadcast(new Intent("com.lansator.haobolisten.LIVING_PUSH_RECEIVED_ACTION")));
     }
 }
