@@ -113,6 +113,12 @@ public class DownLoadUtil {
                     // rather than adding a new one.
                     notificationManager.notify(notificationId, notification);
                     break;
+                case 1:
+                    // A failed download leaves the ongoing group and says so; nothing is saved.
+                    notification.flags &= ~Notification.FLAG_ONGOING_EVENT;
+                    notification.contentView.setTextViewText(R.id.tv_progress, "下载失败");
+                    notificationManager.notify(notificationId, notification);
+                    break;
             }
 
             super.handleMessage(msg);
@@ -125,8 +131,7 @@ public class DownLoadUtil {
         notification = new Notification(R.drawable.ic_launcher,"下载", System.currentTimeMillis());
         //指定个性化视图
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_download_layout);
-        // Keeps the notification in the ongoing group until the completion notification replaces
-        // it.
+        // Keeps the notification in the ongoing group until the download completes or fails.
         notification.flags |= Notification.FLAG_ONGOING_EVENT;// 将此通知放到通知栏的"Ongoing"即"正在运行"组中
         notification.contentView = remoteViews;
         notification.contentView.setProgressBar(R.id.pb_progress, 100, 0, false);

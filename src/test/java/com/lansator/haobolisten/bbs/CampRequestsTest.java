@@ -8,8 +8,10 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lansator.haobolisten.R;
+import com.lansator.haobolisten.Widget.SuperRecyclerView.SuperRecyclerView;
 import com.lansator.haobolisten.app.MyApplication;
 import com.lansator.haobolisten.ui.activity.camp.CampFriendsActivity;
+import com.lansator.haobolisten.ui.activity.camp.CampKickManActivity;
 import com.lansator.haobolisten.ui.activity.camp.CampManagerActivity;
 import com.lansator.haobolisten.ui.activity.camp.CampRequestAuditingActivity;
 import com.lansator.haobolisten.ui.activity.camp.CampUpdateActivity;
@@ -74,6 +76,19 @@ public class CampRequestsTest extends BbsTest {
     }
 
     @Test
+    public void theKickListShowsTheMembersAndDropsTheLastOneARefetchNoLongerHas() throws Exception {
+        api.put("/api.php/camps/boxMemberList", "{\"code\":0,\"Data\":[{\"uid\":\"78\",\"nickname\":\"Stand-in fan two\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CampKickManActivity.class);
+        intent.putExtra("liveid", "40");
+        intent.putExtra("boxid", "3");
+        Activity kick = Robolectric.buildActivity(CampKickManActivity.class, intent).setup().get();
+        assertTrue(waitFor(() -> texts(kick.getWindow().getDecorView()).contains("Stand-in fan two")));
+        api.put("/api.php/camps/boxMemberList", "{\"code\":0,\"Data\":[]}");
+        pullDown(kick, ((SuperRecyclerView) kick.findViewById(R.id.superRecyclerView)).getSwipeToRefresh());
+        assertTrue(waitFor(() -> !texts(kick.getWindow().getDecorView()).contains("Stand-in fan two")));
+    }
+
+    @Test
     public void upgradingSpendsTheChosenAmountOnTheCamp() throws Exception {
         MyApplication.getLoginUserInfo().setMoney("500");
         api.put("/api.php/camps/upList", "{\"code\":0,\"Data\":[{\"id\":\"1\",\"money\":\"50\"},{\"id\":\"2\",\"money\":\"100\"}]}");
@@ -101,6 +116,17 @@ public class CampRequestsTest extends BbsTest {
         tap(shownText(ask, "确定"));
         String sent = params(sent("/api.php/camps/upBox"));
         assertTrue(sent, sent.contains("liveid=40") && sent.contains("boxid=3") && sent.contains("money=100.0"));
+    }
+
+    @Test
+    public void anAmountOfOnlyADotIsAskedForAgain() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CampUpdateActivity.class);
+        intent.putExtra(CampManagerActivity.EXTRA_LIVEID, "40");
+        intent.putExtra(CampManagerActivity.EXTRA_BOXID, "3");
+        CampUpdateActivity update = Robolectric.buildActivity(CampUpdateActivity.class, intent).setup().get();
+        update.etInputValue.setText(".");
+        tap(update.tvRecharge);
+        assertTrue(ShadowToast.getTextOfLatestToast(), "输入金额不正确!请重新输入".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.lansator.haobolisten.bbs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.lansator.haobolisten.ui.activity.teamhome.TeamSettingActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -59,6 +61,16 @@ public class TeamSettingTest extends BbsTest {
     }
 
     @Test
+    public void aCancelledNameEditKeepsTheName() throws Exception {
+        TeamSettingActivity setting = Robolectric.buildActivity(TeamSettingActivity.class).setup().get();
+        tap(setting.tvName);
+        shadowOf(setting).receiveResult(shadowOf(setting).getNextStartedActivity(), 1, new Intent().putExtra("EXTRA_RESULT", "Harbour Fans"));
+        tap(setting.tvName);
+        shadowOf(setting).receiveResult(shadowOf(setting).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertEquals("Harbour Fans", setting.tvName.getText().toString());
+    }
+
+    @Test
     public void aTeamWhoseLogoUploadIsRefusedShowsWhyAndEndsTheWait() throws Exception {
         api.put("/ImgServer/UploadImg", "{\"Code\":0,\"Message\":\"Upload refused\"}");
         TeamSettingActivity setting = Robolectric.buildActivity(TeamSettingActivity.class).setup().get();
@@ -79,6 +91,28 @@ public class TeamSettingTest extends BbsTest {
 
         assertTrue(waitFor(() -> "Upload refused".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(progress.isShowing());
+    }
+
+    @Test
+    public void aCropAnsweredWithNoBitmapKeepsTheLogo() throws Exception {
+        TeamSettingActivity setting = Robolectric.buildActivity(TeamSettingActivity.class).setup().get();
+        tap(setting.findViewById(R.id.rl_avatar));
+        tap(shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "手机相册"));
+        Uri picture = Uri.parse("content://media/external/images/media/1");
+        shadowOf(setting).receiveResult(shadowOf(setting).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
+        shadowOf(setting).receiveResult(shadowOf(setting).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
+        assertNull(setting.ivAvatar.getTag());
+    }
+
+    @Test
+    public void aBackgroundPickedWhereNoAppCropsSaysSo() throws Exception {
+        TeamSettingActivity setting = Robolectric.buildActivity(TeamSettingActivity.class).setup().get();
+        tap(setting.findViewById(R.id.tv_from_photo));
+        tap(shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "手机相册"));
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);   // no installed app takes the crop action
+        shadowOf(setting).receiveResult(shadowOf(setting).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+        assertEquals("你的系统不支持图片剪切", ShadowToast.getTextOfLatestToast());
     }
 
     /** Answers the album pick with a picture and its crop with a square bitmap, as the album and the cropper do. */

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 
 import com.lansator.haobolisten.R;
@@ -136,5 +137,7 @@ public class FansShowRoomTest extends MediaTest {
         controller.pause().stop().destroy();   // the room is left
 
         assertFalse(AudioPlayerControl.getInstance().mMediaPlayer.isPlaying());
+        assertFalse(LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication())   // and takes no more pushes
+                .sendBroadcast(new Intent("com.lansator.haobolisten.LIVING_PUSH_RECEIVED_ACTION")));
     }
 }

@@ -115,6 +115,7 @@ public class CampChatRoomFragment extends MySuperRecycleViewFragment<CampChatRoo
         }
         SocketUtil.INSTANCE.off("BL_TALK_BOX_REQ");
         SocketUtil.INSTANCE.off("BL_GET_BOXCOUNT_RESP");
+        SocketUtil.INSTANCE.off("BL_KICK_BOX_REQ");
         SocketUtil.INSTANCE.off("BL_SEND_TOOLBOX_REQ");
         SocketUtil.INSTANCE.off("BL_SEND_TOOLBOX_RESP");
     }
@@ -146,12 +147,17 @@ public class CampChatRoomFragment extends MySuperRecycleViewFragment<CampChatRoo
             }
             viewHolder.tvOnline.setText("团队人数：获取中...");
         }
+        // A detail without data has no live id to join or team name to show.
+        if (teamDetail == null) {
+            return;
+        }
         // History is only requested once the room is joined; otherwise the join request goes out
-        // first.
+        // first, once.
         if (roomJoined) {
             loadHistory();
         } else {
             presenter.joinRoom(teamDetail.getLiveid(), boxId);
+            roomJoined = true;
         }
         // Users without speaking rights get the join prompt every time the detail loads.
         if (!canSpeak){

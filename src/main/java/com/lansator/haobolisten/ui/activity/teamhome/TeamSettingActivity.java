@@ -302,8 +302,8 @@ public class TeamSettingActivity extends AbstractActivity implements TeamSetting
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // resultCode is never checked. With no returned intent the result stays empty, and the
-        // name, short-name and description branches still pass it to setText through parseEmpty.
+        // A cancelled editor (RESULT_CANCELED, no returned intent) leaves the name, short name and
+        // description as they are; a done editor answers with its request code.
         String result = "";
         Uri uri = null;
         if (data != null) {
@@ -316,18 +316,23 @@ public class TeamSettingActivity extends AbstractActivity implements TeamSetting
         }
         switch (requestCode) {
             case renameRequestCode:
-                tvName.setText(StrUtil.parseEmpty(result));
+                if (resultCode != RESULT_CANCELED) {
+                    tvName.setText(StrUtil.parseEmpty(result));
+                }
                 break;
             case shortNameRequestCode:
-                tvShortName.setText(StrUtil.parseEmpty(result));
+                if (resultCode != RESULT_CANCELED) {
+                    tvShortName.setText(StrUtil.parseEmpty(result));
+                }
                 break;
             case descRequestCode:
-                tvDesc.setText(StrUtil.parseEmpty(result));
+                if (resultCode != RESULT_CANCELED) {
+                    tvDesc.setText(StrUtil.parseEmpty(result));
+                }
                 break;
             case cameraAvatarRequestCode:
             case cameraBgRequestCode:
-                // Only the camera branches catch ActivityNotFoundException, which is thrown when
-                // no app handles the crop action.
+                // ActivityNotFoundException is thrown when no app handles the crop action.
                 try {
                     startCrop(uri, avatarCropRequestCode);
                 } catch (ActivityNotFoundException e) {
@@ -336,7 +341,11 @@ public class TeamSettingActivity extends AbstractActivity implements TeamSetting
                 break;
             case albumAvatarRequestCode:
             case albumBgRequestCode:
-                startCrop(uri, bgCropRequestCode);
+                try {
+                    startCrop(uri, bgCropRequestCode);
+                } catch (ActivityNotFoundException e) {
+                    showToast("你的系统不支持图片剪切");
+                }
                 break;
             case supportRequestCode:
                 if (data != null) {
@@ -348,9 +357,9 @@ public class TeamSettingActivity extends AbstractActivity implements TeamSetting
                 }
                 break;
             case avatarCropRequestCode:
-                if (data != null) {
+                if (data != null && data.getParcelableExtra("data") != null) {
                     // The cropped bitmap arrives inline under "data" because startCrop sets
-                    // return-data.
+                    // return-data. A cropper that returns no bitmap leaves the picture as it was.
                     Bitmap bitmap = data.getParcelableExtra("data");
                     ivAvatar.setImageBitmap(bitmap);
                     File avatarFile = saveBitmapToFile(bitmap);
@@ -361,7 +370,7 @@ public class TeamSettingActivity extends AbstractActivity implements TeamSetting
                 }
                 break;
             case bgCropRequestCode:
-                if (data != null) {
+                if (data != null && data.getParcelableExtra("data") != null) {
                     Bitmap bitmap = data.getParcelableExtra("data");
                     ivBg.setImageBitmap(bitmap);
                     File bgFile = saveBitmapToFile(bitmap);
