@@ -91,24 +91,14 @@ public class CampTabTest extends LiveRoomBase {
 
     @Test
     public void aSearchAfterPickingACategoryLooksInThatCategorysPlayers() throws Exception {
-        logIn();
-        api.put("/api.php/pk/playlist", "{\"code\":0,\"Data\":{\"list\":[{\"uid\":\"2001\",\"nickname\":\"Striker\"},{\"uid\":\"2002\",\"nickname\":\"Keeper\"}]}}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChoosePkPlayerActivity.class);
-        intent.putExtra("tid", "31");
-        intent.putExtra("pid", "9");
-        intent.putExtra("qid", "4");
-        View decor = Robolectric.buildActivity(ChoosePkPlayerActivity.class, intent).setup().get().getWindow().getDecorView();
-        assertTrue(waitFor(() -> texts(decor).contains("Keeper")));
+        View decor = openChooser("[{\"uid\":\"2001\",\"nickname\":\"Striker\"},{\"uid\":\"2002\",\"nickname\":\"Keeper\"}]", "Keeper");
         EditText search = decor.findViewById(R.id.tv_search);
         tap(search);
         search.setText("Keep");
         assertTrue(waitFor(() -> !texts(decor).contains("Striker")));
 
         api.put("/api.php/pk/playlist", "{\"code\":0,\"Data\":{\"list\":[{\"uid\":\"2003\",\"nickname\":\"Winger\"},{\"uid\":\"2004\",\"nickname\":\"Goalie\"}]}}");
-        tap(decor.findViewById(R.id.li_activity));
-        View categories = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertTrue(waitFor(() -> shownText(categories, "A类") != null));
-        tap((View) shownText(categories, "A类").getParent());
+        pickCategory(decor, "A类");
         assertTrue(waitFor(() -> texts(decor).contains("Goalie")));
         search.setText("er");
         assertTrue(waitFor(() -> !texts(decor).contains("Goalie")));
@@ -117,19 +107,31 @@ public class CampTabTest extends LiveRoomBase {
 
     @Test
     public void aCategoryWithNoPlayersShowsNoPlayers() throws Exception {
+        View decor = openChooser("[{\"uid\":\"2001\",\"nickname\":\"Striker\"}]", "Striker");
+        api.put("/api.php/pk/playlist", "{\"code\":0,\"Data\":{\"list\":[]}}");
+        pickCategory(decor, "D类");
+        assertTrue(waitFor(() -> !texts(decor).contains("Striker")));
+    }
+
+    /** Signs in and opens the player chooser of team 31's PK 9, question 4, its list answered with players; returns once shown is on screen. */
+    private View openChooser(String players, String shown) throws Exception {
         logIn();
-        api.put("/api.php/pk/playlist", "{\"code\":0,\"Data\":{\"list\":[{\"uid\":\"2001\",\"nickname\":\"Striker\"}]}}");
+        api.put("/api.php/pk/playlist", "{\"code\":0,\"Data\":{\"list\":" + players + "}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChoosePkPlayerActivity.class);
         intent.putExtra("tid", "31");
         intent.putExtra("pid", "9");
+        intent.putExtra("qid", "4");
         View decor = Robolectric.buildActivity(ChoosePkPlayerActivity.class, intent).setup().get().getWindow().getDecorView();
-        assertTrue(waitFor(() -> texts(decor).contains("Striker")));
-        api.put("/api.php/pk/playlist", "{\"code\":0,\"Data\":{\"list\":[]}}");
+        assertTrue(waitFor(() -> texts(decor).contains(shown)));
+        return decor;
+    }
+
+    /** Opens the chooser's categories and taps the one named. */
+    private static void pickCategory(View decor, String name) throws InterruptedException {
         tap(decor.findViewById(R.id.li_activity));
         View categories = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertTrue(waitFor(() -> shownText(categories, "D类") != null));
-        tap((View) shownText(categories, "D类").getParent());
-        assertTrue(waitFor(() -> !texts(decor).contains("Striker")));
+        assertTrue(waitFor(() -> shownText(categories, name) != null));
+        tap((View) shownText(categories, name).getParent());
     }
 
     @Test
