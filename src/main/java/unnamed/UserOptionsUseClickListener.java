@@ -5,7 +5,7 @@ import com.lansator.haobolisten.model.message.MessageData;
 import com.lansator.haobolisten.ui.activity.haobolisten.liveroom.LiveRoomHomeBaseActivity;
 
 /**
- * Opens the props to use.
+ * Opens the props to use on the member.
  */
 public class UserOptionsUseClickListener implements View.OnClickListener {
     final LiveRoomHomeBaseActivity activity;
@@ -18,6 +18,6 @@ public class UserOptionsUseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.showProps(0, "");
+        activity.showProps(2, messageData.getExtData().getUid());
     }
 }
